@@ -1,0 +1,33 @@
+package com.quadafen.android.bento.vo;
+
+import com.adobe.primetime.va.plugins.videoplayer.AdBreakInfo;
+import com.adobe.primetime.va.plugins.videoplayer.AdInfo;
+import com.quadafen.android.player.api.VmnPlayer;
+
+import java.util.HashMap;
+
+/**
+ * Context data is built only when vmnClipVO and vmnContentItemVO are both set. playerConfig may be
+ * null.
+ */
+public class PlayerVO {
+    public VmnPlayer player;
+
+    public VMNContentItemVO vmnContentItemVO;
+    public VMNClipVO vmnClipVO;
+    public PlayheadVO playheadVO;
+    public AdBreakInfo adBreakInfo;
+    public AdInfo adInfo;
+    /**
+     * Starts empty, so it is never null on a new instance.
+     */
+    public HashMap<String, String> adData = new HashMap<>();
+
+    public PlayerConfig playerConfig;
+
+    public boolean clipComplete;
+    public boolean contentComplete;
+
+    public boolean contentStopped;
+    public String adId;
+}

@@ -1,0 +1,10 @@
+package com.quadafen.android.gdpr
+
+/**
+ * The reason carried by each EvidonUpdate alongside the user's preferences.
+ */
+enum class EvidonUpdateReason {
+    OptionSelected,
+    NoticeSkipped,
+    TrackerStateChanged
+}

@@ -1,0 +1,90 @@
+package com.quadafen.android.me.choreography;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import flow.Backstack;
+import flow.Flow;
+import flow.Parcer;
+
+import mortar.Blueprint;
+import mortar.ViewPresenter;
+
+/**
+ * The view type must be a View and also accept screen changes, so that showScreen can forward to
+ * it.
+ */
+public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChangeListener<S>>
+        extends ViewPresenter<V>
+        implements Flow.c_2 {
+    /**
+     * Bundle key that onSave and onLoad must share for the saved stack.
+     */
+    private static final String FLOW_KEY = "FLOW_KEY";
+
+    protected abstract S getInitialScreen();
+
+    private final Parcer<Object> parcer;
+
+    private Flow flow;
+
+    public Flow getFlow() {
+        return flow;
+    }
+
+    protected FlowOwner(Parcer<Object> parcer) {
+        this.parcer = parcer;
+    }
+
+    @Override
+    public void onLoad(Bundle savedInstanceState) {
+        super.onLoad(savedInstanceState);
+        // The Flow is built only once; a later onLoad reuses it and only shows the current screen
+        // again.
+        if (flow == null) {
+            Backstack savedBackstack = null;
+
+            if (savedInstanceState != null) {
+                try {
+                    Parcelable parcelable = savedInstanceState.getParcelable(FLOW_KEY);
+                    if (parcelable != null) {
+                        savedBackstack = Backstack.a(parcelable, parcer);
+                    }
+                } catch (RuntimeException e) {
+                    // A stack that cannot be restored is logged and discarded, and the initial
+                    // screen is used instead.
+                    d.a.a_2.e(e, "Failed to load backstack from savedInstanceSave, starting from fresh");
+                }
+            }
+
+            if (savedBackstack == null) {
+                savedBackstack = Backstack.b(getInitialScreen());
+            }
+            flow = new Flow(savedBackstack, this);
+        }
+        // Unchecked cast, so every stack entry must be an S.
+        showScreen((S) flow.a().d().b(), null);
+    }
+
+    @Override
+    public void onSave(Bundle outState) {
+        outState.putParcelable(FLOW_KEY, flow.a().a(parcer));
+        super.onSave(outState);
+    }
+
+    @Override
+    public void a(Backstack backstack, Flow.b_2 direction, Flow.a_2 callback) {
+        showScreen((S) backstack.d().b(), direction);
+        callback.b();
+    }
+
+    protected void showScreen(S screen, Flow.b_2 direction) {
+        // Without an attached view, the screen change is dropped.
+        V view = getView();
+        if (view != null) {
+            view.showScreen(screen, direction);
+        }
+    }
+
+}

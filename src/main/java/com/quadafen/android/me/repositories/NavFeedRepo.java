@@ -1,0 +1,172 @@
+package com.quadafen.android.me.repositories;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.quadafen.android.me.models.feed.MainFeed;
+import com.quadafen.android.me.models.navigation.NavigationFeed;
+import com.quadafen.android.me.models.navigation.NavigationLink;
+import com.quadafen.android.me.net.GsonRequest;
+import com.quadafen.android.me.net.VolleyRequestQueue;
+import com.quadafen.android.me.repositories.specs.UrlSpec;
+
+import javax.inject.Inject;
+
+import rx.c.g;
+import rx.d.o;
+import rx.d_2;
+import rx.j_2;
+
+/**
+ * Fetches navigation feeds whose URLs come from the main config feed. It keeps the last valid feed
+ * and the spec it came from as a one-entry cache.
+ */
+public class NavFeedRepo {
+    private static final String missingNavLinkMessage =
+            "Main config feed is missing navigation feed link";
+
+    private final Context context;
+    private final VolleyRequestQueue requestQueue;
+    private final MainFeedRepo mainFeedRepo;
+
+    /**
+     * cachedFeed and lastSpec are written together, and only after a feed passes isInvalidFeed.
+     * isCached needs both to be non-null.
+     */
+    private NavigationFeed cachedFeed;
+    private UrlSpec lastSpec;
+
+    @Inject
+    public NavFeedRepo(
+            final Context context,
+            final VolleyRequestQueue requestQueue,
+            final MainFeedRepo mainFeedRepo) {
+        this.context = context;
+        this.requestQueue = requestQueue;
+        this.mainFeedRepo = mainFeedRepo;
+    }
+
+    /**
+     * Resolves the primary nav link from the main feed, then fetches that URL. A missing link ends
+     * in an error carrying missingNavLinkMessage.
+     */
+    public d_2<NavigationFeed> getPrimaryNavFeed() {
+        return getPrimaryNavSpec().n(new o<UrlSpec, d_2<NavigationFeed>>() {
+            @Override
+            public d_2<NavigationFeed> call(final UrlSpec urlSpec) {
+                return fetchNavFeed(urlSpec);
+            }
+        });
+    }
+
+    public d_2<NavigationFeed> getSettingsNavFeed() {
+        return getSettingsNavSpec().n(new o<UrlSpec, d_2<NavigationFeed>>() {
+            @Override
+            public d_2<NavigationFeed> call(final UrlSpec urlSpec) {
+                return fetchNavFeed(urlSpec);
+            }
+        });
+    }
+
+    /**
+     * When isCached(spec) holds, the cached feed is returned without any network request.
+     * Otherwise a GET is issued and its body is parsed into NavigationFeed.
+     */
+    public d_2<NavigationFeed> fetchNavFeed(final UrlSpec spec) {
+        return d_2.a(new d_2.a_2<NavigationFeed>() {
+            @Override
+            public void call(final j_2<? super NavigationFeed> subscriber) {
+                if (isCached(spec)) {
+                    subscriber.a_(cachedFeed);
+                    subscriber.s_();
+                } else {
+                    final Response.Listener<NavigationFeed> successListener = new Response.Listener<NavigationFeed>() {
+                        @Override
+                        public void onResponse(final NavigationFeed feed) {
+                            // A null feed, or one with no navigation entries, is reported as an
+                            // error and never cached, so the next call goes to the network again.
+                            if (isInvalidFeed(feed)) {
+                                subscriber.a(new Exception("Invalid Navigation Feed data. URL: "
+                                        + spec.getUrl()));
+                            } else {
+                                subscriber.a_(feed);
+                                subscriber.s_();
+                                // The cache is replaced only on success. A failed or invalid
+                                // response leaves the previous feed in place.
+                                lastSpec = spec;
+                                cachedFeed = feed;
+                            }
+                        }
+                    };
+                    final Response.ErrorListener errorListener = new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(final VolleyError error) {
+                            subscriber.a(error);
+                        }
+                    };
+                    final GsonRequest<NavigationFeed> request = new GsonRequest.Builder<NavigationFeed>()
+                            .setMethod(Request.Method.GET)
+                            .setUrl(spec.getUrl())
+                            .setListener(successListener)
+                            .setResponseClass(NavigationFeed.class)
+                            .setErrorListener(errorListener)
+                            .build();
+                    requestQueue.addRequest(request);
+                }
+            }
+        });
+    }
+
+    private d_2<UrlSpec> getPrimaryNavSpec() {
+        return mainFeedRepo.getMainFeed().r(new o<MainFeed, UrlSpec>() {
+            @Override
+            public UrlSpec call(final MainFeed mainFeed) {
+                // A null link becomes an error carrying missingNavLinkMessage instead of a null
+                // spec.
+                final NavigationLink navlink = mainFeed.getAppConfiguration()
+                        .getPrimaryNavLink(context);
+                if (navlink==null) {
+                    throw g.a(new Exception(missingNavLinkMessage));
+                }
+                return navlink.toUrlSpec();
+            }
+        });
+    }
+
+    private d_2<UrlSpec> getSettingsNavSpec() {
+        return mainFeedRepo.getMainFeed().r(new o<MainFeed, UrlSpec>() {
+            @Override
+            public UrlSpec call(final MainFeed mainFeed) {
+                final NavigationLink navlink = mainFeed.getAppConfiguration()
+                        .getSettingsNavLink(context);
+                if (navlink==null) {
+                    throw g.a(new Exception(missingNavLinkMessage));
+                }
+                return navlink.toUrlSpec();
+            }
+        });
+    }
+
+    /**
+     * A hit needs the same URL and a cached version at least as new as the one requested. With
+     * cached version 3, requests for versions 1 to 3 are served from cache and a request for 4
+     * refetches.
+     */
+    private boolean isCached(final UrlSpec spec) {
+        return (lastSpec != null && cachedFeed != null)
+                && (lastSpec.getUrl().equals(spec.getUrl())
+                && lastSpec.getVersion() >= spec.getVersion());
+    }
+
+    /**
+     * Each level is null-checked before descending. An empty entry list counts as invalid, the
+     * same as a missing level.
+     */
+    private boolean isInvalidFeed(final NavigationFeed navigationFeed) {
+        return navigationFeed==null || navigationFeed.getData()==null
+                || navigationFeed.getData().getNavigation()==null
+                || navigationFeed.getData().getNavigation().getNavEntries().size() == 0;
+    }
+}

@@ -1,0 +1,117 @@
+package com.quadafen.android.me.repositories;
+
+import android.content.Context;
+
+import com.quadafen.android.me.repositories.specs.FileSpec;
+import com.quadafen.android.me.repositories.specs.ObjectSpec;
+
+import d.a.a_2;
+
+import java.io.FileNotFoundException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import javax.inject.Inject;
+
+import rx.d_2;
+import rx.j_2;
+
+/**
+ * Loads, saves and deletes serialized objects in the app's private files.
+ */
+public class ObjectFileRepo {
+    protected final Context context;
+
+    @Inject
+    public ObjectFileRepo(final Context context) {
+        this.context = context;
+    }
+
+    /**
+     * loadObject reads a serialized object from the file named by the spec. If the file doesn't exist,
+     * emits a FileNotFoundException. If reading fails, the file is deleted and the error is emitted.
+     *
+     * @param fileSpec Specs include the FileName to load.
+     * @return d_2<Object>
+     */
+    public d_2<Object> loadObject(final FileSpec fileSpec) {
+        return d_2.a(new d_2.a_2<Object>() {
+            @Override
+            public void call(final j_2<? super Object> subscriber) {
+
+                // Existence is checked first so that a missing file gives FileNotFoundException
+                // without being treated as corrupt and deleted.
+                if (context.getFileStreamPath(fileSpec.getFileName()).exists()) {
+                    try {
+                        final ObjectInputStream inputStream = new ObjectInputStream(context.openFileInput (fileSpec.getFileName()));
+                        final Object object = inputStream.readObject();
+                        inputStream.close();
+                        subscriber.a_(object);
+                        subscriber.s_();
+                    } catch (Exception e) {
+                        a_2.e(e,"Error occurred when retrieving the object file");
+                        context.deleteFile(fileSpec.getFileName());
+                        subscriber.a(e);
+                    }
+                } else {
+                    subscriber.a(new FileNotFoundException(fileSpec.getFileName() + " not found"));
+                }
+            }
+        });
+    }
+
+    /**
+     * saveObject writes the spec's object to the file named by the spec, overwriting any existing file.
+     *
+     * @param objectSpec Specificies the object to be saved and FileName to use
+     * @return d_2<Boolean> Emits true once the object was written
+     */
+    public d_2<Boolean> saveObject(final ObjectSpec objectSpec) {
+        return d_2.a(new d_2.a_2<Boolean>() {
+            @Override
+            public void call(final j_2<? super Boolean> subscriber) {
+                try {
+
+                    final String fileName = objectSpec.getFileName();
+                    // MODE_PRIVATE replaces any existing file of that name and keeps it readable
+                    // only by this app.
+                    final ObjectOutputStream outputStream =  new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE));
+                    // The object graph must be Serializable, otherwise writeObject throws and the
+                    // catch below takes over.
+                    outputStream.writeObject(objectSpec.getObject());
+                    outputStream.close();
+                    subscriber.a_(true);
+                    subscriber.s_();
+                } catch (Exception e) {
+                    a_2.e(e, "Error occurred when saving the object file");
+                    subscriber.a(e);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * deleteObject deletes the file named by the spec.
+     *
+     * @param fileSpec Includes the FileName to use
+     * @return d_2<Boolean> Returns true if the file was deleted, false if it was not
+     */
+    public d_2<Boolean> deleteObject(final FileSpec fileSpec) {
+        return d_2.a(new d_2.a_2<Boolean>() {
+            @Override
+            public void call(final j_2<? super Boolean> subscriber) {
+                // A null spec or file name is reported as an error instead of being passed to
+                // deleteFile.
+                if (fileSpec==null || fileSpec.getFileName()==null) {
+                    subscriber.a(new Exception("The FileSpec was null or was not valid"));
+                } else {
+                // deleteFile returns false when no such file existed, and that is emitted as a
+                // value rather than as an error.
+                subscriber.a_(context.deleteFile(fileSpec.getFileName()));
+                subscriber.s_();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.quadafen.android.me.repositories;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Holds the TVE auth state and a group of subscriptions.
+ */
+public class TVEAuthRepo {
+
+    private rx.j.b_2<Boolean> authState;
+    /**
+     * Both fields are set only in the constructor and never reassigned in this class, so they are
+     * non-null after construction.
+     */
+    private CompositeSubscription subscriptions;
+
+    public TVEAuthRepo() {
+        subscriptions = new CompositeSubscription();
+        authState = rx.j.b_2.J();
+    }
+
+    public void setAuthenticated(boolean isAuthenticated) {
+        if (authState != null) {
+            authState.a_(isAuthenticated);
+        }
+    }
+
+    public void addSubscription(Subscription subscription) {
+        if (subscriptions != null) {
+            subscriptions.a(subscription);
+        }
+    }
+
+    public void removeSubscription(Subscription subscription) {
+        if (subscriptions != null) {
+            subscriptions.b(subscription);
+        }
+    }
+
+    public void clearSubscriptions(){
+        if (subscriptions != null) {
+            subscriptions.c();
+        }
+    }
+
+    public Observable<Boolean> getAuthState() {
+        return authState.g();
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.quadafen.android.me.repositories;
+
+import android.text.TextUtils;
+
+import com.quadafen.android.me.models.contentitems.BaseItem;
+import com.quadafen.android.me.models.contentitems.ChannelItem;
+import com.quadafen.android.me.models.contentitems.VideoItem;
+import com.quadafen.android.me.models.feed.BucketFeed;
+import com.quadafen.android.me.repositories.specs.UrlSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.c.g;
+import rx.d.o;
+import rx.d_2;
+
+/**
+ * Turns bucket feeds into channel lists. The feed is either fetched by URL spec or already in
+ * hand.
+ */
+public class TvChannelsRepo {
+    private final BucketFeedRepo bucketFeedRepo;
+
+    @Inject
+    public TvChannelsRepo(BucketFeedRepo bucketFeedRepo) {
+        this.bucketFeedRepo = bucketFeedRepo;
+    }
+
+    public d_2<List<ChannelItem>> loadChannels(UrlSpec urlSpec) {
+        return bucketFeedRepo.fetchBucketFeed(urlSpec).r(channelMapper());
+    }
+
+    public d_2<List<ChannelItem>> channelsFromFeed(BucketFeed feed) {
+        return d_2.b(feed).r(channelMapper());
+    }
+
+    /**
+     * A feed with no items, or with no video or channel items, ends in an error rather than an
+     * empty list. Items of any other type are dropped.
+     */
+    private static o<BucketFeed, List<ChannelItem>> channelMapper() {
+        return new o<BucketFeed, List<ChannelItem>>() {
+            @Override
+            public List<ChannelItem> call(BucketFeed feed) {
+                List<BaseItem> items = feed.getData().getItems();
+                if (items == null || items.isEmpty()) {
+                    throw g.a(new Exception("Bucket has no items"));
+                }
+
+                List<ChannelItem> channelItems = new ArrayList<>();
+                // Videos are converted. Channel items are reused as they are, so setting their
+                // data URL changes the feed's own item.
+                for (BaseItem item : items) {
+                    ChannelItem channelItem = null;
+                    if (item instanceof VideoItem) {
+                        channelItem = ChannelItem.from((VideoItem) item);
+                    } else if (item instanceof ChannelItem) {
+                        channelItem = (ChannelItem) item;
+                    }
+                    if (channelItem != null) {
+                        // An item with no data URL of its own takes the bucket's, if the bucket
+                        // has one.
+                        if (TextUtils.isEmpty(channelItem.getDataURL()) && !TextUtils.isEmpty(feed.getData().getDataURL()))
+                            channelItem.setDataURL(feed.getData().getDataURL());
+                        channelItems.add(channelItem);
+                    }
+                }
+
+                if (channelItems.isEmpty()) {
+                    throw g.a(new Exception("Bucket has no channel items"));
+                }
+
+                return channelItems;
+            }
+        };
+    }
+}

@@ -1,0 +1,218 @@
+package com.quadafen.android.me.tv.loaders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.common.base.Strings;
+import com.quadafen.android.me.MainApplication;
+import com.quadafen.android.me.interstitial.BlueprintRepo;
+import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
+import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
+import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
+import com.quadafen.android.me.models.contentitems.BaseItem;
+import com.quadafen.android.me.models.contentitems.PromotionItem;
+import com.quadafen.android.me.models.feed.Module;
+import com.quadafen.android.me.models.feed.ScreenFeed;
+import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.subscribers.SubscriptionUtils;
+import com.quadafen.android.me.tv.drivers.ScreenDriverRegistry;
+import com.quadafen.android.me.tv.events.FragmentLoadRequest;
+import com.quadafen.android.me.tv.ui.ScreenFragment;
+import com.quadafen.android.me.tv.ui.activities.VideoGuideActivity;
+import com.quadafen.android.me.tv.ui.fragments.MainFragment;
+import com.quadafen.android.me.tv.ui.fragments.SeriesDetailFragment;
+
+import javax.inject.Inject;
+
+import rx.h.c_2;
+import rx.j.d_2;
+import rx.k_2;
+
+/**
+ * Loads screens by blueprint spec and opens content items as fragments or as the video guide. It
+ * is built by hand with a Context, which starting activities requires.
+ */
+public class ScreenLoader {
+
+    @Inject
+    BlueprintRepo blueprintRepo;
+    private k_2 loadSubscription;
+    private k_2 promotionSubscription;
+    /**
+     * Every loadScreen call emits into this one shared subject.
+     */
+    private d_2<ScreenFragment> fragmentSubject = d_2.J();
+    private Context context;
+
+    public ScreenLoader(Context context) {
+        this.context = context;
+        MainApplication.injectStatic(this);
+    }
+
+    public rx.d_2<ScreenFragment> loadScreen(final BlueprintSpec spec) {
+        return loadScreenWithFlag(spec, true);
+    }
+
+    /**
+     * When createFragment is false, each loaded bundle emits null instead of a fragment. Errors
+     * and completion of the load are passed on to the subject.
+     */
+    public rx.d_2<ScreenFragment> loadScreenWithFlag(final BlueprintSpec spec, final boolean createFragment) {
+        loadSubscription = blueprintRepo.loadBundle(spec).d(c_2.c()).a(rx.a.b.a_2.a()).b(new SimpleSubscriber<Bundle>() {
+            @Override
+            public void a_(Bundle o) {
+                handleBundle(o);
+            }
+
+            @Override
+            public void s_() {
+                // The load subscription is released before the subject is completed.
+                SubscriptionUtils.unsubscribe(loadSubscription);
+                fragmentSubject.s_();
+            }
+
+            @Override
+            public void a(Throwable e1) {
+                fragmentSubject.a(e1);
+            }
+
+            public void handleBundle(Bundle bundle) {
+                if (createFragment) {
+                    ScreenFragment fragment = createScreenFragment(bundle, spec);
+                    fragmentSubject.a_(fragment);
+                } else {
+                    fragmentSubject.a_(null);
+                }
+            }
+        });
+
+        return fragmentSubject.g();
+    }
+
+    /**
+     * Returns null if the bundle has no screen feed, the driver has no registered class, or
+     * instantiation fails. A failure is logged, not thrown.
+     */
+    private ScreenFragment createScreenFragment(Bundle bundle, BlueprintSpec spec) {
+        ScreenFragment fragment = null;
+        ScreenFeed screenFeed = bundle.getParcelable("screen_feed");
+        if (screenFeed != null) {
+            String driverName = screenFeed.getScreen().getScreenDriver();
+
+            Class<?> screenClass = new ScreenDriverRegistry().findScreenClass(driverName);
+
+            if (screenClass != null) {
+                try {
+                    // The registered class needs an accessible no-argument constructor and must be
+                    // a ScreenFragment. A failed cast ends in the catch below.
+                    fragment = (ScreenFragment) screenClass.newInstance();
+                    fragment.setBundle(bundle);
+                    fragment.setBlueprintSpec(spec);
+                } catch (Exception e) {
+                    d.a.a_2.e(e, "Failed to instantiate ScreenFragment");
+                }
+            }
+
+            if (fragment == null) {
+                // this driver opens the video guide instead of a fragment
+                if (driverName.equalsIgnoreCase("ENT_S005_CCANTV")) {
+                    startVideoGuide(bundle);
+                }
+            }
+        }
+        return fragment;
+    }
+
+    private void showFragment(ScreenFragment fragment) {
+        FragmentLoadRequest event = new FragmentLoadRequest();
+        event.setEventType(FragmentLoadRequest.EventType.LOAD_CONTENT_FRAGMENT);
+        event.setFragment(fragment);
+        MainFragment.getBus().a(event);
+    }
+
+    /**
+     * Entity types not listed in this switch do nothing.
+     */
+    public void openItem(BaseItem item, Module module) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("content_item", item);
+        bundle.putParcelable("module", module);
+
+        switch (item.getEntityType()) {
+            case EPISODE:
+            case PLAYLIST:
+                //fall thru intentional
+            case MOVIE:
+                //fall thru intentional
+            case VIDEO:
+                startVideoGuide(bundle);
+                break;
+            case SERIES:
+                // A series opens a detail fragment right away, with a spec built from the item.
+                ScreenFragment seriesFragment = createSeriesFragment(bundle);
+                showFragment(seriesFragment);
+                break;
+            case PROMOTION:
+                loadPromotion(item, module);
+                break;
+        }
+    }
+
+    private void startVideoGuide(Bundle bundle) {
+        Intent intent = new Intent(context, VideoGuideActivity.class);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
+    private ScreenFragment createSeriesFragment(Bundle bundle) {
+        SeriesDetailFragment fragment = new SeriesDetailFragment();
+        fragment.setBundle(bundle);
+        BaseItem item = bundle.getParcelable("content_item");
+
+        fragment.setBlueprintSpec(buildItemSpec(item));
+        return fragment;
+    }
+
+    private void loadPromotion(BaseItem item, Module module) {
+        // Goes through loadScreen, so the promotion is resolved as a deeplink screen and every
+        // fragment it yields is shown.
+        promotionSubscription = loadScreen(buildPromotionSpec((PromotionItem) item, module)).b(new SimpleSubscriber<ScreenFragment>() {
+            @Override
+            public void a_(ScreenFragment screenFragment) {
+                onFragment(screenFragment);
+            }
+
+            @Override
+            public void s_() {
+                SubscriptionUtils.unsubscribe(promotionSubscription);
+            }
+
+            public void onFragment(ScreenFragment rendererFragment) {
+                ScreenLoader.this.showFragment(rendererFragment);
+            }
+        });
+    }
+
+    /**
+     * Only a playable promotion with a non-empty deeplink gets a playbackZoneId query parameter
+     * holding the module id. Otherwise the link is passed on unchanged, even when null.
+     */
+    private BlueprintSpec buildPromotionSpec(PromotionItem item, Module module) {
+        String link = item.getDeeplink();
+
+        if (item.isPlayable() && !Strings.isNullOrEmpty(link)) {
+            Uri.Builder builder = Uri.parse(link).buildUpon();
+            builder.appendQueryParameter("playbackZoneId", module != null ? module.getId() : null);
+            link = builder.build().toString();
+        }
+
+        return new DeeplinkSpec(link);
+    }
+
+    private BlueprintSpec buildItemSpec(BaseItem contentItem) {
+        // A null item gives a null spec instead of failing.
+        return contentItem != null ? new BlueprintSpecFactory().create(contentItem) : null;
+    }
+}

@@ -1,0 +1,250 @@
+package com.quadafen.android.me.tv.ui.fragments;
+
+import android.os.Bundle;
+import android.support.v17.leanback.widget.Presenter;
+import android.support.v17.leanback.widget.ag;
+import android.support.v17.leanback.widget.ao;
+import android.support.v17.leanback.widget.aw;
+import android.support.v17.leanback.widget.bf;
+import android.support.v17.leanback.widget.bi;
+import android.support.v17.leanback.widget.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quadafen.android.me.analytics.omniture.reporting.action.TvActionReporting;
+import com.quadafen.android.me.cache.FeedCache;
+import com.quadafen.android.me.models.contentitems.BaseItem;
+import com.quadafen.android.me.models.feed.BucketFeed;
+import com.quadafen.android.me.models.feed.Module;
+import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.repositories.BucketFeedRepo;
+import com.quadafen.android.me.repositories.PaginableBucketRepo;
+import com.quadafen.android.me.repositories.specs.UrlSpec;
+import com.quadafen.android.me.tv.bundles.ModuleLoader;
+import com.quadafen.android.me.tv.factories.CardPresenterFactory;
+import com.quadafen.android.me.tv.loaders.ScreenLoader;
+import com.quadafen.android.me.tv.ui.presenters.CardPresenter;
+import com.quadafen.android.me.tv.ui.presenters.HeaderPresenter;
+import com.quadafen.android.me.ui.text.RowHeaders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.e_2;
+import rx.h.c_2;
+import rx.k_2;
+
+/**
+ * One row per Module; the row id, the header id and the index into repos, rowAdapters and modules
+ * are all the module's position.
+ */
+public class ContentRowsFragment extends BaseRowsFragment {
+
+    /**
+     * A page is requested once the selection comes within 30 items of the row's end.
+     */
+    private final static int PREFETCH_THRESHOLD = 30;
+
+    @Inject
+    BucketFeedRepo feedRepo;
+
+    @Inject
+    FeedCache feedCache;
+
+    @Inject
+    TvActionReporting actionReporting;
+
+    private k_2 loadSubscription;
+    private d_2 rootAdapter;
+    private ArrayList<PaginableBucketRepo> repos;
+    private ArrayList<d_2> rowAdapters;
+
+    private List<Module> modules;
+    private boolean rowsBound;
+    private Bundle savedBundle;
+
+    public void setModules(List<Module> modules) {
+        this.modules = modules;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d.a.a_2.b("onCreate");
+        // After rows are bound the existing adapters and repos are kept, so a second onCreate does
+        // not drop loaded rows.
+        if (!rowsBound) {
+            rootAdapter = new d_2(new HeaderPresenter());
+            repos = new ArrayList<>();
+            rowAdapters = new ArrayList<>();
+        }
+        // Tick listeners added here are cleared by BaseRowsFragment.onDestroy.
+        setupItemClicks();
+        setupPagination();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d.a.a_2.b("onCreateView");
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (!rowsBound) {
+            loadRows();
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        d.a.a_2.b("onActivityCreated");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        d.a.a_2.b("onDestroy");
+        unsubscribeLoad();
+    }
+
+    private void loadRows() {
+        // Modules from the screen bundle take precedence; an empty result keeps those given
+        // through setModules, and with none, no rows are loaded.
+        List<Module> m = ModuleLoader.getModules(screenBundle);
+        if (!m.isEmpty()) {
+            modules = m;
+        }
+        if (modules != null) {
+            bindModules(modules);
+            Module mod;
+            for (int i = 0; i < modules.size(); i++) {
+                PaginableBucketRepo repo = new PaginableBucketRepo(feedRepo);
+                mod = modules.get(i);
+                String dataSource = mod.getDataSource();
+                repo.setNextSpec(new UrlSpec().setUrl(dataSource));
+                repos.add(repo);
+                loadRowPage(repo, i);
+            }
+        }
+    }
+
+    private void bindModules(List<Module> modules) {
+        // rowsBound becomes true only when the last module is bound, so an empty list leaves it
+        // false.
+        int moduleMax = modules.size() - 1;
+        for (int i = 0; i < modules.size(); i++) {
+            if (screenBundle != null && i == 0) {
+                feedCache.logMessage(modules.get(i).getDataSource());
+            }
+            CardPresenter p = CardPresenterFactory.create(modules.get(i));
+            d_2 adapter = new d_2(p);
+            rowAdapters.add(adapter);
+            ag headerItem = new ag(i, RowHeaders.format(modules.get(i).getHeaderText()));
+            rootAdapter.a(i, new ao(headerItem, adapter));
+            if (i == moduleMax) {
+                rowsBound = true;
+            }
+        }
+        a(rootAdapter);
+    }
+
+    @Override
+    public void onHeadersVisibilityChanged(boolean show) {
+        if (!show) {
+            for (d_2 rowAdapter : rowAdapters) {
+                rowAdapter.a(0, 1);
+            }
+        }
+    }
+
+    public void loadRowPage(PaginableBucketRepo repo, final int position) {
+        // Each call replaces loadSubscription, so onDestroy releases only the most recent load.
+        loadSubscription = repo
+                .start()
+                .d(c_2.e())
+                .a(rx.a.b.a_2.a())
+                .b(new e_2() {
+                    @Override
+                    public void a_(Object o) {
+                        handleFeed((BucketFeed) o);
+                    }
+
+                    public void handleFeed(BucketFeed feed) {
+                        d.a.a_2.b("onNext");
+                        // The captured position selects the row adapter that receives the page.
+                        d_2 rowAdapter = rowAdapters.get(position);
+                        rowAdapter.a(rowAdapter.a(), feed.getTvItems());
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        // Errors are only logged; the row keeps the items it already has.
+                        d.a.a_2.d("onError" + e.getMessage());
+                    }
+
+                    @Override
+                    public void s_() {
+                        d.a.a_2.b("onCompleted");
+                    }
+                });
+        // The page is requested after the subscriber is attached, so its result reaches
+        // handleFeed.
+        repo.loadNextPage2();
+    }
+
+    private void setupItemClicks() {
+        a(new aw() {
+            @Override
+            public void a(Presenter.a_2 viewHolder,
+                          Object item,
+                          bi.b_2 rowViewHolder,
+                          bf row) {
+                BaseItem i = (BaseItem) item;
+                reportItemClick(i);
+                ScreenLoader sl = new ScreenLoader(getActivity());
+                // The row id indexes modules, which must still match the bound rows.
+                sl.openItem(i, modules.get((int) row.j()));
+            }
+        });
+    }
+
+    // Loads the next page of a row when the selection nears its end
+    private void setupPagination() {
+        addTickListener(new TickListener() {
+            @Override
+            public void onTick(long tickPosition) {
+                // With 50 items a selection of 21 or more triggers (21 > 50 - 30); with fewer than
+                // 30 items every selection does.
+                if (getSelectedPosition() > getItemCount2() - PREFETCH_THRESHOLD) {
+                    // tickPosition must be a valid repos index; exhausted or terminated repos are
+                    // not asked for more.
+                    if (repos != null &&
+                            repos.get((int) tickPosition) != null &&
+                            repos.get((int) tickPosition).canLoadNextPage() &&
+                            !repos.get((int) tickPosition).isTerminated()) {
+                        loadRowPage(repos.get((int) tickPosition), (int) tickPosition);
+                    }
+                }
+            }
+        });
+    }
+
+    public void setSavedBundle(Bundle savedBundle) {
+        this.savedBundle = savedBundle;
+    }
+
+    private void unsubscribeLoad() {
+        SubscriptionUtils.unsubscribe(loadSubscription);
+    }
+
+    private void reportItemClick(BaseItem item) {
+        // Falls back to savedBundle when no screen bundle was set.
+        if (screenBundle != null) {
+            actionReporting.trackBundleItemClick(screenBundle, item);
+        } else {
+            actionReporting.trackBundleItemClick(savedBundle, item);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.quadafen.android.me.tve;
+
+import com.quadafen.android.auth.AuthBridge;
+import com.quadafen.android.auth.AuthInfo;
+import com.quadafen.android.auth.AuthResult;
+import com.quadafen.android.auth.DefaultAuthBridge;
+import com.quadafen.android.tveauthcomponent.error.TVEException;
+import com.quadafen.android.tveauthcomponent.model.TVEProvider;
+import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
+import com.quadafen.android.tveauthcomponent.model.TVEToken;
+import com.quadafen.functional.ComponentResult;
+import com.quadafen.functional.Mapper;
+import com.quadafen.functional.Supplier;
+
+import javax.inject.Inject;
+
+public class TVEAuthBridgeService extends BaseTVEListener {
+
+    /**
+     * Registers with the controller before activation. If TVE init has not yet succeeded here, the
+     * bridge is activated later from initializationCompleted.
+     */
+    @Inject
+    public TVEAuthBridgeService(TVEController controller) {
+        this.controller = controller;
+        controller.addListener(this);
+
+        // The bridge must exist before activateAuthBridge dereferences it.
+        createAuthBridge();
+        activateAuthBridge();
+    }
+
+    private final TVEController controller;
+    private AuthBridge authBridge;
+    private boolean activated;
+    private ComponentResult<TVEProvider> providerOptional = ComponentResult.empty();
+    private String mediaToken;
+
+    private void createAuthBridge() {
+        Runnable authCheckTask = new AuthCheckTask();
+        AuthInfoSupplier authInfoSupplier = new AuthInfoSupplier();
+        authBridge = new DefaultAuthBridge(authCheckTask, authInfoSupplier);
+    }
+
+    public AuthBridge getAuthBridge() {
+        return authBridge;
+    }
+
+    public void setProvider(TVEProvider provider) {
+        this.providerOptional = ComponentResult.of(provider);
+    }
+
+    public ComponentResult<TVEProvider> getProviderOptional() {
+        return providerOptional;
+    }
+
+    public void setMediaToken(String mediaToken) {
+        this.mediaToken = mediaToken;
+    }
+
+    public String getMediaToken() {
+        return mediaToken;
+    }
+
+    /**
+     * Activates the bridge at most once, and only after the controller reports a successful init.
+     */
+    private void activateAuthBridge() {
+        d.a.a_2.b("activateAuthBridge");
+        if (!activated && controller.isInitSuccess()) {
+            activated = true;
+            authBridge.setActive(true);
+        }
+    }
+
+    private class AuthInfoSupplier implements Supplier {
+        @Override
+        public Object get() {
+            return getAuthInfo();
+        }
+
+        /**
+         * With no provider the result is AuthInfo.EMPTY.
+         */
+        public AuthInfo getAuthInfo() {
+            return providerOptional
+                .map(
+                    new Mapper<TVEProvider, AuthInfo>() {
+                        @Override
+                        public AuthInfo map(TVEProvider tveProvider) {
+                            return AuthInfo.of(tveProvider.getId(), tveProvider.getDisplayName());
+                        }
+                    })
+                .orElse(AuthInfo.EMPTY);
+        }
+    }
+
+    /**
+     * The bridge's authorization check fetches a media token. The controller skips the fetch
+     * unless init succeeded, and routes the result to its component listener.
+     */
+    private class AuthCheckTask implements Runnable {
+
+        @Override
+        public void run() {
+            d.a.a_2.b("AuthBridge authorization check method called.");
+            controller.fetchMediaToken();
+        }
+    }
+
+    /**
+     * A null provider maps to AuthInfo.EMPTY.
+     */
+    private AuthInfo toAuthInfo(TVEProvider provider) {
+        return null == provider ? AuthInfo.EMPTY : AuthInfo.of(provider.getId(), provider.getDisplayName());
+    }
+
+    private void provideAuthInfo(AuthInfo authInfo, AuthResult authResult) {
+        d.a.a_2.b("authInfoProvided");
+        authBridge.provideAuthInfo(authInfo, authResult);
+    }
+
+    @Override
+    public void initializationCompleted(TVESubscriber unused) {
+        d.a.a_2.b("initializationCompleted");
+        activateAuthBridge();
+    }
+
+    @Override
+    public void loginCompleted(TVESubscriber unused) {
+        d.a.a_2.b("loginCompleted");
+        setProvider(controller.getProvider());
+    }
+
+    @Override
+    public void checkStatusCompleted(TVESubscriber tveSubscriber) {
+        d.a.a_2.b("checkStatusCompleted");
+        this.setProvider(controller.getProvider());
+    }
+
+    @Override
+    public void logoutCompleted() {
+        // Logout drops the provider but keeps the last media token.
+        providerOptional = ComponentResult.empty();
+    }
+
+    @Override
+    public void errorHappened(TVEException tveException) {
+        // Only the error code's text reaches the bridge, wrapped in a RuntimeException.
+        TVEException.Code code = tveException.getCode();
+        authBridge.reportError(new RuntimeException(code.toString()));
+    }
+
+    @Override
+    public void onReceivedMediaToken(TVEToken tveToken) {
+        d.a.a_2.b("onReceivedMediaToken");
+
+        // A null token provides nothing to the bridge. The provider is refreshed from the
+        // controller either way.
+        if (null != tveToken) {
+            String mediaToken = tveToken.getToken();
+            AuthResult authResult = AuthResult.fromToken(mediaToken);
+            TVEProvider provider = controller.getProvider();
+            AuthInfo authInfo = toAuthInfo(provider);
+            setProvider(provider);
+            // The token and provider are stored before the bridge receives them.
+            setMediaToken(mediaToken);
+            provideAuthInfo(authInfo, authResult);
+        }
+        setProvider(controller.getProvider());
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadafen.android.tveauthcomponent.component;
+
+/**
+ * Base component interface.
+ */
+interface Component {
+}

@@ -1,0 +1,40 @@
+package com.quadafen.android.tveauthcomponent.utils.nullobject;
+
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.quadafen.android.tveauthcomponent.component.TVEPass;
+
+/**
+ * Null object for user id callbacks. Forwards to the wrapped listener, or writes a debug entry
+ * when none was given.
+ */
+public class NullPassUserIdListener implements TVEPass.PassUserIdListener {
+    public static final String TAG = NullPassUserIdListener.class.getSimpleName();
+
+    @Nullable
+    private TVEPass.PassUserIdListener mListener;
+
+    public NullPassUserIdListener(@Nullable TVEPass.PassUserIdListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public void onUserIdReceived(String userId) {
+        if (mListener != null) {
+            mListener.onUserIdReceived(userId);
+        } else {
+            // The received userId is not written to the log.
+            Log.d(TAG, "onUserIdReceived: listener is null.");
+        }
+    }
+
+    @Override
+    public void onUserIdRequestFailed() {
+        if (mListener != null) {
+            mListener.onUserIdRequestFailed();
+        } else {
+            Log.d(TAG, "onUserIdRequestFailed: listener is null.");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadafen.playplex;
+
+import com.quadafen.playplex.error.ExceptionHandler;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Lets an ExceptionHandler act as an RxJava error Consumer.
+ */
+final class BaseActivity$$Lambda$1 implements Consumer{
+    private final ExceptionHandler arg$1;
+
+    private BaseActivity$$Lambda$1(ExceptionHandler exceptionHandler) {
+        this.arg$1 = exceptionHandler;
+    }
+
+    static Consumer get$Lambda(ExceptionHandler exceptionHandler) {
+        return new BaseActivity$$Lambda$1(exceptionHandler);
+    }
+
+    @Override
+    public void accept(Object throwable) {
+        // Any argument that is not a Throwable throws ClassCastException.
+        this.arg$1.logThrowable((Throwable) throwable);
+    }
+}

@@ -1,0 +1,40 @@
+package com.quadafen.playplex.cast
+
+import android.content.Context
+import android.support.v7.media.MediaRouteSelector
+import android.support.v7.media.MediaRouter
+import com.google.android.gms.cast.CastMediaControlIntent
+
+class ChromeCastRouting(val context: Context) : CastRouting {
+    private val mediaRouter = MediaRouter.getInstance(context)
+    private val mediaRouterCallback = MediaRouterCallback()
+    /**
+     * Route discovery is limited to receivers that support this app's Cast application id.
+     */
+    private val mediaRouteSelector: MediaRouteSelector = MediaRouteSelector.Builder()
+            .addControlCategory(CastMediaControlIntent.categoryForCast(getAppId()))
+            .build()
+
+    private var castAvailabilityChanged: CastRouting.CastAvailabilityChanged? = null
+
+    private fun getAppId(): String = context.getString(R.string.chromecast_app_id)
+
+    override fun register(castAvailabilityChanged: CastRouting.CastAvailabilityChanged) {
+        this.castAvailabilityChanged = castAvailabilityChanged
+        // Discovery is requested actively while registered. Only one availability listener is
+        // kept, and a later register replaces it.
+        mediaRouter.addCallback(
+                mediaRouteSelector,
+                mediaRouterCallback,
+                MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY)
+    }
+
+    private inner class MediaRouterCallback : MediaRouter.Callback() {
+        override fun onRouteChanged(router: MediaRouter, route: MediaRouter.RouteInfo) {
+            super.onRouteChanged(router, route)
+            // Availability comes from whether the router lists any route at all, not only the
+            // selector's routes. It is checked only when a route changes.
+            castAvailabilityChanged?.onCastAvailable(router.routes.isNotEmpty())
+        }
+    }
+}

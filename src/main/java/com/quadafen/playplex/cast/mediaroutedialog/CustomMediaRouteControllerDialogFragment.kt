@@ -1,0 +1,36 @@
+package com.quadafen.playplex.cast.mediaroutedialog
+
+import android.content.Context
+import android.os.Bundle
+import android.support.v7.app.MediaRouteControllerDialogFragment
+
+import com.newrelic.agent.android.background.ApplicationStateMonitor
+
+class CustomMediaRouteControllerDialogFragment : MediaRouteControllerDialogFragment() {
+
+    /**
+     * Narrows the return type so the framework shows CustomMediaRouteControllerDialog instead of
+     * the stock controller dialog; savedInstanceState is ignored.
+     */
+    override fun onCreateControllerDialog(context: Context, savedInstanceState: Bundle?): CustomMediaRouteControllerDialog {
+        return CustomMediaRouteControllerDialog(context)
+    }
+
+    /**
+     * Sets the lifecycle states of the activity so that we know when we leave the application.
+     */
+    override fun onStart() {
+        super.onStart()
+        ApplicationStateMonitor.getInstance().activityStarted()
+    }
+
+    /**
+     * Sets the lifecycle states of the activity so that we know when we leave the application
+     */
+    override fun onStop() {
+        super.onStop()
+        // Reported after super.onStop(), mirroring onStart, so each started call is paired with
+        // one stopped call.
+        ApplicationStateMonitor.getInstance().activityStopped()
+    }
+}

@@ -1,0 +1,62 @@
+package com.quadafen.playplex.cast.view
+
+import android.app.Activity
+import android.content.Context
+import android.support.v4.view.MenuItemCompat
+import android.support.v7.app.MediaRouteActionProvider
+import android.support.v7.app.MediaRouteButton
+import android.view.Menu
+import android.view.MenuItem
+
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.quadafen.playplex.cast.R
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteDialogFactory
+
+open class CastMenuBuilder {
+
+    private val customMediaRouteDialogFactory = CustomMediaRouteDialogFactory()
+
+    /**
+     * The item must exist before its action provider is configured and it is enabled.
+     */
+    fun buildCastMenuItem(context: Context, menu: Menu): MenuItem {
+        val mediaRouteMenuItem = buildCastMenu(context, menu)
+        setActionProvider(mediaRouteMenuItem)
+        enableMenuItem(mediaRouteMenuItem)
+        return mediaRouteMenuItem
+    }
+
+    fun buildCastButton(context: Context, mediaRouteButton: MediaRouteButton) {
+        CastButtonFactory.setUpMediaRouteButton(context, mediaRouteButton)
+    }
+
+    /**
+     * Open so subclasses can build the item differently.
+     */
+    protected open fun buildCastMenu(context: Context, menu: Menu): MenuItem {
+        return CastButtonFactory.setUpMediaRouteButton(context, menu, R.id.media_route_menu_item)
+    }
+
+    private fun enableMenuItem(menuItem: MenuItem) {
+        menuItem.isEnabled = true
+    }
+
+    /**
+     * The menu must be inflated first so the media route item exists when the cast button is set
+     * up on it.
+     */
+    fun inflateMenu(activity: Activity, menu: Menu) {
+        val menuInflater = activity.menuInflater
+        menuInflater.inflate(R.menu.expanded_cast_controller, menu)
+        buildCastMenuItem(activity, menu)
+    }
+
+    /**
+     * Throws ClassCastException if the item's action provider is not a MediaRouteActionProvider.
+     */
+    open fun setActionProvider(mediaRouteMenuItem: MenuItem) {
+        val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
+        // Route dialogs come from the custom factory instead of the default one.
+        mediaRouteActionProvider.setDialogFactory(customMediaRouteDialogFactory)
+    }
+}

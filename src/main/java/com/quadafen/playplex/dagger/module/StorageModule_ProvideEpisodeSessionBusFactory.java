@@ -1,0 +1,35 @@
+package com.quadafen.playplex.dagger.module;
+
+import com.quadafen.playplex.session.event.SessionSaverBus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the SessionSaverBus. It takes no providers, so creating it depends only on the module.
+ */
+public final class StorageModule_ProvideEpisodeSessionBusFactory implements Factory<SessionSaverBus> {
+    private final StorageModule storageModule;
+
+    public StorageModule_ProvideEpisodeSessionBusFactory(StorageModule storageModule) {
+        this.storageModule = storageModule;
+    }
+
+    @Override
+    public SessionSaverBus get() {
+        return provideInstance(storageModule);
+    }
+
+    public static SessionSaverBus provideInstance(StorageModule storageModule) {
+        return proxyProvideEpisodeSessionBus(storageModule);
+    }
+
+    public static StorageModule_ProvideEpisodeSessionBusFactory create(StorageModule storageModule) {
+        return new StorageModule_ProvideEpisodeSessionBusFactory(storageModule);
+    }
+
+    public static SessionSaverBus proxyProvideEpisodeSessionBus(StorageModule instance) {
+        // Each call asks the module again. A null result throws a NullPointerException.
+        return Preconditions.checkNotNull(instance.provideEpisodeSessionBus(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,61 @@
+package com.quadafen.playplex.data.model
+
+/**
+ * Every property has a default, so AppConfigurationAPI() builds an instance with no arguments.
+ * Defaults apply only when an argument is omitted, so a nullable flag passed as null stays null
+ * rather than false. tveAuthenticationEnabled is the only flag that defaults to true. pageSize
+ * defaults to 0 and both search URLs to an empty string, so null alone cannot show those were left
+ * unset.
+ */
+data class AppConfigurationAPI(
+  val screens: List<AppConfigScreenAPI>? = null,
+  val propertyFeedUrl: String? = null,
+  val appName: String? = null,
+  val pageSize: Int? = 0,
+  val videoMGID: String? = null,
+  val playerEpisodeMGID: String? = null,
+  val seriesMGID: String? = null,
+  val episodeMGID: String? = null,
+  val movieMGID: String? = null,
+  val eventMGID: String? = null,
+  val playlistMGID: String? = null,
+  val liveMGID: String? = null,
+  val imageServer: String? = null,
+  val imageMGID: String? = null,
+  val imageEP: String? = null,
+  val imageStage: String? = null,
+  val privacyPolicyUrl: String? = null,
+  val moatEnabled: Boolean = false,
+  val clipPrerollsEnabled: Boolean = false,
+  val marketingEnabled: Boolean? = false,
+  val facebookAnalyticsEnabled: Boolean? = false,
+  val voiceControlEnabled: Boolean? = false,
+  val tuneEnabled: Boolean? = false,
+  val closedCaptionSupportUrl: String? = null,
+  val termsOfServiceUrl: String? = null,
+  val copyrightNoticeUrl: String? = null,
+  val adChoicesDisclosureUrl: String? = null,
+  val tvRatingsUrl: String? = null,
+  val backgroundServiceURL: String? = null,
+  val backgroundServiceEP: String? = null,
+  val backgroundServiceVideoEnabled: Boolean = false,
+  val bridgeServiceUrl: String? = null,
+  val shortForm: Boolean = false,
+  val privacyPolicyChangesUrl: String? = null,
+  val privacyPolicyFaqsUrl: String? = null,
+  val balaLatestUpdatedTimeStamp: Long? = null,
+  val tveAuthenticationEnabled: Boolean = true,
+  val chromeCastEnabled: Boolean? = false,
+  val apptentiveEnabled: Boolean? = false,
+  val searchTypes: List<String>? = null,
+  val searchServiceEnabled: Boolean? = false,
+  val searchServiceUrl: String? = "",
+  val searchPredictiveServiceEnabled: Boolean? = false,
+  val searchPredictiveServiceUrl: String? = "",
+  val displayLiveTVForAllUsers: Boolean? = false,
+  val gdprEnabled: Boolean? = false,
+  val euDsmEnabled: Boolean? = false,
+  val enabledBrands: List<BrandAPI>? = null,
+  val authOptions: AuthOptionsAPI? = null,
+  val videoPlayerAutoHideTime: Int? = null,
+)

@@ -1,0 +1,11 @@
+package com.quadafen.playplex.databinding.leanback
+
+/**
+ * Pairs a row's backing collection with the leanback row built from it.
+ */
+interface ListRowContainer<Item, ItemCollection> {
+
+    val rowData: ItemCollection
+
+    val listRow: BindableListRow<Item, ItemCollection>
+}

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.details.events
+
+import com.quadafen.playplex.domain.model.Episode
+
+/**
+ * Data class, so two events for equal episodes compare equal.
+ */
+data class LockedClickedEvent(override val episode: Episode) : VideoItemEvent()

@@ -1,0 +1,17 @@
+package com.quadafen.playplex.domain
+
+import com.quadafen.playplex.domain.model.AppConfiguration
+import io.reactivex.Observable
+import io.reactivex.Single
+
+interface Repository : StaticEndpointRepository, BalaNetworkGateway{
+
+    /**
+     * The cached variants may return stored values; the others always look up afresh.
+     */
+    fun getCachedCountry(): Observable<String>
+    fun getCountry(): Observable<String>
+    fun getGeoCountry(): Observable<String>
+    fun getConfiguration(): Observable<AppConfiguration>
+    fun getCachedConfiguration(): Single<AppConfiguration>
+}

@@ -1,0 +1,17 @@
+package com.quadafen.playplex.domain.model
+
+import com.quadafen.playplex.data.model.UniversalItemsEnvelopeAPI
+import com.quadafen.playplex.domain.mapper.ImageMapper
+
+/**
+ * Missing title, mgid, url or screen link map to empty strings, never null.
+ */
+fun UniversalItemsEnvelopeAPI.UniversalItemsDataAPI.UniversalItemAPI.toNavigationItem(): NavigationItem =
+    NavigationItem(
+        title ?: "",
+        mgid ?: "",
+        url ?: "",
+        ImageMapper.map(images),
+        EntityType.from(entityType),
+        links?.screen ?: ""
+    )

@@ -1,0 +1,7 @@
+package com.quadafen.playplex.googleapi
+
+interface GoogleApiErrorDialogConfig {
+
+    fun isErrorDialogEnabled(): Boolean
+
+}

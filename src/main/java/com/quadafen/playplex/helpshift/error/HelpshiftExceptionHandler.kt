@@ -1,0 +1,11 @@
+package com.quadafen.playplex.helpshift.error
+
+interface HelpshiftExceptionHandler {
+	/**
+	 * Reports a caught Throwable along with extra context text from the caller.
+	 */
+	fun handleException(
+			extraMessage: String,
+			e: Throwable
+	)
+}

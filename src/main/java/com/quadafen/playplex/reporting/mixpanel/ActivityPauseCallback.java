@@ -1,0 +1,8 @@
+package com.quadafen.playplex.reporting.mixpanel;
+
+/**
+ * Single-method listener, so a method reference can implement it.
+ */
+public interface ActivityPauseCallback {
+    void activityPaused();
+}

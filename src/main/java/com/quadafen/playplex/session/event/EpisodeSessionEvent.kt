@@ -1,0 +1,9 @@
+package com.quadafen.playplex.session.event
+
+/**
+ * One is emitted per session model the bus delivers for an episode.
+ */
+class EpisodeSessionEvent(
+    val progressConfig: EpisodeCardProgressConfig
+) {
+}

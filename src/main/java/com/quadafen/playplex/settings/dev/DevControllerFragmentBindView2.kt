@@ -1,0 +1,23 @@
+package com.quadafen.playplex.settings.dev
+
+import android.support.v4.app.Fragment
+import android.view.View
+import android.widget.TextView
+import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
+import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
+
+/**
+ * Looks up viewId in the fragment as a TextView, passing the lazy holder and property name along
+ * with it.
+ */
+class DevControllerFragmentBindView2(
+        private val thisBindView: Fragment, private val viewId: Int) :
+        Function2<NamedUnsafeLazy<*>, String, View> {
+  /**
+   * Runs when the property is first read; the returned view is typed only as View.
+   */
+  override fun invoke(lazyView: NamedUnsafeLazy<*>, viewPropertyName: String): View {
+    return this.thisBindView.findRequiredView(lazyView, viewPropertyName, viewId,
+            TextView::class.java)
+  }
+}

@@ -1,0 +1,18 @@
+package com.quadafen.playplex.settings.dev
+
+import android.support.annotation.IdRes
+import android.support.v4.app.Fragment
+import android.support.v7.widget.SwitchCompat
+import android.view.View
+
+import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
+import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
+
+internal class SwitchCompatBinder8(private val fragment: Fragment, @IdRes private val viewId: Int) : (NamedUnsafeLazy, String) -> View {
+
+    /**
+     * Resolves viewId in fragment for the delegated property, passing its name and SwitchCompat as
+     * the expected type.
+     */
+    override fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String) = findRequiredView(fragment, lazyView, viewPropertyName, viewId, SwitchCompat::class.java)
+}

@@ -1,0 +1,67 @@
+package com.quadafen.playplex.tv.bala.updates
+
+import android.content.Context
+import android.databinding.BaseObservable
+import android.support.v17.leanback.widget.GuidanceStylist
+import android.support.v17.leanback.widget.GuidedAction
+
+import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedStepViewModel
+import com.quadafen.playplex.whitelabel.R
+
+class TvBalaUpdatesViewModel(private val context: Context) : BaseObservable(), GuidedStepViewModel {
+
+    /**
+     * Empty title, description and breadcrumb with no icon, so the guidance pane shows no text or
+     * image.
+     */
+    override fun getGuidance(): GuidanceStylist.Guidance {
+        return GuidanceStylist.Guidance(
+            "",
+            "",
+            "",
+            null
+        )
+    }
+
+    /**
+     * A new list is built on each call. Actions appear in the order they are added.
+     */
+    override fun getGuidedActions(): MutableList<GuidedAction> {
+        val actions = mutableListOf<GuidedAction>()
+
+        actions.add(
+            GuidedAction.Builder(context).apply {
+                // Ids 0 to 4 must stay distinct: the stylist passes each action's id to its view
+                // model.
+                id(0)
+                title(R.string.bala_privacy_policy)
+            }.build()
+        )
+        actions.add(
+            GuidedAction.Builder(context).apply {
+                id(1)
+                title(R.string.bala_eula)
+            }.build()
+        )
+        actions.add(
+            GuidedAction.Builder(context).apply {
+                id(2)
+                title(R.string.bala_changes)
+            }.build()
+        )
+        actions.add(
+            GuidedAction.Builder(context).apply {
+                id(3)
+                title(R.string.bala_faqs)
+            }.build()
+        )
+        actions.add(
+            GuidedAction.Builder(context).apply {
+                id(4)
+                title(R.string.bala_accept)
+            }.build()
+        )
+
+        return actions
+    }
+}

@@ -1,0 +1,61 @@
+package com.quadafen.playplex.tv.channels.programs
+
+import com.quadafen.playplex.date.toMilliSecondsOrZeroForNull
+import com.quadafen.playplex.deeplinks.DeeplinkFactory
+import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.utils.findClosestMatchTo
+import com.quadafen.playplex.tv.channels.programs.ProgramPosterAspectRatio.IMAGE_16_9
+import com.quadafen.playplex.tv.channels.programs.ProgramPosterAspectRatio.IMAGE_2_3
+
+fun Episode.buildProgramContent(deeplinkFactory: DeeplinkFactory): ProgramContent {
+    // Fields common to movies and episodes. Program type, season, episode, title and poster are
+    // set by the type-specific copy below.
+    var programContent = ProgramContent(
+        contentRating = contentRating.tvpg,
+        durationMillis = duration.toInt(),
+        intentUri = deeplinkFactory.create(this, watchIntent = true),
+        internalId = id,
+        shortDescription = description,
+        longDescription = fullDescription,
+        live = false,
+        releaseDate = airDate.toMilliSecondsOrZeroForNull(),
+        episodeTitle = parentEntity.title
+    )
+
+    // Movies get a 2:3 poster and no season or episode data. Episodes get a 16:9 poster and their
+    // own numbers.
+    programContent = if (isMovie) {
+        programContent.applyMovieValues(this)
+    } else {
+        programContent.applyEpisodeValues(this)
+    }
+
+    return programContent
+}
+
+/**
+ * The poster falls back to an empty string when no image close to 16:9 is found.
+ */
+private fun ProgramContent.applyEpisodeValues(
+    episode: Episode
+): ProgramContent = copy(
+    programType = ProgramType.EPISODE,
+    seasonNumber = episode.seasonNumber,
+    episodeNumber = episode.episodeNumber,
+    title = episode.title,
+    posterAspectRatio = IMAGE_16_9,
+    posterUri = episode.images.findClosestMatchTo("16:9")?.url ?: ""
+)
+
+/**
+ * Movies zero the season and episode numbers and leave the title empty. The poster follows the
+ * same empty-string fallback, here for 2:3.
+ */
+private fun ProgramContent.applyMovieValues(episode: Episode): ProgramContent = copy(
+    programType = ProgramType.MOVIE,
+    seasonNumber = 0,
+    episodeNumber = 0,
+    title = "",
+    posterAspectRatio = IMAGE_2_3,
+    posterUri = episode.images.findClosestMatchTo("2:3")?.url ?: ""
+)

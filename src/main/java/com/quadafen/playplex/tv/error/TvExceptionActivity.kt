@@ -1,0 +1,41 @@
+package com.quadafen.playplex.tv.error
+
+import android.os.Bundle
+import android.support.v17.leanback.app.GuidedStepSupportFragment
+import com.quadafen.playplex.BaseFragmentActivity
+import com.quadafen.playplex.R
+import com.quadafen.playplex.error.IExceptionActivity
+
+class TvExceptionActivity : BaseFragmentActivity(), IExceptionActivity {
+    companion object {
+        const val EXTRA_KEY_ERROR_MESSAGE = "EXTRA_KEY_ERROR_MESSAGE"
+    }
+
+    /**
+     * Defaults to true. Only error code 5 keeps the rest of the app open on back.
+     */
+    private var closeAppOnBackPressed: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.tv_activity_exception)
+        // A missing extra gives 0, which falls into the fatal-error message and retry action.
+        val errorCode = intent.getIntExtra("error_type", 0)
+        // A missing message becomes empty, because the fragment rejects a null message.
+        val errorMessage = intent.getStringExtra(EXTRA_KEY_ERROR_MESSAGE) ?: ""
+        // Error code 5 shows a custom message and keeps the app open on back
+        closeAppOnBackPressed = errorCode != 5
+
+        val exceptionGuidedFragment = TvExceptionFragment.getInstance(errorCode, errorMessage)
+
+        GuidedStepSupportFragment.addAsRoot(this, exceptionGuidedFragment, android.R.id.content)
+    }
+
+    override fun onBackPressed() {
+        // finishAffinity also closes the other activities of this affinity, not just this screen.
+        super.onBackPressed()
+        if (closeAppOnBackPressed) {
+            finishAffinity()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.quadafen.playplex.tv.settings;
+
+import android.app.Activity;
+
+import com.quadafen.playplex.error.CrashReporting;
+import com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the activity's own field and also the one it inherits from its base activity.
+ */
+public final class TvSettingsFragmentContainerActivity_MembersInjector implements MembersInjector<TvSettingsFragmentContainerActivity> {
+  private final Provider<CrashReporting> crashReportingProvider;
+
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+
+  public TvSettingsFragmentContainerActivity_MembersInjector(
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
+    this.crashReportingProvider = crashReportingProvider;
+    this.activityInjectorProvider = activityInjectorProvider;
+  }
+
+  public static MembersInjector<TvSettingsFragmentContainerActivity> create(
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
+    return new TvSettingsFragmentContainerActivity_MembersInjector(
+        crashReportingProvider, activityInjectorProvider);
+  }
+
+  /**
+   * The crash reporting field belongs to the base activity, so its setter is reused from
+   * BaseActivity_MembersInjector rather than repeated here. The activity injector is set second.
+   * Each provider is queried once per call.
+   */
+  @Override
+  public void injectMembers(TvSettingsFragmentContainerActivity instance) {
+    BaseActivity_MembersInjector.injectCrashReporting(instance, crashReportingProvider.get());
+    injectActivityInjector(instance, activityInjectorProvider.get());
+  }
+
+  public static void injectActivityInjector(TvSettingsFragmentContainerActivity instance,
+      DispatchingAndroidInjector<Activity> activityInjector) {
+    instance.activityInjector = activityInjector;
+  }
+}

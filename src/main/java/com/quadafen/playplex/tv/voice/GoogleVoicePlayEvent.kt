@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.voice
+
+/**
+ * Sent by determineAndReportPlayPauseEvent for KEYCODE_MEDIA_PLAY.
+ */
+class GoogleVoicePlayEvent : GoogleVoiceEvent()

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.voice
+
+/**
+ * Carries -30 000 ms and is also matched by seekEvents, since it extends GoogleVoiceSeekEvent.
+ */
+class GoogleVoiceRewindEvent : GoogleVoiceSeekEvent(-GOOGLE_VOICE_FORWARD_REWIND_DELTA_MS)

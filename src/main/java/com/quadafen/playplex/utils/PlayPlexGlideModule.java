@@ -1,0 +1,33 @@
+package com.quadafen.playplex.utils;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.GlideModule;
+
+public class PlayPlexGlideModule implements GlideModule {
+
+    @Override
+    public void applyOptions(@NonNull final Context context, @NonNull final GlideBuilder builder) {
+        // 50 MB capacity
+        final int diskCacheSizeBytes = 1024 * 1024 * 50;
+        // Disk cache lives in the app's internal cache directory, capped at 52,428,800 bytes.
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSizeBytes));
+
+        final int memoryCacheSizeBytes = 1024 * 1024 * 20; // 20 MB
+        // Images in memory are evicted least-recently-used once 20,971,520 bytes (20 × 1024 ×
+        // 1024) are held.
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSizeBytes));
+    }
+
+    @Override
+    public void registerComponents(@NonNull final Context context, @NonNull final Glide glide, @NonNull final Registry registry) {
+
+    }
+
+}

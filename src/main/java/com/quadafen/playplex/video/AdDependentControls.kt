@@ -1,0 +1,6 @@
+package com.quadafen.playplex.video
+
+interface AdDependentControls {
+    fun adjustControlsForAdExperience() {}
+    fun revertControlsFromAdExperience() {}
+}

@@ -1,0 +1,10 @@
+package com.quadafen.playplex.video.delegates;
+
+public interface LiveStateProvider {
+
+    /**
+     * The single query, whether the content is live.
+     */
+    boolean isLive();
+
+}

@@ -1,0 +1,121 @@
+package com.ralleria.android.neutron.details;
+
+import com.sybenia.android.neutron.details.common.quickaccess.QuickAccessFactoryProvider;
+import com.sybenia.android.neutron.details.common.reporting.DetailsReporter;
+import com.sybenia.android.neutron.details.common.viewmodel.WatchlistButtonViewModelDelegateFactory;
+import com.sybenia.shared.android.util.lifecycle.OnStartStopDestroyLifecycleDetector;
+import com.ralleria.android.neutron.details.navigation.DetailsUIEventsDispatcher;
+import com.ralleria.android.neutron.details.seasons.SeasonSelectorSharedState;
+import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider;
+import com.ralleria.android.neutron.modulesapi.details.DestinationPropertyRepository;
+import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator;
+import com.ralleria.android.neutron.modulesapi.domain.usecase.videosession.GetVideoSessionUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new DetailsViewModel from eleven dependencies. Nothing is cached here, and
+ * each unscoped dependency is also created fresh per call.
+ */
+public final class DetailsViewModel_Factory implements Factory<DetailsViewModel> {
+  private final Provider<ErrorDrawableCreator> errorDrawableCreatorProvider;
+
+  /**
+   * Despite the name, this wraps a QuickAccessFactoryProvider dependency. get() returns that
+   * object itself, not a value made by it.
+   */
+  private final Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider;
+
+  private final Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider;
+
+  /**
+   * Named eventTagProvider but typed CustomItemTagProvider; the constructor parameter uses the
+   * same name.
+   */
+  private final Provider<CustomItemTagProvider> eventTagProvider;
+
+  private final Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider;
+
+  private final Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider;
+
+  /**
+   * Only the Publisher side of SeasonSelectorSharedState is injected, so the view model can
+   * publish season changes through it but gets no other part of that state.
+   */
+  private final Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider;
+
+  private final Provider<DetailsReporter> reporterProvider;
+
+  private final Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider;
+
+  private final Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider;
+
+  /**
+   * The string reaches the view model unchanged as its last argument. The factory applies no
+   * check.
+   */
+  private final Provider<String> propertyMgidProvider;
+
+  public DetailsViewModel_Factory(Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
+      Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
+      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
+      Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
+      Provider<DetailsReporter> reporterProvider,
+      Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
+      Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider,
+      Provider<String> propertyMgidProvider) {
+    this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
+    this.quickAccessFactoryProvider = quickAccessFactoryProvider;
+    this.getVideoSessionUseCaseProvider = getVideoSessionUseCaseProvider;
+    this.eventTagProvider = eventTagProvider;
+    this.onStartStopDestroyLifecycleDetectorProvider = onStartStopDestroyLifecycleDetectorProvider;
+    this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
+    this.seasonSelectorSharedStateProvider = seasonSelectorSharedStateProvider;
+    this.reporterProvider = reporterProvider;
+    this.watchlistButtonViewModelDelegateFactoryProvider = watchlistButtonViewModelDelegateFactoryProvider;
+    this.destinationPropertyRepositoryProvider = destinationPropertyRepositoryProvider;
+    this.propertyMgidProvider = propertyMgidProvider;
+  }
+
+  @Override
+  public DetailsViewModel get() {
+    // The providers are asked in constructor order. If one throws, the providers before it have
+    // already run and no view model is built.
+    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProvider.get(), getVideoSessionUseCaseProvider.get(), eventTagProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationPropertyRepositoryProvider.get(), propertyMgidProvider.get());
+  }
+
+  public static DetailsViewModel_Factory create(
+      Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
+      Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
+      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
+      Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
+      Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
+      Provider<DetailsReporter> reporterProvider,
+      Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
+      Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider,
+      Provider<String> propertyMgidProvider) {
+    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProvider, getVideoSessionUseCaseProvider, eventTagProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationPropertyRepositoryProvider, propertyMgidProvider);
+  }
+
+  /**
+   * The arguments must keep DetailsViewModel's constructor order. Most types differ, so a
+   * misordered call fails to compile, but propertyMgid is the only String and must stay last.
+   */
+  public static DetailsViewModel newInstance(ErrorDrawableCreator errorDrawableCreator,
+      QuickAccessFactoryProvider quickAccessFactoryProvider,
+      GetVideoSessionUseCase getVideoSessionUseCase, CustomItemTagProvider eventTagProvider,
+      OnStartStopDestroyLifecycleDetector onStartStopDestroyLifecycleDetector,
+      DetailsUIEventsDispatcher detailsUIEventsDispatcher,
+      SeasonSelectorSharedState.Publisher seasonSelectorSharedState, DetailsReporter reporter,
+      WatchlistButtonViewModelDelegateFactory watchlistButtonViewModelDelegateFactory,
+      DestinationPropertyRepository destinationPropertyRepository, String propertyMgid) {
+    return new DetailsViewModel(errorDrawableCreator, quickAccessFactoryProvider, getVideoSessionUseCase, eventTagProvider, onStartStopDestroyLifecycleDetector, detailsUIEventsDispatcher, seasonSelectorSharedState, reporter, watchlistButtonViewModelDelegateFactory, destinationPropertyRepository, propertyMgid);
+  }
+}
