@@ -1,0 +1,19 @@
+#!/usr/bin/env bash
+# Builds R (constant ids) for the program's package and every R package that the compiled sources
+# or an AAR use, from one resource set, and the resource apk that Robolectric reads.
+set -euo pipefail
+app=$(cd "$(dirname "$0")" && pwd); root=$(dirname "$app"); t="$app/target"
+mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 2>/dev/null | grep -oE '^[a-z0-9_.]+\.R' | sed 's/\.R$//'
+          for m in "$root"/target/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done; } \
+        | grep -v '^com\.quadafen\.playplex$' | grep -v '^android$' | sort -u | paste -sd: )
+res=(-S "$root/src/main/res")
+for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && res+=(-S "$d"); done
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+  ${pkgs:+--extra-packages "$pkgs"} -F "$t/resources.apk"
+cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
+android_resource_apk=$t/resources.apk
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_custom_package=com.quadafen.playplex
+P

@@ -1,0 +1,80 @@
+// Stand-in content server: a small HTTP server on loopback that answers the program's back ends
+// (config, country, content feeds, sign-in) from the data files under stubs/src/main/resources/content.
+// The feed base URLs are string settings that point at http://127.0.0.1:PORT/.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+public final class ContentServer {
+    public static final int PORT = 18480;
+    public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/";
+
+    private static HttpServer server;
+
+    private ContentServer() {
+    }
+
+    /** Starts the server once for this process; later calls return at once. */
+    public static synchronized void start() throws IOException {
+        if (server != null) return;
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        } catch (BindException alreadyServed) {
+            return;
+        }
+        server.createContext("/", ContentServer::serveFile);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "content-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    /** Answers requests under the path prefix with the handler instead of a data file. */
+    public static synchronized void handle(String prefix, HttpHandler handler) throws IOException {
+        start();
+        if (server != null) server.createContext(prefix, handler);
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** content/PATH, or content/PATH.json, from the class path; 404 when neither is there. */
+    private static void serveFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        InputStream in = resource(path);
+        if (in == null) in = resource(path + ".json");
+        if (in == null) {
+            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
+            return;
+        }
+        try (InputStream body = in) {
+            send(exchange, 200, path.endsWith(".vtt") ? "text/vtt" : "application/json", body.readAllBytes());
+        }
+    }
+
+    private static InputStream resource(String path) {
+        return ContentServer.class.getResourceAsStream("/content" + path);
+    }
+
+    public static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
