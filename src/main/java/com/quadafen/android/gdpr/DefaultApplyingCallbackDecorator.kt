@@ -7,3 +7,14 @@ fun EvidonCallback.applyDefaultsForTrackerType(defaults: Map<TrackerType, Boolea
         applyDefaults(defaults.map { (tracker, defaultValue) -> tracker.id to defaultValue }.toMap())
 
 fun EvidonCallback.applyDefaults(defaults: Map<Int, Boolean>): EvidonCallback = DefaultApplyingCallbackDecorator(defaults, this)
+
+private class DefaultApplyingCallbackDecorator(
+        private val defaults: Map<Int, Boolean>,
+        private val callback: EvidonCallback
+) : EvidonCallback {
+    override fun onUpdate(evidonUpdate: EvidonUpdate) {
+        val preferences = evidonUpdate.userPreferences
+        callback.onUpdate(evidonUpdate.copy(
+                userPreferences = preferences.copy(trackerMap = preferences.trackerMap.withDefaults(defaults))))
+    }
+}

@@ -1,5 +1,6 @@
 package com.quadafen.android.gdpr
 
+import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
 
@@ -30,3 +31,5 @@ private class ObservableToggleWithState(private val statefulTrackerToggle: State
         currentStateSubject.subscribe(observer)
     }
 }
+
+interface ObservableStatefulTrackerToggle : StatefulTrackerToggle, ObservableSource<State>

@@ -1,6 +1,6 @@
 package com.quadafen.android.gdpr
 
-private class SetTracker(toggle: TrackerToggle, override val requiredOptions: Set<TrackerType>)
+internal class SetTracker(toggle: TrackerToggle, override val requiredOptions: Set<TrackerType>)
     : Tracker, TrackerToggle by toggle {
     /**
      * Equality and hashing use only requiredOptions; the delegated toggle is ignored.

@@ -9,13 +9,19 @@ fun statefulToggle() = NullTrackerToggle.withState()
  */
 fun StatefulTrackerToggle.permissionGrantedOrThrowIfUninitialized(): Boolean  = when (this.currentState) {
         State.Uninitialized -> throw StatefulToggleUninitializedException()
-        else -> permissionGranted()
+        else -> permissionGranted(this)
 }
 
 /**
  * Uninitialized counts as not granted here, unlike the throwing variant.
  */
-internal fun StatefulTrackerToggle.permissionGranted() : Boolean = when (this.currentState) {
+internal fun permissionGranted(toggle: StatefulTrackerToggle) : Boolean = when (toggle.currentState) {
         State.Granted -> true
         else -> false
 }
+
+object NullTrackerToggle : TrackerToggle {
+    override fun toggle(enable: Boolean): Boolean = false
+}
+
+class StatefulToggleUninitializedException : IllegalStateException("Toggle state is not initialized yet")

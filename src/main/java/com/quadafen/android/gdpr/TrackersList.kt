@@ -27,14 +27,13 @@ interface TrackersList<Config : Any> {
      *
      * @return There must be at least one tracker and it's requiredOptions must be non-empty.
      */
-    val trackerListForGDPR: List<Tracker>
+    fun getTrackerListForGDPR(): List<Tracker>
 
     /**
      * Provide defaults for each option
      * This map will be used on initialization and filled with all entries supplied by trackers and  `true` value
      */
-    val defaults: Map<TrackerType, Boolean>
-        get() = trackerListForGDPR
+    fun getDefaults(): Map<TrackerType, Boolean> = getTrackerListForGDPR()
             .map { it.requiredOptions }
             .foldRight(setOf<TrackerType>()) { set, acc -> set + acc }
             .map { Pair(it, true) }

@@ -68,7 +68,7 @@ class EvidonWrapper(
       isImplicitMode,
       registry,
       gdprCallback,
-      playplexTrackersList.defaults
+      playplexTrackersList.getDefaults()
     )
   }
 
