@@ -59,7 +59,7 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Tells the tracing monitor that a screen has started, so the app stays counted as in the
         // foreground while the dialog shows.
@@ -67,7 +67,7 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // Must pair with activityStarted in onStart, or the monitor's count of started screens
         // drifts.

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.quadafen.identityauth.R;
 import com.quadafen.identityauth.exception.AuthMessage;
@@ -479,14 +480,14 @@ public class RegistrationDialogFragment extends BaseDialogFragment<RegistrationD
                 case EMAIL:
                 case PASSWORD:
                     int textType = getTextTypeByInputField(fieldType);
-                    Pair<View, View> editPair = styledInflater.
+                    Pair<EditText, View> editPair = styledInflater.
                             inflateAndStyleEditText(translations.getLabel(), textType);
                     labelView = editPair.first;
                     valueView = editPair.second;
                     registrationForm.putRegistrationInput(new RegistrationInput(providerField, labelView));
                     break;
                 case DATE:
-                    Pair<View, View> datePickerPair = styledInflater.
+                    Pair<EditText, View> datePickerPair = styledInflater.
                             inflateAndStyleDatePicker(translations.getLabel(), true);
                     labelView = datePickerPair.first;
                     valueView = datePickerPair.second;
@@ -494,7 +495,7 @@ public class RegistrationDialogFragment extends BaseDialogFragment<RegistrationD
                     break;
                 case INT:
                     int textType2 = getTextTypeByInputField(fieldType);
-                    Pair<View, View> editTextPair = styledInflater.
+                    Pair<EditText, View> editTextPair = styledInflater.
                             inflateAndStyleEditText(translations.getLabel(), textType2);
                     labelView = editTextPair.first;
                     valueView = editTextPair.second;
@@ -502,7 +503,7 @@ public class RegistrationDialogFragment extends BaseDialogFragment<RegistrationD
                     break;
                 case GENDER:
                     String[] genders = getStringArrayIdByInputField(fieldType);
-                    Pair<View, View> spinnerPair = styledInflater.
+                    Pair<Spinner, View> spinnerPair = styledInflater.
                             inflateAndStyleSpinner(translations.getLabel(), genders, linkClickListener);
                     labelView = spinnerPair.first;
                     valueView = spinnerPair.second;
@@ -510,14 +511,14 @@ public class RegistrationDialogFragment extends BaseDialogFragment<RegistrationD
                     break;
                 case BOOLEAN:
                 case TERMS_OF_SERVICE:
-                    Pair<View, View> switchPair = styledInflater.
+                    Pair<Switch, View> switchPair = styledInflater.
                             inflateAndStyleSwitch(translations.getLabel(), linkClickListener);
                     labelView = switchPair.first;
                     valueView = switchPair.second;
                     registrationForm.putRegistrationInput(new RegistrationInput(providerField, labelView));
                     break;
                 case IMPLICIT_BOOLEAN:
-                    Pair<View, View> blockTextViewPair = styledInflater.
+                    Pair<TextView, View> blockTextViewPair = styledInflater.
                             inflateAndStyleBlockText(translations.getLabel(), linkClickListener);
                     labelView = blockTextViewPair.first;
                     valueView = blockTextViewPair.second;
