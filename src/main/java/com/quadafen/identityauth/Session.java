@@ -1210,7 +1210,7 @@ public class Session {
         });
         fragment.setDialogCallback(new ResetDialogCallback() {
             @Override
-            public void onResetPassword(String password, String token,
+            public void onResetPassword(String token, String password,
                 final BaseDialogFragment.AuthDialogCallback dialogCallback) {
                 PasswordResetRequest passwordResetRequest = new PasswordResetRequest(token, password);
                 showProgressDialog();

@@ -12,9 +12,9 @@ public interface ResetDialogCallback extends AuthMessageCallback {
     /**
      * Notifies when the reset request is created and its data.
      *
-     * @param host     the host that the request is sent
-     * @param username the login of the subscriber
+     * @param token    the reset token from the email
+     * @param password the new password
      * @param callback the callback to manage the completion of the reset process
      */
-    void onResetPassword(String host, String username, BaseDialogFragment.AuthDialogCallback callback);
+    void onResetPassword(String token, String password, BaseDialogFragment.AuthDialogCallback callback);
 }

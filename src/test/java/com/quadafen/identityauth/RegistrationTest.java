@@ -1,0 +1,76 @@
+package com.quadafen.identityauth;
+
+import static com.quadafen.identityauth.IdentityTestSupport.activity;
+import static com.quadafen.identityauth.IdentityTestSupport.await;
+import static com.quadafen.identityauth.IdentityTestSupport.readySession;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.quadafen.identityauth.IdentityTestSupport.AuthResult;
+import com.quadafen.identityauth.view.RegistrationDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+
+    /** Fills the form's fields in their order (email, password, first name) and signs up. */
+    private AuthResult register(Session session, String... values) throws Exception {
+        FragmentActivity activity = activity();
+        AuthResult result = new AuthResult();
+        assertTrue(session.createNewAccount(activity, result));
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = activity.getSupportFragmentManager().findFragmentByTag(RegistrationDialogFragment.TAG).getView();
+        ViewGroup fields = form.findViewById(R.id.form_container);
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) fields.getChildAt(i).findViewById(R.id.input_edittext)).setText(values[i]);
+        }
+        form.findViewById(R.id.vip_sign_up).performClick();
+        return result;
+    }
+
+    @Test
+    public void aNewAccountIsCreatedAndSignedIn() throws Exception {
+        Session session = readySession();
+
+        AuthResult result = register(session, "newcomer@example.com", "pass-word1", "Nia");
+        await(() -> result.done);
+
+        assertNull(result.error);
+        assertTrue(result.token.getBrandProfileId().startsWith("bp-"));
+        assertEquals(SessionState.AUTHENTICATED, session.getSessionState());
+    }
+
+    @Test
+    public void anInvalidFormIsReportedAndNotSent() throws Exception {
+        Session session = readySession();
+
+        AuthResult result = register(session, "not-an-email", "pass-word1", "");
+
+        assertEquals("Please enter a valid email.\nPlease enter your first name.",
+                IdentityTestSupport.messages.get(0).getLocalizedMessage());
+        assertEquals(false, result.done);
+        assertEquals(SessionState.USER_CREATING_ACCOUNT, session.getSessionState());
+    }
+
+    @Test
+    public void anExistingEmailFailsWithTheRegistrationCode() throws Exception {
+        Session session = readySession();
+
+        AuthResult result = register(session, "viewer@example.com", "pass-word1", "Vic");
+        await(() -> result.done);
+
+        assertEquals(102, result.error.getCode());
+        assertEquals("An account with this email already exists.", result.error.getLocalizedMessage());
+    }
+}
