@@ -24,17 +24,22 @@ import com.quadafen.bala.BalaNotifierManager_Factory;
 import com.quadafen.bala.BalaSectionTitleProvider;
 import com.quadafen.bala.BalaSectionTitleProvider_Factory;
 import com.quadafen.bala.IBalaNotifierStorageManager;
+import com.quadafen.bala.dagger.BalaModule_ProvideBalaNotifierStorageManagerFactory;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase_Factory;
 import com.quadafen.playplex.ActivitiesSet;
 import com.quadafen.playplex.FeaturesConfig;
 import com.quadafen.playplex.PerformanceMeasuring;
 import com.quadafen.playplex.PlayPlexApplication;
+import com.quadafen.playplex.PlayPlexApplication_MembersInjector;
 import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.accessibility.AccessibilityUtils_Factory;
 import com.quadafen.playplex.apptentive.ApptentiveManager;
 import com.quadafen.playplex.apptentive.ApptentivePendingIntentFactory_Factory;
 import com.quadafen.playplex.apptentive.ApptentiveQueuedEvents;
+import com.quadafen.playplex.apptentive.ApptentiveSdkWrapper_Factory;
+import com.quadafen.playplex.apptentive.dagger.module.ApptentiveModule_ProvideApptentiveFactory;
+import com.quadafen.playplex.apptentive.dagger.module.ApptentiveModule_ProvideApptentiveQueuedEventsFactory;
 import com.quadafen.playplex.apptentive.notification.ApptentiveNotificationFactory_Factory;
 import com.quadafen.playplex.apptentive.notification.ApptentiveNotificationManager_Factory;
 import com.quadafen.playplex.arch.ApplicationLifecycle;
@@ -46,8 +51,10 @@ import com.quadafen.playplex.bala.dagger.BalaInjectorModule_BindBalaShowUpdatesA
 import com.quadafen.playplex.bala.options.BalaNotifierOptionsActivity;
 import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesActivity;
 import com.quadafen.playplex.cast.CastControllerInflater;
+import com.quadafen.playplex.cast.CastManager;
 import com.quadafen.playplex.cast.CastManagerProvider;
 import com.quadafen.playplex.cast.CastMetadataResponseHandler_Factory;
+import com.quadafen.playplex.cast.CastResponseHandler_Factory;
 import com.quadafen.playplex.cast.CastSubjectHolder;
 import com.quadafen.playplex.cast.ChromeCastManager;
 import com.quadafen.playplex.cast.PlaybackHandler_Factory;
@@ -61,14 +68,18 @@ import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDia
 import com.quadafen.playplex.cast.view.CastMiniControllerInflater;
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity;
 import com.quadafen.playplex.cast.wrapper.CastContextWrapper;
+import com.quadafen.playplex.cast.wrapper.CastMediaInfoFactory_Factory;
 import com.quadafen.playplex.config.BrandAndCountry;
 import com.quadafen.playplex.config.PlayPlexBuildConfig;
+import com.quadafen.playplex.config.dev.TvAppSearchDevSettings;
 import com.quadafen.playplex.config.dev.TvChannelsDevSettings;
 import com.quadafen.playplex.configuration.AppBuildConfig;
 import com.quadafen.playplex.configuration.ConfigurationLoader;
 import com.quadafen.playplex.configuration.DeviceInfo;
 import com.quadafen.playplex.configuration.HardwareConfig;
+import com.quadafen.playplex.dagger.DomainMapperModule_ProvideMgidFormatterProviderFactory;
 import com.quadafen.playplex.dagger.VideoPlayerContextPool;
+import com.quadafen.playplex.dagger.module.ActivityModule;
 import com.quadafen.playplex.dagger.module.AdvertisingModule_ProvideAdvertIdProviderFactory;
 import com.quadafen.playplex.dagger.module.AndroidModule;
 import com.quadafen.playplex.dagger.module.AndroidModule_ProvideAccessibilityManagerFactory;
@@ -79,45 +90,153 @@ import com.quadafen.playplex.dagger.module.AndroidModule_ProvideSharedPreference
 import com.quadafen.playplex.dagger.module.AndroidModule_ProvideVectorDrawableUtilsFactory;
 import com.quadafen.playplex.dagger.module.AndroidModule_ProvideVoiceInstructionPlayerFactory;
 import com.quadafen.playplex.dagger.module.AppModule;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideActivityLifecycleExceptionWatcherFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideActivityLifecycleSessionManagerWatcherFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideAppBuildConfigFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideApplicationFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideApplicationLifecycleFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideBrandAndCountryFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideBuildTypeProviderFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCommonToolbar$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideConfigurationLoaderFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideConnectivityReceiverFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideContextFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideCrashReportingFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideCustomerSupportFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideDateFormatterFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideDeviceInfoFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideDisplayInfoFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideEmailSupportFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideEmptyVoiceInstructionPlayerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideFacebookSdkWrapperFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideFontManagerFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideGDPRTrackerState$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideGoogleApiErrorDialogConfigFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideHardwareConfigFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideHomeDataManagerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideImageLoaderConfigurationFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideIntentFactoryFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideLoggerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideMediaPlayerCreatorFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideMemoryWatcherFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideNotificationConfigFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePageTrackerListenerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePageTrackingManagerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePageTrackingNotifierFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePerformanceMeasuringFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePlayPlexBuildConfigFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePlayerThreadFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvidePropertyMapperFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideRuntimeExtendableCrashReportingFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideSessionManagerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideSingleSessionAudioPlayerFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideStartupLoaderFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideStopWatchFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideThirdPartyAnalyticsFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideTrackerFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideTrackersListFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideUrbanAirshipKeysFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideVideoPlayerContextPoolFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProviderApptentiveConfigFactory;
 import com.quadafen.playplex.dagger.module.AuthModule;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideAuthBridge$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideAuthService$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideAuthStatusProvider$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideBillingKey$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideCastAuthStateProvider$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideDeviceDetector$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTVEUtils$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveCallbacks$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveComponent$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveFlow$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveMessages$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveProviderInfo$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveProviderStatus$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveService$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveSsoHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveStatus$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveSuccessMessageHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.BentoModule_ProvideMandatoryEntryFactory;
 import com.quadafen.playplex.dagger.module.CastModule;
+import com.quadafen.playplex.dagger.module.CastModule_ProvideCastContextFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastControllerInflaterFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastManagerFactory;
+import com.quadafen.playplex.dagger.module.CastModule_ProvideCastManagerProviderFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastNextVideoProviderFactoryFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastRoutingFactory;
+import com.quadafen.playplex.dagger.module.CastModule_ProvideCastSubjectHolderFactory;
+import com.quadafen.playplex.dagger.module.CastModule_ProvideChromeCastManagerFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule;
+import com.quadafen.playplex.dagger.module.DetailsModule;
+import com.quadafen.playplex.dagger.module.EpgModule;
+import com.quadafen.playplex.dagger.module.ErrorModule_ProvideBaseExceptionHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandlerUncaught$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionLogger$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ErrorModule_ProvideHelpshiftExceptionHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule;
+import com.quadafen.playplex.dagger.module.MainActivityModule;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideAPIFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideBalaNetworkGatewayFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideIOSchedulerFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideLiveRepositoryFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideMainSchedulerFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideRepositoryFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideStaticEndpointRepositoryFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule_ProvideUrlConfigurationFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule_ProvideFeaturesConfig$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule_ProvidePlayerConfigProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideActivitiesSetFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAdvertisingIdStorageFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAppConfigurationHolderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAppConfigurationProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAppConfigurationUpdaterFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideApplicationNameProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAudiofocusManagerFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAuthCheckerFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAuthZInfoProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideBentoWrapperFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideClipsEpisodeTabChangeReporterFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideConfigReadyProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideCountryChangedProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideCountryChangedUpdaterFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideDeeplinkSchemeProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideDeeplinkScreenFactoryFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideDevSettingsFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideEpisodeItemAvailabilityCheckerFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideFreewheelPluginBinderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideHomeSoundManagerFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideImageServiceFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLeakWatcherFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLifecycleListenerFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLocalDetailsFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideMGIDMapperFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePaginationConfigProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePlaybackConfigFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideThumbnailImageConfigFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideVideoAuthCheckerFactory;
+import com.quadafen.playplex.dagger.module.SearchActivityModule;
+import com.quadafen.playplex.dagger.module.SettingsModule;
+import com.quadafen.playplex.dagger.module.ShowsModule;
 import com.quadafen.playplex.dagger.module.StorageModule;
+import com.quadafen.playplex.dagger.module.StorageModule_ProvideDatabaseHelperFactory;
+import com.quadafen.playplex.dagger.module.StorageModule_ProvideEpisodeSessionBusFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryWriterFactory;
+import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideGsonFactory;
+import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideMIXPanelApiFactory;
+import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideReportBuilderFactory;
 import com.quadafen.playplex.dagger.module.TrackerModule;
 import com.quadafen.playplex.dagger.module.TrackerModule_ProvideMixPanelRepository$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.TrackerModule_ProvideMixPanelSettings$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.TrackerModule_ProvideSeriesPlayedEpisodesReport$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.TrackerModule_ProvideThirdPartySdkInitializer$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.TveModule;
+import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsDataSourceFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsModelUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideHomeListUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideShowsListUseCaseFactory;
@@ -125,7 +244,9 @@ import com.quadafen.playplex.data.API;
 import com.quadafen.playplex.data.EndpointDecorator;
 import com.quadafen.playplex.data.EndpointDecorator_Factory;
 import com.quadafen.playplex.databinding.PropertyMapper;
+import com.quadafen.playplex.deeplinks.DeeplinkFactory;
 import com.quadafen.playplex.deeplinks.DeeplinkFactory_Factory;
+import com.quadafen.playplex.deeplinks.DeeplinkSchemeProvider;
 import com.quadafen.playplex.details.EpisodeAvailabilityChecker;
 import com.quadafen.playplex.details.VideoAuthChecker;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker_Factory;
@@ -144,17 +265,23 @@ import com.quadafen.playplex.domain.config.ConfigurationUrlProvider_Factory;
 import com.quadafen.playplex.domain.config.MGIDFormatterProvider;
 import com.quadafen.playplex.domain.config.PaginationConfigProvider;
 import com.quadafen.playplex.domain.config.UrlConfiguration;
+import com.quadafen.playplex.domain.mapper.BridgeServiceMapper_Factory;
 import com.quadafen.playplex.domain.mapper.ClipMapper_Factory;
+import com.quadafen.playplex.domain.mapper.ClipTypeMapper_Factory;
 import com.quadafen.playplex.domain.mapper.ClipsMapper_Factory;
 import com.quadafen.playplex.domain.mapper.CompositeItemsMapper_Factory;
 import com.quadafen.playplex.domain.mapper.EpisodeMapper_Factory;
 import com.quadafen.playplex.domain.mapper.EpisodesMapper_Factory;
 import com.quadafen.playplex.domain.mapper.GameMapper;
+import com.quadafen.playplex.domain.mapper.GameMapper_Factory;
 import com.quadafen.playplex.domain.mapper.LiveTvMapper;
 import com.quadafen.playplex.domain.mapper.LiveTvMapper_Factory;
 import com.quadafen.playplex.domain.mapper.MGIDMapper;
+import com.quadafen.playplex.domain.mapper.NavigationMapper_Factory;
+import com.quadafen.playplex.domain.mapper.RibbonMapper_Factory;
 import com.quadafen.playplex.domain.mapper.UniversalItemsFeedMapper_Factory;
 import com.quadafen.playplex.domain.mapper.VideoGameMapper;
+import com.quadafen.playplex.domain.mapper.VideoGameMapper_Factory;
 import com.quadafen.playplex.domain.mapper.VideoMapper_Factory;
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig;
 import com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase_Factory;
@@ -167,6 +294,7 @@ import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetEpisodesFromUrlUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromUrlUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase_Factory;
@@ -207,31 +335,46 @@ import com.quadafen.playplex.error.SlackExceptionNotifier_Factory;
 import com.quadafen.playplex.error.dagger.ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release;
 import com.quadafen.playplex.googleapi.GoogleApi;
 import com.quadafen.playplex.googleapi.GoogleApiAvailabilityWrapper;
+import com.quadafen.playplex.googleapi.GoogleApiAvailabilityWrapper_Factory;
 import com.quadafen.playplex.googleapi.GoogleApiErrorDialogConfig;
 import com.quadafen.playplex.googleapi.GoogleApi_Factory;
 import com.quadafen.playplex.helpshift.HelpshiftBadgeProvider;
 import com.quadafen.playplex.helpshift.HelpshiftController;
+import com.quadafen.playplex.helpshift.HelpshiftWrapper_Factory;
 import com.quadafen.playplex.helpshift.config.HelpshiftConfig;
+import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftBadgeProviderFactory;
+import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftConfigFactory;
+import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftInitializerFactory;
 import com.quadafen.playplex.helpshift.error.HelpshiftExceptionHandler;
 import com.quadafen.playplex.home.ui.VideoScaleFactor;
 import com.quadafen.playplex.home.ui.VideoScaleFactor_Factory;
 import com.quadafen.playplex.main.HomeDataManager;
 import com.quadafen.playplex.main.HomeSoundManager;
 import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter;
+import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter_Factory;
 import com.quadafen.playplex.main.country.CountryChangedHolder;
+import com.quadafen.playplex.main.country.CountryChangedHolder_Factory;
 import com.quadafen.playplex.main.country.CountryChangedProvider;
 import com.quadafen.playplex.main.country.CountryChangedUpdater;
 import com.quadafen.playplex.main.country.CountryHandler_Factory;
 import com.quadafen.playplex.main.country.TveCountryHandler;
+import com.quadafen.playplex.main.country.TveCountryHandler_Factory;
 import com.quadafen.playplex.main.deeplinks.DeeplinkScreenFactory;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager;
+import com.quadafen.playplex.main.page.home.parallax.ParallaxManager_Factory;
+import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper;
+import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper_MembersInjector;
 import com.quadafen.playplex.main.pager.PageTrackerListener;
 import com.quadafen.playplex.network.Connectivities;
 import com.quadafen.playplex.push.BuildTypeProvider;
 import com.quadafen.playplex.push.NotificationConfig;
+import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipInitializerFactory;
+import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipNotificationFactoryFactory;
+import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipWrapperFactory;
 import com.quadafen.playplex.push.UrbanAirshipConfig_Factory;
 import com.quadafen.playplex.push.UrbanAirshipInitializer;
 import com.quadafen.playplex.push.UrbanAirshipNotificationFactory;
+import com.quadafen.playplex.push.UrbanAirshipReceiver;
 import com.quadafen.playplex.push.UrbanAirshipWrapper;
 import com.quadafen.playplex.push.config.UrbanAirshipKeysConfig;
 import com.quadafen.playplex.reporting.CountryCheckCallReportFactory_Factory;
@@ -242,6 +385,7 @@ import com.quadafen.playplex.reporting.ThirdPartyAnalytics;
 import com.quadafen.playplex.reporting.Tracker;
 import com.quadafen.playplex.reporting.TrackingActivityLifeCycleListener;
 import com.quadafen.playplex.reporting.apptentive.ApptentiveEventsReporter;
+import com.quadafen.playplex.reporting.apptentive.ApptentiveEventsReporter_Factory;
 import com.quadafen.playplex.reporting.bento.BentoController_Factory;
 import com.quadafen.playplex.reporting.bento.BentoReportBuilder;
 import com.quadafen.playplex.reporting.bento.BentoTracker_Factory;
@@ -251,10 +395,13 @@ import com.quadafen.playplex.reporting.bento.reporters.AlexaEventReporter;
 import com.quadafen.playplex.reporting.bento.reporters.GoogleVoiceEventReporter;
 import com.quadafen.playplex.reporting.bento.watcher.ClipsEpisodeTabChangeReporter;
 import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter;
+import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter_Factory;
 import com.quadafen.playplex.reporting.facebook.FacebookSdkWrapper;
+import com.quadafen.playplex.reporting.facebook.VideoMonitorWrapper;
 import com.quadafen.playplex.reporting.megabeacon.SessionUtil_Factory;
 import com.quadafen.playplex.reporting.mixpanel.ActivityLifecycleSessionManagerWatcher;
 import com.quadafen.playplex.reporting.mixpanel.MixPanelActivityTrack;
+import com.quadafen.playplex.reporting.mixpanel.MixPanelActivityTrack_Factory;
 import com.quadafen.playplex.reporting.mixpanel.MixPanelReportHelper;
 import com.quadafen.playplex.reporting.mixpanel.MixPanelSettings;
 import com.quadafen.playplex.reporting.mixpanel.SessionManager;
@@ -262,10 +409,14 @@ import com.quadafen.playplex.reporting.pageinfo.PageInfo;
 import com.quadafen.playplex.reporting.tracker.MegaBeaconTracker_Factory;
 import com.quadafen.playplex.reporting.tracker.MixPanelTracker_Factory;
 import com.quadafen.playplex.reporting.tracker.UserHistoryTracker;
+import com.quadafen.playplex.reporting.tracker.UserHistoryTracker_Factory;
 import com.quadafen.playplex.reporting.tune.TuneConfig_Factory;
 import com.quadafen.playplex.reporting.tune.TuneReporter;
+import com.quadafen.playplex.reporting.tune.TuneReporter_Factory;
+import com.quadafen.playplex.reporting.tune.TuneWrapper_Factory;
 import com.quadafen.playplex.session.LoadEpisodeSessionsUseCase_Factory;
 import com.quadafen.playplex.session.UserSessionHelper;
+import com.quadafen.playplex.session.UserSessionHelper_Factory;
 import com.quadafen.playplex.session.VideoSessionRepository;
 import com.quadafen.playplex.session.VideoSessionRepositoryWriter;
 import com.quadafen.playplex.session.VideoSessionTimeValidator;
@@ -281,12 +432,16 @@ import com.quadafen.playplex.settings.support.EmailSupport;
 import com.quadafen.playplex.splash.SplashFeaturesConfig;
 import com.quadafen.playplex.splash.ThirdPartySdkInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer;
+import com.quadafen.playplex.splash.TrackerInitializer_Factory;
 import com.quadafen.playplex.splash.dagger.SplashModule;
 import com.quadafen.playplex.splash.dagger.SplashModule_ProvideSplashFeaturesConfigFactory;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig_Factory;
 import com.quadafen.playplex.splash.loaders.StartupLoader;
 import com.quadafen.playplex.tracker.PlayplexTrackers;
+import com.quadafen.playplex.tracker.PlayplexTrackers_Factory;
+import com.quadafen.playplex.tv.TvFeaturesConfig;
+import com.quadafen.playplex.tv.TvScreenTracker;
 import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity;
 import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialActivity;
 import com.quadafen.playplex.tv.alexa.ui.dagger.TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release;
@@ -295,6 +450,7 @@ import com.quadafen.playplex.tv.bala.dagger.TvBalaInjectorModule_BindTvBalaOptio
 import com.quadafen.playplex.tv.bala.dagger.TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release;
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsActivity;
 import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesActivity;
+import com.quadafen.playplex.tv.channels.ChannelContentResolver;
 import com.quadafen.playplex.tv.channels.ChannelContentResolver_Factory;
 import com.quadafen.playplex.tv.channels.ChannelLogoWriter_Factory;
 import com.quadafen.playplex.tv.channels.ChannelManager;
@@ -302,21 +458,29 @@ import com.quadafen.playplex.tv.channels.ChannelSyncDataProvider_Factory;
 import com.quadafen.playplex.tv.channels.ChannelWrapper;
 import com.quadafen.playplex.tv.channels.ChannelWrapper_Factory;
 import com.quadafen.playplex.tv.channels.GetFeaturedChannelContentUseCase_Factory;
+import com.quadafen.playplex.tv.channels.TvProgramLaunchIntentProvider;
 import com.quadafen.playplex.tv.channels.TvProgramLaunchIntentProvider_Factory;
 import com.quadafen.playplex.tv.channels.config.TvChannelsConfig;
 import com.quadafen.playplex.tv.channels.config.TvChannelsConfigProvider;
 import com.quadafen.playplex.tv.channels.config.TvChannelsConfigProvider_Factory;
 import com.quadafen.playplex.tv.channels.contentprovider.PreviewProgramContentProvider;
 import com.quadafen.playplex.tv.channels.database.ChannelsDatabaseHelper;
+import com.quadafen.playplex.tv.channels.database.ProgramDatabaseMapper_Factory;
 import com.quadafen.playplex.tv.channels.database.ProgramTable;
+import com.quadafen.playplex.tv.channels.database.ScheduledNewWatchNextStore;
 import com.quadafen.playplex.tv.channels.database.ScheduledNewWatchNextStore_Factory;
 import com.quadafen.playplex.tv.channels.database.usecases.GetAllProgramsFromDbUseCase_Factory;
+import com.quadafen.playplex.tv.channels.integrationapi.ProgramLaunchIntentProvider;
 import com.quadafen.playplex.tv.channels.integrationapi.TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release;
 import com.quadafen.playplex.tv.channels.integrationapi.TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release;
 import com.quadafen.playplex.tv.channels.integrationapi.TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release;
 import com.quadafen.playplex.tv.channels.internal.TvChannelsModule;
+import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvideChannelsDatabaseHelper$playplex_tv_channels_releaseFactory;
+import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvideChannelsManager$playplex_tv_channels_releaseFactory;
 import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvidePreviewProgramContentResolver$playplex_tv_channels_releaseFactory;
+import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvideProgramTable$playplex_tv_channels_releaseFactory;
 import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvideTvChannelsConfig$playplex_tv_channels_releaseFactory;
+import com.quadafen.playplex.tv.channels.programs.ProgramManager;
 import com.quadafen.playplex.tv.channels.programs.ProgramManager_Factory;
 import com.quadafen.playplex.tv.channels.receivers.TvChannelsBootReceiver;
 import com.quadafen.playplex.tv.channels.receivers.TvInitializeProgramsReceiver;
@@ -331,13 +495,41 @@ import com.quadafen.playplex.tv.channels.usecases.UpdateProgramUseCase_Factory;
 import com.quadafen.playplex.tv.common.auth.AuthStatusProvider;
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment;
 import com.quadafen.playplex.tv.contactsupport.dagger.TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release;
+import com.quadafen.playplex.tv.dagger.component.TvActivityComponent;
+import com.quadafen.playplex.tv.dagger.component.TvExceptionComponent;
+import com.quadafen.playplex.tv.dagger.component.TvFireTveComponent;
+import com.quadafen.playplex.tv.dagger.component.TvFireTveErrorComponent;
+import com.quadafen.playplex.tv.dagger.component.TvMainActivityComponent;
+import com.quadafen.playplex.tv.dagger.component.TvPlayerActivityComponent;
+import com.quadafen.playplex.tv.dagger.component.TvSeriesDetailComponent;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaActivator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaEventBridge$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaEventReporter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaEventSubject$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaManagerFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaPreferences$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaSearchAndPlayManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvExceptionModule;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvModule;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideCatalogManagerFactory;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideCommonTvScreenTrackerFactory;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideEpisodeProgressBusFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideLaunchIntentProviderFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvChannelsDevSettingsFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvChannelsProviderFactory;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvFeaturesConfigFactory;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvSearchDevSettingsFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvVoiceControlsDevSettingsFactory;
+import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTveSignInStatusListenerFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvSeriesDetailsModule;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaActivator;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaAuthListener;
+import com.quadafen.playplex.tv.firetv.alexa.AlexaAuthListener_Factory;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaEventBridge;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaGetEpisodeForSessionUseCase_Factory;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaGetSeriesUseCase_Factory;
@@ -355,6 +547,7 @@ import com.quadafen.playplex.tv.firetv.catalog.CatalogManager;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogStorage_Factory;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment;
 import com.quadafen.playplex.tv.policy.dagger.TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release;
+import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker;
 import com.quadafen.playplex.tv.search.dagger.TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release;
 import com.quadafen.playplex.tv.search.provider.TvAppSearchProvider;
 import com.quadafen.playplex.tv.settings.SettingsGridFragment;
@@ -362,6 +555,9 @@ import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release;
 import com.quadafen.playplex.tv.voice.ReportGoogleVoiceEvent;
+import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseFactory;
+import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory;
+import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.eventbus.GoogleVoiceEventSubject;
 import com.quadafen.playplex.tve.BillingKey;
 import com.quadafen.playplex.tve.TveReportingDelegate_Factory;
@@ -372,6 +568,7 @@ import com.quadafen.playplex.tve.TveUtils;
 import com.quadafen.playplex.tve.impl.TVELoginTypeResolver;
 import com.quadafen.playplex.tve.impl.TVELoginTypeResolver_Factory;
 import com.quadafen.playplex.tve.impl.TveDelegate;
+import com.quadafen.playplex.tve.impl.TveDelegate_Factory;
 import com.quadafen.playplex.tve.impl.TveLoginMessageHelper;
 import com.quadafen.playplex.tve.impl.TveMessagesAdapter;
 import com.quadafen.playplex.tve.impl.TveService;
@@ -383,6 +580,7 @@ import com.quadafen.playplex.tve.interfaces.TveFlow;
 import com.quadafen.playplex.tve.interfaces.TveProviderInfo;
 import com.quadafen.playplex.tve.interfaces.TveProviderStatus;
 import com.quadafen.playplex.tve.interfaces.TveStatus;
+import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper;
 import com.quadafen.playplex.ui.CommonToolbar;
 import com.quadafen.playplex.ui.Toaster;
 import com.quadafen.playplex.ui.Toaster_Factory;
@@ -402,12 +600,21 @@ import com.quadafen.playplex.utils.log.LeakWatcher;
 import com.quadafen.playplex.utils.log.Logger;
 import com.quadafen.playplex.utils.log.MemoryWatcher;
 import com.quadafen.playplex.utils.system.AndroidVersions;
+import com.quadafen.playplex.utils.system.AndroidVersions_Factory;
+import com.quadafen.playplex.utils.system.SystemTimeProvider_Factory;
 import com.quadafen.playplex.video.AudioFocusManager;
 import com.quadafen.playplex.video.auth.AuthChecker;
 import com.quadafen.playplex.video.delegates.PlayerThread;
+import com.quadafen.playplex.video.widget.ControlsView;
+import com.quadafen.playplex.video.widget.ControlsView_MembersInjector;
+import com.quadafen.playplex.video.widget.LowerControlsView;
+import com.quadafen.playplex.video.widget.LowerControlsView_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import io.reactivex.Scheduler;
 
@@ -415,6 +622,31 @@ import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 
+/**
+ * Each private getter here builds a new object on every call, so repeated calls never share an
+ * instance. Only the Provider fields can hand back shared instances, depending on how they are
+ * bound.
+ */
+/**
+ * Object graph for the application. Every binding is wired once in initialize(). Bindings wrapped
+ * in DoubleCheck build their object on the first get() and return that same object for the life of
+ * this component. Bindings left as plain factories build a new object on every get().
+ */
+/**
+ * Object graph for the application. Bindings wrapped in DoubleCheck are built on their first get()
+ * and then shared by every consumer, with thread-safe lazy initialization. Other bindings go back
+ * to their factory on each get().
+ */
+/**
+ * Dagger component. Each field holds the provider for one binding. Bindings wrapped in
+ * DoubleCheck.provider return one memoized instance for the life of this component. Bare _Factory
+ * providers build a new object on every get(). The initialize methods assign these fields in
+ * dependency order.
+ */
+/*
+ * Wires the application's dependency graph: the tv channel providers, the member injection of the
+ * application and some views, and the factory methods that create the sub-components.
+ */
 /**
  * The application-wide implementation of AppComponent. It holds one provider per binding, plus the
  * module instances those providers call into. Every field is private, so the graph is reached only
@@ -440,6 +672,10 @@ public final class DaggerAppComponent implements AppComponent {
    * two types it declares, so the two are not interchangeable even when they return the same
    * object.
    */
+  /**
+   * Holds the application instance passed to the builder. provideApplicationProvider is the
+   * module-derived Application binding built on top of it.
+   */
   private Provider<PlayPlexApplication> applicationProvider;
 
   /**
@@ -462,6 +698,10 @@ public final class DaggerAppComponent implements AppComponent {
    * methods. A provider built from a module keeps the module it was given. Reassigning one of
    * these fields after its providers exist does not change what those providers return.
    */
+  /**
+   * The module fields and Provider fields must be set before any getter runs. Every getter
+   * dereferences them with no null check.
+   */
   private AppModule appModule;
 
   private AuthModule authModule;
@@ -477,10 +717,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CountryChangedHolder> countryChangedHolderProvider;
 
+  /**
+   * Assigned through DoubleCheck in initialize3, so one adapter instance is shared by everything
+   * that injects it from this component.
+   */
   private Provider<CarouselRecyclerViewAdapter> carouselRecyclerViewAdapterProvider;
 
   private BentoTracker_Factory bentoTrackerProvider;
 
+  /**
+   * Memoized in initialize3, so the parallax manager and the video scale values it was built from
+   * are fixed after the first get().
+   */
   private Provider<ParallaxManager> parallaxManagerProvider;
 
   private GetFeaturedChannelContentUseCase_Factory getFeaturedChannelContentUseCaseProvider;
@@ -529,8 +777,16 @@ public final class DaggerAppComponent implements AppComponent {
   private AuthModule_ProvideAuthBridge$PlayPlex_androidReleaseFactory
       provideAuthBridge$PlayPlex_androidReleaseProvider;
 
+  /**
+   * Module instances taken from the builder. Keeping them here keeps the same objects the
+   * factories received during initialization.
+   */
   private AndroidComponentsModule androidComponentsModule;
 
+  /**
+   * Fields declared with a concrete _Factory type cannot hold a DoubleCheck wrapper, so those
+   * bindings are always unscoped. Only the fields typed as Provider can carry a memoizing wrapper.
+   */
   private AccessibilityUtils_Factory accessibilityUtilsProvider;
 
   private AndroidModule_ProvideAccessibilityManagerFactory provideAccessibilityManagerProvider;
@@ -547,6 +803,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ApptentivePendingIntentFactory_Factory apptentivePendingIntentFactoryProvider;
 
+  /**
+   * Fields typed as a concrete factory hold unscoped bindings, so each get() builds a new
+   * instance. Fields typed as Provider hold DoubleCheck singletons, the InstanceFactory or the
+   * DelegateFactory placeholders.
+   */
   private ApptentiveNotificationFactory_Factory apptentiveNotificationFactoryProvider;
 
   private ApptentiveNotificationManager_Factory apptentiveNotificationManagerProvider;
@@ -590,6 +851,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MixPanelTracker_Factory mixPanelTrackerProvider;
 
+  /**
+   * DoubleCheck-wrapped, so every mapper that depends on it shares one GameMapper.
+   */
   private Provider<GameMapper> gameMapperProvider;
 
   private CastMetadataResponseHandler_Factory castMetadataResponseHandlerProvider;
@@ -703,6 +967,11 @@ public final class DaggerAppComponent implements AppComponent {
    * way would give getNextEpisodeUseCaseProvider, which is already taken by the field above. The
    * trailing 2 keeps the two names distinct, so neither field may be renamed to the plain form
    * without clashing.
+   */
+  /**
+   * The "2" suffix is needed because getNextEpisodeUseCaseProvider already names the
+   * GetNextEpisodeUseCase factory. This field holds the GetNextEpisodeUseCaseProvider factory,
+   * which combines that factory with the editorial one.
    */
   private GetNextEpisodeUseCaseProvider_Factory getNextEpisodeUseCaseProvider2;
 
@@ -1129,6 +1398,11 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Typed on the ITveAuthenticationService interface. The concrete TveService has its own provider
    * in provideTveService$PlayPlex_androidReleaseProvider.
+   */
+  /**
+   * Reassigned inside initialize(). It starts as a DelegateFactory placeholder and ends as the
+   * DoubleCheck singleton. Consumers wired before the swap keep the placeholder, and both
+   * resolve to the same instance.
    */
   private Provider<ITveAuthenticationService> provideAuthService$PlayPlex_androidReleaseProvider;
 
@@ -1661,5 +1935,1525 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ChannelWrapper getChannelWrapper() {
     return new ChannelWrapper(provideContextProvider.get());
+  }
+
+  private ChannelContentResolver getChannelContentResolver() {
+    return new ChannelContentResolver(getContentResolver(), getChannelWrapper());
+  }
+
+  private ScheduledNewWatchNextStore getScheduledNewWatchNextStore() {
+    return new ScheduledNewWatchNextStore(getSharedPreferences());
+  }
+
+  /**
+   * The intent factory is taken straight from appModule. The context is read from
+   * provideContextProvider again on every call.
+   */
+  private TvProgramLaunchIntentProvider getTvProgramLaunchIntentProvider() {
+    return new TvProgramLaunchIntentProvider(
+        AppModule_ProvideIntentFactoryFactory.proxyProvideIntentFactory(appModule),
+        provideContextProvider.get());
+  }
+
+  private ProgramLaunchIntentProvider getProgramLaunchIntentProvider() {
+    return TvModule_ProvideLaunchIntentProviderFactory.proxyProvideLaunchIntentProvider(
+        tvModule, getTvProgramLaunchIntentProvider());
+  }
+
+  /**
+   * getChannelWrapper() is called here and again inside getChannelContentResolver(). Whether both
+   * receive the same wrapper depends on that method.
+   */
+  private ProgramManager getProgramManager() {
+    return new ProgramManager(
+        getChannelContentResolver(),
+        getPreviewProgramContentProvider(),
+        getChannelWrapper(),
+        getScheduledNewWatchNextStore(),
+        getProgramLaunchIntentProvider());
+  }
+
+  private DeeplinkSchemeProvider getDeeplinkSchemeProvider() {
+    return PlayPlexModule_ProvideDeeplinkSchemeProviderFactory.proxyProvideDeeplinkSchemeProvider(
+        playPlexModule, getResources());
+  }
+
+  private DeeplinkFactory getDeeplinkFactory() {
+    return new DeeplinkFactory(getDeeplinkSchemeProvider());
+  }
+
+  private TvFeaturesConfig getTvFeaturesConfig() {
+    return TvModule_ProvideTvFeaturesConfigFactory.proxyProvideTvFeaturesConfig(
+        tvModule, getFeaturesConfig());
+  }
+
+  private TvScreenTracker getTvScreenTracker() {
+    return new TvScreenTracker(
+        providePageTrackingNotifierProvider.get(),
+        provideTrackerProvider.get(),
+        provideAlexaEventReporter$PlayPlex_androidReleaseProvider.get());
+  }
+
+  /**
+   * The module method is handed a newly built TvScreenTracker on every call, which pulls fresh
+   * values from three providers.
+   */
+  private CommonTvScreenTracker getCommonTvScreenTracker() {
+    return TvModule_ProvideCommonTvScreenTrackerFactory.proxyProvideCommonTvScreenTracker(
+        tvModule, getTvScreenTracker());
+  }
+
+  /**
+   * Both dependencies are read from their providers on every call, so sharing follows their
+   * bindings, not this method.
+   */
+  private GetEpisodesFromUrlUseCase getGetEpisodesFromUrlUseCase() {
+    return new GetEpisodesFromUrlUseCase(
+        provideRepositoryProvider.get(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+  }
+
+  private TvAppSearchDevSettings getTvAppSearchDevSettings() {
+    return TvModule_ProvideTvSearchDevSettingsFactory.proxyProvideTvSearchDevSettings(
+        tvModule, getDevSettings());
+  }
+
+  /**
+   * Needed for the raw DelegateFactory cast used to close the auth service cycle.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+      // Comes first because the exception handler below takes the tracker provider.
+      this.provideTrackerProvider = DoubleCheck.provider(AppModule_ProvideTrackerFactory.create(builder.appModule));
+
+      // The builder is only in scope during this method, so the module is kept in a field for
+      // other members of the component.
+      this.appModule = builder.appModule;
+
+      this.provideExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ErrorModule_ProvideExceptionHandler$PlayPlex_androidReleaseFactory.create(builder.errorModule,
+              provideTrackerProvider));
+
+      this.provideHardwareConfigProvider = DoubleCheck.provider(AppModule_ProvideHardwareConfigFactory.create(builder.appModule));
+
+      this.provideIntentFactoryProvider = AppModule_ProvideIntentFactoryFactory.create(builder.appModule);
+
+      // Serves the exact object handed to the builder on every get(). This is the root that
+      // Application and Context are derived from.
+      this.applicationProvider = InstanceFactory.create(builder.application);
+
+      this.provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule,
+              applicationProvider));
+
+      this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule,
+              provideApplicationProvider));
+
+      // Unscoped, so the module's provide method runs again on every get(). Several singletons
+      // below take it as an input.
+      this.provideSharedPreferencesProvider = AndroidModule_ProvideSharedPreferencesFactory.create(builder.androidModule,
+              provideContextProvider);
+
+      // Unscoped resources binding. It is shared as an input by the build config, URL
+      // configuration, billing key, kids mode, Bala and Apptentive bindings.
+      this.provideResources$playplex_utils_android_releaseProvider = AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory.create(builder.androidComponentsModule,
+              provideContextProvider);
+
+      this.providePlayPlexBuildConfigProvider = DoubleCheck.provider(AppModule_ProvidePlayPlexBuildConfigFactory.create(builder.appModule,
+              provideResources$playplex_utils_android_releaseProvider, provideContextProvider));
+
+      this.provideDevSettingsProvider = PlayPlexModule_ProvideDevSettingsFactory.create(builder.playPlexModule,
+              providePlayPlexBuildConfigProvider, provideContextProvider);
+
+      // Depends on context, shared preferences and dev settings, so it must come after all
+      // three. It is a singleton, so all country-aware consumers see one BrandAndCountry.
+      this.provideBrandAndCountryProvider = DoubleCheck.provider(AppModule_ProvideBrandAndCountryFactory.create(builder.appModule, provideContextProvider, provideSharedPreferencesProvider, provideDevSettingsProvider));
+
+      this.provideActivityLifecycleExceptionWatcherProvider = DoubleCheck.provider(AppModule_ProvideActivityLifecycleExceptionWatcherFactory.create(builder.appModule));
+
+      // Unscoped, but its only consumer here is the singleton at 325. In practice one instance
+      // is reached through that path.
+      this.playPlexCrashReportingProvider = PlayPlexCrashReporting_Factory.create(provideExceptionHandler$PlayPlex_androidReleaseProvider,
+              provideHardwareConfigProvider, provideIntentFactoryProvider, provideBrandAndCountryProvider,
+              provideActivityLifecycleExceptionWatcherProvider);
+
+      // One user history tracker is shared by the Slack notifier and the tracker initializer.
+      this.userHistoryTrackerProvider = DoubleCheck.provider(UserHistoryTracker_Factory.create());
+
+      this.slackExceptionNotifierProvider = SlackExceptionNotifier_Factory.create(userHistoryTrackerProvider,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider);
+
+      // The crash reporting singleton combines the crash reporter, the Slack notifier and build
+      // config. It must follow all three.
+      this.provideRuntimeExtendableCrashReportingProvider = DoubleCheck.provider(AppModule_ProvideRuntimeExtendableCrashReportingFactory.create(builder.appModule,
+              playPlexCrashReportingProvider, slackExceptionNotifierProvider, providePlayPlexBuildConfigProvider));
+
+      // The holder is a singleton, so the provider and the updater below read and write the same
+      // holder.
+      this.provideAppConfigurationHolderProvider = DoubleCheck.provider(PlayPlexModule_ProvideAppConfigurationHolderFactory.create(builder.playPlexModule));
+
+      this.provideAppConfigurationProvider = DoubleCheck.provider(PlayPlexModule_ProvideAppConfigurationProviderFactory.create(builder.playPlexModule,
+              provideAppConfigurationHolderProvider));
+
+      this.provideImageServiceProvider = DoubleCheck.provider(PlayPlexModule_ProvideImageServiceFactory.create(builder.playPlexModule,
+              provideAppConfigurationProvider, provideApplicationProvider));
+
+      this.provideConnectivityManagerProvider = AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, provideContextProvider);
+
+      this.provideConnectivityReceiverProvider = DoubleCheck.provider(AppModule_ProvideConnectivityReceiverFactory.create(builder.appModule,
+              provideApplicationProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider,
+              provideConnectivityManagerProvider));
+
+      // Stored for the same reason as appModule: the builder goes out of scope when this method
+      // returns.
+      this.playPlexModule = builder.playPlexModule;
+
+      this.provideAppConfigurationUpdaterProvider = DoubleCheck.provider(PlayPlexModule_ProvideAppConfigurationUpdaterFactory.create(builder.playPlexModule, provideAppConfigurationHolderProvider));
+
+      // URL configuration is a singleton built from dev settings, resources and brand/country.
+      // It must follow all three.
+      this.provideUrlConfigurationProvider = DoubleCheck.provider(NetworkModule_ProvideUrlConfigurationFactory.create(builder.networkModule, provideDevSettingsProvider, provideResources$playplex_utils_android_releaseProvider, provideBrandAndCountryProvider));
+
+      this.configurationUrlProvider = ConfigurationUrlProvider_Factory.create(provideUrlConfigurationProvider);
+
+      this.provideIOSchedulerProvider = DoubleCheck.provider(NetworkModule_ProvideIOSchedulerFactory.create(builder.networkModule));
+
+      this.provideMainSchedulerProvider = DoubleCheck.provider(NetworkModule_ProvideMainSchedulerFactory.create(builder.networkModule));
+
+      this.provideAPIProvider = DoubleCheck.provider(NetworkModule_ProvideAPIFactory.create(builder.networkModule, provideContextProvider));
+
+      this.provideMgidFormatterProvider = DoubleCheck.provider(DomainMapperModule_ProvideMgidFormatterProviderFactory.create(builder.domainMapperModule,
+              provideAppConfigurationProvider));
+
+      this.provideMGIDMapperProvider = DoubleCheck.provider(PlayPlexModule_ProvideMGIDMapperFactory.create(builder.playPlexModule,
+              provideMgidFormatterProvider));
+
+      this.videoMapperProvider = VideoMapper_Factory.create(provideMGIDMapperProvider);
+
+      this.episodeMapperProvider = EpisodeMapper_Factory.create(provideMGIDMapperProvider);
+
+      // ClipTypeMapper is unscoped and built inline, so this clip mapper factory owns its own
+      // ClipTypeMapper factory.
+      this.clipMapperProvider = ClipMapper_Factory.create(provideMGIDMapperProvider, ClipTypeMapper_Factory.create());
+
+      this.gameMapperProvider = DoubleCheck.provider(GameMapper_Factory.create());
+
+      this.videoGameMapperProvider = DoubleCheck.provider(VideoGameMapper_Factory.create());
+
+      // Unscoped composite mapper. Each consumer gets its own instance, but they share the
+      // singleton game and video game mappers.
+      this.compositeItemsMapperProvider = CompositeItemsMapper_Factory.create(videoMapperProvider,
+              RibbonMapper_Factory.create(), episodeMapperProvider, clipMapperProvider, gameMapperProvider,
+              videoGameMapperProvider);
+
+      this.universalItemsFeedMapperProvider = UniversalItemsFeedMapper_Factory.create(compositeItemsMapperProvider);
+
+      this.clipsMapperProvider = ClipsMapper_Factory.create(clipMapperProvider);
+
+      this.episodesMapperProvider = EpisodesMapper_Factory.create(episodeMapperProvider);
+
+      // Receives both the single-episode mapper and the list mapper that wraps it. Two unscoped,
+      // inline factories also feed it: BridgeServiceMapper and NavigationMapper.
+      this.provideStaticEndpointRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideStaticEndpointRepositoryFactory.create(builder.networkModule, provideIOSchedulerProvider, provideMainSchedulerProvider, provideAPIProvider, compositeItemsMapperProvider, universalItemsFeedMapperProvider, clipsMapperProvider, episodeMapperProvider, episodesMapperProvider, BridgeServiceMapper_Factory.create(), NavigationMapper_Factory.create()));
+
+      this.provideThumbnailImageConfigProvider = DoubleCheck.provider(PlayPlexModule_ProvideThumbnailImageConfigFactory.create(builder.playPlexModule));
+
+      // The repository singleton joins the configuration updater, brand/country, the
+      // configuration URL and the static endpoint repository. The Bala gateway and the TVE
+      // country handler both depend on it.
+      this.provideRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideRepositoryFactory.create(builder.networkModule,
+              provideAppConfigurationUpdaterProvider, provideBrandAndCountryProvider, configurationUrlProvider,
+              provideStaticEndpointRepositoryProvider, provideThumbnailImageConfigProvider));
+
+      this.kidsModeConfigProvider = KidsModeConfig_Factory.create(provideResources$playplex_utils_android_releaseProvider,
+              provideDevSettingsProvider, providePlayPlexBuildConfigProvider);
+
+      this.tveReportingDelegateProvider = TveReportingDelegate_Factory.create(provideTrackerProvider,
+              SystemTimeProvider_Factory.create());
+
+      this.toasterProvider = Toaster_Factory.create(provideContextProvider);
+
+      this.provideBillingKey$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideBillingKey$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideResources$playplex_utils_android_releaseProvider));
+
+      this.provideTVEUtils$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTVEUtils$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideContextProvider, toasterProvider, provideBillingKey$PlayPlex_androidReleaseProvider));
+
+      // A singleton, so every unscoped CountryHandler built from the factory below shares one
+      // CountryChangedHolder.
+      this.countryChangedHolderProvider = DoubleCheck.provider(CountryChangedHolder_Factory.create());
+
+      this.countryHandlerProvider = CountryHandler_Factory.create(provideBrandAndCountryProvider,
+              countryChangedHolderProvider);
+
+      // Placeholders for the auth service and features config; the auth service is bound once its dependencies exist.
+      this.provideAuthService$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+      this.provideFeaturesConfig$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+
+      // Captures the placeholders, not the final auth service provider. That is why the
+      // placeholder must delegate to the same singleton that later consumers get directly.
+      this.tveCountryHandlerProvider = DoubleCheck.provider(TveCountryHandler_Factory.create(countryHandlerProvider,
+              provideAuthService$PlayPlex_androidReleaseProvider,
+              provideFeaturesConfig$PlayPlex_androidReleaseProvider, provideBrandAndCountryProvider,
+              provideRepositoryProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider));
+
+      // Depends on the country handler above, which is one link of the auth service cycle.
+      this.tveDelegateProvider = DoubleCheck.provider(TveDelegate_Factory.create(tveReportingDelegateProvider,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider,
+              provideTVEUtils$PlayPlex_androidReleaseProvider, tveCountryHandlerProvider));
+
+      this.provideTveComponent$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTveComponent$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideApplicationProvider, tveDelegateProvider));
+
+      this.provideDeviceDetector$PlayPlex_androidReleaseProvider = AuthModule_ProvideDeviceDetector$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideApplicationProvider, providePlayPlexBuildConfigProvider);
+
+      // The TVE service singleton needs both the delegate and the TVE component. It must follow
+      // 418 and 422.
+      this.provideTveService$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTveService$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideHardwareConfigProvider, provideBrandAndCountryProvider, kidsModeConfigProvider,
+              tveDelegateProvider, provideTveComponent$PlayPlex_androidReleaseProvider,
+              provideTVEUtils$PlayPlex_androidReleaseProvider, provideDevSettingsProvider,
+              provideDeviceDetector$PlayPlex_androidReleaseProvider));
+
+      // The placeholder must be saved before the field is overwritten on the next line.
+      // Otherwise it could never receive its delegate, and the consumers wired at 413 would fail
+      // on first use.
+      DelegateFactory<ITveAuthenticationService> delegateFactory = (DelegateFactory) provideAuthService$PlayPlex_androidReleaseProvider;
+      // Wrapped in DoubleCheck so the placeholder and the field hand out one shared auth service
+      // instance.
+      this.provideAuthService$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideAuthService$PlayPlex_androidReleaseFactory.create(builder.authModule,
+              provideTveService$PlayPlex_androidReleaseProvider));
+      // Closes the cycle: from here on, the placeholder captured at 413 forwards to the
+      // singleton above. This must happen before anything calls get() on the graph.
+      delegateFactory.setDelegatedProvider(provideAuthService$PlayPlex_androidReleaseProvider);
+
+      // Unscoped. It builds a new advert ID provider for each use case instance created at 441.
+      this.provideAdvertIdProvider = AdvertisingModule_ProvideAdvertIdProviderFactory.create(builder.advertisingModule, provideContextProvider, provideHardwareConfigProvider);
+
+      this.downloadAdvertIdUseCaseProvider = DownloadAdvertIdUseCase_Factory.create(provideAdvertIdProvider,
+              provideIOSchedulerProvider, provideMainSchedulerProvider);
+
+      // The Bala gateway wraps the repository singleton, so it must come after 386.
+      this.provideBalaNetworkGatewayProvider = DoubleCheck.provider(NetworkModule_ProvideBalaNetworkGatewayFactory.create(builder.networkModule, provideRepositoryProvider));
+
+      this.balaSectionTitleProvider = BalaSectionTitleProvider_Factory.create(provideResources$playplex_utils_android_releaseProvider);
+
+      this.provideGsonProvider = DoubleCheck.provider(ThirdPartyModule_ProvideGsonFactory.create(builder.thirdPartyModule));
+
+      // A singleton, so the sections use case and the notifier manager below read and write one
+      // storage manager.
+      this.provideBalaNotifierStorageManagerProvider = DoubleCheck.provider(BalaModule_ProvideBalaNotifierStorageManagerFactory.create(builder.balaModule,
+              provideSharedPreferencesProvider, provideGsonProvider));
+
+      this.getBalaSectionsUseCaseProvider = GetBalaSectionsUseCase_Factory.create(provideBalaNetworkGatewayProvider, balaSectionTitleProvider, provideBalaNotifierStorageManagerProvider);
+
+      // Wraps the exception handler singleton. It must come after 285, and it feeds the Bala,
+      // Bento and Apptentive bindings.
+      this.provideBaseExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ErrorModule_ProvideBaseExceptionHandler$PlayPlex_androidReleaseFactory.create(builder.errorModule, provideExceptionHandler$PlayPlex_androidReleaseProvider));
+
+      this.balaConfigHelperProvider = BalaConfigHelper_Factory.create(provideContextProvider, provideBaseExceptionHandler$PlayPlex_androidReleaseProvider);
+
+      this.provideLocalBroadcastManagerProvider = AndroidModule_ProvideLocalBroadcastManagerFactory.create(builder.androidModule, provideApplicationProvider);
+
+      // Unscoped. Each get() builds a new notifier manager, but all of them share the singleton
+      // storage manager, gateway and base exception handler.
+      this.balaNotifierManagerProvider = BalaNotifierManager_Factory.create(getBalaSectionsUseCaseProvider, provideBalaNotifierStorageManagerProvider, provideBalaNetworkGatewayProvider, balaConfigHelperProvider, provideBaseExceptionHandler$PlayPlex_androidReleaseProvider, provideLocalBroadcastManagerProvider);
+
+      this.provideAdvertisingIdStorageProvider = DoubleCheck.provider(PlayPlexModule_ProvideAdvertisingIdStorageFactory.create(builder.playPlexModule,
+              provideSharedPreferencesProvider));
+
+      this.sessionUtilProvider = SessionUtil_Factory.create(provideResources$playplex_utils_android_releaseProvider);
+
+      // Reads the auth service field after 435, so it captures the final DoubleCheck provider
+      // directly, not the placeholder.
+      this.megaBeaconTrackerProvider = MegaBeaconTracker_Factory.create(provideContextProvider, provideAuthService$PlayPlex_androidReleaseProvider, sessionUtilProvider);
+
+      this.provideBentoWrapperProvider = DoubleCheck.provider(PlayPlexModule_ProvideBentoWrapperFactory.create(builder.playPlexModule,
+              provideApplicationProvider));
+
+      this.bentoControllerProvider = BentoController_Factory.create(provideBaseExceptionHandler$PlayPlex_androidReleaseProvider,
+              provideBentoWrapperProvider);
+
+      this.providePageTrackingManagerProvider = DoubleCheck.provider(AppModule_ProvidePageTrackingManagerFactory.create(builder.appModule,
+              provideSharedPreferencesProvider, provideResources$playplex_utils_android_releaseProvider));
+
+      // The mandatory entry and page tracking singletons must exist before the report builder
+      // that combines them.
+      this.provideMandatoryEntryProvider = DoubleCheck.provider(BentoModule_ProvideMandatoryEntryFactory.create(builder.bentoModule,
+              provideBrandAndCountryProvider, provideResources$playplex_utils_android_releaseProvider));
+
+      this.provideReportBuilderProvider = DoubleCheck.provider(ThirdPartyModule_ProvideReportBuilderFactory.create(builder.thirdPartyModule,
+              provideContextProvider, providePageTrackingManagerProvider, provideMandatoryEntryProvider));
+
+      // Unscoped Bento tracker. It shares the singleton report builder and the Bento wrapper
+      // behind the controller.
+      this.bentoTrackerProvider = BentoTracker_Factory.create(bentoControllerProvider, provideReportBuilderProvider);
+
+      this.mixPanelActivityTrackProvider = DoubleCheck.provider(MixPanelActivityTrack_Factory.create());
+
+      this.reportUtilsProvider = ReportUtils_Factory.create(provideSharedPreferencesProvider);
+
+      this.provideMIXPanelApiProvider = DoubleCheck.provider(ThirdPartyModule_ProvideMIXPanelApiFactory.create(builder.thirdPartyModule,
+              provideContextProvider));
+
+      this.provideMixPanelSettings$PlayPlex_androidReleaseProvider = TrackerModule_ProvideMixPanelSettings$PlayPlex_androidReleaseFactory.create(builder.trackerModule,
+              provideSharedPreferencesProvider);
+
+      this.provideActivityLifecycleSessionManagerWatcherProvider = DoubleCheck.provider(AppModule_ProvideActivityLifecycleSessionManagerWatcherFactory.create(builder.appModule,
+              provideApplicationProvider));
+
+      // The session manager singleton needs the MixPanel settings, the lifecycle watcher, the
+      // auth service, report utils and the tracker. It must follow all of them.
+      this.provideSessionManagerProvider = DoubleCheck.provider(AppModule_ProvideSessionManagerFactory.create(builder.appModule,
+              provideMixPanelSettings$PlayPlex_androidReleaseProvider,
+              provideActivityLifecycleSessionManagerWatcherProvider,
+              provideAuthService$PlayPlex_androidReleaseProvider, reportUtilsProvider, provideTrackerProvider));
+
+      // One database helper per component. The MixPanel repository factory built from it hands
+      // out repositories over that same helper.
+      this.provideDatabaseHelperProvider = DoubleCheck.provider(StorageModule_ProvideDatabaseHelperFactory.create(builder.storageModule, provideContextProvider));
+
+      this.provideMixPanelRepository$PlayPlex_androidReleaseProvider = TrackerModule_ProvideMixPanelRepository$PlayPlex_androidReleaseFactory.create(builder.trackerModule, provideDatabaseHelperProvider);
+
+      // Unscoped MixPanel tracker. It is constructed once in practice, through the tracker
+      // initializer singleton below.
+      this.mixPanelTrackerProvider = MixPanelTracker_Factory.create(mixPanelActivityTrackProvider, provideContextProvider, reportUtilsProvider, provideMIXPanelApiProvider, provideSessionManagerProvider, provideAuthService$PlayPlex_androidReleaseProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider, provideMixPanelRepository$PlayPlex_androidReleaseProvider);
+
+      // The tracker initializer singleton takes all four trackers. Any new tracker passed here
+      // must be wired above this line.
+      this.trackerInitializerProvider = DoubleCheck.provider(TrackerInitializer_Factory.create(megaBeaconTrackerProvider,
+              userHistoryTrackerProvider, bentoTrackerProvider, mixPanelTrackerProvider,
+              providePlayPlexBuildConfigProvider, provideBentoWrapperProvider, provideApplicationProvider));
+
+      // Unscoped, but every toggle shares the TVE component singleton.
+      this.tveTrackerToggleProvider = TveTrackerToggle_Factory.create(provideTveComponent$PlayPlex_androidReleaseProvider);
+
+      this.provideThirdPartyAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideThirdPartyAnalyticsFactory.create(builder.appModule, provideAdvertisingIdStorageProvider, provideAuthService$PlayPlex_androidReleaseProvider));
+
+      this.providerApptentiveConfigProvider = AppModule_ProviderApptentiveConfigFactory.create(builder.appModule, provideResources$playplex_utils_android_releaseProvider);
+
+      // Each call to ApptentiveSdkWrapper_Factory.create() gives a separate unscoped factory.
+      // The notification factory, the pending intent factory, the notification manager, the
+      // queued events and the Apptentive singleton may each get their own wrapper.
+      this.apptentiveNotificationFactoryProvider = ApptentiveNotificationFactory_Factory.create(ApptentiveSdkWrapper_Factory.create(),
+              provideContextProvider);
+
+      this.apptentivePendingIntentFactoryProvider = ApptentivePendingIntentFactory_Factory.create(ApptentiveSdkWrapper_Factory.create(),
+              provideIntentFactoryProvider, provideContextProvider);
+
+      // Must follow both factories it combines.
+      this.apptentiveNotificationManagerProvider = ApptentiveNotificationManager_Factory.create(ApptentiveSdkWrapper_Factory.create(),
+              apptentiveNotificationFactoryProvider,
+              apptentivePendingIntentFactoryProvider, provideContextProvider);
+
+      this.provideApptentiveQueuedEventsProvider = DoubleCheck.provider(ApptentiveModule_ProvideApptentiveQueuedEventsFactory.create(builder.apptentiveModule,
+              ApptentiveSdkWrapper_Factory.create(),
+              provideBaseExceptionHandler$PlayPlex_androidReleaseProvider));
+
+      // The Apptentive singleton needs the config, the notification manager and the queued
+      // events. It must follow all three.
+      this.provideApptentiveProvider = DoubleCheck.provider(ApptentiveModule_ProvideApptentiveFactory.create(builder.apptentiveModule,
+              providerApptentiveConfigProvider, apptentiveNotificationManagerProvider,
+              provideApptentiveQueuedEventsProvider, ApptentiveSdkWrapper_Factory.create()));
+
+      // Shares the Apptentive singleton, so events reported here go through the same manager
+      // that owns the queued events.
+      this.apptentiveEventsReporterProvider = DoubleCheck.provider(ApptentiveEventsReporter_Factory.create(provideApptentiveProvider));
+
+      this.provideFacebookSdkWrapperProvider = DoubleCheck.provider(AppModule_ProvideFacebookSdkWrapperFactory.create(builder.appModule));
+
+      this.facebookEventsReporterProvider = DoubleCheck.provider(FacebookEventsReporter_Factory.create(provideFacebookSdkWrapperProvider));
+  }
+
+  /**
+   * Each create() call captures the provider objects held in the fields at the moment it runs. A
+   * field must therefore be assigned before it is passed on, and a later reassignment is not seen
+   * by consumers built earlier. Fields read here but not assigned, such as
+   * provideHardwareConfigProvider, provideResources$playplex_utils_android_releaseProvider,
+   * provideAuthService$PlayPlex_androidReleaseProvider,
+   * provideTveService$PlayPlex_androidReleaseProvider and provideSharedPreferencesProvider, must
+   * already hold providers when this method runs. Only provider objects are created here; bound
+   * objects are built later, on their first get().
+   */
+  private void initialize2(final Builder builder) {
+    // Scoped, so device info is computed once. tuneConfigProvider reads this field on the next
+    // statement, so this assignment has to come first.
+    this.provideDeviceInfoProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideDeviceInfoFactory.create(
+                builder.appModule, provideHardwareConfigProvider));
+    // Unscoped, so each get() builds a new TuneConfig from the resources and the shared device
+    // info.
+    this.tuneConfigProvider =
+        TuneConfig_Factory.create(
+            provideResources$playplex_utils_android_releaseProvider, provideDeviceInfoProvider);
+    this.tuneReporterProvider =
+        DoubleCheck.provider(
+            TuneReporter_Factory.create(
+                provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                TuneWrapper_Factory.create(),
+                tuneConfigProvider));
+    this.provideThirdPartySdkInitializer$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            TrackerModule_ProvideThirdPartySdkInitializer$PlayPlex_androidReleaseFactory.create(
+                builder.trackerModule,
+                provideHardwareConfigProvider,
+                provideApplicationProvider,
+                provideThirdPartyAnalyticsProvider,
+                apptentiveEventsReporterProvider,
+                facebookEventsReporterProvider,
+                tuneReporterProvider));
+    // Unscoped, so the module method runs on every get() instead of handing back a value fixed at
+    // the first request.
+    this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider =
+        AppModule_ProvideGDPRTrackerState$PlayPlex_androidReleaseFactory.create(
+            builder.appModule, provideContextProvider);
+    this.countryCheckCallReportFactoryProvider =
+        CountryCheckCallReportFactory_Factory.create(
+            provideBrandAndCountryProvider, provideResources$playplex_utils_android_releaseProvider);
+    // One PlayplexTrackers for the whole component. The startup loader receives this shared
+    // instance, and the FeaturesConfig cycle passes through it.
+    this.playplexTrackersProvider =
+        DoubleCheck.provider(
+            PlayplexTrackers_Factory.create(
+                provideTrackerProvider,
+                trackerInitializerProvider,
+                tveTrackerToggleProvider,
+                mixPanelActivityTrackProvider,
+                provideThirdPartySdkInitializer$PlayPlex_androidReleaseProvider,
+                kidsModeConfigProvider,
+                providePlayPlexBuildConfigProvider,
+                provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                countryCheckCallReportFactoryProvider));
+    this.provideStartupLoaderProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideStartupLoaderFactory.create(
+                builder.appModule,
+                provideTrackerProvider,
+                provideRepositoryProvider,
+                provideAuthService$PlayPlex_androidReleaseProvider,
+                downloadAdvertIdUseCaseProvider,
+                balaNotifierManagerProvider,
+                provideAdvertisingIdStorageProvider,
+                playplexTrackersProvider,
+                provideBrandAndCountryProvider));
+    this.provideTvChannelsDevSettingsProvider =
+        TvModule_ProvideTvChannelsDevSettingsFactory.create(
+            builder.tvModule, provideDevSettingsProvider);
+    // Assigned before tvChannelsConfigProvider, which captures it on the next statement. The
+    // cached AppBuildConfig is derived once from providePlayPlexBuildConfigProvider.
+    this.provideAppBuildConfigProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideAppBuildConfigFactory.create(
+                builder.appModule, providePlayPlexBuildConfigProvider));
+    // Unscoped, so each get() builds a new TvChannelsConfigProvider from the current resources,
+    // dev settings and build config.
+    this.tvChannelsConfigProvider =
+        TvChannelsConfigProvider_Factory.create(
+            AndroidVersions_Factory.create(),
+            provideResources$playplex_utils_android_releaseProvider,
+            provideTvChannelsDevSettingsProvider,
+            provideAppBuildConfigProvider);
+    // Must be assigned before the FeaturesConfig factory below, which takes it as an input. Moving
+    // it later would pass whatever the field held before this line.
+    this.provideTvChannelsConfig$playplex_tv_channels_releaseProvider =
+        TvChannelsModule_ProvideTvChannelsConfig$playplex_tv_channels_releaseFactory.create(
+            builder.tvChannelsModule, tvChannelsConfigProvider);
+    // The features config provider is a DelegateFactory placeholder; the real provider is set into it here.
+    DelegateFactory<FeaturesConfig> factory =
+        (DelegateFactory) provideFeaturesConfig$PlayPlex_androidReleaseProvider;
+    // Reassigning the field does not replace the placeholder that earlier consumers hold.
+    // tuneReporterProvider was built above and keeps the DelegateFactory, while every binding
+    // created after this line gets this factory directly. The binding is not wrapped in
+    // DoubleCheck, so each get() through either path runs the module method again and the
+    // component does not cache the FeaturesConfig.
+    this.provideFeaturesConfig$PlayPlex_androidReleaseProvider =
+        PlayPlexFeaturesModule_ProvideFeaturesConfig$PlayPlex_androidReleaseFactory.create(
+            builder.playPlexFeaturesModule,
+            provideAppConfigurationProvider,
+            provideResources$playplex_utils_android_releaseProvider,
+            provideStartupLoaderProvider,
+            providePlayPlexBuildConfigProvider,
+            provideDevSettingsProvider,
+            provideHardwareConfigProvider,
+            kidsModeConfigProvider,
+            provideTvChannelsConfig$playplex_tv_channels_releaseProvider);
+    // Closes a dependency cycle. FeaturesConfig needs provideStartupLoaderProvider, which needs
+    // playplexTrackersProvider, which needs the third-party SDK initializer, which needs
+    // tuneReporterProvider, which needs FeaturesConfig again. DelegateFactory throws
+    // IllegalStateException if get() is called before a delegate is set, and also if a delegate is
+    // set twice. This call must therefore run exactly once, before anything reachable from the
+    // component asks for FeaturesConfig.
+    factory.setDelegatedProvider(provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+    // Built after the field was reassigned, so it captures the real FeaturesConfig factory rather
+    // than the placeholder. Both routes end in the same module method.
+    this.provideGoogleApiErrorDialogConfigProvider =
+        AppModule_ProvideGoogleApiErrorDialogConfigFactory.create(
+            builder.appModule,
+            provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+            provideHardwareConfigProvider);
+    // Unscoped. Its only consumer in this method is the cached cast context, which asks for it
+    // when that context is first built.
+    this.googleApiProvider =
+        GoogleApi_Factory.create(
+            GoogleApiAvailabilityWrapper_Factory.create(), provideGoogleApiErrorDialogConfigProvider);
+    // Scoped, so provideCastRoutingProvider and provideChromeCastManagerProvider receive the same
+    // cast context.
+    this.provideCastContextProvider =
+        DoubleCheck.provider(
+            CastModule_ProvideCastContextFactory.create(
+                builder.castModule,
+                provideContextProvider,
+                googleApiProvider,
+                provideBaseExceptionHandler$PlayPlex_androidReleaseProvider,
+                provideHardwareConfigProvider));
+    this.provideImageLoaderConfigurationProvider =
+        DoubleCheck.provider(AppModule_ProvideImageLoaderConfigurationFactory.create(builder.appModule));
+    this.providePropertyMapperProvider =
+        DoubleCheck.provider(AppModule_ProvidePropertyMapperFactory.create(builder.appModule));
+    this.provideTveProviderStatus$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AuthModule_ProvideTveProviderStatus$PlayPlex_androidReleaseFactory.create(
+                builder.authModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    // Scoped and shared by provideTveSignInStatusListenerProvider and alexaAuthListenerProvider,
+    // so both depend on one status object.
+    this.provideTveStatus$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AuthModule_ProvideTveStatus$PlayPlex_androidReleaseFactory.create(
+                builder.authModule, provideTveProviderStatus$PlayPlex_androidReleaseProvider));
+    // Unscoped and used by both capabilitiesSenderProvider and provideCatalogManagerProvider, so
+    // those two do not share a CatalogStorage instance through this binding.
+    this.catalogStorageProvider = CatalogStorage_Factory.create(provideSharedPreferencesProvider);
+    this.capabilitiesSenderProvider =
+        CapabilitiesSender_Factory.create(
+            provideContextProvider, provideIntentFactoryProvider, catalogStorageProvider);
+    // Scoped, so the TV sign-in listener below and any other consumer use one catalog manager. It
+    // has to be assigned before that listener captures it.
+    this.provideCatalogManagerProvider =
+        DoubleCheck.provider(
+            TvModule_ProvideCatalogManagerFactory.create(
+                builder.tvModule, catalogStorageProvider, capabilitiesSenderProvider));
+    this.provideTveSignInStatusListenerProvider =
+        DoubleCheck.provider(
+            TvModule_ProvideTveSignInStatusListenerFactory.create(
+                builder.tvModule,
+                provideTveStatus$PlayPlex_androidReleaseProvider,
+                provideCatalogManagerProvider,
+                provideExceptionHandler$PlayPlex_androidReleaseProvider));
+    this.provideActivitiesSetProvider =
+        DoubleCheck.provider(PlayPlexModule_ProvideActivitiesSetFactory.create(builder.playPlexModule));
+    // Reads provideTveService$PlayPlex_androidReleaseProvider, a field distinct from
+    // provideAuthService$PlayPlex_androidReleaseProvider. Both must be set before this method
+    // runs.
+    this.provideTveProviderInfo$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AuthModule_ProvideTveProviderInfo$PlayPlex_androidReleaseFactory.create(
+                builder.authModule, provideTveService$PlayPlex_androidReleaseProvider));
+    this.tVELoginTypeResolverProvider =
+        TVELoginTypeResolver_Factory.create(provideTveProviderInfo$PlayPlex_androidReleaseProvider);
+    // Unscoped helper. The scoped email support below asks for it when that support object is
+    // first built.
+    this.tveServiceSettingsHelperProvider =
+        TveServiceSettingsHelper_Factory.create(
+            provideAuthService$PlayPlex_androidReleaseProvider,
+            provideContextProvider,
+            provideTVEUtils$PlayPlex_androidReleaseProvider,
+            tVELoginTypeResolverProvider);
+    // Scoped local details derived from brand and country, built once and reused by the email
+    // support.
+    this.provideLocalDetailsProvider =
+        DoubleCheck.provider(
+            PlayPlexModule_ProvideLocalDetailsFactory.create(
+                builder.playPlexModule, provideBrandAndCountryProvider));
+    this.emailSenderProvider = EmailSender_Factory.create(provideIntentFactoryProvider);
+    // Cached once. Every dependency listed here must already be assigned, because the factory
+    // captures them now.
+    this.provideEmailSupportProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideEmailSupportFactory.create(
+                builder.appModule,
+                provideResources$playplex_utils_android_releaseProvider,
+                provideBrandAndCountryProvider,
+                tveServiceSettingsHelperProvider,
+                providePlayPlexBuildConfigProvider,
+                provideLocalDetailsProvider,
+                provideHardwareConfigProvider,
+                AndroidVersions_Factory.create(),
+                emailSenderProvider));
+    this.provideCustomerSupportProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideCustomerSupportFactory.create(
+                builder.appModule,
+                provideEmailSupportProvider,
+                provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                provideApptentiveProvider,
+                provideHardwareConfigProvider));
+    // Scoped, so a single lifecycle listener wraps mixPanelActivityTrackProvider.
+    this.provideLifecycleListenerProvider =
+        DoubleCheck.provider(
+            PlayPlexModule_ProvideLifecycleListenerFactory.create(
+                builder.playPlexModule, mixPanelActivityTrackProvider));
+    this.provideAlexaManagerProvider =
+        DoubleCheck.provider(AlexaModule_ProvideAlexaManagerFactory.create(builder.alexaModule));
+    // Scoped, so provideAlexaActivator$PlayPlex_androidReleaseProvider and any other consumer hold
+    // the same listener. It must be assigned before the activator captures it on the next
+    // statement.
+    this.alexaAuthListenerProvider =
+        DoubleCheck.provider(
+            AlexaAuthListener_Factory.create(
+                provideTveStatus$PlayPlex_androidReleaseProvider,
+                provideAlexaManagerProvider,
+                provideBaseExceptionHandler$PlayPlex_androidReleaseProvider));
+    this.provideAlexaActivator$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AlexaModule_ProvideAlexaActivator$PlayPlex_androidReleaseFactory.create(
+                builder.alexaModule,
+                provideAlexaManagerProvider,
+                alexaAuthListenerProvider,
+                provideFeaturesConfig$PlayPlex_androidReleaseProvider));
+    // This and the following anonymous providers return a new subcomponent builder on every get().
+    // Each injected activity, fragment, receiver or search provider therefore gets its own
+    // subcomponent, and nothing is cached between injections.
+    this.balaNotifierOptionsActivitySubcomponentBuilderProvider =
+        new Provider<
+            BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release
+                .BalaNotifierOptionsActivitySubcomponent.Builder>() {
+          @Override
+          public BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release
+                  .BalaNotifierOptionsActivitySubcomponent.Builder
+              get() {
+            return new BalaNotifierOptionsActivitySubcomponentBuilder();
+          }
+        };
+    this.balaNotifierShowUpdatesActivitySubcomponentBuilderProvider =
+        new Provider<
+            BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release
+                .BalaNotifierShowUpdatesActivitySubcomponent.Builder>() {
+          @Override
+          public BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release
+                  .BalaNotifierShowUpdatesActivitySubcomponent.Builder
+              get() {
+            return new BalaNotifierShowUpdatesActivitySubcomponentBuilder();
+          }
+        };
+    this.expandedCastControllerActivitySubcomponentBuilderProvider =
+        new Provider<
+            CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release
+                .ExpandedCastControllerActivitySubcomponent.Builder>() {
+          @Override
+          public CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release
+                  .ExpandedCastControllerActivitySubcomponent.Builder
+              get() {
+            return new ExpandedCastControllerActivitySubcomponentBuilder();
+          }
+        };
+    this.alexaIntroductionActivitySubcomponentBuilderProvider =
+        new Provider<
+            TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release
+                .AlexaIntroductionActivitySubcomponent.Builder>() {
+          @Override
+          public TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release
+                  .AlexaIntroductionActivitySubcomponent.Builder
+              get() {
+            return new AlexaIntroductionActivitySubcomponentBuilder();
+          }
+        };
+    this.alexaTutorialActivitySubcomponentBuilderProvider =
+        new Provider<
+            TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release
+                .AlexaTutorialActivitySubcomponent.Builder>() {
+          @Override
+          public TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release
+                  .AlexaTutorialActivitySubcomponent.Builder
+              get() {
+            return new AlexaTutorialActivitySubcomponentBuilder();
+          }
+        };
+    this.tvBalaOptionsActivitySubcomponentBuilderProvider =
+        new Provider<
+            TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release
+                .TvBalaOptionsActivitySubcomponent.Builder>() {
+          @Override
+          public TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release
+                  .TvBalaOptionsActivitySubcomponent.Builder
+              get() {
+            return new TvBalaOptionsActivitySubcomponentBuilder();
+          }
+        };
+    this.tvBalaUpdatesActivitySubcomponentBuilderProvider =
+        new Provider<
+            TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release
+                .TvBalaUpdatesActivitySubcomponent.Builder>() {
+          @Override
+          public TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release
+                  .TvBalaUpdatesActivitySubcomponent.Builder
+              get() {
+            return new TvBalaUpdatesActivitySubcomponentBuilder();
+          }
+        };
+    this.tvSettingsFragmentContainerActivitySubcomponentBuilderProvider =
+        new Provider<
+            TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release
+                .TvSettingsFragmentContainerActivitySubcomponent.Builder>() {
+          @Override
+          public TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release
+                  .TvSettingsFragmentContainerActivitySubcomponent.Builder
+              get() {
+            return new TvSettingsFragmentContainerActivitySubcomponentBuilder();
+          }
+        };
+    this.customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider =
+        new Provider<
+            CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release
+                .CustomMediaRouteControllerDialogFragmentSubcomponent.Builder>() {
+          @Override
+          public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release
+                  .CustomMediaRouteControllerDialogFragmentSubcomponent.Builder
+              get() {
+            return new CustomMediaRouteControllerDialogFragmentSubcomponentBuilder();
+          }
+        };
+    this.noConnectionFragmentSubcomponentBuilderProvider =
+        new Provider<
+            ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release
+                .NoConnectionFragmentSubcomponent.Builder>() {
+          @Override
+          public ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release
+                  .NoConnectionFragmentSubcomponent.Builder
+              get() {
+            return new NoConnectionFragmentSubcomponentBuilder();
+          }
+        };
+    this.contactSupportFragmentSubcomponentBuilderProvider =
+        new Provider<
+            TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release
+                .ContactSupportFragmentSubcomponent.Builder>() {
+          @Override
+          public TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release
+                  .ContactSupportFragmentSubcomponent.Builder
+              get() {
+            return new ContactSupportFragmentSubcomponentBuilder();
+          }
+        };
+    this.tvPolicyFragmentSubcomponentBuilderProvider =
+        new Provider<
+            TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
+                .TvPolicyFragmentSubcomponent.Builder>() {
+          @Override
+          public TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
+                  .TvPolicyFragmentSubcomponent.Builder
+              get() {
+            return new TvPolicyFragmentSubcomponentBuilder();
+          }
+        };
+    this.settingsGridFragmentSubcomponentBuilderProvider =
+        new Provider<
+            TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release
+                .SettingsGridFragmentSubcomponent.Builder>() {
+          @Override
+          public TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release
+                  .SettingsGridFragmentSubcomponent.Builder
+              get() {
+            return new SettingsGridFragmentSubcomponentBuilder();
+          }
+        };
+    this.tvInitializeProgramsReceiverSubcomponentBuilderProvider =
+        new Provider<
+            TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release
+                .TvInitializeProgramsReceiverSubcomponent.Builder>() {
+          @Override
+          public TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release
+                  .TvInitializeProgramsReceiverSubcomponent.Builder
+              get() {
+            return new TvInitializeProgramsReceiverSubcomponentBuilder();
+          }
+        };
+    this.tvChannelsBootReceiverSubcomponentBuilderProvider =
+        new Provider<
+            TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release
+                .TvChannelsBootReceiverSubcomponent.Builder>() {
+          @Override
+          public TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release
+                  .TvChannelsBootReceiverSubcomponent.Builder
+              get() {
+            return new TvChannelsBootReceiverSubcomponentBuilder();
+          }
+        };
+    this.tvPreviewProgramRemovedReceiverSubcomponentBuilderProvider =
+        new Provider<
+            TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release
+                .TvPreviewProgramRemovedReceiverSubcomponent.Builder>() {
+          @Override
+          public TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release
+                  .TvPreviewProgramRemovedReceiverSubcomponent.Builder
+              get() {
+            return new TvPreviewProgramRemovedReceiverSubcomponentBuilder();
+          }
+        };
+    this.tvAppSearchProviderSubcomponentBuilderProvider =
+        new Provider<
+            TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release
+                .TvAppSearchProviderSubcomponent.Builder>() {
+          @Override
+          public TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release
+                  .TvAppSearchProviderSubcomponent.Builder
+              get() {
+            return new TvAppSearchProviderSubcomponentBuilder();
+          }
+        };
+    // Scoped wrapper shared by urbanAirshipConfigProvider, the notification factory and the
+    // initializer, so all three act on one instance.
+    this.provideUrbanAirshipWrapperProvider =
+        DoubleCheck.provider(
+            PushModule_ProvideUrbanAirshipWrapperFactory.create(
+                builder.pushModule, provideContextProvider));
+    this.provideBuildTypeProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideBuildTypeProviderFactory.create(
+                builder.appModule, providePlayPlexBuildConfigProvider));
+    this.provideUrbanAirshipKeysProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideUrbanAirshipKeysFactory.create(
+                builder.appModule, provideResources$playplex_utils_android_releaseProvider));
+    // Unscoped, so the notification factory and the initializer each obtain their own config
+    // object, built from the shared wrapper, build type and keys.
+    this.urbanAirshipConfigProvider =
+        UrbanAirshipConfig_Factory.create(
+            provideUrbanAirshipWrapperProvider,
+            provideBuildTypeProvider,
+            provideUrbanAirshipKeysProvider);
+    this.provideNotificationConfigProvider =
+        DoubleCheck.provider(AppModule_ProvideNotificationConfigFactory.create(builder.appModule));
+    this.provideUrbanAirshipNotificationFactoryProvider =
+        DoubleCheck.provider(
+            PushModule_ProvideUrbanAirshipNotificationFactoryFactory.create(
+                builder.pushModule,
+                provideUrbanAirshipWrapperProvider,
+                provideNotificationConfigProvider,
+                urbanAirshipConfigProvider));
+    // Scoped initializer. The wrapper and notification factory it captures are the cached
+    // instances above, so it works with the same objects as other push consumers.
+    this.provideUrbanAirshipInitializerProvider =
+        DoubleCheck.provider(
+            PushModule_ProvideUrbanAirshipInitializerFactory.create(
+                builder.pushModule,
+                provideUrbanAirshipWrapperProvider,
+                urbanAirshipConfigProvider,
+                provideUrbanAirshipNotificationFactoryProvider));
+    // Module references are copied onto the component because the builder is only in reach while
+    // this method runs. The providers above already took builder modules directly, so where these
+    // copies sit relative to them does not matter.
+    this.androidComponentsModule = builder.androidComponentsModule;
+    this.provideHelpshiftConfigProvider =
+        DoubleCheck.provider(
+            HelpshiftModule_ProvideHelpshiftConfigFactory.create(
+                builder.helpshiftModule, provideResources$playplex_utils_android_releaseProvider));
+    // Scoped wrapper around provideExceptionHandler$PlayPlex_androidReleaseProvider. The Helpshift
+    // initializer on the next statement captures it.
+    this.provideHelpshiftExceptionHandler$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            ErrorModule_ProvideHelpshiftExceptionHandler$PlayPlex_androidReleaseFactory.create(
+                builder.errorModule,
+                provideExceptionHandler$PlayPlex_androidReleaseProvider));
+    this.provideHelpshiftInitializerProvider =
+        DoubleCheck.provider(
+            HelpshiftModule_ProvideHelpshiftInitializerFactory.create(
+                builder.helpshiftModule,
+                provideHelpshiftConfigProvider,
+                HelpshiftWrapper_Factory.create(),
+                provideHelpshiftExceptionHandler$PlayPlex_androidReleaseProvider));
+    this.playPlexFeaturesModule = builder.playPlexFeaturesModule;
+    this.tvChannelsModule = builder.tvChannelsModule;
+    this.tvModule = builder.tvModule;
+    this.androidModule = builder.androidModule;
+    this.castModule = builder.castModule;
+    // Reads provideTveService$PlayPlex_androidReleaseProvider, which must already be set.
+    // videoMetadataCreatorProvider below captures this scoped instance.
+    this.provideCastAuthStateProvider$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AuthModule_ProvideCastAuthStateProvider$PlayPlex_androidReleaseFactory.create(
+                builder.authModule, provideTveService$PlayPlex_androidReleaseProvider));
+    this.videoMetadataCreatorProvider =
+        VideoMetadataCreator_Factory.create(
+            provideCastAuthStateProvider$PlayPlex_androidReleaseProvider,
+            CastMediaInfoFactory_Factory.create());
+    // One holder is shared by playbackHandlerProvider and provideChromeCastManagerProvider, so
+    // both see the same instance.
+    this.provideCastSubjectHolderProvider =
+        DoubleCheck.provider(CastModule_ProvideCastSubjectHolderFactory.create(builder.castModule));
+    this.videoItemAvailabilityCheckerProvider =
+        VideoItemAvailabilityChecker_Factory.create(provideAuthService$PlayPlex_androidReleaseProvider);
+    this.getEpisodesWithPaginationUseCaseProvider =
+        GetEpisodesWithPaginationUseCase_Factory.create(provideRepositoryProvider);
+    // Scoped pool, so every VideoItemCreator shares one video player context pool.
+    this.provideVideoPlayerContextPoolProvider =
+        DoubleCheck.provider(AppModule_ProvideVideoPlayerContextPoolFactory.create(builder.appModule));
+    this.provideApplicationNameProvider =
+        DoubleCheck.provider(
+            PlayPlexModule_ProvideApplicationNameProviderFactory.create(
+                builder.playPlexModule,
+                provideAppConfigurationProvider,
+                provideResources$playplex_utils_android_releaseProvider));
+    this.videoItemCreatorProvider =
+        VideoItemCreator_Factory.create(
+            provideMgidFormatterProvider,
+            provideVideoPlayerContextPoolProvider,
+            provideApplicationNameProvider);
+    // Unscoped. Every input it captures must already be assigned, and each get() builds a new
+    // next-video provider.
+    this.episodesNextVideoProvider =
+        EpisodesNextVideoProvider_Factory.create(
+            videoItemAvailabilityCheckerProvider,
+            getEpisodesWithPaginationUseCaseProvider,
+            videoItemCreatorProvider,
+            provideBaseExceptionHandler$PlayPlex_androidReleaseProvider);
+    this.provideCastNextVideoProviderFactoryProvider =
+        CastModule_ProvideCastNextVideoProviderFactoryFactory.create(
+            builder.castModule, episodesNextVideoProvider);
+    // Unscoped, so each get() yields a separate stop watch. Each TimeTrackerAcceptor therefore
+    // does not share one through this binding.
+    this.provideStopWatchProvider = AppModule_ProvideStopWatchFactory.create(builder.appModule);
+    this.timeTrackerAcceptorProvider = TimeTrackerAcceptor_Factory.create(provideStopWatchProvider);
+    // Unscoped repository read by videoSessionTimeValidatorProvider and
+    // storeSessionUseCaseProvider. Each get() creates a new one over the same
+    // provideDatabaseHelperProvider.
+    this.provideVideoSessionRepositoryProvider =
+        StorageModule_ProvideVideoSessionRepositoryFactory.create(
+            builder.storageModule, provideDatabaseHelperProvider);
+    this.videoSessionTimeValidatorProvider =
+        VideoSessionTimeValidator_Factory.create(provideVideoSessionRepositoryProvider);
+    // Scoped, so every session consumer shares one UserSessionHelper.
+    this.userSessionHelperProvider =
+        DoubleCheck.provider(UserSessionHelper_Factory.create(provideSharedPreferencesProvider));
+    this.provideVideoSessionRepositoryWriterProvider =
+        StorageModule_ProvideVideoSessionRepositoryWriterFactory.create(
+            builder.storageModule, provideDatabaseHelperProvider);
+    // Scoped bus, so the session saver and every other consumer share one instance; an unscoped
+    // bus would give each consumer its own.
+    this.provideEpisodeSessionBusProvider =
+        DoubleCheck.provider(StorageModule_ProvideEpisodeSessionBusFactory.create(builder.storageModule));
+    this.provideSessionSaver$PlayPlex_androidReleaseProvider =
+        StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory.create(
+            builder.storageModule,
+            provideVideoSessionRepositoryWriterProvider,
+            provideEpisodeSessionBusProvider);
+    this.storeSessionUseCaseProvider =
+        StoreSessionUseCase_Factory.create(
+            provideVideoSessionRepositoryProvider,
+            videoSessionTimeValidatorProvider,
+            userSessionHelperProvider,
+            provideSessionSaver$PlayPlex_androidReleaseProvider);
+    // Unscoped playback handler. It captures the shared cast subject holder, so every handler it
+    // builds works against the same holder as the cast manager.
+    this.playbackHandlerProvider =
+        PlaybackHandler_Factory.create(
+            provideCastNextVideoProviderFactoryProvider,
+            provideBaseExceptionHandler$PlayPlex_androidReleaseProvider,
+            timeTrackerAcceptorProvider,
+            storeSessionUseCaseProvider,
+            provideCastSubjectHolderProvider);
+    this.provideCastRoutingProvider =
+        CastModule_ProvideCastRoutingFactory.create(
+            builder.castModule, provideCastContextProvider, provideContextProvider);
+    this.castMetadataResponseHandlerProvider =
+        CastMetadataResponseHandler_Factory.create(
+            provideBaseExceptionHandler$PlayPlex_androidReleaseProvider);
+    // Scoped manager. Every provider passed here is captured now, so all of them must be assigned
+    // above this statement.
+    this.provideChromeCastManagerProvider =
+        DoubleCheck.provider(
+            CastModule_ProvideChromeCastManagerFactory.create(
+                builder.castModule,
+                provideCastContextProvider,
+                provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                videoMetadataCreatorProvider,
+                provideCastSubjectHolderProvider,
+                playbackHandlerProvider,
+                CastResponseHandler_Factory.create(),
+                provideCastRoutingProvider,
+                castMetadataResponseHandlerProvider));
+    this.provideCrashReportingProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideCrashReportingFactory.create(
+                builder.appModule, provideRuntimeExtendableCrashReportingProvider));
+    this.providePageTrackingNotifierProvider =
+        DoubleCheck.provider(
+            AppModule_ProvidePageTrackingNotifierFactory.create(
+                builder.appModule, providePageTrackingManagerProvider));
+    this.provideAlexaEventReporter$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AlexaModule_ProvideAlexaEventReporter$PlayPlex_androidReleaseFactory.create(
+                builder.alexaModule, provideTrackerProvider));
+    this.provideAlexaPreferences$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            AlexaModule_ProvideAlexaPreferences$PlayPlex_androidReleaseFactory.create(
+                builder.alexaModule, provideSharedPreferencesProvider));
+    this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider =
+        DoubleCheck.provider(
+            ErrorModule_ProvideExceptionHandlerUncaught$PlayPlex_androidReleaseFactory.create(
+                builder.errorModule,
+                provideExceptionHandler$PlayPlex_androidReleaseProvider));
+    // Scoped configuration loader over the shared startup loader.
+    this.provideConfigurationLoaderProvider =
+        DoubleCheck.provider(
+            AppModule_ProvideConfigurationLoaderFactory.create(
+                builder.appModule, provideStartupLoaderProvider));
+    // Unscoped, yet it draws from the same cached startup loader as the configuration loader
+    // above.
+    this.provideConfigReadyProvider =
+        PlayPlexModule_ProvideConfigReadyProviderFactory.create(
+            builder.playPlexModule, provideStartupLoaderProvider);
+    this.splashModule = builder.splashModule;
+  }
+
+  // Wires the alexa, use-case, auth, cast, voice, home, live and tv channel providers.
+  private void initialize3(DaggerAppComponent.Builder builder) {
+    // The event subject is scoped and must be assigned before the bridge and the search-and-play
+    // manager below. Both receive this same provider, so they share one subject instance. If the
+    // order were swapped, they would capture whatever the field held before, not this provider.
+    this.provideAlexaEventSubject$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaEventSubject$PlayPlex_androidReleaseFactory.create(builder.alexaModule));
+    // Each create call captures a field's current value. Fields read here but not assigned in this
+    // method, such as provideApplicationProvider, must already be set when initialize3 runs.
+    this.provideAlexaEventBridge$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaEventBridge$PlayPlex_androidReleaseFactory.create(builder.alexaModule, provideApplicationProvider, provideAlexaEventSubject$PlayPlex_androidReleaseProvider));
+    this.getShowUseCaseProvider = GetShowUseCase_Factory.create(provideRepositoryProvider);
+    this.alexaGetSeriesUseCaseProvider = AlexaGetSeriesUseCase_Factory.create(getShowUseCaseProvider, provideMgidFormatterProvider);
+    this.loadSeriesSessionUseCaseProvider = LoadSeriesSessionUseCase_Factory.create(provideVideoSessionRepositoryProvider);
+    this.loadEpisodeSessionsUseCaseProvider = LoadEpisodeSessionsUseCase_Factory.create(loadSeriesSessionUseCaseProvider);
+    this.getSeasonsForLongFormUseCaseProvider = GetSeasonsForLongFormUseCase_Factory.create(provideRepositoryProvider);
+    // The season-episodes use case sits under most of the Alexa content lookups below. It must be
+    // assigned before the next-episode, by-number, season-and-episode and by-series factories that
+    // take it.
+    this.getEpisodesFromSeasonUseCaseProvider = GetEpisodesFromSeasonUseCase_Factory.create(getSeasonsForLongFormUseCaseProvider, getEpisodesWithPaginationUseCaseProvider);
+    this.getFirstEpisodeFromSeasonUseCaseProvider = GetFirstEpisodeFromSeasonUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider);
+    this.getEpisodeUseCaseProvider = GetEpisodeUseCase_Factory.create(provideRepositoryProvider);
+    this.getNextEpisodeUseCaseProvider = GetNextEpisodeUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider, getFirstEpisodeFromSeasonUseCaseProvider, getEpisodeUseCaseProvider);
+    this.getAllLongFormContentProvider = GetAllLongFormContent_Factory.create(getEpisodesWithPaginationUseCaseProvider);
+    this.getNextEpisodeForEditorialUseCaseProvider = GetNextEpisodeForEditorialUseCase_Factory.create(getAllLongFormContentProvider, getEpisodeUseCaseProvider);
+    // Needs both getNextEpisodeUseCaseProvider and getNextEpisodeForEditorialUseCaseProvider
+    // assigned first. These three factories are unscoped, so every get() builds fresh use cases.
+    this.getNextEpisodeUseCaseProvider2 = GetNextEpisodeUseCaseProvider_Factory.create(getNextEpisodeUseCaseProvider, getNextEpisodeForEditorialUseCaseProvider);
+    // Uses the combined next-episode factory from the line above, not the plain
+    // GetNextEpisodeUseCase factory.
+    this.getContentBySeasonNumberUseCaseProvider = GetContentBySeasonNumberUseCase_Factory.create(loadEpisodeSessionsUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, getNextEpisodeUseCaseProvider2);
+    this.getEpisodeByNumberUseCaseProvider = GetEpisodeByNumberUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider);
+    this.getLastSeasonUseCaseProvider = GetLastSeasonUseCase_Factory.create(getSeasonsForLongFormUseCaseProvider);
+    this.getEpisodeFromLastSeasonUseCaseProvider = GetEpisodeFromLastSeasonUseCase_Factory.create(getLastSeasonUseCaseProvider, getEpisodeByNumberUseCaseProvider);
+    this.getLastSessionEpisodeProvider = GetLastSessionEpisode_Factory.create(provideVideoSessionRepositoryProvider, getEpisodeUseCaseProvider);
+    this.getContentByEpisodeNumberUseCaseProvider = GetContentByEpisodeNumberUseCase_Factory.create(getEpisodeByNumberUseCaseProvider, getEpisodeFromLastSeasonUseCaseProvider, getLastSessionEpisodeProvider);
+    this.getContentBySeasonAndEpisodeNumberUseCaseProvider = GetContentBySeasonAndEpisodeNumberUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider);
+    this.alexaGetEpisodeForSessionUseCaseProvider = AlexaGetEpisodeForSessionUseCase_Factory.create(provideVideoSessionRepositoryProvider, getEpisodeUseCaseProvider, getNextEpisodeUseCaseProvider2);
+    this.getOldestSeasonUseCaseProvider = GetOldestSeasonUseCase_Factory.create(getSeasonsForLongFormUseCaseProvider);
+    this.getContentBySeriesUseCaseProvider = GetContentBySeriesUseCase_Factory.create(alexaGetEpisodeForSessionUseCaseProvider, getOldestSeasonUseCaseProvider, getEpisodesFromSeasonUseCaseProvider);
+    // Aggregates the four lookups (season number, episode number, season plus episode, series) and
+    // the series use case. All five fields must be assigned before this line.
+    this.alexaPlayerContentUseCaseProvider = AlexaPlayerContentUseCase_Factory.create(alexaGetSeriesUseCaseProvider, getContentBySeasonNumberUseCaseProvider, getContentByEpisodeNumberUseCaseProvider, getContentBySeasonAndEpisodeNumberUseCaseProvider, getContentBySeriesUseCaseProvider);
+    // Must run before the next line, which passes this scoped lifecycle provider into the Alexa
+    // manager.
+    this.provideApplicationLifecycleProvider = DoubleCheck.provider(AppModule_ProvideApplicationLifecycleFactory.create(builder.appModule));
+    // Scoped, so the manager is built once on first get(). The bridge, subject, reporter, toaster,
+    // lifecycle and startup-loader providers it captures must all be assigned by this point.
+    this.provideAlexaSearchAndPlayManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AlexaModule_ProvideAlexaSearchAndPlayManager$PlayPlex_androidReleaseFactory.create(builder.alexaModule, provideAlexaEventBridge$PlayPlex_androidReleaseProvider, provideAlexaEventSubject$PlayPlex_androidReleaseProvider, alexaPlayerContentUseCaseProvider, provideAlexaEventReporter$PlayPlex_androidReleaseProvider, toasterProvider, provideApplicationLifecycleProvider, provideStartupLoaderProvider));
+    // Unscoped. Each injection of display info calls the module again with the current context.
+    // The carousel, video frame and scale factories below depend on it.
+    this.provideDisplayInfoProvider = AppModule_ProvideDisplayInfoFactory.create(builder.appModule, provideContextProvider);
+    this.getHomeModulesUseCaseProvider = GetHomeModulesUseCase_Factory.create(provideRepositoryProvider);
+    // The promo list use case is shared by the home-list and shows-list bindings below. It must be
+    // assigned before both.
+    this.fetchPromoListUseCaseProvider = FetchPromoListUseCase_Factory.create(getHomeModulesUseCaseProvider, provideRepositoryProvider);
+    this.fetchFeaturedListUseCaseProvider = FetchFeaturedListUseCase_Factory.create(provideRepositoryProvider);
+    this.provideHomeListUseCaseProvider = UseCaseModule_ProvideHomeListUseCaseFactory.create(builder.useCaseModule, provideRepositoryProvider, fetchPromoListUseCaseProvider, fetchFeaturedListUseCaseProvider);
+    this.fetchShowsListUseCaseProvider = FetchShowsListUseCase_Factory.create(provideRepositoryProvider);
+    this.provideShowsListUseCaseProvider = UseCaseModule_ProvideShowsListUseCaseFactory.create(builder.useCaseModule, provideRepositoryProvider, fetchShowsListUseCaseProvider, fetchPromoListUseCaseProvider);
+    this.provideAllShowsModelUseCaseProvider = UseCaseModule_ProvideAllShowsModelUseCaseFactory.create(builder.useCaseModule, provideShowsListUseCaseProvider);
+    // Only the data source is scoped. The unscoped use cases beneath it are created once, on the
+    // data source's first get(), and then kept inside that single instance.
+    this.provideAllShowsDataSourceProvider = DoubleCheck.provider(UseCaseModule_ProvideAllShowsDataSourceFactory.create(builder.useCaseModule, provideAllShowsModelUseCaseProvider));
+    // Copies the module reference from the builder onto the component, the same as authModule and
+    // trackerModule further down.
+    this.storageModule = builder.storageModule;
+    // The progress bus wraps provideEpisodeSessionBusProvider. That provider must already be set,
+    // because a null captured here would only fail on first get().
+    this.provideEpisodeProgressBusProvider = DoubleCheck.provider(TvModule_ProvideEpisodeProgressBusFactory.create(builder.tvModule, provideEpisodeSessionBusProvider));
+    this.provideAuthStatusProvider$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideAuthStatusProvider$PlayPlex_androidReleaseFactory.create(builder.authModule, provideTveProviderStatus$PlayPlex_androidReleaseProvider));
+    this.provideDateFormatterProvider = AppModule_ProvideDateFormatterFactory.create(builder.appModule);
+    this.provideAuthBridge$PlayPlex_androidReleaseProvider = AuthModule_ProvideAuthBridge$PlayPlex_androidReleaseFactory.create(builder.authModule, provideAuthService$PlayPlex_androidReleaseProvider);
+    this.providePlayerConfigProvider = PlayPlexFeaturesModule_ProvidePlayerConfigProviderFactory.create(builder.playPlexFeaturesModule, provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+    this.provideFreewheelPluginBinderProvider = PlayPlexModule_ProvideFreewheelPluginBinderFactory.create(builder.playPlexModule, provideAppConfigurationProvider);
+    this.providePlayerThreadProvider = DoubleCheck.provider(AppModule_ProvidePlayerThreadFactory.create(builder.appModule));
+    // Scoped. It must precede provideAuthCheckerProvider, which wraps it.
+    this.provideVideoAuthCheckerProvider = DoubleCheck.provider(PlayPlexModule_ProvideVideoAuthCheckerFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    this.provideAuthZInfoProvider = DoubleCheck.provider(PlayPlexModule_ProvideAuthZInfoProviderFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    this.provideHomeDataManagerProvider = DoubleCheck.provider(AppModule_ProvideHomeDataManagerFactory.create(builder.appModule));
+    this.provideAccessibilityManagerProvider = AndroidModule_ProvideAccessibilityManagerFactory.create(builder.androidModule, provideContextProvider);
+    this.accessibilityUtilsProvider = AccessibilityUtils_Factory.create(provideAccessibilityManagerProvider, provideResources$playplex_utils_android_releaseProvider);
+    // Unscoped cast manager factory. It gains a single instance only through the memoized provider
+    // built from it on the next line. Any other direct get() on it builds a new manager.
+    this.provideCastManagerProvider = CastModule_ProvideCastManagerFactory.create(builder.castModule, provideStartupLoaderProvider, provideFeaturesConfig$PlayPlex_androidReleaseProvider, provideChromeCastManagerProvider, provideCastContextProvider);
+    // Whether the cast manager itself is created once depends on how the module uses the factory
+    // it receives. Only the returned provider object is memoized here.
+    this.provideCastManagerProvider2 = DoubleCheck.provider(CastModule_ProvideCastManagerProviderFactory.create(builder.castModule, provideCastManagerProvider));
+    // Scoped subject. The report-event provider on the next line captures it, so both see one
+    // subject.
+    this.provideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseProvider = DoubleCheck.provider(GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory.create(builder.googleVoiceModule));
+    this.provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider = DoubleCheck.provider(GoogleVoiceModule_ProvideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseFactory.create(builder.googleVoiceModule, provideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseProvider));
+    this.provideTvVoiceControlsDevSettingsProvider = TvModule_ProvideTvVoiceControlsDevSettingsFactory.create(builder.tvModule, provideDevSettingsProvider);
+    this.provideTveFlow$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTveFlow$PlayPlex_androidReleaseFactory.create(builder.authModule, provideTveStatus$PlayPlex_androidReleaseProvider, provideAuthService$PlayPlex_androidReleaseProvider, provideContextProvider));
+    this.provideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseProvider = DoubleCheck.provider(GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseFactory.create(builder.googleVoiceModule, provideTrackerProvider));
+    this.provideTrackersListProvider = AppModule_ProvideTrackersListFactory.create(builder.appModule, playplexTrackersProvider);
+    // The updater here and provideCountryChangedProvider below both receive
+    // countryChangedHolderProvider. They share a holder only as far as that provider returns one
+    // instance.
+    this.provideCountryChangedUpdaterProvider = DoubleCheck.provider(PlayPlexModule_ProvideCountryChangedUpdaterFactory.create(builder.playPlexModule, countryChangedHolderProvider));
+    this.provideMemoryWatcherProvider = DoubleCheck.provider(AppModule_ProvideMemoryWatcherFactory.create(builder.appModule, provideApplicationProvider, providePlayPlexBuildConfigProvider));
+    this.provideTveMessages$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTveMessages$PlayPlex_androidReleaseFactory.create(builder.authModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    this.provideExceptionLogger$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ErrorModule_ProvideExceptionLogger$PlayPlex_androidReleaseFactory.create(builder.errorModule, provideExceptionHandler$PlayPlex_androidReleaseProvider));
+    // authModule is stored after it has already been passed by the builder to several factories
+    // above. The field and those factories refer to the same object.
+    this.authModule = builder.authModule;
+    this.providePageTrackerListenerProvider = DoubleCheck.provider(AppModule_ProvidePageTrackerListenerFactory.create(builder.appModule, provideHomeDataManagerProvider, providePageTrackingNotifierProvider));
+    // Scoped playback config built from shared preferences. The home sound manager on the next
+    // line must come after it, and uses the same config instance.
+    this.providePlaybackConfigProvider = DoubleCheck.provider(PlayPlexModule_ProvidePlaybackConfigFactory.create(builder.playPlexModule, provideSharedPreferencesProvider));
+    this.provideHomeSoundManagerProvider = DoubleCheck.provider(PlayPlexModule_ProvideHomeSoundManagerFactory.create(builder.playPlexModule, providePlaybackConfigProvider));
+    this.providePerformanceMeasuringProvider = DoubleCheck.provider(AppModule_ProvidePerformanceMeasuringFactory.create(builder.appModule, provideTrackerProvider));
+    this.provideVectorDrawableUtilsProvider = AndroidModule_ProvideVectorDrawableUtilsFactory.create(builder.androidModule, provideContextProvider);
+    // HelpshiftWrapper_Factory.create() takes no dependencies. The badge provider is memoized, so
+    // the wrapper it captures is built once, at the first get().
+    this.provideHelpshiftBadgeProvider = DoubleCheck.provider(HelpshiftModule_ProvideHelpshiftBadgeProviderFactory.create(builder.helpshiftModule, HelpshiftWrapper_Factory.create()));
+    // Scoped, so the context and display info are read once, when the adapter is first requested.
+    this.carouselRecyclerViewAdapterProvider = DoubleCheck.provider(CarouselRecyclerViewAdapter_Factory.create(provideContextProvider, provideDisplayInfoProvider));
+    // Order matters here. Frame info must exist before the scale factor, and the scale factor must
+    // exist before the parallax manager, because each create captures the previous field.
+    this.videoFrameInfoProvider = VideoFrameInfo_Factory.create(provideDisplayInfoProvider);
+    this.videoScaleFactorProvider = VideoScaleFactor_Factory.create(provideResources$playplex_utils_android_releaseProvider, provideDisplayInfoProvider, videoFrameInfoProvider, provideDeviceInfoProvider);
+    this.parallaxManagerProvider = DoubleCheck.provider(ParallaxManager_Factory.create(provideContextProvider, videoScaleFactorProvider, provideHardwareConfigProvider));
+    this.provideSplashFeaturesConfigProvider = SplashModule_ProvideSplashFeaturesConfigFactory.create(builder.splashModule, provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+    this.provideCountryChangedProvider = DoubleCheck.provider(PlayPlexModule_ProvideCountryChangedProviderFactory.create(builder.playPlexModule, countryChangedHolderProvider));
+    this.provideClipsEpisodeTabChangeReporterProvider = DoubleCheck.provider(PlayPlexModule_ProvideClipsEpisodeTabChangeReporterFactory.create(builder.playPlexModule, provideTrackerProvider));
+    this.providePaginationConfigProvider = DoubleCheck.provider(PlayPlexModule_ProvidePaginationConfigProviderFactory.create(builder.playPlexModule, provideAppConfigurationProvider));
+    // Depends on provideVideoAuthCheckerProvider, so it must stay below that assignment.
+    this.provideAuthCheckerProvider = DoubleCheck.provider(PlayPlexModule_ProvideAuthCheckerFactory.create(builder.playPlexModule, provideVideoAuthCheckerProvider));
+    // Stored from the builder like storageModule and authModule.
+    this.trackerModule = builder.trackerModule;
+    this.liveTvMapperProvider = LiveTvMapper_Factory.create(provideMGIDMapperProvider);
+    this.endpointDecoratorProvider = EndpointDecorator_Factory.create(provideBrandAndCountryProvider, provideTveProviderInfo$PlayPlex_androidReleaseProvider, provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+    // The live repository captures the mapper and endpoint decorator assigned on the two lines
+    // above. Both are unscoped, but the repository itself is built only once.
+    this.provideLiveRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideLiveRepositoryFactory.create(builder.networkModule, provideAPIProvider, provideIOSchedulerProvider, provideMainSchedulerProvider, provideRepositoryProvider, liveTvMapperProvider, endpointDecoratorProvider));
+    this.provideEpisodeItemAvailabilityCheckerProvider = DoubleCheck.provider(PlayPlexModule_ProvideEpisodeItemAvailabilityCheckerFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    this.provideTveCallbacks$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideTveCallbacks$PlayPlex_androidReleaseFactory.create(builder.authModule, provideTveService$PlayPlex_androidReleaseProvider));
+    this.provideMediaPlayerCreatorProvider = DoubleCheck.provider(AppModule_ProvideMediaPlayerCreatorFactory.create(builder.appModule));
+    // Scoped player built from the scoped media player creator on the line above, so one creator
+    // is shared.
+    this.provideSingleSessionAudioPlayerProvider = DoubleCheck.provider(AppModule_ProvideSingleSessionAudioPlayerFactory.create(builder.appModule, provideApplicationProvider, provideMediaPlayerCreatorProvider));
+    this.provideEmptyVoiceInstructionPlayerProvider = DoubleCheck.provider(AppModule_ProvideEmptyVoiceInstructionPlayerFactory.create(builder.appModule));
+    // Unscoped. The module chooses between the single-session player and the empty player using
+    // kidsModeConfigProvider on each get(). kidsModeConfigProvider must be assigned before this
+    // line.
+    this.provideVoiceInstructionPlayerProvider = AndroidModule_ProvideVoiceInstructionPlayerFactory.create(builder.androidModule, provideSingleSessionAudioPlayerProvider, kidsModeConfigProvider, provideEmptyVoiceInstructionPlayerProvider);
+    this.provideDeeplinkSchemeProvider = PlayPlexModule_ProvideDeeplinkSchemeProviderFactory.create(builder.playPlexModule, provideResources$playplex_utils_android_releaseProvider);
+    // The deeplink factory must follow the scheme provider it captures. The TV channels provider
+    // further down takes this factory.
+    this.deeplinkFactoryProvider = DeeplinkFactory_Factory.create(provideDeeplinkSchemeProvider);
+    // The exception logger passed here is the scoped provider assigned earlier in this method.
+    this.getEpisodesFromUrlUseCaseProvider = GetEpisodesFromUrlUseCase_Factory.create(provideRepositoryProvider, provideExceptionLogger$PlayPlex_androidReleaseProvider);
+    this.getEpisodeForIndexUseCaseProvider = GetEpisodeForIndexUseCase_Factory.create(getEpisodesFromUrlUseCaseProvider);
+    // Chains featured list, episode-for-index and episodes-from-URL. The featured list factory
+    // from earlier in this method is reused rather than rebuilt.
+    this.getFeaturedChannelContentUseCaseProvider = GetFeaturedChannelContentUseCase_Factory.create(fetchFeaturedListUseCaseProvider, getEpisodeForIndexUseCaseProvider);
+    this.provideTvChannelsProvider = TvModule_ProvideTvChannelsProviderFactory.create(builder.tvModule, deeplinkFactoryProvider, provideResources$playplex_utils_android_releaseProvider, getFeaturedChannelContentUseCaseProvider);
+    this.provideContentResolverProvider = AndroidComponentsModule_ProvideContentResolverFactory.create(builder.androidComponentsModule, provideContextProvider);
+    this.channelWrapperProvider = ChannelWrapper_Factory.create(provideContextProvider);
+    // The content resolver and channel wrapper factories must be assigned before this line and
+    // before the published-channels and insert-channel use cases that take them.
+    this.channelContentResolverProvider = ChannelContentResolver_Factory.create(provideContentResolverProvider, channelWrapperProvider);
+    this.getPublishedChannelsUseCaseProvider = GetPublishedChannelsUseCase_Factory.create(channelContentResolverProvider, channelWrapperProvider, provideTvChannelsConfig$playplex_tv_channels_releaseProvider);
+    this.channelLogoWriterProvider = ChannelLogoWriter_Factory.create(provideContextProvider);
+    this.insertChannelUseCaseProvider = InsertChannelUseCase_Factory.create(channelWrapperProvider, channelContentResolverProvider, channelLogoWriterProvider);
+    // Last step. It needs the published-channels and insert-channel use cases, which in turn need
+    // the wrapper, resolver and logo writer above.
+    this.getPublishedChannelIdUseCaseProvider = GetPublishedChannelIdUseCase_Factory.create(getPublishedChannelsUseCaseProvider, insertChannelUseCaseProvider, channelWrapperProvider);
+  }
+
+  /**
+   * Every field this method reads but does not set here must already hold its provider when it
+   * runs. That covers the context, content resolver, shared preferences, intent factory, channel
+   * wrapper, channel content resolver, deeplink factory, exception logger, tv channels and
+   * published channel id providers. Java passes the field's current reference into each create
+   * call, so a later assignment is never seen by the factories built here.
+   */
+  private void initialize4(final Builder builder) {
+    // DoubleCheck returns the first instance it creates on every later get(), so there is one
+    // database helper per component.
+    provideChannelsDatabaseHelper$playplex_tv_channels_releaseProvider = DoubleCheck.provider(TvChannelsModule_ProvideChannelsDatabaseHelper$playplex_tv_channels_releaseFactory.create(builder.tvChannelsModule, provideContextProvider));
+    // The table takes the memoized helper provider, so every table shares that single helper. The
+    // table provider is memoized too.
+    provideProgramTable$playplex_tv_channels_releaseProvider = DoubleCheck.provider(TvChannelsModule_ProvideProgramTable$playplex_tv_channels_releaseFactory.create(builder.tvChannelsModule, provideChannelsDatabaseHelper$playplex_tv_channels_releaseProvider, ProgramDatabaseMapper_Factory.create()));
+    // Each ProgramDatabaseMapper_Factory.create() call is passed separately here and on the line
+    // above, but no DoubleCheck wraps either one.
+    getAllProgramsFromDbUseCaseProvider = GetAllProgramsFromDbUseCase_Factory.create(provideProgramTable$playplex_tv_channels_releaseProvider, ProgramDatabaseMapper_Factory.create(), provideExceptionLogger$PlayPlex_androidReleaseProvider);
+    // This is not memoized; it is shared by the published programs use case, the program manager
+    // and the channel manager below.
+    providePreviewProgramContentResolver$playplex_tv_channels_releaseProvider = TvChannelsModule_ProvidePreviewProgramContentResolver$playplex_tv_channels_releaseFactory.create(builder.tvChannelsModule, provideContentResolverProvider);
+    // This must come after the preview resolver line above, because it captures that field's
+    // value.
+    getPublishedProgramsUseCaseProvider = GetPublishedProgramsUseCase_Factory.create(channelWrapperProvider, providePreviewProgramContentResolver$playplex_tv_channels_releaseProvider);
+    // This needs both use cases above. Being unscoped, each get() builds a new sync provider with
+    // fresh use cases.
+    channelSyncDataProvider = ChannelSyncDataProvider_Factory.create(getAllProgramsFromDbUseCaseProvider, getPublishedProgramsUseCaseProvider);
+    // This is not wrapped in DoubleCheck, so every get() creates a new store over the shared
+    // preferences provider.
+    scheduledNewWatchNextStoreProvider = ScheduledNewWatchNextStore_Factory.create(provideSharedPreferencesProvider);
+    tvProgramLaunchIntentProvider = TvProgramLaunchIntentProvider_Factory.create(provideIntentFactoryProvider, provideContextProvider);
+    // This wraps the launch intent provider from the line above through the tv module, so it must
+    // follow it.
+    provideLaunchIntentProvider = TvModule_ProvideLaunchIntentProviderFactory.create(builder.tvModule, tvProgramLaunchIntentProvider);
+    // The program manager needs the channel resolver, preview resolver, channel wrapper,
+    // watch-next store and launch intent provider, all assigned before this line or before this
+    // method. It is unscoped, so each consumer gets its own manager.
+    programManagerProvider = ProgramManager_Factory.create(channelContentResolverProvider, providePreviewProgramContentResolver$playplex_tv_channels_releaseProvider, channelWrapperProvider, scheduledNewWatchNextStoreProvider, provideLaunchIntentProvider);
+    // This depends on programManagerProvider, so it cannot move above the program manager line.
+    insertPreviewProgramUseCaseProvider = InsertPreviewProgramUseCase_Factory.create(programManagerProvider, deeplinkFactoryProvider);
+    updateProgramUseCaseProvider = UpdateProgramUseCase_Factory.create(programManagerProvider);
+    // Both use cases above must be assigned first; this captures their current values.
+    insertChannelProgramsUseCaseProvider = InsertChannelProgramsUseCase_Factory.create(insertPreviewProgramUseCaseProvider, updateProgramUseCaseProvider);
+    // This is assigned last because it consumes nearly every provider set above. DoubleCheck makes
+    // it the single channel manager for this component.
+    provideChannelsManager$playplex_tv_channels_releaseProvider = DoubleCheck.provider(TvChannelsModule_ProvideChannelsManager$playplex_tv_channels_releaseFactory.create(builder.tvChannelsModule, provideTvChannelsProvider, getPublishedChannelIdUseCaseProvider, channelSyncDataProvider, insertChannelProgramsUseCaseProvider, providePreviewProgramContentResolver$playplex_tv_channels_releaseProvider, provideExceptionLogger$PlayPlex_androidReleaseProvider));
+  }
+
+  @Override
+  public void inject(PlayPlexApplication playPlexApplication) {
+    // Fills the application's fields from this graph; the instance returned by the helper is
+    // discarded.
+    injectPlayPlexApplication(playPlexApplication);
+  }
+
+  @Override
+  public void inject(ControlsView controlsView) {
+    injectControlsView(controlsView);
+  }
+
+  @Override
+  public void inject(LowerControlsView lowerControlsView) {
+    injectLowerControlsView(lowerControlsView);
+  }
+
+  @Override
+  public void inject(ParallaxContainerWrapper parallaxContainerWrapper) {
+    injectParallaxContainerWrapper(parallaxContainerWrapper);
+  }
+
+  @Override
+  public void inject(UrbanAirshipReceiver urbanAirshipReceiver) {
+    injectUrbanAirshipReceiver(urbanAirshipReceiver);
+  }
+
+  @Override
+  public void inject(TveFpLoginButtonsWrapper tveFpLoginButtonsWrapper) {
+    injectTveFpLoginButtonsWrapper(tveFpLoginButtonsWrapper);
+  }
+
+  /**
+   * Goes through the field provider on every call; whether the same instance comes back depends on
+   * how that provider was built.
+   */
+  @Override
+  public BentoWrapper provideBentoWrapper() {
+    return provideBentoWrapperProvider.get();
+  }
+
+  @Override
+  public ExceptionHandler provideExceptionHandler() {
+    return provideExceptionHandler$PlayPlex_androidReleaseProvider.get();
+  }
+
+  /**
+   * There is no provider or cache here. The module method runs on every call, with the current
+   * loader, features config, chromecast manager and cast context.
+   */
+  @Override
+  public CastManager provideCastManager() {
+    // The arguments follow the order of the module method's parameters; swapping two of the same
+    // type would compile but mix up the dependencies.
+    return CastModule_ProvideCastManagerFactory.proxyProvideCastManager(castModule, provideStartupLoaderProvider.get(), getFeaturesConfig(), provideChromeCastManagerProvider.get(), provideCastContextProvider.get());
+  }
+
+  @Override
+  public ThumbnailImageConfig provideHomeConfig() {
+    return provideThumbnailImageConfigProvider.get();
+  }
+
+  /**
+   * Every plus call builds a new sub-component around the given module. Nothing is cached, so two
+   * calls give two independent sub-components that share this parent's memoized objects.
+   */
+  @Override
+  public TvMainActivityComponent plus(TvMainActivityModule tvMainActivityModule) {
+    return new TvMainActivityComponentImpl(tvMainActivityModule);
+  }
+
+  @Override
+  public TvActivityComponent plus(TvActivityModule tvActivityModule) {
+    return new TvActivityComponentImpl(tvActivityModule);
+  }
+
+  @Override
+  public TvSeriesDetailComponent plus(TvSeriesDetailsModule tvSeriesDetailsModule) {
+    return new TvSeriesDetailComponentImpl(tvSeriesDetailsModule);
+  }
+
+  @Override
+  public TvPlayerActivityComponent plus(TvPlayerActivityModule tvPlayerActivityModule) {
+    return new TvPlayerActivityComponentImpl(tvPlayerActivityModule);
+  }
+
+  @Override
+  public TvExceptionComponent plus(TvExceptionModule tvExceptionModule) {
+    return new TvExceptionComponentImpl(tvExceptionModule);
+  }
+
+  @Override
+  public TvFireTveComponent plus(TvFireTveActivityModule tvFireTveActivityModule) {
+    return new TvFireTveComponentImpl(tvFireTveActivityModule);
+  }
+
+  @Override
+  public TvFireTveErrorComponent plus(
+      TvFireTveErrorActivityModule tvFireTveErrorActivityModule) {
+    return new TvFireTveErrorComponentImpl(tvFireTveErrorActivityModule);
+  }
+
+  @Override
+  public ActivityComponent plus(ActivityModule activityModule) {
+    return new ActivityComponentImpl(activityModule);
+  }
+
+  @Override
+  public MainActivityComponent plus(MainActivityModule mainActivityModule) {
+    return new MainActivityComponentImpl(mainActivityModule);
+  }
+
+  @Override
+  public ClipsComponent plus(ClipsModule clipsModule) {
+    return new ClipsComponentImpl(clipsModule);
+  }
+
+  @Override
+  public AllShowsComponent plus(ShowsModule showsModule) {
+    return new AllShowsComponentImpl(showsModule);
+  }
+
+  @Override
+  public EpgComponent plus(EpgModule epgModule) {
+    return new EpgComponentImpl(epgModule);
+  }
+
+  @Override
+  public LongFormScreenComponent plus(LongFormScreenModule longFormScreenModule) {
+    return new LongFormScreenComponentImpl(longFormScreenModule);
+  }
+
+  @Override
+  public DetailsComponent plus(DetailsModule detailsModule) {
+    return new DetailsComponentImpl(detailsModule);
+  }
+
+  @Override
+  public SettingsComponent plus(SettingsModule settingsModule) {
+    return new SettingsComponentImpl(settingsModule);
+  }
+
+  @Override
+  public SearchActivityComponent plus(SearchActivityModule searchActivityModule) {
+    return new SearchActivityComponentImpl(searchActivityModule);
+  }
+
+  @Override
+  public ParentGateAuthFlowComponent plus(
+      ParentGateAuthFlowModule parentGateAuthFlowModule) {
+    return new ParentGateAuthFlowComponentImpl(parentGateAuthFlowModule);
+  }
+
+  @Override
+  public TveComponent plus(TveModule tveModule) {
+    return new TveComponentImpl(tveModule);
+  }
+
+  /**
+   * This is the only factory method taking no module, so the sub-component is built from this
+   * component's state alone.
+   */
+  @Override
+  public DaggerV21Component plusV21Component() {
+    return new DaggerV21ComponentImpl();
+  }
+
+  /**
+   * Each setter gets a value fetched now. Unscoped providers hand this application fresh objects,
+   * and memoized ones hand it the component-wide instance.
+   */
+  private PlayPlexApplication injectPlayPlexApplication(PlayPlexApplication instance) {
+    PlayPlexApplication_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+    // The font manager comes straight from the module method on each injection instead of from a
+    // stored provider.
+    PlayPlexApplication_MembersInjector.injectFontManager(instance, AppModule_ProvideFontManagerFactory.proxyProvideFontManager(appModule));
+    PlayPlexApplication_MembersInjector.injectCrashReporting(instance, provideRuntimeExtendableCrashReportingProvider.get());
+    PlayPlexApplication_MembersInjector.injectImageService(instance, provideImageServiceProvider.get());
+    PlayPlexApplication_MembersInjector.injectLogger(instance, getLogger());
+    PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+    PlayPlexApplication_MembersInjector.injectLeakWatcher(instance, getLeakWatcher());
+    PlayPlexApplication_MembersInjector.injectCastContextWrapper(instance, provideCastContextProvider.get());
+    PlayPlexApplication_MembersInjector.injectImageLoaderConfiguration(instance, provideImageLoaderConfigurationProvider.get());
+    PlayPlexApplication_MembersInjector.injectPropertyMapper(instance, providePropertyMapperProvider.get());
+    PlayPlexApplication_MembersInjector.injectTveSignInStatusListener(instance, provideTveSignInStatusListenerProvider.get());
+    PlayPlexApplication_MembersInjector.injectExceptionHandler(instance, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    PlayPlexApplication_MembersInjector.injectActivitiesSet(instance, provideActivitiesSetProvider.get());
+    PlayPlexApplication_MembersInjector.injectCustomerSupport(instance, provideCustomerSupportProvider.get());
+    PlayPlexApplication_MembersInjector.injectPlayPlexBuildConfig(instance, providePlayPlexBuildConfigProvider.get());
+    PlayPlexApplication_MembersInjector.injectLifeCycleListener(instance, provideLifecycleListenerProvider.get());
+    PlayPlexApplication_MembersInjector.injectAlexaActivator(instance, provideAlexaActivator$PlayPlex_androidReleaseProvider.get());
+    PlayPlexApplication_MembersInjector.injectCatalogManager(instance, provideCatalogManagerProvider.get());
+    // The five dispatching injectors are built per call by helper methods, not read from fields.
+    PlayPlexApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    PlayPlexApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+    PlayPlexApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    PlayPlexApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+    PlayPlexApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
+    PlayPlexApplication_MembersInjector.injectUrbanAirshipInitializer(instance, provideUrbanAirshipInitializerProvider.get());
+    PlayPlexApplication_MembersInjector.injectHardwareConfig(instance, provideHardwareConfigProvider.get());
+    PlayPlexApplication_MembersInjector.injectKidsModeConfig(instance, getKidsModeConfig());
+    PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftInitializerProvider.get());
+    // A new wrapper is created on every injection rather than taken from the graph.
+    PlayPlexApplication_MembersInjector.injectVideoMonitorWrapper(instance, new VideoMonitorWrapper());
+    // getFeaturesConfig is also called by provideCastManager, so the application and each cast
+    // manager get values from the same helper.
+    PlayPlexApplication_MembersInjector.injectFeaturesConfig(instance, getFeaturesConfig());
+    return instance;
+  }
+
+  /**
+   * Only the accessibility utilities are set; a ControlsView needs nothing else from this
+   * component.
+   */
+  private ControlsView injectControlsView(ControlsView instance) {
+    ControlsView_MembersInjector.injectAccessibilityUtils(instance, getAccessibilityUtils());
+    return instance;
+  }
+
+  /**
+   * LowerControlsView is passed to the ControlsView injector, so it must stay assignable to
+   * ControlsView. The parent's field is set first, then the subclass's own display info.
+   */
+  private LowerControlsView injectLowerControlsView(LowerControlsView instance) {
+    ControlsView_MembersInjector.injectAccessibilityUtils(instance, getAccessibilityUtils());
+    LowerControlsView_MembersInjector.injectDisplayInfo(instance, getDisplayInfo());
+    return instance;
+  }
+
+  /**
+   * Only the video frame info is injected; the returned instance is the one passed in.
+   */
+  private ParallaxContainerWrapper injectParallaxContainerWrapper(ParallaxContainerWrapper instance) {
+    ParallaxContainerWrapper_MembersInjector.injectVideoFrameInfo(instance, getVideoFrameInfo());
+    return instance;
   }
 }
