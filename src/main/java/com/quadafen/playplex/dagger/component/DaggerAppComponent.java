@@ -3,6 +3,7 @@ package com.quadafen.playplex.dagger.component;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.arch.lifecycle.Lifecycle;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
@@ -27,7 +28,10 @@ import com.quadafen.bala.IBalaNotifierStorageManager;
 import com.quadafen.bala.dagger.BalaModule_ProvideBalaNotifierStorageManagerFactory;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase_Factory;
+import com.quadafen.bala.options.BalaNotifierOptionsContract;
+import com.quadafen.bala.updates.BalaNotifierShowUpdatesContract;
 import com.quadafen.playplex.ActivitiesSet;
+import com.quadafen.playplex.BaseActivityFragmentManager;
 import com.quadafen.playplex.FeaturesConfig;
 import com.quadafen.playplex.PerformanceMeasuring;
 import com.quadafen.playplex.PlayPlexApplication;
@@ -48,15 +52,30 @@ import com.quadafen.playplex.audio.MediaPlayerCreator;
 import com.quadafen.playplex.audio.SingleSessionAudioPlayer;
 import com.quadafen.playplex.bala.dagger.BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release;
 import com.quadafen.playplex.bala.dagger.BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release;
+import com.quadafen.playplex.bala.dagger.BalaOptionsActivityModule;
+import com.quadafen.playplex.bala.dagger.BalaOptionsActivityModule_ProvideBalaNotifierOptionsNavigatorFactory;
+import com.quadafen.playplex.bala.dagger.BalaOptionsActivityModule_ProvideBalaNotifierOptionsRepositoryFactory;
+import com.quadafen.playplex.bala.dagger.BalaOptionsActivityModule_ProvideBalaNotifierOptionsViewModelFactory;
+import com.quadafen.playplex.bala.dagger.BalaShowUpdatesActivityModule;
+import com.quadafen.playplex.bala.dagger.BalaShowUpdatesActivityModule_ProvideBalaNotifierShowUpdatesRepositoryFactory;
+import com.quadafen.playplex.bala.dagger.BalaShowUpdatesActivityModule_ProvideBalaNotifierShowUpdatesViewModelFactory;
+import com.quadafen.playplex.bala.navigation.BalaOptionsStarter_Factory;
 import com.quadafen.playplex.bala.options.BalaNotifierOptionsActivity;
+import com.quadafen.playplex.bala.options.BalaNotifierOptionsActivity_MembersInjector;
+import com.quadafen.playplex.bala.options.BalaNotifierOptionsNavigator;
+import com.quadafen.playplex.bala.options.BalaNotifierOptionsViewModel;
 import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesActivity;
+import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesActivity_MembersInjector;
+import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesViewModel;
 import com.quadafen.playplex.cast.CastControllerInflater;
+import com.quadafen.playplex.cast.CastErrorSubscriber;
 import com.quadafen.playplex.cast.CastManager;
 import com.quadafen.playplex.cast.CastManagerProvider;
 import com.quadafen.playplex.cast.CastMetadataResponseHandler_Factory;
 import com.quadafen.playplex.cast.CastResponseHandler_Factory;
 import com.quadafen.playplex.cast.CastSubjectHolder;
 import com.quadafen.playplex.cast.ChromeCastManager;
+import com.quadafen.playplex.cast.CommonActivityAwareCastEventSubscriber;
 import com.quadafen.playplex.cast.PlaybackHandler_Factory;
 import com.quadafen.playplex.cast.TimeTrackerAcceptor_Factory;
 import com.quadafen.playplex.cast.VideoMetadataCreator_Factory;
@@ -64,9 +83,17 @@ import com.quadafen.playplex.cast.auth.CastAuthStateProvider;
 import com.quadafen.playplex.cast.continuousplayback.EpisodesNextVideoProvider_Factory;
 import com.quadafen.playplex.cast.dagger.CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release;
 import com.quadafen.playplex.cast.dagger.CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release;
+import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule;
+import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_ProvideSnackbarExceptionHandler$playplex_cast_releaseFactory;
+import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_ProvideSnackbarWrapper$playplex_cast_releaseFactory;
+import com.quadafen.playplex.cast.event.CastErrorHandler;
+import com.quadafen.playplex.cast.exceptions.SnackbarExceptionHandler;
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment_MembersInjector;
+import com.quadafen.playplex.cast.mediaroutedialog.MediaRouteViewModel;
 import com.quadafen.playplex.cast.view.CastMiniControllerInflater;
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity;
+import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity_MembersInjector;
 import com.quadafen.playplex.cast.wrapper.CastContextWrapper;
 import com.quadafen.playplex.cast.wrapper.CastMediaInfoFactory_Factory;
 import com.quadafen.playplex.config.BrandAndCountry;
@@ -80,6 +107,19 @@ import com.quadafen.playplex.configuration.HardwareConfig;
 import com.quadafen.playplex.dagger.DomainMapperModule_ProvideMgidFormatterProviderFactory;
 import com.quadafen.playplex.dagger.VideoPlayerContextPool;
 import com.quadafen.playplex.dagger.module.ActivityModule;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideCommonTveMessageHandlerFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideConfirmationDialogFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AdvertisingModule_ProvideAdvertIdProviderFactory;
 import com.quadafen.playplex.dagger.module.AndroidModule;
 import com.quadafen.playplex.dagger.module.AndroidModule_ProvideAccessibilityManagerFactory;
@@ -97,6 +137,7 @@ import com.quadafen.playplex.dagger.module.AppModule_ProvideApplicationFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideApplicationLifecycleFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideBrandAndCountryFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideBuildTypeProviderFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideCommonFragmentFactoryFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCommonToolbar$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideConfigurationLoaderFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideConnectivityReceiverFactory;
@@ -236,6 +277,11 @@ import com.quadafen.playplex.dagger.module.TrackerModule_ProvideMixPanelSettings
 import com.quadafen.playplex.dagger.module.TrackerModule_ProvideSeriesPlayedEpisodesReport$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.TrackerModule_ProvideThirdPartySdkInitializer$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.TveModule;
+import com.quadafen.playplex.dagger.module.TveModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.TveModule_ProvideTveActivityViewModelFactory;
+import com.quadafen.playplex.dagger.module.TveModule_ProvideTveBroadcastReceiverFactory;
+import com.quadafen.playplex.dagger.module.TveModule_ProvideTveErrorDialogManagerFactory;
+import com.quadafen.playplex.dagger.module.TveModule_ProvideTveNavigatorFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsDataSourceFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsModelUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideHomeListUseCaseFactory;
@@ -250,9 +296,11 @@ import com.quadafen.playplex.deeplinks.DeeplinkSchemeProvider;
 import com.quadafen.playplex.details.EpisodeAvailabilityChecker;
 import com.quadafen.playplex.details.VideoAuthChecker;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker_Factory;
+import com.quadafen.playplex.details.epg.EpgView;
 import com.quadafen.playplex.details.series.SeriesPlayedEpisodesReport;
 import com.quadafen.playplex.details.series.VideoItemCreator;
 import com.quadafen.playplex.details.series.VideoItemCreator_Factory;
+import com.quadafen.playplex.details.switcher.ClipsEpisodeSwitcher;
 import com.quadafen.playplex.domain.BalaNetworkGateway;
 import com.quadafen.playplex.domain.ImageService;
 import com.quadafen.playplex.domain.LiveRepository;
@@ -283,6 +331,7 @@ import com.quadafen.playplex.domain.mapper.UniversalItemsFeedMapper_Factory;
 import com.quadafen.playplex.domain.mapper.VideoGameMapper;
 import com.quadafen.playplex.domain.mapper.VideoGameMapper_Factory;
 import com.quadafen.playplex.domain.mapper.VideoMapper_Factory;
+import com.quadafen.playplex.domain.model.PolicyType;
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig;
 import com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchPromoListUseCase_Factory;
@@ -307,6 +356,8 @@ import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCase;
 import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCaseProvider;
 import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCaseProvider_Factory;
 import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetPolicyInfoUseCase;
+import com.quadafen.playplex.domain.usecases.GetPolicyUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetShowUseCase_Factory;
@@ -323,16 +374,21 @@ import com.quadafen.playplex.domain.usecases.session.StoreSessionUseCase_Factory
 import com.quadafen.playplex.domain.usecases.shows.AllShowsDataSource;
 import com.quadafen.playplex.domain.usecases.tv.FetchFeaturedListUseCase_Factory;
 import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher;
+import com.quadafen.playplex.error.BaseErrorFragment_MembersInjector;
 import com.quadafen.playplex.error.BaseExceptionHandler;
 import com.quadafen.playplex.error.CrashReporting;
 import com.quadafen.playplex.error.ExceptionHandler;
 import com.quadafen.playplex.error.ExceptionHandlerUncaught;
 import com.quadafen.playplex.error.ExceptionLogger;
 import com.quadafen.playplex.error.NoConnectionFragment;
+import com.quadafen.playplex.error.NoConnectionFragment_MembersInjector;
 import com.quadafen.playplex.error.PlayPlexCrashReporting_Factory;
 import com.quadafen.playplex.error.RuntimeExtendableCrashReporting;
 import com.quadafen.playplex.error.SlackExceptionNotifier_Factory;
 import com.quadafen.playplex.error.dagger.ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release;
+import com.quadafen.playplex.gdpr.CommonGDPRStartupLoader;
+import com.quadafen.playplex.gdpr.evidon.EvidonScreens;
+import com.quadafen.playplex.gdpr.evidon.EvidonWrapper;
 import com.quadafen.playplex.googleapi.GoogleApi;
 import com.quadafen.playplex.googleapi.GoogleApiAvailabilityWrapper;
 import com.quadafen.playplex.googleapi.GoogleApiAvailabilityWrapper_Factory;
@@ -365,6 +421,8 @@ import com.quadafen.playplex.main.page.home.parallax.ParallaxManager_Factory;
 import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper;
 import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper_MembersInjector;
 import com.quadafen.playplex.main.pager.PageTrackerListener;
+import com.quadafen.playplex.navigation.CommonNavigator;
+import com.quadafen.playplex.navigation.Navigator;
 import com.quadafen.playplex.network.Connectivities;
 import com.quadafen.playplex.push.BuildTypeProvider;
 import com.quadafen.playplex.push.NotificationConfig;
@@ -375,6 +433,7 @@ import com.quadafen.playplex.push.UrbanAirshipConfig_Factory;
 import com.quadafen.playplex.push.UrbanAirshipInitializer;
 import com.quadafen.playplex.push.UrbanAirshipNotificationFactory;
 import com.quadafen.playplex.push.UrbanAirshipReceiver;
+import com.quadafen.playplex.push.UrbanAirshipReceiver_MembersInjector;
 import com.quadafen.playplex.push.UrbanAirshipWrapper;
 import com.quadafen.playplex.push.config.UrbanAirshipKeysConfig;
 import com.quadafen.playplex.reporting.CountryCheckCallReportFactory_Factory;
@@ -427,6 +486,13 @@ import com.quadafen.playplex.session.event.SessionSaverBus;
 import com.quadafen.playplex.settings.AdvertisingIdStorage;
 import com.quadafen.playplex.settings.PlaybackConfig;
 import com.quadafen.playplex.settings.dev.DevSettings;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowHandlerProvider_Factory;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowSettingsHandler_Factory;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowTveHandler_Factory;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowViewModel;
+import com.quadafen.playplex.settings.helpshift.AgeGateStorage;
+import com.quadafen.playplex.settings.helpshift.AgeGateTitleProvider;
+import com.quadafen.playplex.settings.helpshift.AgeGateValidator;
 import com.quadafen.playplex.settings.support.CustomerSupport;
 import com.quadafen.playplex.settings.support.EmailSupport;
 import com.quadafen.playplex.splash.SplashFeaturesConfig;
@@ -435,6 +501,8 @@ import com.quadafen.playplex.splash.TrackerInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer_Factory;
 import com.quadafen.playplex.splash.dagger.SplashModule;
 import com.quadafen.playplex.splash.dagger.SplashModule_ProvideSplashFeaturesConfigFactory;
+import com.quadafen.playplex.splash.deeplinks.ErrorHandler;
+import com.quadafen.playplex.splash.loaders.GDPRStartupLoader;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig_Factory;
 import com.quadafen.playplex.splash.loaders.StartupLoader;
@@ -443,13 +511,34 @@ import com.quadafen.playplex.tracker.PlayplexTrackers_Factory;
 import com.quadafen.playplex.tv.TvFeaturesConfig;
 import com.quadafen.playplex.tv.TvScreenTracker;
 import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity;
+import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity_MembersInjector;
 import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialActivity;
+import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialActivity_MembersInjector;
 import com.quadafen.playplex.tv.alexa.ui.dagger.TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release;
 import com.quadafen.playplex.tv.alexa.ui.dagger.TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release;
 import com.quadafen.playplex.tv.bala.dagger.TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release;
 import com.quadafen.playplex.tv.bala.dagger.TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsActivityModule;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsActivityModule_ProvideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseFactory;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsFragmentModule;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsFragmentModule_ProvideBalaNotifierOptionsRepository$playplex_tv_ui_bala_releaseFactory;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaOptionsFragmentModule_ProvideTvBalaOptionsViewModel$playplex_tv_ui_bala_releaseFactory;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule_ProvideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_releaseFactory;
+import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule_ProvideTvBalaUpdatesViewModel$playplex_tv_ui_bala_releaseFactory;
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsActivity;
+import com.quadafen.playplex.tv.bala.options.TvBalaOptionsActivity_MembersInjector;
+import com.quadafen.playplex.tv.bala.options.TvBalaOptionsFragment;
+import com.quadafen.playplex.tv.bala.options.TvBalaOptionsFragment_MembersInjector;
+import com.quadafen.playplex.tv.bala.options.TvBalaOptionsNavigator;
+import com.quadafen.playplex.tv.bala.options.TvBalaOptionsViewModel;
 import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesActivity;
+import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesActivity_MembersInjector;
+import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesFragment;
+import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesFragment_MembersInjector;
+import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesViewModel;
 import com.quadafen.playplex.tv.channels.ChannelContentResolver;
 import com.quadafen.playplex.tv.channels.ChannelContentResolver_Factory;
 import com.quadafen.playplex.tv.channels.ChannelLogoWriter_Factory;
@@ -470,6 +559,7 @@ import com.quadafen.playplex.tv.channels.database.ProgramTable;
 import com.quadafen.playplex.tv.channels.database.ScheduledNewWatchNextStore;
 import com.quadafen.playplex.tv.channels.database.ScheduledNewWatchNextStore_Factory;
 import com.quadafen.playplex.tv.channels.database.usecases.GetAllProgramsFromDbUseCase_Factory;
+import com.quadafen.playplex.tv.channels.database.usecases.InsertProgramToDbUseCase;
 import com.quadafen.playplex.tv.channels.integrationapi.ProgramLaunchIntentProvider;
 import com.quadafen.playplex.tv.channels.integrationapi.TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release;
 import com.quadafen.playplex.tv.channels.integrationapi.TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release;
@@ -483,18 +573,38 @@ import com.quadafen.playplex.tv.channels.internal.TvChannelsModule_ProvideTvChan
 import com.quadafen.playplex.tv.channels.programs.ProgramManager;
 import com.quadafen.playplex.tv.channels.programs.ProgramManager_Factory;
 import com.quadafen.playplex.tv.channels.receivers.TvChannelsBootReceiver;
+import com.quadafen.playplex.tv.channels.receivers.TvChannelsBootReceiver_MembersInjector;
 import com.quadafen.playplex.tv.channels.receivers.TvInitializeProgramsReceiver;
+import com.quadafen.playplex.tv.channels.receivers.TvInitializeProgramsReceiver_MembersInjector;
 import com.quadafen.playplex.tv.channels.receivers.TvPreviewProgramRemovedReceiver;
+import com.quadafen.playplex.tv.channels.receivers.TvPreviewProgramRemovedReceiver_MembersInjector;
+import com.quadafen.playplex.tv.channels.services.DeleteProgramFromChannelService;
+import com.quadafen.playplex.tv.channels.services.DeleteProgramFromChannelService_MembersInjector;
+import com.quadafen.playplex.tv.channels.services.SyncNewWatchNextProgramsService;
+import com.quadafen.playplex.tv.channels.services.SyncNewWatchNextProgramsService_MembersInjector;
+import com.quadafen.playplex.tv.channels.services.SynchronizeChannelsJobService;
+import com.quadafen.playplex.tv.channels.services.SynchronizeChannelsJobService_MembersInjector;
+import com.quadafen.playplex.tv.channels.services.UpdateWatchNextChannelService;
+import com.quadafen.playplex.tv.channels.services.UpdateWatchNextChannelService_MembersInjector;
 import com.quadafen.playplex.tv.channels.usecases.GetPublishedChannelIdUseCase_Factory;
 import com.quadafen.playplex.tv.channels.usecases.GetPublishedChannelsUseCase_Factory;
+import com.quadafen.playplex.tv.channels.usecases.GetPublishedProgramUseCase;
 import com.quadafen.playplex.tv.channels.usecases.GetPublishedProgramsUseCase_Factory;
 import com.quadafen.playplex.tv.channels.usecases.InsertChannelProgramsUseCase_Factory;
 import com.quadafen.playplex.tv.channels.usecases.InsertChannelUseCase_Factory;
 import com.quadafen.playplex.tv.channels.usecases.InsertPreviewProgramUseCase_Factory;
+import com.quadafen.playplex.tv.channels.usecases.PreviewProgramDisabledUseCase;
+import com.quadafen.playplex.tv.channels.usecases.SyncNewWatchNextProgramsUseCase;
 import com.quadafen.playplex.tv.channels.usecases.UpdateProgramUseCase_Factory;
+import com.quadafen.playplex.tv.channels.usecases.UpdateWatchNextChannelUseCase;
 import com.quadafen.playplex.tv.common.auth.AuthStatusProvider;
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment;
+import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment_MembersInjector;
+import com.quadafen.playplex.tv.contactsupport.ContactSupportViewModel;
+import com.quadafen.playplex.tv.contactsupport.config.ContactSupportConfig;
 import com.quadafen.playplex.tv.contactsupport.dagger.TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release;
+import com.quadafen.playplex.tv.contactsupport.dagger.TvContactSupportModule;
+import com.quadafen.playplex.tv.contactsupport.dagger.TvContactSupportModule_ProvideContactSupportConfig$playplex_tv_ui_support_releaseFactory;
 import com.quadafen.playplex.tv.dagger.component.TvActivityComponent;
 import com.quadafen.playplex.tv.dagger.component.TvExceptionComponent;
 import com.quadafen.playplex.tv.dagger.component.TvFireTveComponent;
@@ -543,23 +653,47 @@ import com.quadafen.playplex.tv.firetv.alexa.GetContentBySeasonNumberUseCase_Fac
 import com.quadafen.playplex.tv.firetv.alexa.GetContentBySeriesUseCase_Factory;
 import com.quadafen.playplex.tv.firetv.alexa.eventbus.AlexaEventSubject;
 import com.quadafen.playplex.tv.firetv.catalog.CapabilitiesSender_Factory;
+import com.quadafen.playplex.tv.firetv.catalog.CapabilityRequestReceiver;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogManager;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogStorage_Factory;
+import com.quadafen.playplex.tv.policy.TvPolicyContentFormatter_Factory;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment;
+import com.quadafen.playplex.tv.policy.TvPolicyFragment_MembersInjector;
+import com.quadafen.playplex.tv.policy.TvPolicyViewModel;
 import com.quadafen.playplex.tv.policy.dagger.TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release;
+import com.quadafen.playplex.tv.policy.dagger.TvPolicyModule;
+import com.quadafen.playplex.tv.policy.dagger.TvPolicyModule_ProvideFragmentLifecycle$playplex_tv_ui_policy_releaseFactory;
+import com.quadafen.playplex.tv.policy.dagger.TvPolicyModule_ProvidePolicyType$playplex_tv_ui_policy_releaseFactory;
+import com.quadafen.playplex.tv.policy.dagger.TvPolicyModule_ProvidePolicyViewModel$playplex_tv_ui_policy_releaseFactory;
 import com.quadafen.playplex.tv.reporting.CommonTvScreenTracker;
+import com.quadafen.playplex.tv.search.config.TvAppSearchConfig;
 import com.quadafen.playplex.tv.search.dagger.TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release;
 import com.quadafen.playplex.tv.search.provider.TvAppSearchProvider;
+import com.quadafen.playplex.tv.search.provider.TvAppSearchProvider_MembersInjector;
+import com.quadafen.playplex.tv.search.usecase.AppSearchUseCase;
+import com.quadafen.playplex.tv.search.usecase.EpisodeSearchUseCase;
+import com.quadafen.playplex.tv.search.usecase.SeriesSearchUseCase;
+import com.quadafen.playplex.tv.settings.CardsProviderFactory;
 import com.quadafen.playplex.tv.settings.SettingsGridFragment;
+import com.quadafen.playplex.tv.settings.SettingsGridFragment_MembersInjector;
+import com.quadafen.playplex.tv.settings.SettingsGridViewModel;
+import com.quadafen.playplex.tv.settings.SettingsOnClickActions;
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity;
+import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity_MembersInjector;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release;
+import com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector;
 import com.quadafen.playplex.tv.voice.ReportGoogleVoiceEvent;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.eventbus.GoogleVoiceEventSubject;
 import com.quadafen.playplex.tve.BillingKey;
+import com.quadafen.playplex.tve.CommonTveMessageHandler;
+import com.quadafen.playplex.tve.ParentGateAuthFlowViewModel;
+import com.quadafen.playplex.tve.TveBroadcastReceiver;
+import com.quadafen.playplex.tve.TveErrorDialogManager;
+import com.quadafen.playplex.tve.TveNavigator;
 import com.quadafen.playplex.tve.TveReportingDelegate_Factory;
 import com.quadafen.playplex.tve.TveSignInStatusListener;
 import com.quadafen.playplex.tve.TveSsoResultHandler;
@@ -580,13 +714,21 @@ import com.quadafen.playplex.tve.interfaces.TveFlow;
 import com.quadafen.playplex.tve.interfaces.TveProviderInfo;
 import com.quadafen.playplex.tve.interfaces.TveProviderStatus;
 import com.quadafen.playplex.tve.interfaces.TveStatus;
+import com.quadafen.playplex.tve.views.TveActivity;
+import com.quadafen.playplex.tve.views.TveActivityViewModel;
+import com.quadafen.playplex.tve.views.TveActivity_MembersInjector;
 import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper;
+import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper_MembersInjector;
 import com.quadafen.playplex.ui.CommonToolbar;
+import com.quadafen.playplex.ui.SnackbarWrapper;
 import com.quadafen.playplex.ui.Toaster;
 import com.quadafen.playplex.ui.Toaster_Factory;
 import com.quadafen.playplex.ui.ToolbarLogic;
+import com.quadafen.playplex.utils.AppLaunchDetector;
 import com.quadafen.playplex.utils.ApplicationNameProvider;
 import com.quadafen.playplex.utils.DisplayInfo;
+import com.quadafen.playplex.utils.FragmentTransactions;
+import com.quadafen.playplex.utils.FragmentTransactions_Factory;
 import com.quadafen.playplex.utils.ImageLoaderConfiguration;
 import com.quadafen.playplex.utils.LocaleDetails;
 import com.quadafen.playplex.utils.VectorDrawableUtils;
@@ -596,6 +738,7 @@ import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideContentResolverFactory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory;
 import com.quadafen.playplex.utils.email.EmailSender_Factory;
+import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle;
 import com.quadafen.playplex.utils.log.LeakWatcher;
 import com.quadafen.playplex.utils.log.Logger;
 import com.quadafen.playplex.utils.log.MemoryWatcher;
@@ -616,12 +759,31 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
 
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 
+/**
+ * AppComponent holding the app-wide providers. Nested subcomponents reach them through
+ * DaggerAppComponent.this, so every screen and receiver draws from the same provider objects.
+ */
+/**
+ * Root component that implements AppComponent. It holds the component-wide providers, and the
+ * nested classes form builder and implementation pairs that dagger.android uses to inject single
+ * activities and fragments. The inner classes read the outer providers directly, so every
+ * subcomponent shares them.
+ */
+/**
+ * Root component. The nested subcomponent classes reach the app-wide providers held here through
+ * DaggerAppComponent.this, so every activity and fragment shares those instances.
+ */
+/**
+ * App-level component. Its providers are shared by the activity components below, which read them
+ * through DaggerAppComponent.this.
+ */
 /**
  * Each private getter here builds a new object on every call, so repeated calls never share an
  * instance. Only the Provider fields can hand back shared instances, depending on how they are
@@ -701,6 +863,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The module fields and Provider fields must be set before any getter runs. Every getter
    * dereferences them with no null check.
+   */
+  /**
+   * Read directly by injectPlayPlexApplication to get the font manager, not through a provider.
+   */
+  /**
+   * TveComponentImpl reads this module to obtain the common fragment factory.
+   */
+  /**
+   * Used directly by helpers that call module methods without going through a provider, such as
+   * the fragment factory lookup.
    */
   private AppModule appModule;
 
@@ -872,6 +1044,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetBalaSectionsUseCase_Factory getBalaSectionsUseCaseProvider;
 
+  /**
+   * Held as the factory type itself, not as a DoubleCheck-wrapped Provider. Both Bala
+   * subcomponents share it.
+   */
   private BalaNotifierManager_Factory balaNotifierManagerProvider;
 
   private BalaSectionTitleProvider_Factory balaSectionTitleProvider;
@@ -1261,6 +1437,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BrandAndCountry> provideBrandAndCountryProvider;
 
+  /**
+   * Every provider field below is read by the inner components through DaggerAppComponent.this, so
+   * both levels use one set of app-wide bindings.
+   */
   private Provider<BaseExceptionHandler> provideBaseExceptionHandler$PlayPlex_androidReleaseProvider;
 
   private Provider<ProgramTable> provideProgramTable$playplex_tv_channels_releaseProvider;
@@ -1311,6 +1491,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MGIDFormatterProvider> provideMgidFormatterProvider;
 
+  /**
+   * Component-wide providers that every nested subcomponent reads when building its view models
+   * and injected members.
+   */
   private Provider<CastSubjectHolder> provideCastSubjectHolderProvider;
 
   /**
@@ -1381,6 +1565,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UrbanAirshipNotificationFactory> provideUrbanAirshipNotificationFactoryProvider;
 
+  /**
+   * The same logger provider is used by the sync, update and delete service paths and by the TVE
+   * message handler.
+   */
   private Provider<ExceptionLogger> provideExceptionLogger$PlayPlex_androidReleaseProvider;
 
   /**
@@ -1481,6 +1669,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release.TvPolicyFragmentSubcomponent.Builder> tvPolicyFragmentSubcomponentBuilderProvider;
 
+  /**
+   * Builder providers for the fragment subcomponents. Each one supplies an entry in the fragment
+   * class map built by the activity subcomponent.
+   */
   private Provider<TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release.SettingsGridFragmentSubcomponent.Builder> settingsGridFragmentSubcomponentBuilderProvider;
 
   private Provider<TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release.TvInitializeProgramsReceiverSubcomponent.Builder> tvInitializeProgramsReceiverSubcomponentBuilderProvider;
@@ -1505,6 +1697,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private StoreSessionUseCase_Factory storeSessionUseCaseProvider;
 
+  /**
+   * Passed into the show-updates view model factory.
+   */
   private AndroidModule_ProvideVoiceInstructionPlayerFactory provideVoiceInstructionPlayerProvider;
 
   private Provider<TrackerInitializer> trackerInitializerProvider;
@@ -3455,5 +3650,2090 @@ public final class DaggerAppComponent implements AppComponent {
   private ParallaxContainerWrapper injectParallaxContainerWrapper(ParallaxContainerWrapper instance) {
     ParallaxContainerWrapper_MembersInjector.injectVideoFrameInfo(instance, getVideoFrameInfo());
     return instance;
+  }
+
+  /**
+   * Takes one ApptentiveManager from the provider at injection time and returns the same
+   * receiver it was given.
+   */
+  private UrbanAirshipReceiver injectUrbanAirshipReceiver(UrbanAirshipReceiver receiver) {
+      UrbanAirshipReceiver_MembersInjector.injectApptentive(receiver, provideApptentiveProvider.get());
+      return receiver;
+  }
+
+  /**
+   * Features config is resolved on every call, not cached in this component.
+   */
+  private TveFpLoginButtonsWrapper injectTveFpLoginButtonsWrapper(TveFpLoginButtonsWrapper wrapper) {
+      TveFpLoginButtonsWrapper_MembersInjector.injectFeaturesConfig(wrapper, getFeaturesConfig());
+      return wrapper;
+  }
+
+  @Override
+  public void inject(EpgView view) {}
+
+  @Override
+  public void inject(ClipsEpisodeSwitcher switcher) {}
+
+  @Override
+  public void inject(CapabilityRequestReceiver receiver) {}
+
+  /**
+   * Per-SettingsGridFragment subcomponent. It holds no providers of its own, so every object
+   * below is built fresh on each call.
+   */
+  private final class SettingsGridFragmentSubcomponentImpl
+          implements TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release
+                  .SettingsGridFragmentSubcomponent {
+    private SettingsGridFragmentSubcomponentImpl(SettingsGridFragmentSubcomponentBuilder builder) {}
+
+    /**
+     * A new use case on every call, wrapping whatever the repository provider returns at that
+     * moment.
+     */
+    private GetPolicyInfoUseCase getGetPolicyInfoUseCase() {
+        return new GetPolicyInfoUseCase(DaggerAppComponent.this.provideRepositoryProvider.get());
+    }
+
+    private SettingsOnClickActions getSettingsOnClickActions() {
+        return new SettingsOnClickActions(DaggerAppComponent.this.getCommonTvScreenTracker());
+    }
+
+    /**
+     * Resources and TV features config come from the app component. The click actions are a
+     * new instance each time.
+     */
+    private CardsProviderFactory getCardsProviderFactory() {
+        return new CardsProviderFactory(DaggerAppComponent.this.getResources(),
+                DaggerAppComponent.this.getTvFeaturesConfig(), getSettingsOnClickActions());
+    }
+
+    /**
+     * Each call builds a complete new chain of use case, logger lookup and cards factory.
+     * Nothing is shared between two injections.
+     */
+    private SettingsGridViewModel getSettingsGridViewModel() {
+        return new SettingsGridViewModel(getGetPolicyInfoUseCase(),
+                DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get(),
+                getCardsProviderFactory());
+    }
+
+    @Override
+    public void inject(SettingsGridFragment instance) {
+        injectSettingsGridFragment(instance);
+    }
+
+    /**
+     * Sets the view model, crash reporting and fragment injector on the fragment passed in,
+     * then returns that same instance.
+     */
+    private SettingsGridFragment injectSettingsGridFragment(
+            SettingsGridFragment instance) {
+        SettingsGridFragment_MembersInjector.injectSettingsViewModel(instance, getSettingsGridViewModel());
+        SettingsGridFragment_MembersInjector.injectCrashReporting(instance,
+                DaggerAppComponent.this.provideCrashReportingProvider.get());
+        SettingsGridFragment_MembersInjector.injectFragmentInjector(instance,
+                getDispatchingAndroidInjectorOfFragment());
+        return instance;
+    }
+  }
+
+  /**
+   * Collects the fragment to inject; no module is needed for this subcomponent.
+   */
+  private final class SettingsGridFragmentSubcomponentBuilder
+          extends TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release
+                  .SettingsGridFragmentSubcomponent.Builder {
+    private SettingsGridFragment seedInstance;
+
+    @Override
+    public TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release
+            .SettingsGridFragmentSubcomponent build() {
+        // build() is only valid after seedInstance(); otherwise it throws
+        // IllegalStateException with the fragment's class name.
+        if (seedInstance == null) {
+            throw new IllegalStateException(SettingsGridFragment.class.getCanonicalName()
+                    + " must be set");
+        }
+        return new SettingsGridFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingsGridFragment instance) {
+        // Null is rejected immediately with a NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-TvPolicyFragment subcomponent. Unlike the settings one, it keeps memoized providers, so
+   * objects it builds live as long as this subcomponent.
+   */
+  private final class TvPolicyFragmentSubcomponentImpl
+          implements TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
+                  .TvPolicyFragmentSubcomponent {
+    private Provider<Fragment> bindFragmentProvider;
+
+    private Provider<Lifecycle> provideFragmentLifecycle$playplex_tv_ui_policy_releaseProvider;
+
+    private Provider<PolicyType> providePolicyType$playplex_tv_ui_policy_releaseProvider;
+
+    private GetPolicyUseCase_Factory getPolicyUseCaseProvider;
+
+    private TvPolicyContentFormatter_Factory
+            tvPolicyContentFormatterProvider;
+
+    private Provider<TvPolicyViewModel> providePolicyViewModel$playplex_tv_ui_policy_releaseProvider;
+
+    private Provider<TvPolicyFragment> seedInstanceProvider;
+
+    /**
+     * All provider wiring happens once, here, before any inject() call can run.
+     */
+    private TvPolicyFragmentSubcomponentImpl(TvPolicyFragmentSubcomponentBuilder builder) {
+
+        initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TvPolicyFragmentSubcomponentBuilder builder) {
+        // The seed fragment must already be non-null here, because the builder's build()
+        // refuses to create this subcomponent without it. Every Fragment-typed binding below
+        // starts from this provider.
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+        // The raw Provider cast lets the TvPolicyFragment provider serve as a
+        // Provider<Fragment>, which is why this method suppresses unchecked warnings.
+        // DoubleCheck memoizes it, so the lifecycle and policy type are read from the same
+        // fragment instance.
+        this.bindFragmentProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+        // Memoized per subcomponent, so the Lifecycle is taken once from the seeded fragment
+        // and reused by the view model provider.
+        this.provideFragmentLifecycle$playplex_tv_ui_policy_releaseProvider =
+                DoubleCheck.provider(
+                        TvPolicyModule_ProvideFragmentLifecycle$playplex_tv_ui_policy_releaseFactory
+                                .create(
+                                        builder.tvPolicyModule,
+                                        bindFragmentProvider));
+        // Memoized per subcomponent, so the PolicyType is derived from the seeded fragment
+        // once.
+        this.providePolicyType$playplex_tv_ui_policy_releaseProvider =
+                DoubleCheck.provider(
+                        TvPolicyModule_ProvidePolicyType$playplex_tv_ui_policy_releaseFactory
+                                .create(builder.tvPolicyModule, bindFragmentProvider));
+        // Not wrapped in DoubleCheck, so each request for the use case from this provider
+        // builds a new one. The repository comes from the app-level provider every time.
+        this.getPolicyUseCaseProvider =
+                GetPolicyUseCase_Factory.create(
+                        DaggerAppComponent.this.provideRepositoryProvider);
+        // Also unscoped: each get() builds a new formatter over the app-level resources
+        // provider.
+        this.tvPolicyContentFormatterProvider =
+                TvPolicyContentFormatter_Factory.create(
+                        DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider);
+        // Order matters here. Each factory's create() takes the provider fields as they are at
+        // this moment, so every provider passed in must be assigned above this line. Moving
+        // this statement up would hand null providers to the view model factory.
+        this.providePolicyViewModel$playplex_tv_ui_policy_releaseProvider =
+                DoubleCheck.provider(
+                        TvPolicyModule_ProvidePolicyViewModel$playplex_tv_ui_policy_releaseFactory
+                                .create(
+                                        builder.tvPolicyModule,
+                                        provideFragmentLifecycle$playplex_tv_ui_policy_releaseProvider,
+                                        providePolicyType$playplex_tv_ui_policy_releaseProvider,
+                                        getPolicyUseCaseProvider,
+                                        DaggerAppComponent.this
+                                                .provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider,
+                                        tvPolicyContentFormatterProvider));
+    }
+
+    @Override
+    public void inject(TvPolicyFragment instance) {
+        injectTvPolicyFragment(instance);
+    }
+
+    private TvPolicyFragment injectTvPolicyFragment(TvPolicyFragment instance) {
+        // Because the view model provider is memoized, injecting the same fragment twice
+        // through one subcomponent gives it the same view model both times.
+        TvPolicyFragment_MembersInjector.injectTvPolicyViewModel(instance,
+                providePolicyViewModel$playplex_tv_ui_policy_releaseProvider.get());
+        TvPolicyFragment_MembersInjector.injectFragmentInjector(instance,
+                getDispatchingAndroidInjectorOfFragment());
+        return instance;
+    }
+  }
+
+  /**
+   * Holds an optional module and the required fragment seed.
+   */
+  private final class TvPolicyFragmentSubcomponentBuilder
+          extends TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
+                  .TvPolicyFragmentSubcomponent.Builder {
+    private TvPolicyModule tvPolicyModule;
+
+    private TvPolicyFragment seedInstance;
+
+    @Override
+    public TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
+            .TvPolicyFragmentSubcomponent build() {
+        // A TvPolicyModule is optional on this builder; when none was supplied, a default
+        // instance is created. The seed fragment, by contrast, is mandatory.
+        if (tvPolicyModule == null) {
+            this.tvPolicyModule = new TvPolicyModule();
+        }
+        // Missing seed fails fast with IllegalStateException naming the fragment class, before
+        // any providers are wired.
+        if (seedInstance == null) {
+            throw new IllegalStateException(TvPolicyFragment.class.getCanonicalName()
+                    + " must be set");
+        }
+        return new TvPolicyFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvPolicyFragment instance) {
+        // A null fragment is rejected at once with a NullPointerException from
+        // Preconditions.checkNotNull, so build() only has to guard against the seed never
+        // being set.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Contact support subcomponent; its config combines the module with app-level resources on
+   * each call.
+   */
+  private final class ContactSupportFragmentSubcomponentImpl
+          implements
+                  TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release
+                          .ContactSupportFragmentSubcomponent {
+    private TvContactSupportModule tvContactSupportModule;
+
+    private ContactSupportFragmentSubcomponentImpl(
+            final ContactSupportFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Builds a new ContactSupportConfig on each call through the module's provide method.
+     */
+    private ContactSupportConfig getContactSupportConfig() {
+        return TvContactSupportModule_ProvideContactSupportConfig$playplex_tv_ui_support_releaseFactory
+                .proxyProvideContactSupportConfig$playplex_tv_ui_support_release(
+                        tvContactSupportModule,
+                        DaggerAppComponent.this.getResources());
+    }
+
+    private
+    void initialize(final ContactSupportFragmentSubcomponentBuilder builder) {
+        // Copies the module that the builder's build() has already defaulted, so
+        // getContactSupportViewModel can rely on it being set.
+        this.tvContactSupportModule = builder.tvContactSupportModule;
+    }
+
+    @Override
+    public
+    void inject(final ContactSupportFragment fragment) {
+        injectContactSupportFragment(fragment);
+    }
+
+    private
+    ContactSupportFragment injectContactSupportFragment(final ContactSupportFragment instance) {
+        // Each inject call gets a new view model and a new fragment dispatcher.
+        ContactSupportFragment_MembersInjector.injectContactSupportViewModel(instance,
+            getContactSupportViewModel()
+        );
+        ContactSupportFragment_MembersInjector.injectFragmentInjector(instance,
+            getDispatchingAndroidInjectorOfFragment()
+        );
+        return instance;
+    }
+
+    private
+    ContactSupportViewModel getContactSupportViewModel() {
+        // Builds a new view model on every injection. Brand, auth status and exception logger
+        // come from the component-wide providers, so they are resolved each time this method
+        // runs.
+        return new ContactSupportViewModel(
+            getContactSupportConfig(),
+            provideBrandAndCountryProvider.get(),
+            provideAuthStatusProvider$PlayPlex_androidReleaseProvider.get(),
+            provideExceptionLogger$PlayPlex_androidReleaseProvider.get()
+        );
+    }
+  }
+
+  /**
+   * Subcomponent for the boot receiver. Its only dependency is the channels config from the app
+   * component.
+   */
+  private final class TvChannelsBootReceiverSubcomponentImpl
+          implements TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release
+                  .TvChannelsBootReceiverSubcomponent {
+    private TvChannelsBootReceiverSubcomponentImpl(
+            TvChannelsBootReceiverSubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(TvChannelsBootReceiver receiver) {
+        injectTvChannelsBootReceiver(receiver);
+    }
+
+    /**
+     * Channels config is fetched from the app component on every injection, not stored here.
+     */
+    private TvChannelsBootReceiver injectTvChannelsBootReceiver(
+            TvChannelsBootReceiver instance) {
+        TvChannelsBootReceiver_MembersInjector.injectChannelsConfig(instance,
+                DaggerAppComponent.this.getTvChannelsConfig());
+        return instance;
+    }
+  }
+
+  private final class TvChannelsBootReceiverSubcomponentBuilder
+          extends TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release
+                  .TvChannelsBootReceiverSubcomponent.Builder {
+    private TvChannelsBootReceiver seedInstance;
+
+    @Override
+    public TvChannelsInjectorModule_ContributeTvChannelsBootReceiver$playplex_tv_channels_release
+            .TvChannelsBootReceiverSubcomponent build() {
+        // Same seed contract as the other builders: seedInstance() first, or build() throws
+        // IllegalStateException.
+        if (seedInstance == null) {
+            throw new IllegalStateException(TvChannelsBootReceiver.class.getCanonicalName()
+                    + " must be set");
+        }
+        return new TvChannelsBootReceiverSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvChannelsBootReceiver instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class TvInitializeProgramsReceiverSubcomponentImpl
+          implements TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release
+                  .TvInitializeProgramsReceiverSubcomponent {
+    private TvInitializeProgramsReceiverSubcomponentImpl(
+            TvInitializeProgramsReceiverSubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(TvInitializeProgramsReceiver receiver) {
+        injectTvInitializeProgramsReceiver(receiver);
+    }
+
+    /**
+     * Channels config is read from the app component on each injection.
+     */
+    private TvInitializeProgramsReceiver injectTvInitializeProgramsReceiver(
+            TvInitializeProgramsReceiver instance) {
+        TvInitializeProgramsReceiver_MembersInjector.injectChannelsConfig(instance,
+                DaggerAppComponent.this.getTvChannelsConfig());
+        return instance;
+    }
+  }
+
+  private final class TvInitializeProgramsReceiverSubcomponentBuilder
+          extends TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release
+                  .TvInitializeProgramsReceiverSubcomponent.Builder {
+    private TvInitializeProgramsReceiver seedInstance;
+
+    @Override
+    public TvChannelsInjectorModule_ContributeTvInitializeProgramsReceiver$playplex_tv_channels_release
+            .TvInitializeProgramsReceiverSubcomponent build() {
+        // Fails with IllegalStateException when no receiver was seeded.
+        if (seedInstance == null) {
+            throw new IllegalStateException(TvInitializeProgramsReceiver.class
+                    .getCanonicalName() + " must be set");
+        }
+        return new TvInitializeProgramsReceiverSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvInitializeProgramsReceiver instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class TvPreviewProgramRemovedReceiverSubcomponentImpl
+          implements
+                  TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release
+                          .TvPreviewProgramRemovedReceiverSubcomponent {
+    private TvPreviewProgramRemovedReceiverSubcomponentImpl(
+            TvPreviewProgramRemovedReceiverSubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(TvPreviewProgramRemovedReceiver receiver) {
+        injectTvPreviewProgramRemovedReceiver(receiver);
+    }
+
+    /**
+     * Channels config is read from the app component on each injection.
+     */
+    private TvPreviewProgramRemovedReceiver injectTvPreviewProgramRemovedReceiver(
+            TvPreviewProgramRemovedReceiver instance) {
+        TvPreviewProgramRemovedReceiver_MembersInjector.injectChannelsConfig(instance,
+                DaggerAppComponent.this.getTvChannelsConfig());
+        return instance;
+    }
+  }
+
+  private final class TvPreviewProgramRemovedReceiverSubcomponentBuilder
+          extends TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release
+                  .TvPreviewProgramRemovedReceiverSubcomponent.Builder {
+    private TvPreviewProgramRemovedReceiver seedInstance;
+
+    @Override
+    public TvChannelsInjectorModule_ContributeTvPreviewProgramRemovedReceiver$playplex_tv_channels_release
+            .TvPreviewProgramRemovedReceiverSubcomponent build() {
+        // Fails with IllegalStateException when no receiver was seeded.
+        if (seedInstance == null) {
+            throw new IllegalStateException(TvPreviewProgramRemovedReceiver.class
+                    .getCanonicalName() + " must be set");
+        }
+        return new TvPreviewProgramRemovedReceiverSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvPreviewProgramRemovedReceiver instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Search provider subcomponent. Every injection assembles the whole search use case graph from
+   * scratch.
+   */
+  private final class TvAppSearchProviderSubcomponentImpl
+          implements TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release
+                  .TvAppSearchProviderSubcomponent {
+    private TvAppSearchProviderSubcomponentImpl(
+            TvAppSearchProviderSubcomponentBuilder builder) {}
+
+    /**
+     * Asks the repository provider on its own, apart from the series use case below.
+     */
+    private EpisodeSearchUseCase getEpisodeSearchUseCase() {
+        return new EpisodeSearchUseCase(provideRepositoryProvider.get(), getGetEpisodesFromUrlUseCase());
+    }
+
+    /**
+     * A separate request to the repository and logger providers from the one made for
+     * episodes.
+     */
+    private SeriesSearchUseCase getSeriesSearchUseCase() {
+        return new SeriesSearchUseCase(provideRepositoryProvider.get(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Combines resources, dev settings and build config; all are looked up again on every
+     * call.
+     */
+    private TvAppSearchConfig getTvAppSearchConfig() {
+        return new TvAppSearchConfig(getResources(), getTvAppSearchDevSettings(), provideAppBuildConfigProvider.get());
+    }
+
+    /**
+     * Builds both search use cases, the deeplink factory and the config before the app search
+     * use case, so one call builds four new objects plus their dependencies.
+     */
+    private AppSearchUseCase getAppSearchUseCase() {
+        return new AppSearchUseCase(getEpisodeSearchUseCase(), getSeriesSearchUseCase(), getDeeplinkFactory(), getTvAppSearchConfig(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(TvAppSearchProvider provider) {
+        injectTvAppSearchProvider(provider);
+    }
+
+    /**
+     * Sets the app search use case on the provider passed in and returns that same instance.
+     */
+    private TvAppSearchProvider injectTvAppSearchProvider(TvAppSearchProvider instance) {
+        TvAppSearchProvider_MembersInjector.injectAppSearchUseCase(instance, getAppSearchUseCase());
+        return instance;
+    }
+  }
+
+  private final class TvAppSearchProviderSubcomponentBuilder
+          extends TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release
+                  .TvAppSearchProviderSubcomponent.Builder {
+    private TvAppSearchProvider seedInstance;
+
+    @Override
+    public TvSearchInjectorModule_ContributeTvSearchProvider$playplex_tv_search_release
+            .TvAppSearchProviderSubcomponent build() {
+        // Fails with IllegalStateException when no search provider was seeded.
+        if (seedInstance == null) {
+            throw new IllegalStateException(TvAppSearchProvider.class.getCanonicalName()
+                    + " must be set");
+        }
+        return new TvAppSearchProviderSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvAppSearchProvider instance) {
+        // Rejects null immediately with a NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class TvSettingsFragmentContainerActivitySubcomponentBuilder
+          extends TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release.TvSettingsFragmentContainerActivitySubcomponent.Builder {
+    /**
+     * Required; checked only when build() runs.
+     */
+    private TvSettingsFragmentContainerActivity seedInstance;
+
+    @Override
+    public TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release.TvSettingsFragmentContainerActivitySubcomponent build() {
+        // build() refuses to produce a subcomponent until seedInstance has been called.
+        // seedInstance itself rejects null with a NullPointerException, so this branch catches
+        // only the case where it was never called.
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    TvSettingsFragmentContainerActivity.class.getCanonicalName()
+                            + " must be set");
+        }
+        return new TvSettingsFragmentContainerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final TvSettingsFragmentContainerActivity instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class TvSettingsFragmentContainerActivitySubcomponentImpl
+          implements TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release.TvSettingsFragmentContainerActivitySubcomponent {
+    /**
+     * The builder is accepted but nothing is copied from it. The seeded activity is not
+     * retained, and inject() works only on the instance passed to it.
+     */
+    private TvSettingsFragmentContainerActivitySubcomponentImpl(
+            TvSettingsFragmentContainerActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public
+    void inject(final TvSettingsFragmentContainerActivity activity) {
+        injectTvSettingsFragmentContainerActivity(activity);
+    }
+
+    private
+    TvSettingsFragmentContainerActivity injectTvSettingsFragmentContainerActivity(
+            TvSettingsFragmentContainerActivity instance) {
+        // Both members are set on the same instance before it is returned. The activity
+        // injector is the component-wide activity dispatcher, not a per-activity one.
+        BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        TvSettingsFragmentContainerActivity_MembersInjector.injectActivityInjector(instance,
+            getDispatchingAndroidInjectorOfActivity());
+        return instance;
+    }
+  }
+
+  private
+  final class CustomMediaRouteControllerDialogFragmentSubcomponentBuilder
+          extends CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder {
+    /**
+     * Required; checked only when build() runs.
+     */
+    private CustomMediaRouteControllerDialogFragment seedInstance;
+
+    @Override
+    public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent build() {
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    CustomMediaRouteControllerDialogFragment.class.getCanonicalName()
+                            + " must be set");
+        }
+        return new CustomMediaRouteControllerDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final CustomMediaRouteControllerDialogFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class CustomMediaRouteControllerDialogFragmentSubcomponentImpl
+          implements CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent {
+    private CustomMediaRouteControllerDialogFragmentSubcomponentImpl(
+            CustomMediaRouteControllerDialogFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public
+    void inject(final CustomMediaRouteControllerDialogFragment fragment) {
+        injectCustomMediaRouteControllerDialogFragment(fragment);
+    }
+
+    private
+    CustomMediaRouteControllerDialogFragment injectCustomMediaRouteControllerDialogFragment(
+            final CustomMediaRouteControllerDialogFragment instance) {
+        CustomMediaRouteControllerDialogFragment_MembersInjector.injectMediaRouteViewModel(
+            instance,
+            getMediaRouteViewModel()
+        );
+        return instance;
+    }
+
+    private
+    MediaRouteViewModel getMediaRouteViewModel() {
+        // Builds a new MediaRouteViewModel for every injected dialog fragment. The cast
+        // manager and subject holder come from the outer component's providers.
+        return new MediaRouteViewModel(provideCastManagerProvider2.get(),
+            provideCastSubjectHolderProvider.get(), getVectorDrawableUtils());
+    }
+  }
+
+  private
+  final class NoConnectionFragmentSubcomponentBuilder
+          extends ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release.NoConnectionFragmentSubcomponent.Builder {
+    /**
+     * Required; checked only when build() runs.
+     */
+    private NoConnectionFragment seedInstance;
+
+    @Override
+    public ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release.NoConnectionFragmentSubcomponent build() {
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    NoConnectionFragment.class.getCanonicalName() + " must be set");
+        }
+        return new NoConnectionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final NoConnectionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class NoConnectionFragmentSubcomponentImpl
+          implements ErrorInjectorModule_ContributeNoConnectionFragment$playplex_error_release.NoConnectionFragmentSubcomponent {
+    private NoConnectionFragmentSubcomponentImpl(
+            NoConnectionFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public
+    void inject(final NoConnectionFragment fragment) {
+        injectNoConnectionFragment(fragment);
+    }
+
+    private
+    NoConnectionFragment injectNoConnectionFragment(final NoConnectionFragment instance) {
+        // Sets the accessibility helper declared by the base error fragment first, then the
+        // fragment-level dispatcher for any child fragments.
+        BaseErrorFragment_MembersInjector.injectAccessibilityUtils(instance,
+            getAccessibilityUtils());
+        NoConnectionFragment_MembersInjector.injectFragmentInjector(instance,
+            getDispatchingAndroidInjectorOfFragment());
+        return instance;
+    }
+  }
+
+  private
+  final class ContactSupportFragmentSubcomponentBuilder
+          extends TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release.ContactSupportFragmentSubcomponent.Builder {
+    /**
+     * Null until build() fills in a default module.
+     */
+    private TvContactSupportModule tvContactSupportModule;
+
+    private ContactSupportFragment seedInstance;
+
+    @Override
+    public TvContactSupportInjectorModule_ContributeTvContactSupportFragment$playplex_tv_ui_support_release.ContactSupportFragmentSubcomponent build() {
+        // When no module was supplied, a default is created here, so the impl always receives
+        // a non-null module. Only the seed instance can make build() throw.
+        if (tvContactSupportModule == null) {
+            this.tvContactSupportModule = new TvContactSupportModule();
+        }
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    ContactSupportFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ContactSupportFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final ContactSupportFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Object graph for one TvBalaOptionsActivity. Anything cached here lives as long as this
+   * subcomponent instance, and the nested fragment subcomponents read from it.
+   */
+  private
+  final class TvBalaOptionsActivitySubcomponentImpl
+          implements TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release.TvBalaOptionsActivitySubcomponent {
+    /**
+     * Per-activity providers held by this subcomponent and filled during construction.
+     */
+    private Provider<TvBalaOptionsActivity> seedInstanceProvider;
+
+    private Provider<TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent.Builder> tvBalaOptionsFragmentSubcomponentBuilderProvider;
+
+    private Provider<TvBalaOptionsNavigator> provideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseProvider;
+
+    private TvBalaOptionsActivitySubcomponentImpl(
+            final TvBalaOptionsActivitySubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    // Raw casts let the typed subcomponent builder providers go into the injector factory map.
+    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint 6 matches the six put calls; keep it in step when adding or removing a
+      // fragment entry.
+      return MapBuilder
+          .<Class<? extends Fragment>,
+              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6)
+          .put(
+              CustomMediaRouteControllerDialogFragment.class,
+              (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider)
+          .put(
+              NoConnectionFragment.class,
+              (Provider) noConnectionFragmentSubcomponentBuilderProvider)
+          .put(
+              ContactSupportFragment.class,
+              (Provider) contactSupportFragmentSubcomponentBuilderProvider)
+          .put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider)
+          .put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider)
+          .put(TvBalaOptionsFragment.class, (Provider) tvBalaOptionsFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Builds a fresh map and dispatcher on every call. It is called once per activity injection,
+     * so each activity gets its own fragment injector.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TvBalaOptionsActivitySubcomponentBuilder builder) {
+      // seedInstance is never null here because build() refuses to construct this class until it
+      // has been set.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Must follow the seed provider, which the navigator factory reads. DoubleCheck caches the
+      // first navigator, so the activity and all of its fragments get the same one.
+      this.provideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseProvider =
+          DoubleCheck.provider(
+              TvBalaOptionsActivityModule_ProvideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseFactory
+                  .create(builder.tvBalaOptionsActivityModule, seedInstanceProvider));
+      // Returns a new builder on each get(), so every fragment injection starts from an empty
+      // builder. Because that builder is an inner class, the fragment subcomponent it builds can
+      // reach this activity's navigator.
+      this.tvBalaOptionsFragmentSubcomponentBuilderProvider =
+          new Provider<TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent.Builder>() {
+            @Override
+            public TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent.Builder get() {
+              return new TvBalaOptionsFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    @Override
+    public void inject(TvBalaOptionsActivity activity) {
+      injectTvBalaOptionsActivity(activity);
+    }
+
+    /**
+     * The navigator comes from the cached provider, while the fragment injector is rebuilt for
+     * each call.
+     */
+    private TvBalaOptionsActivity injectTvBalaOptionsActivity(TvBalaOptionsActivity instance) {
+      TvBalaOptionsActivity_MembersInjector.injectNavigator(
+          instance, provideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseProvider.get());
+      TvBalaOptionsActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
+     * Builder for one fragment injection. It is only reachable from the activity subcomponent,
+     * which ties each fragment to its enclosing activity's graph.
+     */
+    private final class TvBalaOptionsFragmentSubcomponentBuilder
+        extends TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent.Builder {
+      private TvBalaOptionsFragmentModule tvBalaOptionsFragmentModule;
+
+      private TvBalaOptionsFragment seedInstance;
+
+      @Override
+      public TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent build() {
+        // A missing module is not an error; a default module is created instead.
+        if (tvBalaOptionsFragmentModule == null) {
+          this.tvBalaOptionsFragmentModule = new TvBalaOptionsFragmentModule();
+        }
+        // Only the seed instance is mandatory. Building without it throws IllegalStateException
+        // naming the fragment class.
+        if (seedInstance == null) {
+          throw new IllegalStateException(
+              TvBalaOptionsFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TvBalaOptionsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TvBalaOptionsFragment instance) {
+        // Passing null fails here with a NullPointerException, so build() only sees null when
+        // seedInstance was never called.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Holds no cached providers, so nothing outlives a single fragment injection except what comes
+     * from the activity or app graph.
+     */
+    private final class TvBalaOptionsFragmentSubcomponentImpl
+        implements TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragment$playplex_tv_ui_bala_release.TvBalaOptionsFragmentSubcomponent {
+      private TvBalaOptionsFragmentModule tvBalaOptionsFragmentModule;
+
+      private TvBalaOptionsFragmentSubcomponentImpl(TvBalaOptionsFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * Not cached: each call creates a new repository around the app-level notifier manager.
+       */
+      private BalaNotifierOptionsContract.Repository getRepository() {
+        return TvBalaOptionsFragmentModule_ProvideBalaNotifierOptionsRepository$playplex_tv_ui_bala_releaseFactory
+            .proxyProvideBalaNotifierOptionsRepository$playplex_tv_ui_bala_release(
+                tvBalaOptionsFragmentModule, DaggerAppComponent.this.getBalaNotifierManager());
+      }
+
+      /**
+       * Not cached: each fragment receives its own view model built from the app resources.
+       */
+      private TvBalaOptionsViewModel getTvBalaOptionsViewModel() {
+        return TvBalaOptionsFragmentModule_ProvideTvBalaOptionsViewModel$playplex_tv_ui_bala_releaseFactory
+            .proxyProvideTvBalaOptionsViewModel$playplex_tv_ui_bala_release(
+                tvBalaOptionsFragmentModule, DaggerAppComponent.this.getResources());
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final TvBalaOptionsFragmentSubcomponentBuilder builder) {
+        this.tvBalaOptionsFragmentModule = builder.tvBalaOptionsFragmentModule;
+      }
+
+      @Override
+      public void inject(TvBalaOptionsFragment fragment) {
+        injectTvBalaOptionsFragment(fragment);
+      }
+
+      private TvBalaOptionsFragment injectTvBalaOptionsFragment(TvBalaOptionsFragment instance) {
+        TvBalaOptionsFragment_MembersInjector.injectRepository(instance, getRepository());
+        // Uses the activity subcomponent's cached navigator, so the fragment and its host activity
+        // share one instance.
+        TvBalaOptionsFragment_MembersInjector.injectNavigator(
+            instance, TvBalaOptionsActivitySubcomponentImpl.this.provideTvBalaOptionsNavigator$playplex_tv_ui_bala_releaseProvider.get());
+        TvBalaOptionsFragment_MembersInjector.injectBalaViewModel(
+            instance, getTvBalaOptionsViewModel());
+        return instance;
+      }
+    }
+  }
+
+  private
+  final class TvBalaUpdatesActivitySubcomponentBuilder
+          extends TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release.TvBalaUpdatesActivitySubcomponent.Builder {
+    /**
+     * Required; checked only when build() runs.
+     */
+    private TvBalaUpdatesActivity seedInstance;
+
+    @Override
+    public TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release.TvBalaUpdatesActivitySubcomponent build() {
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    TvBalaUpdatesActivity.class.getCanonicalName() + " must be set");
+        }
+        return new TvBalaUpdatesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final TvBalaUpdatesActivity instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class TvBalaUpdatesActivitySubcomponentImpl
+          implements TvBalaInjectorModule_BindTvBalaUpdatesActivity$playplex_tv_ui_bala_release.TvBalaUpdatesActivitySubcomponent {
+    private Provider<TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent.Builder> tvBalaUpdatesFragmentSubcomponentBuilderProvider;
+
+    private TvBalaUpdatesActivitySubcomponentImpl(
+            TvBalaUpdatesActivitySubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    @Override
+    public
+    void inject(final TvBalaUpdatesActivity activity) {
+        injectTvBalaUpdatesActivity(activity);
+    }
+
+    private
+    TvBalaUpdatesActivity injectTvBalaUpdatesActivity(
+            final TvBalaUpdatesActivity instance) {
+        // The activity receives the dispatcher from this subcomponent. That is the only map
+        // shown that holds the TvBalaUpdatesFragment entry, so that fragment can be injected
+        // only through this activity's dispatcher.
+        TvBalaUpdatesActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+            instance,
+            getDispatchingAndroidInjectorOfFragment()
+        );
+        return instance;
+    }
+
+    private
+    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        // Maps each fragment class to a provider of its subcomponent builder, and the fragment
+        // dispatcher looks up injectors by this key. The raw Provider casts are needed because
+        // Java generics are invariant: a Provider of a concrete builder is not a
+        // Provider<AndroidInjector.Factory<? extends Fragment>>, even though each builder is
+        // such a factory. The size argument 6 matches the six put calls, so adding a fragment
+        // means adding a put and raising this number together.
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> newMapBuilder(
+                6)
+                .put(CustomMediaRouteControllerDialogFragment.class,
+                    (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider
+                )
+                .put(NoConnectionFragment.class,
+                    (Provider) noConnectionFragmentSubcomponentBuilderProvider
+                )
+                .put(ContactSupportFragment.class,
+                    (Provider) contactSupportFragmentSubcomponentBuilderProvider
+                )
+                .put(TvPolicyFragment.class,
+                    (Provider) tvPolicyFragmentSubcomponentBuilderProvider
+                )
+                .put(SettingsGridFragment.class,
+                    (Provider) settingsGridFragmentSubcomponentBuilderProvider
+                )
+                .put(TvBalaUpdatesFragment.class,
+                    (Provider) tvBalaUpdatesFragmentSubcomponentBuilderProvider
+                )
+                .build();
+    }
+
+    private
+    DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+        // Builds a new map and a new DispatchingAndroidInjector on every call. No builder is
+        // created here; a builder is made only when the dispatcher calls get() for the class
+        // of the fragment being injected.
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private
+    void initialize(final TvBalaUpdatesActivitySubcomponentBuilder builder) {
+        // Returns a fresh builder on every get(), so each fragment injection gets its own
+        // builder and seed, and nothing is shared between two fragments.
+        this.tvBalaUpdatesFragmentSubcomponentBuilderProvider = new Provider<TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent.Builder>() {
+            @Override
+            public TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent.Builder get() {
+                return new TvBalaUpdatesFragmentSubcomponentBuilder();
+            }
+        };
+    }
+
+    private final class TvBalaUpdatesFragmentSubcomponentBuilder extends TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent.Builder {
+      private TvBalaUpdatesFragmentModule tvBalaUpdatesFragmentModule;
+
+      private TvBalaUpdatesFragment seedInstance;
+
+      @Override
+      public
+      TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent build() {
+          // When no module was supplied, a default module is created, so build() never fails
+          // for a missing module. Only the seed instance is mandatory.
+          if (tvBalaUpdatesFragmentModule == null) {
+              this.tvBalaUpdatesFragmentModule = new TvBalaUpdatesFragmentModule();
+          }
+          // Must come after the module default so the builder is complete before the impl
+          // reads it. A builder with no seed throws IllegalStateException instead of
+          // yielding a subcomponent.
+          if (seedInstance == null) {
+              throw new IllegalStateException(
+                      TvBalaUpdatesFragment.class.getCanonicalName() + " must be set"
+              );
+          }
+          return new TvBalaUpdatesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public
+      void seedInstance(final TvBalaUpdatesFragment instance) {
+          this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class TvBalaUpdatesFragmentSubcomponentImpl implements TvBalaUpdatesFragmentInjectorModule_BindTvBalaUpdatesFragment$playplex_tv_ui_bala_release.TvBalaUpdatesFragmentSubcomponent {
+      private TvBalaUpdatesFragmentModule tvBalaUpdatesFragmentModule;
+
+      private TvBalaUpdatesFragmentSubcomponentImpl(final TvBalaUpdatesFragmentSubcomponentBuilder builder) {
+          initialize(builder);
+      }
+
+      private
+      void initialize(final TvBalaUpdatesFragmentSubcomponentBuilder builder) {
+          // Takes the module that build() guaranteed to be non-null. Both the view model and
+          // the repository below are produced from this one module instance.
+          this.tvBalaUpdatesFragmentModule = builder.tvBalaUpdatesFragmentModule;
+      }
+
+      @Override
+      public
+      void inject(final TvBalaUpdatesFragment fragment) {
+          injectTvBalaUpdatesFragment(fragment);
+      }
+
+      private
+      TvBalaUpdatesFragment injectTvBalaUpdatesFragment(
+              final TvBalaUpdatesFragment instance) {
+          // Injected before the repository. Each call builds a new view model from the
+          // module and the component-wide Context.
+          TvBalaUpdatesFragment_MembersInjector.injectBalaViewModel(instance,
+              getTvBalaUpdatesViewModel()
+          );
+          TvBalaUpdatesFragment_MembersInjector.injectRepository(instance, getRepository());
+          return instance;
+      }
+
+      private
+      TvBalaUpdatesViewModel getTvBalaUpdatesViewModel() {
+          return TvBalaUpdatesFragmentModule_ProvideTvBalaUpdatesViewModel$playplex_tv_ui_bala_releaseFactory
+              .proxyProvideTvBalaUpdatesViewModel$playplex_tv_ui_bala_release(
+                  tvBalaUpdatesFragmentModule,
+                  provideContextProvider.get()
+          );
+      }
+
+      private
+      BalaNotifierShowUpdatesContract.Repository getRepository() {
+          // Builds a new repository from this subcomponent's module on every injection.
+          return TvBalaUpdatesFragmentModule_ProvideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_releaseFactory
+              .proxyProvideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_release(
+                  tvBalaUpdatesFragmentModule,
+                  getBalaNotifierManager()
+          );
+      }
+    }
+  }
+
+  /**
+   * Has no per-activity state. The builder argument is accepted only so that build() has a
+   * constructor to call.
+   */
+  private final class AlexaTutorialActivitySubcomponentImpl
+      implements TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release.AlexaTutorialActivitySubcomponent {
+    private AlexaTutorialActivitySubcomponentImpl(AlexaTutorialActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AlexaTutorialActivity activity) {
+      injectAlexaTutorialActivity(activity);
+    }
+
+    private AlexaTutorialActivity injectAlexaTutorialActivity(AlexaTutorialActivity instance) {
+      // Crash reporting comes from the app-wide provider, so every activity shares what that
+      // provider returns.
+      BaseActivity_MembersInjector.injectCrashReporting(
+          instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+      AlexaTutorialActivity_MembersInjector.injectActivityInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfActivity());
+      return instance;
+    }
+  }
+
+  /**
+   * Stateless like the tutorial subcomponent. The builder argument is not used.
+   */
+  private final class AlexaIntroductionActivitySubcomponentImpl
+      implements TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release.AlexaIntroductionActivitySubcomponent {
+    private AlexaIntroductionActivitySubcomponentImpl(
+        AlexaIntroductionActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AlexaIntroductionActivity activity) {
+      injectAlexaIntroductionActivity(activity);
+    }
+
+    private AlexaIntroductionActivity injectAlexaIntroductionActivity(
+        AlexaIntroductionActivity instance) {
+      AlexaIntroductionActivity_MembersInjector.injectAlexaPreferences(
+          instance, DaggerAppComponent.this.provideAlexaPreferences$PlayPlex_androidReleaseProvider.get());
+      AlexaIntroductionActivity_MembersInjector.injectActivityInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfActivity());
+      return instance;
+    }
+  }
+
+  /**
+   * Object graph for one ExpandedCastControllerActivity. The snackbar wrapper and snackbar
+   * exception handler are cached per instance, while the error handler and error subscriber are
+   * rebuilt on each injection.
+   */
+  private final class ExpandedCastControllerActivitySubcomponentImpl
+      implements CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release.ExpandedCastControllerActivitySubcomponent {
+    private Provider<ExpandedCastControllerActivity> seedInstanceProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$playplex_cast_releaseProvider;
+
+    private Provider<SnackbarExceptionHandler>
+        provideSnackbarExceptionHandler$playplex_cast_releaseProvider;
+
+    private ExpandedCastControllerActivitySubcomponentImpl(
+        ExpandedCastControllerActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Creates a new handler on each call, but it wraps the cached snackbar exception handler.
+     */
+    private CastErrorHandler getCastErrorHandler() {
+      return new CastErrorHandler(
+          provideSnackbarExceptionHandler$playplex_cast_releaseProvider.get());
+    }
+
+    /**
+     * Combines the app-wide cast subject holder and base exception handler with this activity's
+     * error handler.
+     */
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(
+          DaggerAppComponent.this.provideCastSubjectHolderProvider.get(),
+          getCastErrorHandler(),
+          DaggerAppComponent.this.provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ExpandedCastControllerActivitySubcomponentBuilder builder) {
+      // The seed must be wrapped first because the snackbar wrapper factory reads it.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideSnackbarWrapper$playplex_cast_releaseProvider =
+          DoubleCheck.provider(
+              ExpandedCastControllerActivityModule_ProvideSnackbarWrapper$playplex_cast_releaseFactory
+                  .create(
+                      builder.expandedCastControllerActivityModule, seedInstanceProvider));
+      // Depends on the wrapper provider above, so the two assignments cannot be swapped. Both are
+      // cached, so the handler and the activity share one wrapper.
+      this.provideSnackbarExceptionHandler$playplex_cast_releaseProvider =
+          DoubleCheck.provider(
+              ExpandedCastControllerActivityModule_ProvideSnackbarExceptionHandler$playplex_cast_releaseFactory
+                  .create(
+                      builder.expandedCastControllerActivityModule,
+                      provideSnackbarWrapper$playplex_cast_releaseProvider));
+    }
+
+    @Override
+    public void inject(ExpandedCastControllerActivity activity) {
+      injectExpandedCastControllerActivity(activity);
+    }
+
+    /**
+     * The injection order follows the members injector calls. Each call asks its provider for an
+     * instance; nothing is injected lazily.
+     */
+    private ExpandedCastControllerActivity injectExpandedCastControllerActivity(
+        ExpandedCastControllerActivity instance) {
+      ExpandedCastControllerActivity_MembersInjector.injectActivityInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfActivity());
+      ExpandedCastControllerActivity_MembersInjector.injectCastSubjectHolder(
+          instance, DaggerAppComponent.this.provideCastSubjectHolderProvider.get());
+      ExpandedCastControllerActivity_MembersInjector.injectCastManagerProvider(
+          instance, DaggerAppComponent.this.provideCastManagerProvider2.get());
+      ExpandedCastControllerActivity_MembersInjector.injectCastErrorSubscriber(
+          instance, getCastErrorSubscriber());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the Bala options activity graph. Same contract as the fragment builder: the module
+   * is optional and the seed is required.
+   */
+  private final class TvBalaOptionsActivitySubcomponentBuilder
+      extends TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release.TvBalaOptionsActivitySubcomponent.Builder {
+    private TvBalaOptionsActivityModule tvBalaOptionsActivityModule;
+
+    private TvBalaOptionsActivity seedInstance;
+
+    @Override
+    public TvBalaInjectorModule_BindTvBalaOptionsActivity$playplex_tv_ui_bala_release.TvBalaOptionsActivitySubcomponent build() {
+      // A default module is created when none was supplied.
+      if (tvBalaOptionsActivityModule == null) {
+        this.tvBalaOptionsActivityModule = new TvBalaOptionsActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            TvBalaOptionsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TvBalaOptionsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TvBalaOptionsActivity instance) {
+      // Null is rejected immediately, so a later build() failure always means seedInstance was
+      // never called.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * No module is needed, so the seed is the only state this builder keeps.
+   */
+  private final class AlexaTutorialActivitySubcomponentBuilder
+      extends TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release.AlexaTutorialActivitySubcomponent.Builder {
+    private AlexaTutorialActivity seedInstance;
+
+    @Override
+    public TvAlexaInjectorModule_ContributeAlexaTutorialActivity$playplex_tv_ui_alexa_release.AlexaTutorialActivitySubcomponent build() {
+      // Building without a seed throws IllegalStateException naming the activity class.
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            AlexaTutorialActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AlexaTutorialActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AlexaTutorialActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class AlexaIntroductionActivitySubcomponentBuilder
+      extends TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release.AlexaIntroductionActivitySubcomponent.Builder {
+    private AlexaIntroductionActivity seedInstance;
+
+    @Override
+    public TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release.AlexaIntroductionActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            AlexaIntroductionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AlexaIntroductionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AlexaIntroductionActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the expanded cast controller graph. The module is optional and the seed is
+   * required.
+   */
+  private final class ExpandedCastControllerActivitySubcomponentBuilder
+      extends CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release.ExpandedCastControllerActivitySubcomponent.Builder {
+    private ExpandedCastControllerActivityModule expandedCastControllerActivityModule;
+
+    private ExpandedCastControllerActivity seedInstance;
+
+    @Override
+    public CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release.ExpandedCastControllerActivitySubcomponent build() {
+      // A default module is created when none was set, so callers only have to seed the activity.
+      if (expandedCastControllerActivityModule == null) {
+        this.expandedCastControllerActivityModule = new ExpandedCastControllerActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            ExpandedCastControllerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ExpandedCastControllerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ExpandedCastControllerActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for BalaNotifierShowUpdatesActivity. Each build() call creates one instance. It
+   * is a non-static inner class so it can reach the outer component's providers.
+   */
+  private final class BalaNotifierShowUpdatesActivitySubcomponentImpl implements BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release.BalaNotifierShowUpdatesActivitySubcomponent {
+    private Provider<BalaNotifierShowUpdatesContract.Repository> provideBalaNotifierShowUpdatesRepositoryProvider;
+
+    private Provider<BalaNotifierShowUpdatesViewModel> provideBalaNotifierShowUpdatesViewModelProvider;
+
+    private BalaNotifierShowUpdatesActivitySubcomponentImpl(BalaNotifierShowUpdatesActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    private void initialize(final BalaNotifierShowUpdatesActivitySubcomponentBuilder builder) {
+      // The repository is built from the module and the outer component's
+      // balaNotifierManagerProvider. Both Bala subcomponents use that same manager provider.
+      this.provideBalaNotifierShowUpdatesRepositoryProvider = DoubleCheck.provider(BalaShowUpdatesActivityModule_ProvideBalaNotifierShowUpdatesRepositoryFactory.create(builder.balaShowUpdatesActivityModule, DaggerAppComponent.this.balaNotifierManagerProvider));
+      // The repository provider has to be assigned on the line above. The view model factory
+      // captures the provider reference when it is created, so swapping these two lines would hand
+      // it null. Both providers are wrapped in DoubleCheck, so one subcomponent yields a single
+      // repository and a single view model, however often they are requested.
+      this.provideBalaNotifierShowUpdatesViewModelProvider = DoubleCheck.provider(BalaShowUpdatesActivityModule_ProvideBalaNotifierShowUpdatesViewModelFactory.create(builder.balaShowUpdatesActivityModule, provideBalaNotifierShowUpdatesRepositoryProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider));
+    }
+
+    @Override
+    public void inject(BalaNotifierShowUpdatesActivity activity) {
+      injectBalaNotifierShowUpdatesActivity(activity);
+    }
+
+    private BalaNotifierShowUpdatesActivity injectBalaNotifierShowUpdatesActivity(BalaNotifierShowUpdatesActivity instance) {
+      // The view model comes from a DoubleCheck provider. Every activity injected through this
+      // same subcomponent instance therefore receives the same view model.
+      BalaNotifierShowUpdatesActivity_MembersInjector.injectViewModel(instance, provideBalaNotifierShowUpdatesViewModelProvider.get());
+      // The instance is returned for chaining; inject ignores the return value.
+      return instance;
+    }
+  }
+
+  private final class BalaNotifierShowUpdatesActivitySubcomponentBuilder extends BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release.BalaNotifierShowUpdatesActivitySubcomponent.Builder {
+    private BalaShowUpdatesActivityModule balaShowUpdatesActivityModule;
+
+    /**
+     * build() requires this, but the show-updates subcomponent never reads it. Its dependencies
+     * come from the module and the outer component.
+     */
+    private BalaNotifierShowUpdatesActivity seedInstance;
+
+    /**
+     * The module is optional and gets a new default instance. The seeded activity is mandatory; if
+     * it is missing, build() fails here with an IllegalStateException naming the activity class,
+     * before any injection happens.
+     */
+    @Override
+    public BalaInjectorModule_BindBalaShowUpdatesActivity$playplex_ui_bala_release.BalaNotifierShowUpdatesActivitySubcomponent build() {
+      if (balaShowUpdatesActivityModule == null) {
+        this.balaShowUpdatesActivityModule = new BalaShowUpdatesActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BalaNotifierShowUpdatesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BalaNotifierShowUpdatesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BalaNotifierShowUpdatesActivity instance) {
+      // A null activity fails here with a NullPointerException. So build() sees a null seed only
+      // when seedInstance was never called.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for BalaNotifierOptionsActivity. Unlike the show-updates one, it exposes the
+   * seeded activity to its bindings.
+   */
+  private final class BalaNotifierOptionsActivitySubcomponentImpl implements BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release.BalaNotifierOptionsActivitySubcomponent {
+    private Provider<BalaNotifierOptionsActivity> seedInstanceProvider;
+
+    private Provider<BalaNotifierOptionsNavigator> provideBalaNotifierOptionsNavigatorProvider;
+
+    private Provider<BalaNotifierOptionsContract.Repository> provideBalaNotifierOptionsRepositoryProvider;
+
+    private Provider<BalaNotifierOptionsViewModel> provideBalaNotifierOptionsViewModelProvider;
+
+    private BalaNotifierOptionsActivitySubcomponentImpl(BalaNotifierOptionsActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+
+    }
+
+    private void initialize(final BalaNotifierOptionsActivitySubcomponentBuilder builder) {
+      // build() has already rejected a null seed, so this wraps a non-null activity. The navigator
+      // below is tied to this exact activity instance.
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideBalaNotifierOptionsNavigatorProvider = DoubleCheck.provider(BalaOptionsActivityModule_ProvideBalaNotifierOptionsNavigatorFactory.create(builder.balaOptionsActivityModule, seedInstanceProvider));
+      this.provideBalaNotifierOptionsRepositoryProvider = DoubleCheck.provider(BalaOptionsActivityModule_ProvideBalaNotifierOptionsRepositoryFactory.create(builder.balaOptionsActivityModule, DaggerAppComponent.this.balaNotifierManagerProvider));
+      // The navigator and repository providers are captured here, so they must be assigned first.
+      // The navigator depends on the seeded activity, which is why this subcomponent reads
+      // seedInstance and the show-updates one does not.
+      this.provideBalaNotifierOptionsViewModelProvider = DoubleCheck.provider(BalaOptionsActivityModule_ProvideBalaNotifierOptionsViewModelFactory.create(builder.balaOptionsActivityModule, provideBalaNotifierOptionsNavigatorProvider, provideBalaNotifierOptionsRepositoryProvider));
+    }
+
+    @Override
+    public void inject(BalaNotifierOptionsActivity activity) {
+      injectBalaNotifierOptionsActivity(activity);
+    }
+
+    private BalaNotifierOptionsActivity injectBalaNotifierOptionsActivity(BalaNotifierOptionsActivity instance) {
+      BalaNotifierOptionsActivity_MembersInjector.injectBalaViewModel(instance, provideBalaNotifierOptionsViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BalaNotifierOptionsActivitySubcomponentBuilder extends BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release.BalaNotifierOptionsActivitySubcomponent.Builder {
+    private BalaOptionsActivityModule balaOptionsActivityModule;
+
+    private BalaNotifierOptionsActivity seedInstance;
+
+    /**
+     * Same rules as the show-updates builder: the module is defaulted, and a missing activity
+     * throws IllegalStateException.
+     */
+    @Override
+    public BalaInjectorModule_BindBalaOptionsActivity$playplex_ui_bala_release.BalaNotifierOptionsActivitySubcomponent build() {
+      if (balaOptionsActivityModule == null) {
+        this.balaOptionsActivityModule = new BalaOptionsActivityModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BalaNotifierOptionsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BalaNotifierOptionsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BalaNotifierOptionsActivity instance) {
+      // A null activity is rejected here with a NullPointerException.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * This is a non-static inner class, so its service subcomponents exist only alongside a
+   * DaggerAppComponent. They reach its providers through DaggerAppComponent.this.
+   */
+  /**
+   * Reads the outer component's appModule and provider fields when inject runs. It does not copy
+   * them at construction, so they must be set before any injection.
+   */
+  private final class DaggerV21ComponentImpl implements DaggerV21Component {
+    private Provider<DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent.Builder> syncNewWatchNextProgramsServiceSubcomponentBuilderProvider;
+
+    private Provider<DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent.Builder> updateWatchNextChannelServiceSubcomponentBuilderProvider;
+
+    private Provider<DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent.Builder> deleteProgramFromChannelServiceSubcomponentBuilderProvider;
+
+    private Provider<DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent.Builder> synchronizeChannelsJobServiceSubcomponentBuilderProvider;
+
+    /**
+     * Wires only the four service builder providers. Every application-level binding comes from
+     * the outer component.
+     */
+    private DaggerV21ComponentImpl() {
+
+      initialize();
+
+    }
+
+    /**
+     * This builds a new map on every call. Its result is handed to the dispatching injector made
+     * during application injection.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The expected size of 4 matches the four entries. The raw Provider casts are needed
+      // because, under Java generics, a provider of one specific subcomponent builder is not a
+      // provider of AndroidInjector.Factory<? extends Service>. A service class left out of this
+      // map has no factory in the dispatcher.
+      return MapBuilder.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>newMapBuilder(4).put(SynchronizeChannelsJobService.class, (Provider) synchronizeChannelsJobServiceSubcomponentBuilderProvider).put(DeleteProgramFromChannelService.class, (Provider) deleteProgramFromChannelServiceSubcomponentBuilderProvider).put(UpdateWatchNextChannelService.class, (Provider) updateWatchNextChannelServiceSubcomponentBuilderProvider).put(SyncNewWatchNextProgramsService.class, (Provider) syncNewWatchNextProgramsServiceSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+    }
+
+    private void initialize() {
+      // Each get() returns a new builder, so every service injection starts from a fresh builder
+      // and a fresh subcomponent.
+      this.synchronizeChannelsJobServiceSubcomponentBuilderProvider = new Provider<DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent.Builder>() {
+        @Override
+        public DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent.Builder get() {
+          return new SynchronizeChannelsJobServiceSubcomponentBuilder();
+        }
+      };
+      this.deleteProgramFromChannelServiceSubcomponentBuilderProvider = new Provider<DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent.Builder>() {
+        @Override
+        public DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent.Builder get() {
+          return new DeleteProgramFromChannelServiceSubcomponentBuilder();
+        }
+      };
+      this.updateWatchNextChannelServiceSubcomponentBuilderProvider = new Provider<DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent.Builder>() {
+        @Override
+        public DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent.Builder get() {
+          return new UpdateWatchNextChannelServiceSubcomponentBuilder();
+        }
+      };
+      this.syncNewWatchNextProgramsServiceSubcomponentBuilderProvider = new Provider<DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent.Builder>() {
+        @Override
+        public DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent.Builder get() {
+          return new SyncNewWatchNextProgramsServiceSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(PlayPlexApplication playPlexApplication) {
+      injectPlayPlexApplication(playPlexApplication);
+    }
+
+    /**
+     * Each provider's get() is called once per injection. The font manager is requested from
+     * appModule directly, and the VideoMonitorWrapper is constructed here, so repeated injections
+     * produce new instances of those two. The dispatching injectors are also rebuilt on each call.
+     */
+    private PlayPlexApplication injectPlayPlexApplication(PlayPlexApplication instance) {
+      PlayPlexApplication_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+      // This does not go through a provider. appModule is called on every injection, so the outer
+      // component must have appModule set before inject.
+      PlayPlexApplication_MembersInjector.injectFontManager(instance, AppModule_ProvideFontManagerFactory.proxyProvideFontManager(appModule));
+      PlayPlexApplication_MembersInjector.injectCrashReporting(instance, provideRuntimeExtendableCrashReportingProvider.get());
+      PlayPlexApplication_MembersInjector.injectImageService(instance, provideImageServiceProvider.get());
+      PlayPlexApplication_MembersInjector.injectLogger(instance, getLogger());
+      PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+      PlayPlexApplication_MembersInjector.injectLeakWatcher(instance, getLeakWatcher());
+      PlayPlexApplication_MembersInjector.injectCastContextWrapper(instance, provideCastContextProvider.get());
+      PlayPlexApplication_MembersInjector.injectImageLoaderConfiguration(instance, provideImageLoaderConfigurationProvider.get());
+      PlayPlexApplication_MembersInjector.injectPropertyMapper(instance, providePropertyMapperProvider.get());
+      PlayPlexApplication_MembersInjector.injectTveSignInStatusListener(instance, provideTveSignInStatusListenerProvider.get());
+      PlayPlexApplication_MembersInjector.injectExceptionHandler(instance, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+      PlayPlexApplication_MembersInjector.injectActivitiesSet(instance, provideActivitiesSetProvider.get());
+      PlayPlexApplication_MembersInjector.injectCustomerSupport(instance, provideCustomerSupportProvider.get());
+      PlayPlexApplication_MembersInjector.injectPlayPlexBuildConfig(instance, providePlayPlexBuildConfigProvider.get());
+      PlayPlexApplication_MembersInjector.injectLifeCycleListener(instance, provideLifecycleListenerProvider.get());
+      PlayPlexApplication_MembersInjector.injectAlexaActivator(instance, provideAlexaActivator$PlayPlex_androidReleaseProvider.get());
+      PlayPlexApplication_MembersInjector.injectCatalogManager(instance, provideCatalogManagerProvider.get());
+      PlayPlexApplication_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+      PlayPlexApplication_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      PlayPlexApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+      // This injector dispatches only to the four services registered in the map above.
+      PlayPlexApplication_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
+      PlayPlexApplication_MembersInjector.injectContentProviderInjector(instance, getDispatchingAndroidInjectorOfContentProvider());
+      PlayPlexApplication_MembersInjector.injectUrbanAirshipInitializer(instance, provideUrbanAirshipInitializerProvider.get());
+      PlayPlexApplication_MembersInjector.injectHardwareConfig(instance, provideHardwareConfigProvider.get());
+      PlayPlexApplication_MembersInjector.injectKidsModeConfig(instance, getKidsModeConfig());
+      PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftInitializerProvider.get());
+      // A new wrapper is created per injection, and no provider holds on to it.
+      PlayPlexApplication_MembersInjector.injectVideoMonitorWrapper(instance, new VideoMonitorWrapper());
+      PlayPlexApplication_MembersInjector.injectFeaturesConfig(instance, getFeaturesConfig());
+      return instance;
+    }
+
+    private final class SyncNewWatchNextProgramsServiceSubcomponentImpl implements DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent {
+      /**
+       * Nothing is kept from the builder. Every dependency comes from the enclosing
+       * DaggerAppComponent.
+       */
+      private SyncNewWatchNextProgramsServiceSubcomponentImpl(SyncNewWatchNextProgramsServiceSubcomponentBuilder builder) {
+      }
+
+      /**
+       * A new use case is built on every call, and each outer getter is called again. Two injected
+       * services therefore never share a use case created here.
+       */
+      private SyncNewWatchNextProgramsUseCase getSyncNewWatchNextProgramsUseCase() {
+        return new SyncNewWatchNextProgramsUseCase(DaggerAppComponent.this.getGetEpisodeUseCase(),
+            DaggerAppComponent.this.getScheduledNewWatchNextStore(),
+            DaggerAppComponent.this.getProgramManager(), DaggerAppComponent.this.getDeeplinkFactory(),
+            DaggerAppComponent.this.getTvChannelsConfig());
+      }
+
+      @Override
+      public void inject(SyncNewWatchNextProgramsService service) {
+        injectSyncNewWatchNextProgramsService(service);
+      }
+
+      /**
+       * The logger goes in first and the use case second. The same service instance is returned to
+       * the caller.
+       */
+      private SyncNewWatchNextProgramsService injectSyncNewWatchNextProgramsService(SyncNewWatchNextProgramsService service) {
+        SyncNewWatchNextProgramsService_MembersInjector.injectExceptionLogger(service,
+            DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+        SyncNewWatchNextProgramsService_MembersInjector.injectSyncNewWatchNextProgramsUseCase(service,
+            getSyncNewWatchNextProgramsUseCase());
+        return service;
+      }
+    }
+
+    private final class SyncNewWatchNextProgramsServiceSubcomponentBuilder
+        extends DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent.Builder {
+      private SyncNewWatchNextProgramsService seedInstance;
+
+      @Override
+      public DaggerV21Component_ServiceModule_ContributeSyncNewWatchNextProgramsService$PlayPlex_androidRelease.SyncNewWatchNextProgramsServiceSubcomponent build() {
+        // build() refuses to run until seedInstance has been called. The exception names the
+        // service class, so a missing seed points straight at the service it belongs to.
+        if (seedInstance == null) {
+          throw new IllegalStateException(SyncNewWatchNextProgramsService.class.getCanonicalName()
+              + " must be set");
+        }
+        return new SyncNewWatchNextProgramsServiceSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SyncNewWatchNextProgramsService service) {
+        // A null service is rejected here, when it is seeded, rather than surviving until build().
+        seedInstance = Preconditions.checkNotNull(service);
+      }
+    }
+
+    private final class UpdateWatchNextChannelServiceSubcomponentImpl
+        implements DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent {
+      private UpdateWatchNextChannelServiceSubcomponentImpl(UpdateWatchNextChannelServiceSubcomponentBuilder builder) {
+      }
+
+      /**
+       * This is built fresh per call, like the sync use case, but it also takes the video session
+       * repository and its time validator.
+       */
+      private UpdateWatchNextChannelUseCase getUpdateWatchNextChannelUseCase() {
+        return new UpdateWatchNextChannelUseCase(DaggerAppComponent.this.getGetEpisodeUseCase(),
+            DaggerAppComponent.this.getVideoSessionRepository(),
+            DaggerAppComponent.this.getVideoSessionTimeValidator(),
+            DaggerAppComponent.this.getProgramManager(), DaggerAppComponent.this.getDeeplinkFactory(),
+            DaggerAppComponent.this.getTvChannelsConfig());
+      }
+
+      @Override
+      public void inject(UpdateWatchNextChannelService service) {
+        injectUpdateWatchNextChannelService(service);
+      }
+
+      private UpdateWatchNextChannelService injectUpdateWatchNextChannelService(UpdateWatchNextChannelService service) {
+        UpdateWatchNextChannelService_MembersInjector.injectExceptionLogger(service,
+            DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+        UpdateWatchNextChannelService_MembersInjector.injectUpdateWatchNextChannelUseCase(service,
+            getUpdateWatchNextChannelUseCase());
+        return service;
+      }
+    }
+
+    private final class UpdateWatchNextChannelServiceSubcomponentBuilder
+        extends DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent.Builder {
+      private UpdateWatchNextChannelService seedInstance;
+
+      @Override
+      public DaggerV21Component_ServiceModule_ContributeUpdateWatchNextChannelService$PlayPlex_androidRelease.UpdateWatchNextChannelServiceSubcomponent build() {
+        // Same seeding rule as the other service builders: seedInstance must come before build().
+        if (seedInstance == null) {
+          throw new IllegalStateException(UpdateWatchNextChannelService.class.getCanonicalName()
+              + " must be set");
+        }
+        return new UpdateWatchNextChannelServiceSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UpdateWatchNextChannelService service) {
+        seedInstance = Preconditions.checkNotNull(service);
+      }
+    }
+
+    private final class DeleteProgramFromChannelServiceSubcomponentImpl
+        implements DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent {
+      private DeleteProgramFromChannelServiceSubcomponentImpl(DeleteProgramFromChannelServiceSubcomponentBuilder builder) {
+      }
+
+      private GetPublishedProgramUseCase getGetPublishedProgramUseCase() {
+        return new GetPublishedProgramUseCase(DaggerAppComponent.this.getPreviewProgramContentProvider(),
+            DaggerAppComponent.this.getChannelWrapper());
+      }
+
+      private InsertProgramToDbUseCase getInsertProgramToDbUseCase() {
+        return new InsertProgramToDbUseCase(DaggerAppComponent.this.provideProgramTable$playplex_tv_channels_releaseProvider.get(),
+            DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+      }
+
+      private PreviewProgramDisabledUseCase getPreviewProgramDisabledUseCase() {
+        // Each call builds its own GetPublishedProgramUseCase and InsertProgramToDbUseCase.
+        // getPreviewProgramContentProvider is called twice, once for the nested use case and once
+        // here. Whether both calls return the same object depends on the outer getter.
+        return new PreviewProgramDisabledUseCase(getGetPublishedProgramUseCase(),
+            DaggerAppComponent.this.getPreviewProgramContentProvider(), getInsertProgramToDbUseCase(),
+            DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(DeleteProgramFromChannelService service) {
+        injectDeleteProgramFromChannelService(service);
+      }
+
+      private DeleteProgramFromChannelService injectDeleteProgramFromChannelService(DeleteProgramFromChannelService service) {
+        // This injector sets only the use case. The exception logger reaches this service only
+        // through the use case's own constructor.
+        DeleteProgramFromChannelService_MembersInjector.injectPreviewProgramDisabledUseCase(service,
+            getPreviewProgramDisabledUseCase());
+        return service;
+      }
+    }
+
+    private final class DeleteProgramFromChannelServiceSubcomponentBuilder
+        extends DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent.Builder {
+      private DeleteProgramFromChannelService seedInstance;
+
+      @Override
+      public DaggerV21Component_ServiceModule_ContributeDeleteProgramFromChannelService$PlayPlex_androidRelease.DeleteProgramFromChannelServiceSubcomponent build() {
+        // Same seeding rule: without a seeded DeleteProgramFromChannelService, build() throws
+        // instead of returning a subcomponent.
+        if (seedInstance == null) {
+          throw new IllegalStateException(DeleteProgramFromChannelService.class.getCanonicalName()
+              + " must be set");
+        }
+        return new DeleteProgramFromChannelServiceSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DeleteProgramFromChannelService service) {
+        seedInstance = Preconditions.checkNotNull(service);
+      }
+    }
+
+    private final class SynchronizeChannelsJobServiceSubcomponentImpl
+        implements DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent {
+      private SynchronizeChannelsJobServiceSubcomponentImpl(SynchronizeChannelsJobServiceSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(SynchronizeChannelsJobService service) {
+        injectSynchronizeChannelsJobService(service);
+      }
+
+      private SynchronizeChannelsJobService injectSynchronizeChannelsJobService(SynchronizeChannelsJobService service) {
+        // The channel manager comes directly from the app-level provider. Whether repeated
+        // injections share one instance depends on that provider.
+        SynchronizeChannelsJobService_MembersInjector.injectChannelManager(service,
+            DaggerAppComponent.this.provideChannelsManager$playplex_tv_channels_releaseProvider.get());
+        return service;
+      }
+    }
+
+    private final class SynchronizeChannelsJobServiceSubcomponentBuilder
+        extends DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent.Builder {
+      private SynchronizeChannelsJobService seedInstance;
+
+      @Override
+      public DaggerV21Component_ServiceModule_ContributeSynchronizeChannelsJobService$PlayPlex_androidRelease.SynchronizeChannelsJobServiceSubcomponent build() {
+        // Same seeding rule as the other builders in this class.
+        if (seedInstance == null) {
+          throw new IllegalStateException(SynchronizeChannelsJobService.class.getCanonicalName()
+              + " must be set");
+        }
+        return new SynchronizeChannelsJobServiceSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SynchronizeChannelsJobService service) {
+        seedInstance = Preconditions.checkNotNull(service);
+      }
+    }
+  }
+
+  /**
+   * Non-static so it can read the app-level providers. Providers declared here live only as long
+   * as this component instance.
+   */
+  /**
+   * The activity-level bindings are held in this component's own fields. The app-level ones are
+   * still reached through DaggerAppComponent.this.
+   */
+  private final class TveComponentImpl implements TveComponent {
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private ActivityModule_ProvideConfirmationDialogFactory provideConfirmationDialogProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler> provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<TveActivityViewModel> provideTveActivityViewModelProvider;
+
+    private Provider<TveBroadcastReceiver> provideTveBroadcastReceiverProvider;
+
+    private Provider<TveErrorDialogManager> provideTveErrorDialogManagerProvider;
+
+    private Provider<TveNavigator> provideTveNavigatorProvider;
+
+    private TveModule tveModule;
+
+    /**
+     * All provider fields and tveModule start out null, and the helpers below read them.
+     * initialize therefore has to run here, before any helper is called.
+     */
+    private TveComponentImpl(TveModule module) {
+      initialize(module);
+    }
+
+    private AppLaunchDetector getAppLaunchDetector() {
+      // Each call wraps whatever activity the activity provider currently returns in a new
+      // detector.
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      // The confirmation dialog is taken straight from tveModule on every call, not through
+      // provideConfirmationDialogProvider. Each handler therefore gets whatever the module returns
+      // at that moment.
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(tveModule,
+          ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(tveModule),
+          DaggerAppComponent.this.provideTveMessages$PlayPlex_androidReleaseProvider.get(),
+          DaggerAppComponent.this.provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      // The fragment factory comes from the app-level appModule, not from tveModule. Every manager
+      // gets a new FragmentTransactions.
+      return new BaseActivityFragmentManager(new FragmentTransactions(),
+          AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(DaggerAppComponent.this.appModule));
+    }
+
+    private CastErrorHandler getCastErrorHandler() {
+      // The snackbar exception handler is activity-level, so cast errors are reported through the
+      // activity that owns this component.
+      return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      // This mixes scopes. The cast subject holder and the base exception handler come from the
+      // app-level providers. The snackbar-backed error handler comes from this activity-level
+      // component.
+      return new CastErrorSubscriber(DaggerAppComponent.this.provideCastSubjectHolderProvider.get(),
+          getCastErrorHandler(),
+          DaggerAppComponent.this.provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      // Each call builds a new subscriber, and with it a new CastErrorHandler, before passing it
+      // to the module.
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(tveModule,
+          getCastErrorSubscriber());
+    }
+
+    /**
+     * Wiring order matters: each provider must exist before a later factory takes it, and the
+     * navigator placeholder must be filled before anything calls get() on it. A null module fails
+     * fast here with a NullPointerException instead of failing later inside a factory.
+     */
+    private void initialize(TveModule module) {
+      this.tveModule = Preconditions.checkNotNull(module);
+
+      // Set up first because the navigator factory needs it.
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(tveModule));
+      // The navigator and the Evidon wrapper depend on each other; the delegate breaks the cycle.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+
+      // Takes the unfilled navigator placeholder, so this wrapper may store the provider but must
+      // not resolve it while being built.
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(tveModule, DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideTrackersListProvider, provideNavigator$PlayPlex_androidReleaseProvider));
+      // Built from the memoized wrapper, so the screens and the navigator share one Evidon
+      // wrapper.
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(tveModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+
+      // Keep a handle on the placeholder before the field is overwritten below. The Evidon wrapper
+      // factory already holds this placeholder, not the real provider.
+      DelegateFactory<Navigator> provideNavigator$PlayPlex_androidReleaseProviderDelegateFactory = (DelegateFactory) provideNavigator$PlayPlex_androidReleaseProvider;
+      // Needs the error handler and the Evidon screens set up above. The memoizing wrapper makes
+      // the navigator reached through the placeholder the same instance as the one the common
+      // navigator receives below.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(tveModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      // Links the placeholder to the real navigator. The Evidon wrapper must not call get() on its
+      // navigator before this line, or the placeholder throws IllegalStateException. Dagger's
+      // placeholder accepts only one delegate, so this runs exactly once.
+      provideNavigator$PlayPlex_androidReleaseProviderDelegateFactory.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      // Wraps the memoized navigator, so each activity sees one shared navigator.
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(tveModule, provideNavigator$PlayPlex_androidReleaseProvider));
+
+      // Combines the app-wide startup loader with this component's Evidon wrapper. It must come
+      // after the wrapper is set up.
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(tveModule, DaggerAppComponent.this.provideStartupLoaderProvider, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Layered on the loader from the previous step, so it must follow it.
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(tveModule, provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+
+      this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(tveModule));
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(tveModule));
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(tveModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+
+      // Not memoized: each get() asks the module for a new confirmation dialog.
+      this.provideConfirmationDialogProvider = ActivityModule_ProvideConfirmationDialogFactory.create(tveModule);
+      // Must be set up before the TVE navigator, which takes it as a dependency.
+      this.provideTveErrorDialogManagerProvider = DoubleCheck.provider(TveModule_ProvideTveErrorDialogManagerFactory.create(tveModule, provideConfirmationDialogProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider));
+      // FragmentTransactions_Factory is unscoped. Because this navigator is memoized, it is asked
+      // for one FragmentTransactions only when the navigator is first created.
+      this.provideTveNavigatorProvider = DoubleCheck.provider(TveModule_ProvideTveNavigatorFactory.create(tveModule,
+              DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider,
+              DaggerAppComponent.this.provideThirdPartyAnalyticsProvider,
+              DaggerAppComponent.this.providePlayPlexBuildConfigProvider,
+              provideTveErrorDialogManagerProvider,
+              DaggerAppComponent.this.toasterProvider,
+              FragmentTransactions_Factory.create(),
+              DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider));
+
+      this.provideTveBroadcastReceiverProvider = DoubleCheck.provider(TveModule_ProvideTveBroadcastReceiverFactory.create(tveModule, DaggerAppComponent.this.provideTrackerProvider));
+      this.getObservableLifecycleProvider = DoubleCheck.provider(TveModule_GetObservableLifecycleFactory.create(tveModule));
+      // Set up last because it needs the TVE navigator, the broadcast receiver and the lifecycle
+      // provider from above.
+      this.provideTveActivityViewModelProvider = DoubleCheck.provider(TveModule_ProvideTveActivityViewModelFactory.create(tveModule, DaggerAppComponent.this.bentoControllerProvider, provideTveNavigatorProvider, DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider, provideTveBroadcastReceiverProvider, DaggerAppComponent.this.provideLocalBroadcastManagerProvider,getObservableLifecycleProvider));
+    }
+
+    /**
+     * Fills the fields of an existing activity; Android creates the activity, not this component.
+     */
+    @Override
+    public void inject(TveActivity activity) {
+      injectTveActivity(activity);
+
+    }
+
+    /**
+     * Base-class members are injected first, then the TveActivity members. Memoized providers hand
+     * every activity injected by this component the same instance. Helper getters such as
+     * getAppLaunchDetector() build a fresh object on each call.
+     */
+    private TveActivity injectTveActivity(TveActivity instance) {
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
+      // The base activity receives the common navigator, which wraps the navigator built with its
+      // Evidon cycle above.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      // The startup loader injected here is the GDPR-aware one, not the app-level loader.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, DaggerAppComponent.this.getTveSuccessMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+      // Comes from the app-level component, so all TVE activities get it from the same provider.
+      TveActivity_MembersInjector.injectTveComponent(instance, DaggerAppComponent.this.provideTveComponent$PlayPlex_androidReleaseProvider.get());
+      TveActivity_MembersInjector.injectThirdPartyAnalytics(instance, DaggerAppComponent.this.provideThirdPartyAnalyticsProvider.get());
+      // Memoized per component, so injecting again through the same component reuses the existing
+      // view model.
+      TveActivity_MembersInjector.injectViewModel(instance, provideTveActivityViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Activity component for the parent-gate flow. Its Evidon and navigator fields mirror the TVE
+   * component, and the age-gate providers are specific to this flow.
+   */
+  private final class ParentGateAuthFlowComponentImpl implements ParentGateAuthFlowComponent {
+    private ParentGateAuthFlowModule parentGateAuthFlowModule;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler> provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<AgeGateStorage> provideAgeGateStorageProvider;
+
+    private Provider<AgeGateAuthFlowViewModel> provideAgeGateAuthFlowViewModelProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private Provider<AgeGateValidator> provideAgeGateValidatorProvider;
+
+    private Provider<AgeGateTitleProvider> provideAgeGateTileProvider;
+
+    private Provider<ParentGateAuthFlowViewModel> provideParentGateAuthFlowViewModelProvider;
+
+    private AgeGateAuthFlowSettingsHandler_Factory ageGateAuthFlowSettingsHandlerProvider;
+
+    private AgeGateAuthFlowTveHandler_Factory ageGateAuthFlowTveHandlerProvider;
+
+    private AgeGateAuthFlowHandlerProvider_Factory ageGateAuthFlowHandlerProvider;
+
+    private ParentGateAuthFlowComponentImpl(ParentGateAuthFlowModule module) {
+      initialize(module);
+    }
+
+    /**
+     * A new detector on each call, always wrapping the component's single memoized activity.
+     */
+    private AppLaunchDetector getAppLaunchDetector() {
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Built on each call, with a fresh confirmation dialog taken straight from the module rather
+     * than through a provider. The TVE message adapter and the exception logger come from the
+     * app-level providers.
+     */
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(parentGateAuthFlowModule, ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(parentGateAuthFlowModule), provideTveMessages$PlayPlex_androidReleaseProvider.get(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Each manager gets its own FragmentTransactions. The fragment factory is taken straight from
+     * the app module.
+     */
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      return new BaseActivityFragmentManager(new FragmentTransactions(), AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(appModule));
+    }
+
+    /**
+     * A new handler on each call, but all of them share this component's memoized snackbar
+     * exception handler.
+     */
+    private CastErrorHandler getCastErrorHandler() {
+      return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * The cast subject holder and the base exception handler come from the app-level providers.
+     * Only the error handler is built fresh on each call.
+     */
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(), getCastErrorHandler(), provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
   }
 }
