@@ -20,6 +20,7 @@ import com.quadafen.android.gdpr.components.TveTrackerToggle_Factory;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.quadafen.bala.BalaConfigHelper;
 import com.quadafen.bala.BalaConfigHelper_Factory;
+import com.quadafen.bala.BalaNotifierLifecycleManager;
 import com.quadafen.bala.BalaNotifierManager;
 import com.quadafen.bala.BalaNotifierManager_Factory;
 import com.quadafen.bala.BalaSectionTitleProvider;
@@ -32,6 +33,7 @@ import com.quadafen.bala.options.BalaNotifierOptionsContract;
 import com.quadafen.bala.updates.BalaNotifierShowUpdatesContract;
 import com.quadafen.playplex.ActivitiesSet;
 import com.quadafen.playplex.BaseActivityFragmentManager;
+import com.quadafen.playplex.BaseActivity_MembersInjector;
 import com.quadafen.playplex.FeaturesConfig;
 import com.quadafen.playplex.PerformanceMeasuring;
 import com.quadafen.playplex.PlayPlexApplication;
@@ -88,9 +90,12 @@ import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_Pr
 import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_ProvideSnackbarWrapper$playplex_cast_releaseFactory;
 import com.quadafen.playplex.cast.event.CastErrorHandler;
 import com.quadafen.playplex.cast.exceptions.SnackbarExceptionHandler;
+import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler;
+import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler;
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment_MembersInjector;
 import com.quadafen.playplex.cast.mediaroutedialog.MediaRouteViewModel;
+import com.quadafen.playplex.cast.switcher.SeriesBinderValidator;
 import com.quadafen.playplex.cast.view.CastMiniControllerInflater;
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity;
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity_MembersInjector;
@@ -118,6 +123,7 @@ import com.quadafen.playplex.dagger.module.ActivityModule_ProvideErrorHandler$Pl
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ActivityModule_ProvideShareManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AdvertisingModule_ProvideAdvertIdProviderFactory;
@@ -209,13 +215,26 @@ import com.quadafen.playplex.dagger.module.CastModule_ProvideCastSubjectHolderFa
 import com.quadafen.playplex.dagger.module.CastModule_ProvideChromeCastManagerFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule;
 import com.quadafen.playplex.dagger.module.DetailsModule;
+import com.quadafen.playplex.dagger.module.DetailsModule_ProvideActivityLifecycleFactory;
+import com.quadafen.playplex.dagger.module.DetailsModule_ProvideDetailsAuthViewModelFactory;
+import com.quadafen.playplex.dagger.module.DetailsModule_ProvideDetailsViewModelFactory;
+import com.quadafen.playplex.dagger.module.DetailsModule_ProvideEntityLabelProviderFactoryFactory;
+import com.quadafen.playplex.dagger.module.DetailsModule_ProvideSwitcherViewModelFactory;
 import com.quadafen.playplex.dagger.module.EpgModule;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideBaseExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandlerUncaught$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionLogger$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideHelpshiftExceptionHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.LongFormPageModule;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideGetEpisodesUseCaseFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideHtmlParserFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideLongFormContentViewModelSharedStateReducerFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideSeasonViewCallbacksFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideSeriesItemFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideVideoItemEventSubjectFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideAPIFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideBalaNetworkGatewayFactory;
@@ -226,6 +245,12 @@ import com.quadafen.playplex.dagger.module.NetworkModule_ProvideRepositoryFactor
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideStaticEndpointRepositoryFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideUrlConfigurationFactory;
 import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_ProvideAgeGateAuthFlowViewModelFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_ProvideAgeGateStorageFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_ProvideAgeGateTileProviderFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_ProvideAgeGateValidatorFactory;
+import com.quadafen.playplex.dagger.module.ParentGateAuthFlowModule_ProvideParentGateAuthFlowViewModelFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule_ProvideFeaturesConfig$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexFeaturesModule_ProvidePlayerConfigProviderFactory;
@@ -257,11 +282,26 @@ import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLocalDetailsFac
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideMGIDMapperFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePaginationConfigProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePlaybackConfigFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePlayheadEndHolderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideThumbnailImageConfigFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideVideoAuthCheckerFactory;
+import com.quadafen.playplex.dagger.module.PolicyModule;
+import com.quadafen.playplex.dagger.module.PolicyModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.PolicyModule_ProvidePolicyViewModelFactory;
 import com.quadafen.playplex.dagger.module.SearchActivityModule;
+import com.quadafen.playplex.dagger.module.SearchActivityModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.SearchActivityModule_ProvideSearchActivityViewModelFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_GetSettingsViewModelInitialValuesFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_ProvideHelpItemMapperFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_ProvideHelpSectionViewModelFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_ProvideSettingsTveViewModelFactory;
+import com.quadafen.playplex.dagger.module.SettingsFrameModule_ProvideSettingsViewModelFactory;
 import com.quadafen.playplex.dagger.module.SettingsModule;
+import com.quadafen.playplex.dagger.module.SettingsModule_ProvideSettingsNavigatorFactory;
 import com.quadafen.playplex.dagger.module.ShowsModule;
+import com.quadafen.playplex.dagger.module.ShowsModule_ProvidePagedListFactory;
 import com.quadafen.playplex.dagger.module.StorageModule;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideDatabaseHelperFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideEpisodeSessionBusFactory;
@@ -286,6 +326,11 @@ import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsDataSour
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsModelUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideHomeListUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideShowsListUseCaseFactory;
+import com.quadafen.playplex.dagger.module.VideoActivityModule_ProvideLabelProviderFactory;
+import com.quadafen.playplex.dagger.module.VideoActivityModule_ProvidePlayerConfigFactory;
+import com.quadafen.playplex.dagger.module.VideoActivityModule_ProvidePlayerContextWrapperFactory;
+import com.quadafen.playplex.dagger.module.VideoActivityModule_ProvideViewFactoryFactory;
+import com.quadafen.playplex.dagger.module.player.VideoPlayerViewFactory;
 import com.quadafen.playplex.data.API;
 import com.quadafen.playplex.data.EndpointDecorator;
 import com.quadafen.playplex.data.EndpointDecorator_Factory;
@@ -293,14 +338,37 @@ import com.quadafen.playplex.databinding.PropertyMapper;
 import com.quadafen.playplex.deeplinks.DeeplinkFactory;
 import com.quadafen.playplex.deeplinks.DeeplinkFactory_Factory;
 import com.quadafen.playplex.deeplinks.DeeplinkSchemeProvider;
+import com.quadafen.playplex.details.BaseDetailsFragment_MembersInjector;
+import com.quadafen.playplex.details.DetailsAuthViewModel;
+import com.quadafen.playplex.details.DetailsViewModel;
 import com.quadafen.playplex.details.EpisodeAvailabilityChecker;
+import com.quadafen.playplex.details.FragmentFactory;
+import com.quadafen.playplex.details.SeriesDetailsActivity;
+import com.quadafen.playplex.details.SeriesDetailsActivity_MembersInjector;
 import com.quadafen.playplex.details.VideoAuthChecker;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker_Factory;
+import com.quadafen.playplex.details.epg.EpgDetailsFragment;
+import com.quadafen.playplex.details.epg.EpgDetailsFragment_MembersInjector;
 import com.quadafen.playplex.details.epg.EpgView;
+import com.quadafen.playplex.details.events.VideoItemEvent;
+import com.quadafen.playplex.details.reporting.SeriesClosedReporter;
+import com.quadafen.playplex.details.reporting.SeriesHorizontalSwipeReporter;
+import com.quadafen.playplex.details.reporting.SeriesVideoWatchedReporter;
+import com.quadafen.playplex.details.series.CastSeriesPresenter;
+import com.quadafen.playplex.details.series.LongFormSharedState;
+import com.quadafen.playplex.details.series.PlayerSwitcher;
+import com.quadafen.playplex.details.series.SeasonViewCallbacks;
+import com.quadafen.playplex.details.series.SeriesDetailsFragment;
+import com.quadafen.playplex.details.series.SeriesDetailsFragment_MembersInjector;
 import com.quadafen.playplex.details.series.SeriesPlayedEpisodesReport;
+import com.quadafen.playplex.details.series.SeriesPresenter;
+import com.quadafen.playplex.details.series.SeriesTracker;
+import com.quadafen.playplex.details.series.ShareManager;
+import com.quadafen.playplex.details.series.VideoAutoStartChecker;
 import com.quadafen.playplex.details.series.VideoItemCreator;
 import com.quadafen.playplex.details.series.VideoItemCreator_Factory;
 import com.quadafen.playplex.details.switcher.ClipsEpisodeSwitcher;
+import com.quadafen.playplex.details.switcher.SwitcherViewModel;
 import com.quadafen.playplex.domain.BalaNetworkGateway;
 import com.quadafen.playplex.domain.ImageService;
 import com.quadafen.playplex.domain.LiveRepository;
@@ -332,6 +400,7 @@ import com.quadafen.playplex.domain.mapper.VideoGameMapper;
 import com.quadafen.playplex.domain.mapper.VideoGameMapper_Factory;
 import com.quadafen.playplex.domain.mapper.VideoMapper_Factory;
 import com.quadafen.playplex.domain.model.PolicyType;
+import com.quadafen.playplex.domain.model.SeriesItem;
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig;
 import com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchPromoListUseCase_Factory;
@@ -345,6 +414,9 @@ import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromUrlUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromUrlUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetEpisodesUseCase;
+import com.quadafen.playplex.domain.usecases.GetEpisodesWithNoPaginationUseCase;
+import com.quadafen.playplex.domain.usecases.GetEpisodesWithNoPaginationUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetFirstEpisodeFromSeasonUseCase;
@@ -358,9 +430,16 @@ import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCaseProvider_Facto
 import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetPolicyInfoUseCase;
 import com.quadafen.playplex.domain.usecases.GetPolicyUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetRecommendationsUseCase;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetSeasonsToDisplayUseCase;
 import com.quadafen.playplex.domain.usecases.GetShowUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.intialvideo.FindInitialVideoUseCase;
+import com.quadafen.playplex.domain.usecases.intialvideo.FirstAvailableEpisodeFinder;
+import com.quadafen.playplex.domain.usecases.labels.LabelProvider;
+import com.quadafen.playplex.domain.usecases.labels.LabelProviderFactory;
+import com.quadafen.playplex.domain.usecases.labels.LabelProviderFactory_Factory;
 import com.quadafen.playplex.domain.usecases.season.GetEpisodeByNumberUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.season.GetEpisodeFromLastSeasonUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.season.GetLastSeasonUseCase_Factory;
@@ -368,6 +447,7 @@ import com.quadafen.playplex.domain.usecases.season.GetOldestSeasonUseCase_Facto
 import com.quadafen.playplex.domain.usecases.session.GetLastSessionEpisode_Factory;
 import com.quadafen.playplex.domain.usecases.session.LoadSeriesSessionUseCase;
 import com.quadafen.playplex.domain.usecases.session.LoadSeriesSessionUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.session.ResetSessionUseCase;
 import com.quadafen.playplex.domain.usecases.session.SessionSaver;
 import com.quadafen.playplex.domain.usecases.session.StoreSessionUseCase;
 import com.quadafen.playplex.domain.usecases.session.StoreSessionUseCase_Factory;
@@ -404,8 +484,13 @@ import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftIn
 import com.quadafen.playplex.helpshift.error.HelpshiftExceptionHandler;
 import com.quadafen.playplex.home.ui.VideoScaleFactor;
 import com.quadafen.playplex.home.ui.VideoScaleFactor_Factory;
+import com.quadafen.playplex.main.ClipsEpisodesNavigationLogic;
 import com.quadafen.playplex.main.HomeDataManager;
 import com.quadafen.playplex.main.HomeSoundManager;
+import com.quadafen.playplex.main.allshows.AllShowsNavigator_Factory;
+import com.quadafen.playplex.main.allshows.AllShowsTracker_Factory;
+import com.quadafen.playplex.main.allshows.AllShowsViewModel;
+import com.quadafen.playplex.main.allshows.SeriesAdapterItemDataSource;
 import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter;
 import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter_Factory;
 import com.quadafen.playplex.main.country.CountryChangedHolder;
@@ -416,11 +501,15 @@ import com.quadafen.playplex.main.country.CountryHandler_Factory;
 import com.quadafen.playplex.main.country.TveCountryHandler;
 import com.quadafen.playplex.main.country.TveCountryHandler_Factory;
 import com.quadafen.playplex.main.deeplinks.DeeplinkScreenFactory;
+import com.quadafen.playplex.main.page.VideoPlayingFragment_MembersInjector;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager_Factory;
 import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper;
 import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper_MembersInjector;
 import com.quadafen.playplex.main.pager.PageTrackerListener;
+import com.quadafen.playplex.main.search.SearchActivity;
+import com.quadafen.playplex.main.search.SearchActivity_MembersInjector;
+import com.quadafen.playplex.main.search.SearchViewModel;
 import com.quadafen.playplex.navigation.CommonNavigator;
 import com.quadafen.playplex.navigation.Navigator;
 import com.quadafen.playplex.network.Connectivities;
@@ -451,7 +540,9 @@ import com.quadafen.playplex.reporting.bento.BentoTracker_Factory;
 import com.quadafen.playplex.reporting.bento.BentoWrapper;
 import com.quadafen.playplex.reporting.bento.entries.ReportEntry;
 import com.quadafen.playplex.reporting.bento.reporters.AlexaEventReporter;
+import com.quadafen.playplex.reporting.bento.reporters.FullScreenToggledReporter;
 import com.quadafen.playplex.reporting.bento.reporters.GoogleVoiceEventReporter;
+import com.quadafen.playplex.reporting.bento.reporters.SeasonSelectedReporter;
 import com.quadafen.playplex.reporting.bento.watcher.ClipsEpisodeTabChangeReporter;
 import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter;
 import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter_Factory;
@@ -485,7 +576,19 @@ import com.quadafen.playplex.session.event.EpisodeProgressBus;
 import com.quadafen.playplex.session.event.SessionSaverBus;
 import com.quadafen.playplex.settings.AdvertisingIdStorage;
 import com.quadafen.playplex.settings.PlaybackConfig;
+import com.quadafen.playplex.settings.SettingsActivity;
+import com.quadafen.playplex.settings.SettingsActivity_MembersInjector;
+import com.quadafen.playplex.settings.SettingsFragment;
+import com.quadafen.playplex.settings.SettingsFragment_MembersInjector;
+import com.quadafen.playplex.settings.SettingsNavigator;
+import com.quadafen.playplex.settings.SettingsTveViewModel;
+import com.quadafen.playplex.settings.SettingsViewModel;
+import com.quadafen.playplex.settings.SettingsViewModelInitialValues;
 import com.quadafen.playplex.settings.dev.DevSettings;
+import com.quadafen.playplex.settings.helpsection.HelpItemMapper;
+import com.quadafen.playplex.settings.helpsection.HelpSectionViewModel;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowActivity;
+import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowActivity_MembersInjector;
 import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowHandlerProvider_Factory;
 import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowSettingsHandler_Factory;
 import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowTveHandler_Factory;
@@ -493,6 +596,9 @@ import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowViewModel;
 import com.quadafen.playplex.settings.helpshift.AgeGateStorage;
 import com.quadafen.playplex.settings.helpshift.AgeGateTitleProvider;
 import com.quadafen.playplex.settings.helpshift.AgeGateValidator;
+import com.quadafen.playplex.settings.policy.PolicyFragment;
+import com.quadafen.playplex.settings.policy.PolicyFragment_MembersInjector;
+import com.quadafen.playplex.settings.policy.PolicyViewModel;
 import com.quadafen.playplex.settings.support.CustomerSupport;
 import com.quadafen.playplex.settings.support.EmailSupport;
 import com.quadafen.playplex.splash.SplashFeaturesConfig;
@@ -682,7 +788,6 @@ import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity;
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity_MembersInjector;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release;
-import com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector;
 import com.quadafen.playplex.tv.voice.ReportGoogleVoiceEvent;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory;
@@ -690,6 +795,8 @@ import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideReportGoog
 import com.quadafen.playplex.tv.voice.eventbus.GoogleVoiceEventSubject;
 import com.quadafen.playplex.tve.BillingKey;
 import com.quadafen.playplex.tve.CommonTveMessageHandler;
+import com.quadafen.playplex.tve.ParentGateAuthFlowActivity;
+import com.quadafen.playplex.tve.ParentGateAuthFlowActivity_MembersInjector;
 import com.quadafen.playplex.tve.ParentGateAuthFlowViewModel;
 import com.quadafen.playplex.tve.TveBroadcastReceiver;
 import com.quadafen.playplex.tve.TveErrorDialogManager;
@@ -719,18 +826,22 @@ import com.quadafen.playplex.tve.views.TveActivityViewModel;
 import com.quadafen.playplex.tve.views.TveActivity_MembersInjector;
 import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper;
 import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper_MembersInjector;
+import com.quadafen.playplex.ui.BaseFragment_MembersInjector;
 import com.quadafen.playplex.ui.CommonToolbar;
 import com.quadafen.playplex.ui.SnackbarWrapper;
 import com.quadafen.playplex.ui.Toaster;
 import com.quadafen.playplex.ui.Toaster_Factory;
 import com.quadafen.playplex.ui.ToolbarLogic;
 import com.quadafen.playplex.utils.AppLaunchDetector;
+import com.quadafen.playplex.utils.AppLaunchDetector_Factory;
 import com.quadafen.playplex.utils.ApplicationNameProvider;
 import com.quadafen.playplex.utils.DisplayInfo;
 import com.quadafen.playplex.utils.FragmentTransactions;
 import com.quadafen.playplex.utils.FragmentTransactions_Factory;
+import com.quadafen.playplex.utils.HtmlUtil;
 import com.quadafen.playplex.utils.ImageLoaderConfiguration;
 import com.quadafen.playplex.utils.LocaleDetails;
+import com.quadafen.playplex.utils.MoatStatusProvider;
 import com.quadafen.playplex.utils.VectorDrawableUtils;
 import com.quadafen.playplex.utils.VideoFrameInfo;
 import com.quadafen.playplex.utils.VideoFrameInfo_Factory;
@@ -744,10 +855,23 @@ import com.quadafen.playplex.utils.log.Logger;
 import com.quadafen.playplex.utils.log.MemoryWatcher;
 import com.quadafen.playplex.utils.system.AndroidVersions;
 import com.quadafen.playplex.utils.system.AndroidVersions_Factory;
+import com.quadafen.playplex.utils.system.SystemTimeProvider;
 import com.quadafen.playplex.utils.system.SystemTimeProvider_Factory;
 import com.quadafen.playplex.video.AudioFocusManager;
 import com.quadafen.playplex.video.auth.AuthChecker;
+import com.quadafen.playplex.video.delegates.PlayerContextWrapper;
+import com.quadafen.playplex.video.delegates.PlayerMediator;
 import com.quadafen.playplex.video.delegates.PlayerThread;
+import com.quadafen.playplex.video.delegates.PosterManager;
+import com.quadafen.playplex.video.delegates.TimeTrackerDelegate;
+import com.quadafen.playplex.video.error.RecommendationTileParser;
+import com.quadafen.playplex.video.logic.CastButtonLogic;
+import com.quadafen.playplex.video.mediator.config.PlayerConfig;
+import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory_Factory;
+import com.quadafen.playplex.video.mediator.config.PlayerContextBuilder_Factory;
+import com.quadafen.playplex.video.mediator.config.PluginWrapper_Factory;
+import com.quadafen.playplex.video.ui.PlayerErrorPresenter;
+import com.quadafen.playplex.video.ui.VideoErrorHandler;
 import com.quadafen.playplex.video.widget.ControlsView;
 import com.quadafen.playplex.video.widget.ControlsView_MembersInjector;
 import com.quadafen.playplex.video.widget.LowerControlsView;
@@ -761,11 +885,36 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 
+/**
+ * Root component. The app-wide providers held here are read directly by the nested activity
+ * components, since those are inner classes. So every activity component shares the same tracker,
+ * crash reporting, cast subject holder and exception logger providers.
+ */
+/**
+ * App-level component. Its provider fields are shared by every nested component through
+ * DaggerAppComponent.this, so DoubleCheck-scoped ones among them outlive any single activity.
+ */
+/**
+ * Root component holding the app-wide providers. The nested classes are subcomponents that read
+ * these outer fields directly. So every outer provider must already be assigned before a
+ * subcomponent's initialize runs, or it would wire in null providers.
+ */
+/**
+ * Root Dagger component. Its provider fields hold app-wide bindings. LongFormScreenComponentImpl
+ * reads them through the enclosing instance, so every screen component built from one
+ * DaggerAppComponent shares them.
+ */
+/**
+ * App-wide component. The inner component classes are non-static and read this object's provider
+ * fields directly, so every subcomponent resolves app-level dependencies through the same provider
+ * instances.
+ */
 /**
  * AppComponent holding the app-wide providers. Nested subcomponents reach them through
  * DaggerAppComponent.this, so every screen and receiver draws from the same provider objects.
@@ -874,12 +1023,20 @@ public final class DaggerAppComponent implements AppComponent {
    * Used directly by helpers that call module methods without going through a provider, such as
    * the fragment factory lookup.
    */
+  /**
+   * Read directly when building the fragment manager for an activity, so it must be assigned
+   * before any details injection.
+   */
   private AppModule appModule;
 
   private AuthModule authModule;
 
   private CountryHandler_Factory countryHandlerProvider;
 
+  /**
+   * Kept as an instance so getPlayerMediator can obtain the playhead end holder by calling the
+   * module directly on each request, instead of through a Provider field.
+   */
   private PlayPlexModule playPlexModule;
 
   /**
@@ -971,6 +1128,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CountryCheckCallReportFactory_Factory countryCheckCallReportFactoryProvider;
 
+  /**
+   * Fields typed as concrete factories rather than DoubleCheck providers are unscoped and give a
+   * new instance on each get().
+   */
   private BentoController_Factory bentoControllerProvider;
 
   private ApptentivePendingIntentFactory_Factory apptentivePendingIntentFactoryProvider;
@@ -988,6 +1149,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApptentiveManager> provideApptentiveProvider;
 
+  /**
+   * Fields typed as a concrete _Factory cannot hold a DoubleCheck wrapper, so each get() calls the
+   * module method again. Fields typed as Provider may be cached.
+   */
   private KidsModeConfig_Factory kidsModeConfigProvider;
 
   private Provider<ApptentiveEventsReporter> apptentiveEventsReporterProvider;
@@ -1281,6 +1446,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private AndroidModule_ProvideConnectivityManagerFactory provideConnectivityManagerProvider;
 
+  /**
+   * Shadowed by the same-named Provider<PlayerConfig> field of LongFormScreenComponentImpl, so
+   * code inside that class never reaches this factory by its simple name.
+   */
   private PlayPlexFeaturesModule_ProvidePlayerConfigProviderFactory providePlayerConfigProvider;
 
   /**
@@ -1386,6 +1555,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<TVEComponent> provideTveComponent$PlayPlex_androidReleaseProvider;
 
+  /**
+   * Passed straight to EvidonWrapper's factory. Because it is uncached, each read yields a fresh
+   * tracker state.
+   */
   private AppModule_ProvideGDPRTrackerState$PlayPlex_androidReleaseFactory
       provideGDPRTrackerState$PlayPlex_androidReleaseProvider;
 
@@ -1397,6 +1570,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<TveService> provideTveService$PlayPlex_androidReleaseProvider;
 
+  /**
+   * Stored as concrete factory types and not wrapped in DoubleCheck, so nothing here caches what
+   * they return.
+   */
   private AppModule_ProvideIntentFactoryFactory provideIntentFactoryProvider;
 
   private Provider<CastContextWrapper> provideCastContextProvider;
@@ -4228,7 +4405,7 @@ public final class DaggerAppComponent implements AppComponent {
             TvSettingsFragmentContainerActivity instance) {
         // Both members are set on the same instance before it is returned. The activity
         // injector is the component-wide activity dispatcher, not a per-activity one.
-        BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
         TvSettingsFragmentContainerActivity_MembersInjector.injectActivityInjector(instance,
             getDispatchingAndroidInjectorOfActivity());
         return instance;
@@ -4757,7 +4934,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AlexaTutorialActivity injectAlexaTutorialActivity(AlexaTutorialActivity instance) {
       // Crash reporting comes from the app-wide provider, so every activity shares what that
       // provider returns.
-      BaseActivity_MembersInjector.injectCrashReporting(
+      com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(
           instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
       AlexaTutorialActivity_MembersInjector.injectActivityInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfActivity());
@@ -5648,6 +5825,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * An inner class on purpose: app-wide providers are read through DaggerAppComponent.this and
+   * shared across all components. Providers stored here are cached once per component instance,
+   * not once per app.
+   */
+  /**
    * Activity component for the parent-gate flow. Its Evidon and navigator fields mirror the TVE
    * component, and the age-gate providers are specific to this flow.
    */
@@ -5734,6 +5916,1621 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CastErrorSubscriber getCastErrorSubscriber() {
       return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(), getCastErrorHandler(), provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Builds a new subscriber on every call with no caching. Each injected activity therefore gets
+     * its own subscriber.
+     */
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(parentGateAuthFlowModule, getCastErrorSubscriber());
+    }
+
+    /**
+     * Wires every provider this component needs. Each provider must be assigned before any later
+     * line passes it on, since factories capture the field's value at creation time rather than
+     * reading it again.
+     */
+    private void initialize(final ParentGateAuthFlowModule parentGateAuthFlowModuleParam) {
+      // This must run first because every factory below is built from this module. A null module
+      // fails here with NullPointerException instead of later inside a provider.
+      this.parentGateAuthFlowModule = Preconditions.checkNotNull(parentGateAuthFlowModuleParam);
+      // DoubleCheck.provider makes the module method run at most once per component instance, and
+      // concurrent get() calls still see a single value. The same applies to every
+      // DoubleCheck-wrapped provider below.
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule));
+      // Navigator and EvidonWrapper depend on each other: EvidonWrapper takes a Navigator
+      // provider, and Navigator needs EvidonScreens, which needs EvidonWrapper. This placeholder
+      // breaks the cycle so EvidonWrapper can be built before the real Navigator exists. Calling
+      // get() on it before setDelegatedProvider runs throws IllegalStateException, so nothing
+      // between here and the hand-over may resolve a Navigator.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<Navigator>();
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideTrackersListProvider, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keep a reference to the placeholder now, because the next statement replaces the field
+      // with the real provider. Without it, the placeholder held by EvidonWrapper would never be
+      // linked.
+      DelegateFactory<Navigator> provideNavigatorProviderDelegate = (DelegateFactory<Navigator>) provideNavigator$PlayPlex_androidReleaseProvider;
+      // From here on the field holds the real, cached Navigator provider. Every consumer wired
+      // after this line gets it directly, and only EvidonWrapper goes through the placeholder.
+      // Moving any of those later lines above this one would hand them the placeholder instead.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      // Links the placeholder to the real provider, so EvidonWrapper and everyone else share one
+      // Navigator. DelegateFactory accepts this only once, and a second call throws
+      // IllegalStateException.
+      provideNavigatorProviderDelegate.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideStartupLoaderProvider, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+      this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule));
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule));
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+      // Not wrapped in DoubleCheck, so each get() builds a new handler. The ParentGate view model
+      // and the AgeGate handler provider each receive their own instance, not a shared one.
+      this.ageGateAuthFlowTveHandlerProvider = AgeGateAuthFlowTveHandler_Factory.create(provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider);
+      this.getObservableLifecycleProvider = DoubleCheck.provider(ParentGateAuthFlowModule_GetObservableLifecycleFactory.create(parentGateAuthFlowModule));
+      this.provideParentGateAuthFlowViewModelProvider = DoubleCheck.provider(ParentGateAuthFlowModule_ProvideParentGateAuthFlowViewModelFactory.create(parentGateAuthFlowModule, provideNavigator$PlayPlex_androidReleaseProvider, ageGateAuthFlowTveHandlerProvider, DaggerAppComponent.this.kidsModeConfigProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider, getObservableLifecycleProvider));
+      this.ageGateAuthFlowSettingsHandlerProvider = AgeGateAuthFlowSettingsHandler_Factory.create(provideNavigator$PlayPlex_androidReleaseProvider);
+      // Also uncached, so each get() builds new settings and TVE handlers for the provider it
+      // returns.
+      this.ageGateAuthFlowHandlerProvider = AgeGateAuthFlowHandlerProvider_Factory.create(ageGateAuthFlowSettingsHandlerProvider, ageGateAuthFlowTveHandlerProvider);
+      this.provideAgeGateTileProvider = DoubleCheck.provider(ParentGateAuthFlowModule_ProvideAgeGateTileProviderFactory.create(parentGateAuthFlowModule));
+      this.provideAgeGateStorageProvider = DoubleCheck.provider(ParentGateAuthFlowModule_ProvideAgeGateStorageFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideSharedPreferencesProvider));
+      // The validator reads the same cached AgeGateStorage that this component holds, so both
+      // observe one storage instance.
+      this.provideAgeGateValidatorProvider = DoubleCheck.provider(ParentGateAuthFlowModule_ProvideAgeGateValidatorFactory.create(parentGateAuthFlowModule, SystemTimeProvider_Factory.create(), provideAgeGateStorageProvider));
+      this.provideAgeGateAuthFlowViewModelProvider = DoubleCheck.provider(ParentGateAuthFlowModule_ProvideAgeGateAuthFlowViewModelFactory.create(parentGateAuthFlowModule, provideNavigator$PlayPlex_androidReleaseProvider, ageGateAuthFlowHandlerProvider, getObservableLifecycleProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider, provideAgeGateTileProvider, provideAgeGateValidatorProvider));
+    }
+
+    @Override
+    public void inject(final ParentGateAuthFlowActivity activity) {
+      injectParentGateAuthFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(final AgeGateAuthFlowActivity activity) {
+      injectAgeGateAuthFlowActivity(activity);
+    }
+
+    /**
+     * Fills BaseActivity members first, then the subclass member. Both activities injected through
+     * one component instance receive the same cached navigator, startup loader and view-model
+     * providers.
+     */
+    private ParentGateAuthFlowActivity injectParentGateAuthFlowActivity(
+        final ParentGateAuthFlowActivity instance) {
+      BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+      // Receives the CommonNavigator wrapper, not the raw Navigator. Both resolve through the one
+      // cached Navigator of this component.
+      BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
+      BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      BaseActivity_MembersInjector.injectExceptionHandler(instance, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+      BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
+      BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+      BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
+      BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, DaggerAppComponent.this.getTveSuccessMessageHandler());
+      BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+      BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+      // The view model is cached per component, so injecting a second activity with the same
+      // component hands over the same view model.
+      ParentGateAuthFlowActivity_MembersInjector.injectParentGateAuthFlowViewModel(instance, provideParentGateAuthFlowViewModelProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same base-member sequence as the ParentGate activity. Keep the two in step when BaseActivity
+     * gains or loses a member.
+     */
+    private AgeGateAuthFlowActivity injectAgeGateAuthFlowActivity(
+        final AgeGateAuthFlowActivity instance) {
+      BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
+      BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      BaseActivity_MembersInjector.injectExceptionHandler(instance, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+      BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
+      BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+      BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
+      BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, DaggerAppComponent.this.getTveSuccessMessageHandler());
+      BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+      BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+      AgeGateAuthFlowActivity_MembersInjector.injectSharedPreferences(instance, DaggerAppComponent.this.getSharedPreferences());
+      AgeGateAuthFlowActivity_MembersInjector.injectAgeGateAuthFlowViewModel(instance, provideAgeGateAuthFlowViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for SearchActivity. Providers wrapped in DoubleCheck hold one instance for
+   * the life of this component object, not for the whole app. The private get* helpers build a new
+   * object on every call.
+   */
+  /**
+   * Holds its own provider fields, separate from ParentGateAuthFlowComponentImpl, so cached values
+   * are never shared between the two components.
+   */
+  private final class SearchActivityComponentImpl implements SearchActivityComponent {
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private SearchActivityModule searchActivityModule;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler>
+        provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<SearchViewModel> provideSearchActivityViewModelProvider;
+
+    /**
+     * A null module fails fast in initialize via Preconditions.checkNotNull, before any provider
+     * is built.
+     */
+    private SearchActivityComponentImpl(SearchActivityModule searchActivityModuleParam) {
+      initialize(searchActivityModuleParam);
+    }
+
+    /**
+     * A new detector is made on each call, but it always wraps this component's single memoized
+     * Activity.
+     */
+    private AppLaunchDetector getAppLaunchDetector() {
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * The confirmation dialog is built fresh on every call. The TVE messages and exception logger
+     * come from the app-level providers.
+     */
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory
+          .proxyProvideCommonTveMessageHandler(
+              searchActivityModule,
+              ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(
+                  searchActivityModule),
+              provideTveMessages$PlayPlex_androidReleaseProvider.get(),
+              provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Both the FragmentTransactions and the fragment factory are new per call. The factory is
+     * taken straight from the app module, with no caching.
+     */
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      return new BaseActivityFragmentManager(
+          new FragmentTransactions(),
+          AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(
+              appModule));
+    }
+
+    private CastErrorHandler getCastErrorHandler() {
+      return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Each call yields a new subscriber and a new CastErrorHandler. Only the cast subject holder
+     * and the base exception handler are shared through their providers.
+     */
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(
+          provideCastSubjectHolderProvider.get(),
+          getCastErrorHandler(),
+          provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory
+          .proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(
+              searchActivityModule, getCastErrorSubscriber());
+    }
+
+    /**
+     * Order matters here. Each create() captures the provider fields as they stand at that moment,
+     * so a dependency must be assigned before anything that takes it. Otherwise a null provider
+     * would be captured.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchActivityModule searchActivityModuleParam) {
+      this.searchActivityModule = Preconditions.checkNotNull(searchActivityModuleParam);
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule));
+      // Placeholder that breaks the cycle Navigator -> EvidonScreens -> EvidonWrapper ->
+      // Navigator. EvidonWrapper has to receive a Navigator provider before the real one can
+      // exist.
+      this.provideNavigator$PlayPlex_androidReleaseProvider =
+          new DelegateFactory<Navigator>();
+      // Gets the placeholder, not the real Navigator. This is fine as long as nothing calls get()
+      // on it during this method.
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule,
+                  provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                  provideTrackersListProvider,
+                  provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // The field is overwritten on the next statement, so a local keeps hold of the placeholder
+      // in order to wire it afterwards.
+      DelegateFactory<Navigator> navigatorProvider =
+          (DelegateFactory<Navigator>) provideNavigator$PlayPlex_androidReleaseProvider;
+      // The real, memoized Navigator. It depends on EvidonScreens and so, indirectly, on the
+      // placeholder passed to EvidonWrapper.
+      this.provideNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule,
+                  provideIntentFactoryProvider,
+                  provideErrorHandler$PlayPlex_androidReleaseProvider,
+                  provideEvidonScreens$PlayPlex_androidReleaseProvider,
+                  providePlayPlexBuildConfigProvider,
+                  BalaOptionsStarter_Factory.create(),
+                  provideHelpshiftInitializerProvider,
+                  provideActivityLifecycleExceptionWatcherProvider));
+      // Closes the cycle. Before this call, get() on the placeholder throws IllegalStateException.
+      // Setting the delegate a second time also throws.
+      navigatorProvider.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      // Wraps the memoized Navigator, so both Navigator paths in this component share one
+      // instance.
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule,
+                  provideStartupLoaderProvider,
+                  provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule,
+                  provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+      // Assigned late, which only works because no earlier provider takes the Activity. Anything
+      // added above that needs it must move below this line.
+      this.provideActivity$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule));
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule));
+      // Needs the SnackbarWrapper provider assigned just above.
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(
+                  searchActivityModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+      this.getObservableLifecycleProvider =
+          DoubleCheck.provider(SearchActivityModule_GetObservableLifecycleFactory.create(searchActivityModule));
+      // Needs the lifecycle provider assigned just above. Its scope is this component, so one view
+      // model is kept per component object.
+      this.provideSearchActivityViewModelProvider =
+          DoubleCheck.provider(
+              SearchActivityModule_ProvideSearchActivityViewModelFactory.create(
+                  searchActivityModule, getObservableLifecycleProvider));
+    }
+
+    @Override
+    public void inject(SearchActivity activity) {
+      injectSearchActivity(activity);
+    }
+
+    /**
+     * BaseActivity members are set first, then the SearchActivity member. Every call also builds
+     * fresh instances of all the unscoped helpers, so injecting twice gives new handlers but the
+     * same memoized ones.
+     */
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(
+          instance, provideMemoryWatcherProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(
+          instance, provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+      // The activity receives the CommonNavigator and not the raw Navigator. Both end up on the
+      // same memoized Navigator.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(
+          instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(instance, getCommonToolbar());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      // This is the app-wide uncaught-exception handler, not the per-activity snackbar one.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(
+          instance, provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(
+          instance, provideCrashReportingProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(
+          instance, getCastControllerInflater());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(
+          instance, getCommonTveMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(
+          instance, getTveSsoResultHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(
+          instance, getTveSuccessMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(
+          instance, getBaseActivityFragmentManager());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(
+          instance, getCommonActivityAwareCastEventSubscriber());
+      SearchActivity_MembersInjector.injectSearchViewModel(instance, provideSearchActivityViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Activity-level component. Every DoubleCheck provider here yields one instance per
+   * SettingsComponentImpl, so the activity and every frame or policy component created from it
+   * share the same navigator, Evidon wrapper and settings navigator.
+   */
+  /**
+   * Per-activity graph for settings. It mirrors the search component helper for helper, with
+   * settingsModule as the activity module, and reads the same outer app-level providers.
+   */
+  private final class SettingsComponentImpl implements SettingsComponent {
+    private SettingsModule settingsModule;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler>
+        provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<SettingsNavigator> provideSettingsNavigatorProvider;
+
+    /**
+     * Builds all providers at construction. A null module fails fast the same way as in the search
+     * component.
+     */
+    private SettingsComponentImpl(SettingsModule settingsModuleParam) {
+      initialize(settingsModuleParam);
+    }
+
+    private AppLaunchDetector getAppLaunchDetector() {
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory
+          .proxyProvideCommonTveMessageHandler(
+              settingsModule,
+              ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(
+                  settingsModule),
+              provideTveMessages$PlayPlex_androidReleaseProvider.get(),
+              provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      return new BaseActivityFragmentManager(
+          new FragmentTransactions(),
+          AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(
+              appModule));
+    }
+
+    /**
+     * Uses this component's memoized snackbar exception handler. A new CastErrorHandler is made
+     * per call.
+     */
+    private CastErrorHandler getCastErrorHandler() {
+      return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(
+          provideCastSubjectHolderProvider.get(),
+          getCastErrorHandler(),
+          provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * The subscriber and its error chain are new on each call. Only the cast subject holder and
+     * the base exception handler are shared.
+     */
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory
+          .proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(
+              settingsModule, getCastErrorSubscriber());
+    }
+
+    private void initialize(final SettingsModule settingsModule) {
+        // A null module throws NullPointerException here. Every factory below reads the stored
+        // field, not the parameter.
+        this.settingsModule = Preconditions.checkNotNull(settingsModule);
+        // A provider must be assigned before it is passed to a create() call, or the null
+        // field value is captured. The error handler is set first because the navigator
+        // factory takes it.
+        this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(this.settingsModule));
+        // The navigator and the Evidon wrapper depend on each other; a delegate breaks the cycle.
+        this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory();
+        // Takes the navigator placeholder, not the real provider. The DoubleCheck wrapper
+        // creates the Evidon wrapper lazily on its first get(), which comes only after
+        // initialize has finished and the delegate is set.
+        this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideTrackersListProvider, this.provideNavigator$PlayPlex_androidReleaseProvider));
+        this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(this.settingsModule, this.provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+        // The placeholder is kept in a local before the field is overwritten. The Evidon
+        // wrapper already holds this placeholder, so losing the reference would leave that
+        // wrapper pointing at a navigator provider that is never wired.
+        final DelegateFactory<Navigator> s = (DelegateFactory<Navigator>)this.provideNavigator$PlayPlex_androidReleaseProvider;
+        this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider, this.provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+        // Completes the cycle by pointing the placeholder at the real scoped navigator. Any
+        // get() through the placeholder before this line fails, so nothing in this method may
+        // call get() on the wrapper, the screens or the navigator.
+        s.setDelegatedProvider(this.provideNavigator$PlayPlex_androidReleaseProvider);
+        // Reads the field after it was reassigned, so it wraps the real scoped navigator and
+        // not the placeholder. The same holds for the settings navigator below and for the
+        // frame component, which reads this field after initialize has run.
+        this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(this.settingsModule, this.provideNavigator$PlayPlex_androidReleaseProvider));
+        this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideStartupLoaderProvider, this.provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+        this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(this.settingsModule, this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+        this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(this.settingsModule));
+        this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(this.settingsModule));
+        this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(this.settingsModule, this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+        this.provideSettingsNavigatorProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsNavigatorFactory.create(this.settingsModule, FragmentTransactions_Factory.create(), DaggerAppComponent.this.provideCustomerSupportProvider, this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideHelpshiftInitializerProvider));
+    }
+
+    @Override
+    public void inject(final SettingsActivity settingsActivity) {
+        injectSettingsActivity(settingsActivity);
+    }
+
+    @Override
+    public SettingsFrameComponent plus(final SettingsFrameModule settingsFrameModule) {
+        return new SettingsFrameComponentImpl(settingsFrameModule);
+    }
+
+    @Override
+    public PolicyComponent plus(final PolicyModule policyModule) {
+        return new PolicyComponentImpl(policyModule);
+    }
+
+    /**
+     * Fills the BaseActivity members first, then the SettingsActivity ones. The navigator
+     * injected is the CommonNavigator built over the scoped Navigator, so it shares state with
+     * the navigator that the Evidon wrapper and the settings navigator use.
+     */
+    private SettingsActivity injectSettingsActivity(final SettingsActivity settingsActivity) {
+        BaseActivity_MembersInjector.injectMemoryWatcher(settingsActivity, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+        BaseActivity_MembersInjector.injectConnectivities(settingsActivity, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+        BaseActivity_MembersInjector.injectTracker(settingsActivity, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+        BaseActivity_MembersInjector.injectNavigator(settingsActivity, this.provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+        BaseActivity_MembersInjector.injectStartupLoader(settingsActivity, this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+        BaseActivity_MembersInjector.injectToolbar(settingsActivity, DaggerAppComponent.this.getCommonToolbar());
+        BaseActivity_MembersInjector.injectAppLaunchDetector(settingsActivity, getAppLaunchDetector());
+        BaseActivity_MembersInjector.injectExceptionHandler(settingsActivity, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+        BaseActivity_MembersInjector.injectCrashReporting(settingsActivity, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+        BaseActivity_MembersInjector.injectCastControllerInflater(settingsActivity, DaggerAppComponent.this.getCastControllerInflater());
+        BaseActivity_MembersInjector.injectTveMessageHandler(settingsActivity, getCommonTveMessageHandler());
+        BaseActivity_MembersInjector.injectTveSsoResultHandler(settingsActivity, DaggerAppComponent.this.getTveSsoResultHandler());
+        BaseActivity_MembersInjector.injectTveSuccessMessageHandler(settingsActivity, DaggerAppComponent.this.getTveSuccessMessageHandler());
+        BaseActivity_MembersInjector.injectBaseActivityFragmentManager(settingsActivity, getBaseActivityFragmentManager());
+        BaseActivity_MembersInjector.injectCastEventSubscriber(settingsActivity, getCommonActivityAwareCastEventSubscriber());
+        // Same SettingsNavigator instance that the help-section view model receives through
+        // the frame component.
+        SettingsActivity_MembersInjector.injectSettingsNavigator(settingsActivity, this.provideSettingsNavigatorProvider.get());
+        SettingsActivity_MembersInjector.injectPageTrackingNotifier(settingsActivity, (PageTrackingNotifier)DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
+        return settingsActivity;
+    }
+
+    private final class PolicyComponentImpl implements PolicyComponent {
+      private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+      private GetPolicyUseCase_Factory getPolicyUseCaseProvider;
+
+      private PolicyModule policyModule;
+
+      private Provider<PolicyViewModel> providePolicyViewModelProvider;
+
+      /**
+       * Initializes at construction, so a null module fails right inside plus().
+       */
+      private PolicyComponentImpl(final PolicyModule policyModule) {
+          this.initialize(policyModule);
+      }
+
+      private void initialize(final PolicyModule policyModule) {
+          this.policyModule = Preconditions.checkNotNull(policyModule);
+          this.getObservableLifecycleProvider = DoubleCheck.provider(PolicyModule_GetObservableLifecycleFactory.create(this.policyModule));
+          // Unscoped, so each get() builds a new use case over the shared repository
+          // provider.
+          this.getPolicyUseCaseProvider = GetPolicyUseCase_Factory.create(DaggerAppComponent.this.provideRepositoryProvider);
+          // Scoped to this component. Re-injecting a second fragment through the same
+          // PolicyComponentImpl hands it the same view model.
+          this.providePolicyViewModelProvider = DoubleCheck.provider(PolicyModule_ProvidePolicyViewModelFactory.create(this.policyModule, this.getObservableLifecycleProvider, this.getPolicyUseCaseProvider, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider));
+      }
+
+      @Override
+      public void inject(final PolicyFragment policyFragment) {
+          injectPolicyFragment(policyFragment);
+      }
+
+      /**
+       * Base fragment members are filled before the policy view model. Both are fetched from
+       * providers, so the view model is created on the first injection, not when the
+       * component is built.
+       */
+      private PolicyFragment injectPolicyFragment(final PolicyFragment policyFragment) {
+          BaseFragment_MembersInjector.injectCrashReporting(policyFragment, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+          PolicyFragment_MembersInjector.injectPolicyViewModel(policyFragment, this.providePolicyViewModelProvider.get());
+          return policyFragment;
+      }
+    }
+
+    private final class SettingsFrameComponentImpl implements SettingsFrameComponent {
+      private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+      private Provider<SettingsViewModelInitialValues> getSettingsViewModelInitialValuesProvider;
+
+      private Provider<HelpItemMapper> provideHelpItemMapperProvider;
+
+      private Provider<HelpSectionViewModel> provideHelpSectionViewModelProvider;
+
+      private Provider<SettingsTveViewModel> provideSettingsTveViewModelProvider;
+
+      private Provider<SettingsViewModel> provideSettingsViewModelProvider;
+
+      private SettingsFrameModule settingsFrameModule;
+
+      private SettingsFrameComponentImpl(final SettingsFrameModule settingsFrameModule) {
+          this.initialize(settingsFrameModule);
+      }
+
+      private void initialize(final SettingsFrameModule settingsFrameModule) {
+          this.settingsFrameModule = Preconditions.checkNotNull(settingsFrameModule);
+          // One lifecycle instance per frame component, shared by the TVE, settings and
+          // help-section view models.
+          this.getObservableLifecycleProvider = DoubleCheck.provider(SettingsFrameModule_GetObservableLifecycleFactory.create(this.settingsFrameModule));
+          // Assigned before the settings view model provider, which takes it as an argument.
+          // Reordering these lines would pass a null provider.
+          this.provideSettingsTveViewModelProvider = DoubleCheck.provider(SettingsFrameModule_ProvideSettingsTveViewModelFactory.create(this.settingsFrameModule, this.getObservableLifecycleProvider, DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider, DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.tveServiceSettingsHelperProvider, SettingsComponentImpl.this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.bentoControllerProvider));
+          this.getSettingsViewModelInitialValuesProvider = DoubleCheck.provider(SettingsFrameModule_GetSettingsViewModelInitialValuesFactory.create(this.settingsFrameModule, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlaybackConfigProvider));
+          // Takes the scoped TVE view model provider and the lifecycle, so the settings view
+          // model and the TVE view model it receives are the instances held by this frame
+          // component.
+          this.provideSettingsViewModelProvider = DoubleCheck.provider(SettingsFrameModule_ProvideSettingsViewModelFactory.create(this.settingsFrameModule, DaggerAppComponent.this.provideTrackerProvider, this.getObservableLifecycleProvider, this.provideSettingsTveViewModelProvider, DaggerAppComponent.this.providePlaybackConfigProvider, DaggerAppComponent.this.tveCountryHandlerProvider, SettingsComponentImpl.this.provideNavigator$PlayPlex_androidReleaseProvider, this.getSettingsViewModelInitialValuesProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider));
+          this.provideHelpItemMapperProvider = DoubleCheck.provider(SettingsFrameModule_ProvideHelpItemMapperFactory.create(this.settingsFrameModule, DaggerAppComponent.this.provideAppConfigurationProvider, DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, DaggerAppComponent.this.kidsModeConfigProvider));
+          // Uses the activity component's scoped settings navigator, so help actions go
+          // through the same navigator the activity holds.
+          this.provideHelpSectionViewModelProvider = DoubleCheck.provider(SettingsFrameModule_ProvideHelpSectionViewModelFactory.create(this.settingsFrameModule, SettingsComponentImpl.this.provideSettingsNavigatorProvider, this.provideHelpItemMapperProvider, DaggerAppComponent.this.provideVoiceInstructionPlayerProvider, this.getObservableLifecycleProvider, DaggerAppComponent.this.provideHelpshiftBadgeProvider));
+      }
+
+      @Override
+      public void inject(final SettingsFragment settingsFragment) {
+          injectSettingsFragment(settingsFragment);
+      }
+
+      /**
+       * Base fragment crash reporting is injected first, then the settings fields. The navigator
+       * comes from the enclosing SettingsComponentImpl, and crash reporting comes from the root
+       * component, so both must be initialized before this runs.
+       */
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        BaseFragment_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider
+            .get());
+        SettingsFragment_MembersInjector.injectSettingsViewModel(instance,
+            provideSettingsViewModelProvider.get());
+        SettingsFragment_MembersInjector.injectSettingsNavigator(instance,
+            provideSettingsNavigatorProvider.get());
+        SettingsFragment_MembersInjector.injectHelpSectionViewModel(instance,
+            provideHelpSectionViewModelProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Inner, non-static class: besides its own screen-level providers, it reads the enclosing
+   * component's provider fields (tracker, cast manager, auth, analytics). Each instance is
+   * therefore bound to the DaggerAppComponent that created it.
+   */
+  /**
+   * Component for one long-form screen. Every provider wrapped in DoubleCheck here yields a single
+   * instance per component instance, so two screens built from separate components never share a
+   * Navigator, PlayerConfig or event subject. Bindings not declared here resolve against the
+   * enclosing DaggerAppComponent.
+   */
+  private final class LongFormScreenComponentImpl implements LongFormScreenComponent {
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private AppLaunchDetector_Factory appLaunchDetectorProvider;
+
+    private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+    private GetEpisodesWithNoPaginationUseCase_Factory getEpisodesWithNoPaginationUseCaseProvider;
+
+    private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+    private LongFormScreenModule longFormScreenModule;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private PluginWrapper_Factory pluginWrapperProvider;
+
+    /**
+     * This field shadows the outer providePlayerConfigProvider factory. Inside this class,
+     * getPosterManager and getPlayerMediator resolve PlayerConfig through this screen-level
+     * provider, not the app-level one.
+     */
+    private Provider<PlayerConfig> providePlayerConfigProvider;
+
+    private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+    private Provider<PlayerContextWrapper> providePlayerContextWrapperProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<LabelProvider> provideLabelProvider;
+
+    private Provider<GetEpisodesUseCase> provideGetEpisodesUseCaseProvider;
+
+    private Provider<SeasonViewCallbacks> provideSeasonViewCallbacksProvider;
+
+    private Provider<SeriesItem> provideSeriesItemProvider;
+
+    private Provider<ShareManager> provideShareManager$PlayPlex_androidReleaseProvider;
+
+    private Provider<LongFormSharedState.Publisher> provideLongFormContentViewModelSharedStateReducerProvider;
+
+    private Provider<PublishSubject<VideoItemEvent>> provideVideoItemEventSubjectProvider;
+
+    private Provider<HtmlUtil.HtmlParser> provideHtmlParserProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    /**
+     * Every provider field stays null until initialize assigns it. Any get* method called before
+     * the constructor returns would throw a NullPointerException.
+     */
+    private LongFormScreenComponentImpl(LongFormScreenModule longFormScreenModuleArg) {
+      initialize(longFormScreenModuleArg);
+    }
+
+    /**
+     * Each reporter method returns a new instance wrapping the tracker taken from
+     * provideTrackerProvider at call time.
+     */
+    private SeasonSelectedReporter getSeasonSelectedReporter() {
+      return new SeasonSelectedReporter(provideTrackerProvider.get());
+    }
+
+    private SeriesHorizontalSwipeReporter getSeriesHorizontalSwipeReporter() {
+      return new SeriesHorizontalSwipeReporter(provideTrackerProvider.get());
+    }
+
+    private SeriesVideoWatchedReporter getSeriesVideoWatchedReporter() {
+      return new SeriesVideoWatchedReporter(provideTrackerProvider.get());
+    }
+
+    /**
+     * A new SystemTimeProvider is created for every reporter, so time readings are not shared
+     * between reporters.
+     */
+    private SeriesClosedReporter getSeriesClosedReporter() {
+      return new SeriesClosedReporter(
+          provideTrackerProvider.get(), getSeriesPlayedEpisodesReport(), new SystemTimeProvider());
+    }
+
+    private FullScreenToggledReporter getFullScreenToggledReporter() {
+      return new FullScreenToggledReporter(provideTrackerProvider.get());
+    }
+
+    /**
+     * Besides the app-level tracker, each SeriesTracker receives its own reporter instances. The
+     * only exception is the clips/episode tab reporter, which comes from the app-level provider.
+     */
+    private SeriesTracker getSeriesTracker() {
+      return new SeriesTracker(
+          provideTrackerProvider.get(),
+          getSeasonSelectedReporter(),
+          getSeriesHorizontalSwipeReporter(),
+          provideClipsEpisodeTabChangeReporterProvider.get(),
+          getSeriesVideoWatchedReporter(),
+          getSeriesClosedReporter(),
+          getFullScreenToggledReporter());
+    }
+
+    /**
+     * Auto-start depends on cast state, episode availability and playback settings together; a
+     * change to any of the three can change the outcome.
+     */
+    private VideoAutoStartChecker getVideoAutoStartChecker() {
+      return new VideoAutoStartChecker(
+          provideCastManagerProvider2.get(),
+          provideEpisodeItemAvailabilityCheckerProvider.get(),
+          providePlaybackConfigProvider.get());
+    }
+
+    private CastSeriesPresenter getCastSeriesPresenter() {
+      return new CastSeriesPresenter(
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          provideCastSubjectHolderProvider.get());
+    }
+
+    private FirstAvailableEpisodeFinder getFirstAvailableEpisodeFinder() {
+      return new FirstAvailableEpisodeFinder(provideEpisodeItemAvailabilityCheckerProvider.get());
+    }
+
+    /**
+     * The finder and the use case both draw an availability checker from the same provider.
+     * Whether they receive one instance or two depends on that provider's binding.
+     */
+    private FindInitialVideoUseCase getFindInitialVideoUseCase() {
+      return new FindInitialVideoUseCase(
+          getFirstAvailableEpisodeFinder(),
+          provideEpisodeItemAvailabilityCheckerProvider.get(),
+          getGetEpisodeUseCase(),
+          getVideoSessionRepository());
+    }
+
+    private ResetSessionUseCase getResetSessionUseCase() {
+      return new ResetSessionUseCase(getSessionSaver());
+    }
+
+    private GetSeasonsToDisplayUseCase getGetSeasonsToDisplayUseCase() {
+      return new GetSeasonsToDisplayUseCase(
+          provideSeriesItemProvider.get(), getGetSeasonsForLongFormUseCase());
+    }
+
+    /**
+     * Twenty-two positional arguments in SeriesPresenter's constructor order. Tracker, auto-start
+     * checker, cast presenter and the session and season use cases are built fresh per call. The
+     * episode-event subject and the shared-state publisher come from providers, and this presenter
+     * may share them with other consumers.
+     */
+    private SeriesPresenter getSeriesPresenter() {
+      return new SeriesPresenter(
+          provideGetEpisodesUseCaseProvider.get(),
+          getGetNextEpisodeUseCaseProvider(),
+          provideAuthService$PlayPlex_androidReleaseProvider.get(),
+          getSeriesTracker(),
+          providePlaybackConfigProvider.get(),
+          getVideoAutoStartChecker(),
+          provideEpisodeItemAvailabilityCheckerProvider.get(),
+          provideShareManager$PlayPlex_androidReleaseProvider.get(),
+          providePageTrackingNotifierProvider.get(),
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          getAccessibilityUtils(),
+          getLoadSeriesSessionUseCase(),
+          getCastSeriesPresenter(),
+          getFindInitialVideoUseCase(),
+          getStoreSessionUseCase(),
+          getResetSessionUseCase(),
+          getGetSeasonsToDisplayUseCase(),
+          provideVideoItemEventSubjectProvider.get(),
+          provideCastManagerProvider2.get(),
+          providePageTrackerListenerProvider.get(),
+          provideThirdPartyAnalyticsProvider.get(),
+          provideLongFormContentViewModelSharedStateReducerProvider.get());
+    }
+
+    private PosterManager getPosterManager() {
+      return new PosterManager(providePlayerConfigProvider.get());
+    }
+
+    /**
+     * The non-paginated use case is layered on top of the paginated one rather than fetching on
+     * its own.
+     */
+    private GetEpisodesWithNoPaginationUseCase getGetEpisodesWithNoPaginationUseCase() {
+      return new GetEpisodesWithNoPaginationUseCase(getGetEpisodesWithPaginationUseCase());
+    }
+
+    private RecommendationTileParser getRecommendationTileParser() {
+      return new RecommendationTileParser(getResources());
+    }
+
+    private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+      return new GetRecommendationsUseCase(
+          getGetEpisodesWithNoPaginationUseCase(), getRecommendationTileParser());
+    }
+
+    /**
+     * A new VideoErrorHandler and a new recommendations chain are built per presenter, so error
+     * state is not carried between presenters.
+     */
+    private PlayerErrorPresenter getPlayerErrorPresenter() {
+      return new PlayerErrorPresenter(
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          getGetRecommendationsUseCase(),
+          provideHomeDataManagerProvider.get(),
+          new VideoErrorHandler(),
+          provideHardwareConfigProvider.get(),
+          provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private MoatStatusProvider getMoatStatusProvider() {
+      return new MoatStatusProvider(provideAppConfigurationProvider.get());
+    }
+
+    /**
+     * Cast button state combines the Moat status, which is derived from app configuration, with
+     * resources and the cast manager.
+     */
+    private CastButtonLogic getCastButtonLogic() {
+      return new CastButtonLogic(
+          getMoatStatusProvider(), getResources(), provideCastManagerProvider2.get());
+    }
+
+    /**
+     * Arguments are positional and must follow PlayerMediator's constructor order. Each call
+     * builds its own PosterManager, PlayerErrorPresenter, TimeTrackerDelegate, CastButtonLogic and
+     * playhead end holder. Two mediators share only what the Provider fields hand back.
+     */
+    private PlayerMediator getPlayerMediator() {
+      return new PlayerMediator(
+          providePlayerContextWrapperProvider.get(),
+          getAudioFocusManager(),
+          provideVideoAuthCheckerProvider.get(),
+          provideAuthZInfoProvider.get(),
+          provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          provideTrackerProvider.get(),
+          providePlayerConfigProvider.get(),
+          getPosterManager(),
+          provideThirdPartyAnalyticsProvider.get(),
+          getPlayerErrorPresenter(),
+          new TimeTrackerDelegate(),
+          getVideoItemCreator(),
+          provideViewFactoryProvider.get(),
+          provideCastSubjectHolderProvider.get(),
+          getCastButtonLogic(),
+          PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule),
+          getDevSettings(),
+          provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+    }
+
+    private HandOffToReceiverHandler getHandOffToReceiverHandler() {
+      return new HandOffToReceiverHandler(
+          provideCastManagerProvider2.get(), provideAuthCheckerProvider.get());
+    }
+
+    /**
+     * The sender-side handoff handler takes no dependencies and is created directly. The receiver
+     * side needs the cast manager and the auth checker.
+     */
+    private PlayerSwitcher getPlayerSwitcher() {
+      return new PlayerSwitcher(
+          provideCastManagerProvider2.get(),
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          new HandOffToSenderHandler(),
+          getHandOffToReceiverHandler(),
+          provideCastSubjectHolderProvider.get(),
+          provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private SeriesBinderValidator getSeriesBinderValidator() {
+      return new SeriesBinderValidator(provideCastManagerProvider2.get());
+    }
+
+    /**
+     * Labels are resolved from Android resources, so a new factory follows the current resources
+     * on each call.
+     */
+    private LabelProviderFactory getLabelProviderFactory() {
+      return new LabelProviderFactory(getResources());
+    }
+
+    /**
+     * Wires the screen graph. Order matters because each create(...) call captures the provider
+     * reference it is given at that moment. A field still unassigned when passed would be captured
+     * as null, so every provider must be assigned before the first line that hands it on.
+     */
+    private void initialize(final LongFormScreenModule longFormScreenModuleParam) {
+      // Fails fast with a NullPointerException on a null module rather than later inside a
+      // factory. The factories below take the parameter directly, which is the same reference.
+      this.longFormScreenModule = Preconditions.checkNotNull(longFormScreenModuleParam);
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam));
+      // Navigator and EvidonWrapper depend on each other. EvidonWrapper needs Navigator, while
+      // Navigator needs EvidonScreens, which needs EvidonWrapper. This placeholder lets
+      // EvidonWrapper be wired first. Nothing between here and setDelegatedProvider may call get()
+      // on it, since Dagger's DelegateFactory rejects get() before a delegate is set.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam,
+                  provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                  provideTrackersListProvider,
+                  provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keep a handle on the placeholder before the field is overwritten on the next statement;
+      // otherwise it could no longer be pointed at the real provider.
+      DelegateFactory<Navigator> provideNavigator$PlayPlex_androidReleaseProviderDelegateFactory =
+          (DelegateFactory<Navigator>) provideNavigator$PlayPlex_androidReleaseProvider;
+      // From here on the field holds the scoped provider itself. Consumers wired after this point,
+      // such as the Bala manager and the fragment's navigator, bypass the placeholder.
+      this.provideNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam,
+                  provideIntentFactoryProvider,
+                  provideErrorHandler$PlayPlex_androidReleaseProvider,
+                  provideEvidonScreens$PlayPlex_androidReleaseProvider,
+                  providePlayPlexBuildConfigProvider,
+                  BalaOptionsStarter_Factory.create(),
+                  provideHelpshiftInitializerProvider,
+                  provideActivityLifecycleExceptionWatcherProvider));
+      // Closes the cycle so EvidonWrapper's captured placeholder resolves to the same scoped
+      // Navigator. This must run exactly once; DelegateFactory refuses a second delegate.
+      provideNavigator$PlayPlex_androidReleaseProviderDelegateFactory.setDelegatedProvider(
+          provideNavigator$PlayPlex_androidReleaseProvider);
+      // The non-paginated use case is built on top of the paginated one's factory, so both rely on
+      // the same app-level provider.
+      this.getEpisodesWithNoPaginationUseCaseProvider =
+          GetEpisodesWithNoPaginationUseCase_Factory.create(getEpisodesWithPaginationUseCaseProvider);
+      // The module receives the pagination config together with both use-case variants. Which one
+      // the screen gets is decided there, once per component thanks to DoubleCheck.
+      this.provideGetEpisodesUseCaseProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideGetEpisodesUseCaseFactory.create(
+                  longFormScreenModuleParam,
+                  providePaginationConfigProvider,
+                  getEpisodesWithPaginationUseCaseProvider,
+                  getEpisodesWithNoPaginationUseCaseProvider));
+      this.provideShareManager$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideShareManager$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam));
+      this.provideSeriesItemProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideSeriesItemFactory.create(longFormScreenModuleParam));
+      this.provideVideoItemEventSubjectProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideVideoItemEventSubjectFactory.create(
+                  longFormScreenModuleParam));
+      this.provideLongFormContentViewModelSharedStateReducerProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideLongFormContentViewModelSharedStateReducerFactory.create(
+                  longFormScreenModuleParam));
+      // The outer qualifier is required. The inner field providePlayerConfigProvider shadows the
+      // outer one with a different type: PlayerConfig here, the features-module provider outside.
+      // An unqualified name would pass this component's field, which is still unassigned at this
+      // point.
+      this.playerConfigFactoryProvider =
+          PlayerConfigFactory_Factory.create(
+              provideAdvertisingIdStorageProvider,
+              provideAuthBridge$PlayPlex_androidReleaseProvider,
+              DaggerAppComponent.this.providePlayerConfigProvider);
+      // Assigned only after the line above has read the outer provider. Swapping the two
+      // statements would not change the qualified read, but the inner name now refers to this
+      // provider for every later use.
+      this.providePlayerConfigProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvidePlayerConfigFactory.create(
+                  longFormScreenModuleParam, playerConfigFactoryProvider));
+      // Unscoped, so each PlayerContextBuilder built through the factory below gets its own
+      // PluginWrapper.
+      this.pluginWrapperProvider =
+          PluginWrapper_Factory.create(provideFreewheelPluginBinderProvider, provideBentoWrapperProvider);
+      this.playerContextBuilderProvider =
+          PlayerContextBuilder_Factory.create(
+              provideApplicationProvider, pluginWrapperProvider, playplexTrackersProvider);
+      // Takes the scoped PlayerConfig from this component, so the player context and the view
+      // factory below see the same config instance.
+      this.providePlayerContextWrapperProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvidePlayerContextWrapperFactory.create(
+                  longFormScreenModuleParam,
+                  providePlayerConfigProvider,
+                  playerContextBuilderProvider,
+                  provideVideoPlayerContextPoolProvider,
+                  providePlayerThreadProvider));
+      // Qualified for clarity only; no inner field shadows the resources provider.
+      this.labelProviderFactoryProvider =
+          LabelProviderFactory_Factory.create(
+              DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider);
+      this.provideLabelProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvideLabelProviderFactory.create(
+                  longFormScreenModuleParam, labelProviderFactoryProvider));
+      this.provideViewFactoryProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvideViewFactoryFactory.create(
+                  longFormScreenModuleParam,
+                  accessibilityUtilsProvider,
+                  provideLabelProvider,
+                  providePlayerConfigProvider));
+      // Must be assigned before the launch detector and Bala manager factories capture it on the
+      // following lines.
+      this.provideActivity$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(
+                  longFormScreenModuleParam));
+      this.appLaunchDetectorProvider =
+          AppLaunchDetector_Factory.create(provideActivity$PlayPlex_androidReleaseProvider);
+      // By now the navigator field holds the scoped provider, not the placeholder.
+      this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory
+                  .create(
+                      longFormScreenModuleParam,
+                      provideActivity$PlayPlex_androidReleaseProvider,
+                      balaNotifierManagerProvider,
+                      provideNavigator$PlayPlex_androidReleaseProvider,
+                      provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                      provideConfigReadyProvider,
+                      appLaunchDetectorProvider));
+      this.provideSeasonViewCallbacksProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideSeasonViewCallbacksFactory.create(longFormScreenModuleParam));
+      this.provideHtmlParserProvider =
+          DoubleCheck.provider(
+              LongFormScreenModule_ProvideHtmlParserFactory.create(longFormScreenModuleParam));
+    }
+
+    /**
+     * Members injection only; the fragment instance is supplied by the caller and is not created
+     * here.
+     */
+    @Override
+    public void inject(SeriesDetailsFragment seriesDetailsFragment) {
+      injectSeriesDetailsFragment(seriesDetailsFragment);
+    }
+
+    /**
+     * Each call creates a new page component. It is nested in this screen component, so it can
+     * reach this screen's scoped providers.
+     */
+    @Override
+    public LongFormPageComponent plus(LongFormPageModule longFormPageModule) {
+      return new LongFormPageComponentImpl(longFormPageModule);
+    }
+
+    /**
+     * Superclass members are set first (BaseFragment, VideoPlayingFragment, BaseDetailsFragment),
+     * then SeriesDetailsFragment's own. Each get() runs at injection time. Scoped providers hand
+     * back the instance already held by this component, while unscoped ones build a fresh object
+     * per injection. The same fragment reference is returned.
+     */
+    private SeriesDetailsFragment injectSeriesDetailsFragment(
+        SeriesDetailsFragment seriesDetailsFragment) {
+      BaseFragment_MembersInjector.injectCrashReporting(
+          seriesDetailsFragment, provideCrashReportingProvider.get());
+      VideoPlayingFragment_MembersInjector.injectTveAuthenticationService(
+          seriesDetailsFragment, provideAuthService$PlayPlex_androidReleaseProvider.get());
+      VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(
+          seriesDetailsFragment, DaggerAppComponent.this.getAccessibilityUtils());
+      VideoPlayingFragment_MembersInjector.injectCastManagerProvider(
+          seriesDetailsFragment, provideCastManagerProvider2.get());
+      BaseDetailsFragment_MembersInjector.injectPageTrackingNotifier(
+          seriesDetailsFragment, providePageTrackingNotifierProvider.get());
+      // The scoped navigator, so the fragment and EvidonWrapper use one Navigator per screen
+      // component.
+      BaseDetailsFragment_MembersInjector.injectNavigator(
+          seriesDetailsFragment, provideNavigator$PlayPlex_androidReleaseProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectPresenter(
+          seriesDetailsFragment, getSeriesPresenter());
+      SeriesDetailsFragment_MembersInjector.injectConnectivities(
+          seriesDetailsFragment, provideConnectivityReceiverProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectTracker(
+          seriesDetailsFragment, provideTrackerProvider.get());
+
+      SeriesDetailsFragment_MembersInjector.injectFeaturesConfig(
+          seriesDetailsFragment, DaggerAppComponent.this.getFeaturesConfig());
+      SeriesDetailsFragment_MembersInjector.injectExceptionHandler(
+          seriesDetailsFragment, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectPlayerMediator(
+          seriesDetailsFragment, getPlayerMediator());
+      SeriesDetailsFragment_MembersInjector.injectVideoItemCreator(
+          seriesDetailsFragment, DaggerAppComponent.this.getVideoItemCreator());
+      SeriesDetailsFragment_MembersInjector.injectCastSubjectHolder(
+          seriesDetailsFragment, provideCastSubjectHolderProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectPlayerSwitcher(
+          seriesDetailsFragment, getPlayerSwitcher());
+      SeriesDetailsFragment_MembersInjector.injectSeriesBinderValidator(
+          seriesDetailsFragment, getSeriesBinderValidator());
+      SeriesDetailsFragment_MembersInjector.injectToaster(
+          seriesDetailsFragment, DaggerAppComponent.this.getToaster());
+      SeriesDetailsFragment_MembersInjector.injectVideoFrameInfo(
+          seriesDetailsFragment, DaggerAppComponent.this.getVideoFrameInfo());
+      // The shared-state publisher is scoped, so everything in this screen component that receives
+      // it publishes to the same instance.
+      SeriesDetailsFragment_MembersInjector.injectSharedStatePublisher(
+          seriesDetailsFragment, provideLongFormContentViewModelSharedStateReducerProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectTveProviderStatus(
+          seriesDetailsFragment,
+          DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectBalaNotifierActivityManager(
+          seriesDetailsFragment,
+          provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectKidsModeConfig(
+          seriesDetailsFragment, DaggerAppComponent.this.getKidsModeConfig());
+      SeriesDetailsFragment_MembersInjector.injectHelpshiftBadgeProvider(
+          seriesDetailsFragment, provideHelpshiftBadgeProvider.get());
+      return seriesDetailsFragment;
+    }
+
+    /**
+     * Lives inside the screen component so its bindings can resolve against the screen's providers
+     * as well as the app-level ones.
+     */
+    private final class LongFormPageComponentImpl implements LongFormPageComponent {
+      private LongFormPageModule longFormPageModule;
+
+      private LongFormPageComponentImpl(LongFormPageModule longFormPageModuleParam) {
+        initialize(longFormPageModuleParam);
+      }
+    }
+  }
+
+  private final class DetailsComponentImpl implements DetailsComponent {
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler>
+        provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<Lifecycle> provideActivityLifecycleProvider;
+
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private DetailsModule_ProvideEntityLabelProviderFactoryFactory
+        provideEntityLabelProviderFactoryProvider;
+
+    private Provider<SwitcherViewModel> provideSwitcherViewModelProvider;
+
+    private Provider<DetailsViewModel> provideDetailsViewModelProvider;
+
+    private Provider<DetailsAuthViewModel> provideDetailsAuthViewModelProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private DetailsModule detailsModule;
+
+    /**
+     * One instance per DetailsModule. All memoized providers here live as long as this object, so
+     * their instances are per screen rather than app-wide.
+     */
+    private DetailsComponentImpl(DetailsModule detailsModuleParam) {
+      initialize(detailsModuleParam);
+    }
+
+    private void initialize(final DetailsModule detailsModuleParam) {
+      // A null module fails here with NullPointerException. Every factory below reads
+      // detailsModule, so it has to be assigned before any of them is created.
+      this.detailsModule = Preconditions.checkNotNull(detailsModuleParam);
+      // Memoized with DoubleCheck, so each DetailsComponentImpl yields one ErrorHandler however
+      // many consumers ask. Navigator, created further down, is one of them.
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.
+              create(detailsModule));
+      // Navigator and EvidonWrapper depend on each other; a delegate breaks the cycle.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<Navigator>();
+      // Receives the placeholder Navigator provider. It is not usable until it is bound at the end
+      // of the Navigator step below. Reordering this so the real Navigator provider is built first
+      // is impossible, because Navigator needs EvidonScreens, which needs this wrapper.
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.
+              create(detailsModule, provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+              provideTrackersListProvider, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.
+              create(detailsModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keep a handle on the placeholder before the field is overwritten at the next step.
+      // EvidonWrapper's factory holds this placeholder object, not the field. Losing it would
+      // leave that factory pointing at a provider that is never given a target.
+      DelegateFactory<Navigator> delegate =
+          (DelegateFactory<Navigator>) provideNavigator$PlayPlex_androidReleaseProvider;
+      // Reassigning the field means every provider built after this point gets the memoized
+      // Navigator directly. That includes CommonNavigator, SwitcherViewModel and
+      // DetailsAuthViewModel. All of them, and the placeholder, resolve to one Navigator per
+      // component instance.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
+              detailsModule, provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider,
+              provideEvidonScreens$PlayPlex_androidReleaseProvider, providePlayPlexBuildConfigProvider,
+              BalaOptionsStarter_Factory.create(), provideHelpshiftInitializerProvider,
+              provideActivityLifecycleExceptionWatcherProvider));
+      // Closes the cycle. From here on, the placeholder that EvidonWrapper holds forwards to the
+      // memoized Navigator provider. Until this line, nothing may call get() on the EvidonWrapper
+      // or EvidonScreens providers. Only providers are wired during initialize, and no instance is
+      // created, so this holds.
+      delegate.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.
+              create(detailsModule, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(
+              ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.
+                  create(detailsModule, provideStartupLoaderProvider,
+                  provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Wraps the activity-aware loader. That loader in turn uses the same EvidonWrapper instance
+      // as EvidonScreens.
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.
+              create(detailsModule, provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+      // Memoized, so AppLaunchDetector instances built during injection all see the one Activity
+      // this module supplies.
+      this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.
+              create(detailsModule));
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.
+              create(detailsModule));
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.
+          provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.
+              create(detailsModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+      this.provideActivityLifecycleProvider = DoubleCheck.
+          provider(DetailsModule_ProvideActivityLifecycleFactory.create(detailsModule));
+      // Not wrapped in DoubleCheck, so each get() builds a new LabelProviderFactory. The entity
+      // label provider factory below is likewise unscoped.
+      this.labelProviderFactoryProvider = LabelProviderFactory_Factory.
+          create(provideResources$playplex_utils_android_releaseProvider);
+      this.provideEntityLabelProviderFactoryProvider = DetailsModule_ProvideEntityLabelProviderFactoryFactory.
+          create(detailsModule, labelProviderFactoryProvider);
+      // Must precede the DetailsViewModel provider, which takes this provider as input. Because it
+      // is memoized, the SwitcherViewModel handed to DetailsViewModel is the same instance
+      // injected into the activity's switcherViewModel field.
+      this.provideSwitcherViewModelProvider = DoubleCheck.
+          provider(DetailsModule_ProvideSwitcherViewModelFactory.
+              create(detailsModule, provideEntityLabelProviderFactoryProvider,
+              provideNavigator$PlayPlex_androidReleaseProvider,
+              provideClipsEpisodeTabChangeReporterProvider));
+      // Depends on the activity Lifecycle, the shared SwitcherViewModel and the outer Bento
+      // controller factory. All of them must be assigned above.
+      this.provideDetailsViewModelProvider = DoubleCheck.
+          provider(DetailsModule_ProvideDetailsViewModelFactory.
+              create(detailsModule, provideActivityLifecycleProvider,
+              provideSwitcherViewModelProvider, bentoControllerProvider));
+      // Shares the Lifecycle instance with DetailsViewModel and the Navigator instance with
+      // CommonNavigator, since both come from memoized providers in this component.
+      this.provideDetailsAuthViewModelProvider = DoubleCheck.
+          provider(DetailsModule_ProvideDetailsAuthViewModelFactory.
+              create(detailsModule, provideActivityLifecycleProvider,
+              provideTveCallbacks$PlayPlex_androidReleaseProvider,
+              provideNavigator$PlayPlex_androidReleaseProvider));
+    }
+
+    @Override
+    public void inject(SeriesDetailsActivity activity) {
+      injectSeriesDetailsActivity(activity);
+    }
+
+    /**
+     * Base-class members are injected first, then the SeriesDetailsActivity fields. Values from
+     * memoized providers repeat across calls on this component. Values from the get...() helpers
+     * are built fresh on every call.
+     */
+    private SeriesDetailsActivity injectSeriesDetailsActivity(SeriesDetailsActivity instance) {
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, provideMemoryWatcherProvider
+          .get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider
+          .get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+      // Injects CommonNavigator, not the raw Navigator. The wrapped Navigator is still the shared
+      // per-component instance.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider
+          .get());
+      // Injects the GDPR-aware wrapper rather than the app-wide StartupLoader. That StartupLoader
+      // is reached only through the activity-aware loader.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider
+          .get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(instance, getCommonToolbar());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(instance, provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider
+          .get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider
+          .get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(instance, getCastControllerInflater());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, getTveSsoResultHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, getTveSuccessMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+      SeriesDetailsActivity_MembersInjector.injectViewModel(instance, provideDetailsViewModelProvider
+          .get());
+      SeriesDetailsActivity_MembersInjector.injectAuthViewModel(instance, provideDetailsAuthViewModelProvider
+          .get());
+      SeriesDetailsActivity_MembersInjector.injectSwitcherViewModel(instance, provideSwitcherViewModelProvider
+          .get());
+      SeriesDetailsActivity_MembersInjector.injectFragmentFactory(instance, getFragmentFactory());
+      return instance;
+    }
+
+    /**
+     * Built anew on each injection with a new FragmentTransactions. The fragment factory comes
+     * straight from appModule, so appModule must be set before any injection.
+     */
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      return new BaseActivityFragmentManager(new FragmentTransactions(),
+          AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(appModule));
+    }
+
+    /**
+     * The confirmation dialog is created per call. TVE messages and the exception logger come from
+     * outer providers.
+     */
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(detailsModule, ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(detailsModule), provideTveMessages$PlayPlex_androidReleaseProvider
+          .get(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private FragmentFactory getFragmentFactory() {
+      return new FragmentFactory(provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * New handler per call, but it wraps the component's single SnackbarExceptionHandler. That
+     * handler in turn holds the single SnackbarWrapper.
+     */
+    private CastErrorHandler getCastErrorHandler() {
+      return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider
+          .get());
+    }
+
+    private AppLaunchDetector getAppLaunchDetector() {
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Each call gives a new subscriber and a new error handler. The CastSubjectHolder and
+     * BaseExceptionHandler come from outer providers.
+     */
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(), getCastErrorHandler(), provideBaseExceptionHandler$PlayPlex_androidReleaseProvider
+          .get());
+    }
+
+    /**
+     * Builds the whole cast error chain again on every call. Nothing here is cached.
+     */
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(detailsModule, getCastErrorSubscriber());
+    }
+  }
+
+  /**
+   * Activity-level graph for EPG details. Every DoubleCheck provider here yields one instance
+   * per EpgComponentImpl, so all fragments injected through one instance share the navigator,
+   * player config and view factory.
+   */
+  private final class EpgComponentImpl implements EpgComponent {
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+    private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+    private PluginWrapper_Factory pluginWrapperProvider;
+
+    private Provider<PlayerContextWrapper> providePlayerContextWrapperProvider;
+
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private EpgModule epgModule;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<LabelProvider> provideLabelProvider;
+
+    private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+    private Provider<PlayerConfig> providePlayerConfigProvider;
+
+    /**
+     * Fields stay null until this runs, and factories capture provider references when they
+     * are created. So each provider must be assigned before any later line passes it on.
+     * Reordering these steps would hand null providers to factories.
+     */
+    private void initialize(final EpgModule epgModule) {
+        // A null module fails here with NullPointerException before any provider is built.
+        this.epgModule = Preconditions.checkNotNull(epgModule);
+        // Memoized so the navigator built below and any other consumer get one ErrorHandler
+        // per component.
+        this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(this.epgModule));
+        // The navigator and the Evidon wrapper depend on each other; the delegate breaks the cycle.
+        this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<Navigator>();
+        // Kept in a local so that EvidonScreens below wraps exactly this memoized provider,
+        // which sees the same EvidonWrapper as the field.
+        Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider =DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(this.epgModule, DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider, provideTrackersListProvider, provideNavigator$PlayPlex_androidReleaseProvider));
+        this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+        this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(this.epgModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+        // Holds on to the placeholder before the field is overwritten, because the
+        // EvidonWrapper factory above already captured it.
+        DelegateFactory<Navigator> epgDelegateFactory = (DelegateFactory<Navigator>) this.provideNavigator$PlayPlex_androidReleaseProvider;
+        Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.epgModule, provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider,
+            this.provideEvidonScreens$PlayPlex_androidReleaseProvider, providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), provideHelpshiftInitializerProvider, provideActivityLifecycleExceptionWatcherProvider));
+        // From here on, the field points at the real memoized provider, so injections skip the
+        // delegate. The wrapper reaches the same instance through the delegate.
+        this.provideNavigator$PlayPlex_androidReleaseProvider = provideNavigator$PlayPlex_androidReleaseProvider;
+        // Must be called exactly once; DelegateFactory rejects a second delegate.
+        epgDelegateFactory.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+        // Unscoped: each get() would build a new PlayerConfigFactory. Only the memoized
+        // PlayerConfig provider below calls it, so in practice one is built per component.
+        playerConfigFactoryProvider = PlayerConfigFactory_Factory.create(provideAdvertisingIdStorageProvider, provideAuthBridge$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayerConfigProvider);
+        this.providePlayerConfigProvider = DoubleCheck.provider(VideoActivityModule_ProvidePlayerConfigFactory.create(this.epgModule, playerConfigFactoryProvider));
+        pluginWrapperProvider = PluginWrapper_Factory.create(provideFreewheelPluginBinderProvider, provideBentoWrapperProvider);
+        playerContextBuilderProvider = PlayerContextBuilder_Factory.create(DaggerAppComponent.this.provideApplicationProvider, pluginWrapperProvider, playplexTrackersProvider);
+        this.providePlayerContextWrapperProvider = DoubleCheck.provider(VideoActivityModule_ProvidePlayerContextWrapperFactory.create(this.epgModule, providePlayerConfigProvider,
+            playerContextBuilderProvider, DaggerAppComponent.this.provideVideoPlayerContextPoolProvider, providePlayerThreadProvider));
+        // Unscoped; reached only through the memoized LabelProvider below.
+        labelProviderFactoryProvider = LabelProviderFactory_Factory.create(provideResources$playplex_utils_android_releaseProvider);
+        this.provideLabelProvider = DoubleCheck.provider(VideoActivityModule_ProvideLabelProviderFactory.create(this.epgModule, labelProviderFactoryProvider));
+        this.provideViewFactoryProvider = DoubleCheck.provider(VideoActivityModule_ProvideViewFactoryFactory.create(this.epgModule, DaggerAppComponent.this.accessibilityUtilsProvider, provideLabelProvider, providePlayerConfigProvider));
+    }
+
+    @Override
+    public void inject(EpgDetailsFragment fragment) {
+        injectEpgDetailsFragment(fragment);
+    }
+
+    /**
+     * Supertype members are set first (BaseFragment, then VideoPlayingFragment, then
+     * BaseDetailsFragment), then EpgDetailsFragment's own fields. The auth service is fetched
+     * twice because two separate fields in the hierarchy receive it.
+     */
+    private EpgDetailsFragment injectEpgDetailsFragment(EpgDetailsFragment instance) {
+        BaseFragment_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        VideoPlayingFragment_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
+        VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(instance, getAccessibilityUtils());
+        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        BaseDetailsFragment_MembersInjector.injectPageTrackingNotifier(instance, providePageTrackingNotifierProvider.get());
+        // Always the memoized navigator from this component, never the cycle placeholder.
+        BaseDetailsFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
+        EpgDetailsFragment_MembersInjector.injectActiveMediator(instance, getPlayerMediator());
+        EpgDetailsFragment_MembersInjector.injectViewModelFactory(instance, getEpgViewModelFactory());
+        EpgDetailsFragment_MembersInjector.injectAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
+        EpgDetailsFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+        EpgDetailsFragment_MembersInjector.injectPlaybackConfig(instance, providePlaybackConfigProvider.get());
+        EpgDetailsFragment_MembersInjector.injectToaster(instance, getToaster());
+        EpgDetailsFragment_MembersInjector.injectExceptionHandler(instance, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+        EpgDetailsFragment_MembersInjector.injectListAdapter(instance, getEPGListAdapter());
+        EpgDetailsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, provideHelpshiftBadgeProvider.get());
+        return instance;
+    }
+  }
+
+  /**
+   * Activity-level graph for the all-shows screen. The getters below are unscoped: each call
+   * builds new objects around whatever the component's providers return.
+   */
+  private final class AllShowsComponentImpl implements AllShowsComponent {
+    private AllShowsNavigator_Factory allShowsNavigatorProvider;
+
+    private AllShowsTracker_Factory allShowsTrackerProvider;
+
+    private Provider<ClipsEpisodesNavigationLogic> provideClipsEpisodesNavigationLogicProvider;
+
+    private Provider<AllShowsViewModel> provideAllShowsViewModelProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private ShowsModule showsModule;
+
+    private ShowsModule_ProvidePagedListFactory providePagedListProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler> provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<SeriesAdapterItemDataSource> provideSeriesAdapterItemDataSourceProvider;
+
+    /**
+     * All wiring happens in initialize, so the component is usable as soon as construction
+     * returns.
+     */
+    private AllShowsComponentImpl(ShowsModule showsModule) {
+
+        initialize(showsModule);
+    }
+
+    private AppLaunchDetector getAppLaunchDetector() {
+        // A new detector per call, each wrapping the activity from this component's provider.
+        return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+        // Each call creates a new confirmation dialog and handler. showsModule is passed where
+        // the activity module is expected.
+        return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(showsModule, ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(showsModule), provideTveMessages$PlayPlex_androidReleaseProvider.get(), provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+        // A new FragmentTransactions per call. The fragment factory comes from the outer
+        // component's AppModule, not from showsModule.
+        return new BaseActivityFragmentManager(new FragmentTransactions(), AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(appModule));
+    }
+
+    private CastErrorHandler getCastErrorHandler() {
+        // New per call. The snackbar handler comes from the provider, so separate
+        // CastErrorHandlers may share it.
+        return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastErrorSubscriber getCastErrorSubscriber() {
+        // Each call builds a fresh CastErrorHandler too, so two subscribers never share one.
+        return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(), getCastErrorHandler(), provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+        // The full subscriber chain (subscriber, cast error handler) is rebuilt on every call.
+        return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(showsModule, getCastErrorSubscriber());
     }
   }
 }
