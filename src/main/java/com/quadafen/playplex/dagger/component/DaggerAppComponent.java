@@ -38,6 +38,7 @@ import com.quadafen.playplex.FeaturesConfig;
 import com.quadafen.playplex.PerformanceMeasuring;
 import com.quadafen.playplex.PlayPlexApplication;
 import com.quadafen.playplex.PlayPlexApplication_MembersInjector;
+import com.quadafen.playplex.accessibility.AccessibilityTimeFormatter;
 import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.accessibility.AccessibilityUtils_Factory;
 import com.quadafen.playplex.apptentive.ApptentiveManager;
@@ -71,6 +72,7 @@ import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesActivity_Member
 import com.quadafen.playplex.bala.updates.BalaNotifierShowUpdatesViewModel;
 import com.quadafen.playplex.cast.CastControllerInflater;
 import com.quadafen.playplex.cast.CastErrorSubscriber;
+import com.quadafen.playplex.cast.CastIntroduction;
 import com.quadafen.playplex.cast.CastManager;
 import com.quadafen.playplex.cast.CastManagerProvider;
 import com.quadafen.playplex.cast.CastMetadataResponseHandler_Factory;
@@ -91,7 +93,9 @@ import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_Pr
 import com.quadafen.playplex.cast.event.CastErrorHandler;
 import com.quadafen.playplex.cast.exceptions.SnackbarExceptionHandler;
 import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler;
+import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler_Factory;
 import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler;
+import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler_Factory;
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment_MembersInjector;
 import com.quadafen.playplex.cast.mediaroutedialog.MediaRouteViewModel;
@@ -214,6 +218,17 @@ import com.quadafen.playplex.dagger.module.CastModule_ProvideCastRoutingFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastSubjectHolderFactory;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideChromeCastManagerFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule;
+import com.quadafen.playplex.dagger.module.ClipsModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsAdapterFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsPagedDataSource$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsTracker$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideNextVideoClipActivatorFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvidePagedListFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideSeriesItem$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.DetailsModule;
 import com.quadafen.playplex.dagger.module.DetailsModule_ProvideActivityLifecycleFactory;
 import com.quadafen.playplex.dagger.module.DetailsModule_ProvideDetailsAuthViewModelFactory;
@@ -236,6 +251,15 @@ import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideSeasonVie
 import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideSeriesItemFactory;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideVideoItemEventSubjectFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule;
+import com.quadafen.playplex.dagger.module.MainActivityModule_GetMainNavigation$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideCastIntroduction$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideLiveTvLabelViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideMainViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideSplashViewFactory$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvidesMainData$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideAPIFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideBalaNetworkGatewayFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideIOSchedulerFactory;
@@ -301,7 +325,11 @@ import com.quadafen.playplex.dagger.module.SettingsFrameModule_ProvideSettingsVi
 import com.quadafen.playplex.dagger.module.SettingsModule;
 import com.quadafen.playplex.dagger.module.SettingsModule_ProvideSettingsNavigatorFactory;
 import com.quadafen.playplex.dagger.module.ShowsModule;
+import com.quadafen.playplex.dagger.module.ShowsModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.ShowsModule_ProvideAllShowsViewModelFactory;
+import com.quadafen.playplex.dagger.module.ShowsModule_ProvideClipsEpisodesNavigationLogicFactory;
 import com.quadafen.playplex.dagger.module.ShowsModule_ProvidePagedListFactory;
+import com.quadafen.playplex.dagger.module.ShowsModule_ProvideSeriesAdapterItemDataSourceFactory;
 import com.quadafen.playplex.dagger.module.StorageModule;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideDatabaseHelperFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideEpisodeSessionBusFactory;
@@ -347,8 +375,10 @@ import com.quadafen.playplex.details.SeriesDetailsActivity;
 import com.quadafen.playplex.details.SeriesDetailsActivity_MembersInjector;
 import com.quadafen.playplex.details.VideoAuthChecker;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker_Factory;
+import com.quadafen.playplex.details.clips.ClipsFragment;
 import com.quadafen.playplex.details.epg.EpgDetailsFragment;
 import com.quadafen.playplex.details.epg.EpgDetailsFragment_MembersInjector;
+import com.quadafen.playplex.details.epg.EpgInfo_Factory;
 import com.quadafen.playplex.details.epg.EpgView;
 import com.quadafen.playplex.details.events.VideoItemEvent;
 import com.quadafen.playplex.details.reporting.SeriesClosedReporter;
@@ -357,6 +387,7 @@ import com.quadafen.playplex.details.reporting.SeriesVideoWatchedReporter;
 import com.quadafen.playplex.details.series.CastSeriesPresenter;
 import com.quadafen.playplex.details.series.LongFormSharedState;
 import com.quadafen.playplex.details.series.PlayerSwitcher;
+import com.quadafen.playplex.details.series.PlayerSwitcher_Factory;
 import com.quadafen.playplex.details.series.SeasonViewCallbacks;
 import com.quadafen.playplex.details.series.SeriesDetailsFragment;
 import com.quadafen.playplex.details.series.SeriesDetailsFragment_MembersInjector;
@@ -369,6 +400,7 @@ import com.quadafen.playplex.details.series.VideoItemCreator;
 import com.quadafen.playplex.details.series.VideoItemCreator_Factory;
 import com.quadafen.playplex.details.switcher.ClipsEpisodeSwitcher;
 import com.quadafen.playplex.details.switcher.SwitcherViewModel;
+import com.quadafen.playplex.domain.ApiLiveRepository_Factory;
 import com.quadafen.playplex.domain.BalaNetworkGateway;
 import com.quadafen.playplex.domain.ImageService;
 import com.quadafen.playplex.domain.LiveRepository;
@@ -402,11 +434,14 @@ import com.quadafen.playplex.domain.mapper.VideoMapper_Factory;
 import com.quadafen.playplex.domain.model.PolicyType;
 import com.quadafen.playplex.domain.model.SeriesItem;
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig;
+import com.quadafen.playplex.domain.usecases.BridgeServiceUseCase;
 import com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.FetchLiveTvListUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchPromoListUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchShowsListUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetAllLongFormContent;
 import com.quadafen.playplex.domain.usecases.GetAllLongFormContent_Factory;
+import com.quadafen.playplex.domain.usecases.GetClipsUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodeForIndexUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase_Factory;
@@ -457,9 +492,12 @@ import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher;
 import com.quadafen.playplex.error.BaseErrorFragment_MembersInjector;
 import com.quadafen.playplex.error.BaseExceptionHandler;
 import com.quadafen.playplex.error.CrashReporting;
+import com.quadafen.playplex.error.ExceptionActivity;
+import com.quadafen.playplex.error.ExceptionActivity_MembersInjector;
 import com.quadafen.playplex.error.ExceptionHandler;
 import com.quadafen.playplex.error.ExceptionHandlerUncaught;
 import com.quadafen.playplex.error.ExceptionLogger;
+import com.quadafen.playplex.error.FatalErrorFragment;
 import com.quadafen.playplex.error.NoConnectionFragment;
 import com.quadafen.playplex.error.NoConnectionFragment_MembersInjector;
 import com.quadafen.playplex.error.PlayPlexCrashReporting_Factory;
@@ -487,10 +525,28 @@ import com.quadafen.playplex.home.ui.VideoScaleFactor_Factory;
 import com.quadafen.playplex.main.ClipsEpisodesNavigationLogic;
 import com.quadafen.playplex.main.HomeDataManager;
 import com.quadafen.playplex.main.HomeSoundManager;
+import com.quadafen.playplex.main.LifeCycleAwareMainthread_Factory;
+import com.quadafen.playplex.main.LiveTVDownloadResolver_Factory;
+import com.quadafen.playplex.main.LiveTvLabelViewModel;
+import com.quadafen.playplex.main.MainActivity;
+import com.quadafen.playplex.main.MainActivity_MembersInjector;
+import com.quadafen.playplex.main.MainCastViewModel_Factory;
+import com.quadafen.playplex.main.MainDataModel_Factory;
+import com.quadafen.playplex.main.MainMenuViewModel_Factory;
+import com.quadafen.playplex.main.MainRepository_Factory;
+import com.quadafen.playplex.main.MainTracker_Factory;
+import com.quadafen.playplex.main.MainViewModel;
+import com.quadafen.playplex.main.SoundMenuItemViewModel_Factory;
+import com.quadafen.playplex.main.allshows.AllShowsActivity;
+import com.quadafen.playplex.main.allshows.AllShowsActivity_MembersInjector;
+import com.quadafen.playplex.main.allshows.AllShowsFragment;
+import com.quadafen.playplex.main.allshows.AllShowsFragment_MembersInjector;
 import com.quadafen.playplex.main.allshows.AllShowsNavigator_Factory;
 import com.quadafen.playplex.main.allshows.AllShowsTracker_Factory;
 import com.quadafen.playplex.main.allshows.AllShowsViewModel;
 import com.quadafen.playplex.main.allshows.SeriesAdapterItemDataSource;
+import com.quadafen.playplex.main.backgroundvideo.BackgroundPageLogic;
+import com.quadafen.playplex.main.backgroundvideo.BackgroundPageLogic_Factory;
 import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter;
 import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter_Factory;
 import com.quadafen.playplex.main.country.CountryChangedHolder;
@@ -500,8 +556,19 @@ import com.quadafen.playplex.main.country.CountryChangedUpdater;
 import com.quadafen.playplex.main.country.CountryHandler_Factory;
 import com.quadafen.playplex.main.country.TveCountryHandler;
 import com.quadafen.playplex.main.country.TveCountryHandler_Factory;
+import com.quadafen.playplex.main.deeplinks.DeeplinkParser;
 import com.quadafen.playplex.main.deeplinks.DeeplinkScreenFactory;
+import com.quadafen.playplex.main.page.MainFragment;
+import com.quadafen.playplex.main.page.MainFragment_MembersInjector;
 import com.quadafen.playplex.main.page.VideoPlayingFragment_MembersInjector;
+import com.quadafen.playplex.main.page.clips.ClipFocusResolver_Factory;
+import com.quadafen.playplex.main.page.clips.ClipsAdapter;
+import com.quadafen.playplex.main.page.clips.ClipsTracker;
+import com.quadafen.playplex.main.page.clips.ClipsView;
+import com.quadafen.playplex.main.page.clips.impl.ClipVideoBinder_Factory;
+import com.quadafen.playplex.main.page.clips.impl.ClipsViewModel;
+import com.quadafen.playplex.main.page.clips.views.DisplayableItemResolver;
+import com.quadafen.playplex.main.page.home.impl.HomeVideoBinder;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager_Factory;
 import com.quadafen.playplex.main.page.home.views.ParallaxContainerWrapper;
@@ -540,9 +607,11 @@ import com.quadafen.playplex.reporting.bento.BentoTracker_Factory;
 import com.quadafen.playplex.reporting.bento.BentoWrapper;
 import com.quadafen.playplex.reporting.bento.entries.ReportEntry;
 import com.quadafen.playplex.reporting.bento.reporters.AlexaEventReporter;
+import com.quadafen.playplex.reporting.bento.reporters.FullScreenToggledClipsReporter_Factory;
 import com.quadafen.playplex.reporting.bento.reporters.FullScreenToggledReporter;
 import com.quadafen.playplex.reporting.bento.reporters.GoogleVoiceEventReporter;
 import com.quadafen.playplex.reporting.bento.reporters.SeasonSelectedReporter;
+import com.quadafen.playplex.reporting.bento.reporters.VerticalScrollReporter_Factory;
 import com.quadafen.playplex.reporting.bento.watcher.ClipsEpisodeTabChangeReporter;
 import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter;
 import com.quadafen.playplex.reporting.facebook.FacebookEventsReporter_Factory;
@@ -584,6 +653,11 @@ import com.quadafen.playplex.settings.SettingsNavigator;
 import com.quadafen.playplex.settings.SettingsTveViewModel;
 import com.quadafen.playplex.settings.SettingsViewModel;
 import com.quadafen.playplex.settings.SettingsViewModelInitialValues;
+import com.quadafen.playplex.settings.dev.BrandAndCountryFragment;
+import com.quadafen.playplex.settings.dev.BrandAndCountryFragment_MembersInjector;
+import com.quadafen.playplex.settings.dev.DevActivity;
+import com.quadafen.playplex.settings.dev.DevControllerFragment;
+import com.quadafen.playplex.settings.dev.DevControllerFragment_MembersInjector;
 import com.quadafen.playplex.settings.dev.DevSettings;
 import com.quadafen.playplex.settings.helpsection.HelpItemMapper;
 import com.quadafen.playplex.settings.helpsection.HelpSectionViewModel;
@@ -601,12 +675,19 @@ import com.quadafen.playplex.settings.policy.PolicyFragment_MembersInjector;
 import com.quadafen.playplex.settings.policy.PolicyViewModel;
 import com.quadafen.playplex.settings.support.CustomerSupport;
 import com.quadafen.playplex.settings.support.EmailSupport;
+import com.quadafen.playplex.splash.SplashAnimationBuilder_Factory;
 import com.quadafen.playplex.splash.SplashFeaturesConfig;
+import com.quadafen.playplex.splash.SplashScreenTypeFactory_Factory;
 import com.quadafen.playplex.splash.ThirdPartySdkInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer_Factory;
 import com.quadafen.playplex.splash.dagger.SplashModule;
 import com.quadafen.playplex.splash.dagger.SplashModule_ProvideSplashFeaturesConfigFactory;
+import com.quadafen.playplex.splash.deeplinks.DeepLinkErrorFragment;
+import com.quadafen.playplex.splash.deeplinks.DeeplinkActivity;
+import com.quadafen.playplex.splash.deeplinks.DeeplinkActivity_MembersInjector;
+import com.quadafen.playplex.splash.deeplinks.DeeplinkTracker;
+import com.quadafen.playplex.splash.deeplinks.DeeplinkViewModel;
 import com.quadafen.playplex.splash.deeplinks.ErrorHandler;
 import com.quadafen.playplex.splash.loaders.GDPRStartupLoader;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig;
@@ -729,6 +810,9 @@ import com.quadafen.playplex.tv.dagger.module.TvActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvExceptionModule;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetGuidedStepFragmentManagerFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory;
 import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvModule;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideCatalogManagerFactory;
@@ -762,6 +846,11 @@ import com.quadafen.playplex.tv.firetv.catalog.CapabilitiesSender_Factory;
 import com.quadafen.playplex.tv.firetv.catalog.CapabilityRequestReceiver;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogManager;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogStorage_Factory;
+import com.quadafen.playplex.tv.firetv.tve.FireTveNavigator;
+import com.quadafen.playplex.tv.firetv.tve.FireTveViewModel;
+import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorActivity;
+import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorActivity_MembersInjector;
+import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorViewModel;
 import com.quadafen.playplex.tv.policy.TvPolicyContentFormatter_Factory;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment_MembersInjector;
@@ -828,6 +917,7 @@ import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper;
 import com.quadafen.playplex.tve.views.TveFpLoginButtonsWrapper_MembersInjector;
 import com.quadafen.playplex.ui.BaseFragment_MembersInjector;
 import com.quadafen.playplex.ui.CommonToolbar;
+import com.quadafen.playplex.ui.GlideWrapper;
 import com.quadafen.playplex.ui.SnackbarWrapper;
 import com.quadafen.playplex.ui.Toaster;
 import com.quadafen.playplex.ui.Toaster_Factory;
@@ -848,6 +938,7 @@ import com.quadafen.playplex.utils.VideoFrameInfo_Factory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideContentResolverFactory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory;
+import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
 import com.quadafen.playplex.utils.email.EmailSender_Factory;
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle;
 import com.quadafen.playplex.utils.log.LeakWatcher;
@@ -891,6 +982,23 @@ import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 
+/**
+ * Holds the app-wide providers. The inner component classes are non-static, so they read these
+ * fields directly. Each field must be assigned before a subcomponent's initialize runs, because
+ * the factories capture the provider references at create time.
+ */
+/**
+ * Holds the application-level providers that MainActivityComponentImpl passes to its own factories
+ * through DaggerAppComponent.this.
+ */
+/**
+ * Root component: the fields below hold the app-wide providers, and both nested components read
+ * them through the enclosing instance, so one AppComponent serves every activity it creates.
+ */
+/**
+ * App-level providers live here as fields. The nested components read them through
+ * DaggerAppComponent.this, so app-wide instances are shared while activity-level ones are not.
+ */
 /**
  * Root component. The app-wide providers held here are read directly by the nested activity
  * components, since those are inner classes. So every activity component shares the same tracker,
@@ -1036,6 +1144,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Kept as an instance so getPlayerMediator can obtain the playhead end holder by calling the
    * module directly on each request, instead of through a Provider field.
+   */
+  /**
+   * The playhead end holder is read by calling this module directly, not through a Provider. That is
+   * why the module instance itself is kept.
    */
   private PlayPlexModule playPlexModule;
 
@@ -1547,6 +1659,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BalaNetworkGateway> provideBalaNetworkGatewayProvider;
 
+  /**
+   * Bare factory: the Evidon wrapper receives this factory, not a cached list.
+   */
   private AppModule_ProvideTrackersListFactory provideTrackersListProvider;
 
   /**
@@ -1558,6 +1673,14 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Passed straight to EvidonWrapper's factory. Because it is uncached, each read yields a fresh
    * tracker state.
+   */
+  /**
+   * Fields declared with a concrete factory type hold the factory itself, not a DoubleCheck
+   * wrapper.
+   */
+  /**
+   * Held as the bare factory type rather than a DoubleCheck, so each get() asks the module again
+   * instead of reusing one instance.
    */
   private AppModule_ProvideGDPRTrackerState$PlayPlex_androidReleaseFactory
       provideGDPRTrackerState$PlayPlex_androidReleaseProvider;
@@ -1573,6 +1696,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Stored as concrete factory types and not wrapped in DoubleCheck, so nothing here caches what
    * they return.
+   */
+  /**
+   * Bare factory like the GDPR tracker state: no memoization, so each get() asks the module again.
    */
   private AppModule_ProvideIntentFactoryFactory provideIntentFactoryProvider;
 
@@ -7451,6 +7577,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * Each instance gets its own DoubleCheck-wrapped providers, so objects scoped this way are
+   * shared only within one instance. App-wide providers come from the enclosing component.
+   */
+  /**
    * Activity-level graph for the all-shows screen. The getters below are unscoped: each call
    * builds new objects around whatever the component's providers return.
    */
@@ -7531,6 +7661,1351 @@ public final class DaggerAppComponent implements AppComponent {
     private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
         // The full subscriber chain (subscriber, cast error handler) is rebuilt on every call.
         return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(showsModule, getCastErrorSubscriber());
+    }
+
+    /**
+     * The unchecked warning comes from the DelegateFactory cast below.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ShowsModule showsModuleParam) {
+      // Throws NullPointerException on a null module, so initialize fails before any provider
+      // captures it.
+      this.showsModule = Preconditions.checkNotNull(showsModuleParam);
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(
+                  showsModule));
+      // The navigator and the Evidon wrapper depend on each other; a delegate breaks the cycle.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+      // This receives the navigator DelegateFactory, not the final navigator. Calling get() on
+      // this wrapper before setDelegatedProvider below has run would make the DelegateFactory
+      // throw IllegalStateException.
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(
+                  showsModule,
+                  provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                  provideTrackersListProvider,
+                  provideNavigator$PlayPlex_androidReleaseProvider));
+      // This is built on the same memoized Evidon wrapper. The navigator below takes these
+      // screens, which closes the cycle.
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(
+                  showsModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keeps a reference to the delegate before the field is overwritten on the next statement.
+      // Without it, the delegate handed to the Evidon wrapper could never be pointed at the real
+      // navigator.
+      DelegateFactory<Navigator> provideNavigator$PlayPlex_androidReleaseProvider =
+          (DelegateFactory<Navigator>) this.provideNavigator$PlayPlex_androidReleaseProvider;
+      // The field now holds the memoized navigator. Everything created after this point gets the
+      // real provider, not the delegate.
+      this.provideNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
+                  showsModule,
+                  provideIntentFactoryProvider,
+                  provideErrorHandler$PlayPlex_androidReleaseProvider,
+                  provideEvidonScreens$PlayPlex_androidReleaseProvider,
+                  providePlayPlexBuildConfigProvider,
+                  BalaOptionsStarter_Factory.create(),
+                  provideHelpshiftInitializerProvider,
+                  provideActivityLifecycleExceptionWatcherProvider));
+      // Must run exactly once, after the real navigator provider exists. DelegateFactory rejects a
+      // second assignment, and it fails on get() if this is skipped.
+      provideNavigator$PlayPlex_androidReleaseProvider.setDelegatedProvider(
+          this.provideNavigator$PlayPlex_androidReleaseProvider);
+      // This reads the field, which is now the memoized navigator. It is not wrapped in
+      // DoubleCheck, so each get() may build a new instance.
+      this.allShowsNavigatorProvider =
+          AllShowsNavigator_Factory.create(
+              this.provideNavigator$PlayPlex_androidReleaseProvider, toasterProvider);
+      // Memoized, so the series data source and anything else in this component share one
+      // navigation logic.
+      this.provideClipsEpisodesNavigationLogicProvider =
+          DoubleCheck.provider(
+              ShowsModule_ProvideClipsEpisodesNavigationLogicFactory.create(
+                  showsModule, allShowsNavigatorProvider));
+      // The pagination config is passed both here and to the paged list below, so both use the
+      // same page settings.
+      this.provideSeriesAdapterItemDataSourceProvider =
+          DoubleCheck.provider(
+              ShowsModule_ProvideSeriesAdapterItemDataSourceFactory.create(
+                  showsModule,
+                  provideAllShowsModelUseCaseProvider,
+                  providePaginationConfigProvider,
+                  provideClipsEpisodesNavigationLogicProvider,
+                  provideThumbnailImageConfigProvider,
+                  provideResources$playplex_utils_android_releaseProvider));
+      // This is not memoized, but in this class it is read only by the view model provider, which
+      // is memoized. In practice that means one paged list per component instance.
+      this.providePagedListProvider =
+          ShowsModule_ProvidePagedListFactory.create(
+              showsModule,
+              provideSeriesAdapterItemDataSourceProvider,
+              providePaginationConfigProvider,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider);
+      // One lifecycle per component, taken from the module.
+      this.getObservableLifecycleProvider =
+          DoubleCheck.provider(ShowsModule_GetObservableLifecycleFactory.create(showsModule));
+      // This is not wrapped in DoubleCheck, so a fresh tracker may be built for each view model
+      // construction.
+      this.allShowsTrackerProvider = AllShowsTracker_Factory.create(provideTrackerProvider);
+      // Memoized, so the fragment and the activity injected by the same component instance receive
+      // the same view model.
+      this.provideAllShowsViewModelProvider =
+          DoubleCheck.provider(
+              ShowsModule_ProvideAllShowsViewModelFactory.create(
+                  showsModule,
+                  providePagedListProvider,
+                  getObservableLifecycleProvider,
+                  provideCastManagerProvider2,
+                  allShowsTrackerProvider,
+                  providePageTrackingNotifierProvider,
+                  provideExceptionHandler$PlayPlex_androidReleaseProvider));
+      // Built on the memoized navigator field, so it shares the navigator instance used by the
+      // all-shows navigator.
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(
+                  showsModule, this.provideNavigator$PlayPlex_androidReleaseProvider));
+      // This uses the same memoized Evidon wrapper as the navigator, so consent state handling
+      // goes through a single wrapper per component.
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory
+                  .create(
+                      showsModule,
+                      provideStartupLoaderProvider,
+                      provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Wraps the activity-aware loader above. Creating it reuses that provider and does not build
+      // a second loader.
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(
+                  showsModule, provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+      this.provideActivity$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(showsModule));
+      // Memoized, so the exception handler below and any other user of this component share one
+      // snackbar wrapper.
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(
+                  showsModule));
+      // Built after the snackbar wrapper so that it captures an assigned provider rather than a
+      // null field.
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(
+                  showsModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+    }
+
+    /**
+     * This relies on initialize having run. Every provider read during injection is assigned
+     * there.
+     */
+    @Override
+    public void inject(AllShowsFragment allShowsFragment) {
+      injectAllShowsFragment(allShowsFragment);
+    }
+
+    @Override
+    public void inject(AllShowsActivity allShowsActivity) {
+      injectAllShowsActivity(allShowsActivity);
+    }
+
+    /**
+     * The crash reporting comes from the app-wide provider. The view model is the per-component
+     * instance shared with the activity.
+     */
+    private AllShowsFragment injectAllShowsFragment(AllShowsFragment instance) {
+      BaseFragment_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+      AllShowsFragment_MembersInjector.injectAllShowsViewModel(
+          instance, provideAllShowsViewModelProvider.get());
+      return instance;
+    }
+
+    /**
+     * This activity's BaseActivity members are injected first, then its own fields. The navigator
+     * and startup loader are the common wrappers built in initialize, not the raw navigator.
+     */
+    private AllShowsActivity injectAllShowsActivity(AllShowsActivity instance) {
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(
+          instance, provideMemoryWatcherProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(
+          instance, provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(
+          instance, provideTrackerProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(
+          instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(
+          instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(
+          instance, getCommonToolbar());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(
+          instance, getAppLaunchDetector());
+      // This takes the uncaught-exception handler, which is a different provider from the
+      // exception handler passed to the paged list and the view model.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(
+          instance, provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(
+          instance, provideCrashReportingProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(
+          instance, getCastControllerInflater());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(
+          instance, getCommonTveMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(
+          instance, getTveSsoResultHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(
+          instance, getTveSuccessMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(
+          instance, getBaseActivityFragmentManager());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(
+          instance, getCommonActivityAwareCastEventSubscriber());
+      // This is the same instance the fragment receives when both are injected by one component
+      // instance.
+      AllShowsActivity_MembersInjector.injectAllShowsViewModel(
+          instance, provideAllShowsViewModelProvider.get());
+      // This takes the app-wide cast manager provider, the same one passed to the view model.
+      AllShowsActivity_MembersInjector.injectCastManagerProvider(
+          instance, provideCastManagerProvider2.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Inner, non-static class. Every DaggerAppComponent.this call and outer provider field it reads
+   * must already be set on the enclosing component before any getter here runs.
+   */
+  /**
+   * An inner, non-static class, so it reads the outer component's providers directly. Providers
+   * wrapped in DoubleCheck here yield one instance per ClipsComponentImpl. The outer providers are
+   * shared by every instance.
+   */
+  /**
+   * Holds the clips screen's providers. As in the all-shows component, this is a non-static inner
+   * class, so it can reach the app-wide providers of the enclosing component.
+   */
+  private final class ClipsComponentImpl implements ClipsComponent {
+    private ClipsModule clipsModule;
+
+    private Provider<ClipsTracker> provideClipsTracker$PlayPlex_androidReleaseProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private Provider<LabelProvider> provideLabelProvider;
+
+    private AppLaunchDetector_Factory appLaunchDetectorProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    /**
+     * Typed as a plain Provider, so it can hold either a DelegateFactory or a memoized provider,
+     * as the navigator field in the all-shows component does.
+     */
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private ClipsModule_ProvideNextVideoClipActivatorFactory provideNextVideoClipActivatorProvider;
+
+    private GetClipsUseCase_Factory getClipsUseCaseProvider;
+
+    private ClipsModule_ProvidePagedListFactory providePagedListProvider;
+
+    /**
+     * Shadows the outer field of the same name, which holds a different type. Unqualified uses
+     * inside this class read this Provider<PlayerConfig>, not the outer factory.
+     */
+    private Provider<PlayerConfig> providePlayerConfigProvider;
+
+    private PluginWrapper_Factory pluginWrapperProvider;
+
+    private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+    private FullScreenToggledClipsReporter_Factory fullScreenToggledClipsReporterProvider;
+
+    private Provider<PlayerContextWrapper> providePlayerContextWrapperProvider;
+
+    private HandOffToReceiverHandler_Factory handOffToReceiverHandlerProvider;
+
+    /**
+     * Typed as the factory class rather than Provider, so it is never wrapped in DoubleCheck and
+     * does no per-component caching of its own.
+     */
+    private ClipsModule_ProvideClipsPagedDataSource$PlayPlex_androidReleaseFactory
+        provideClipsPagedDataSource$PlayPlex_androidReleaseProvider;
+
+    private Provider<SeriesItem> provideSeriesItem$PlayPlex_androidReleaseProvider;
+
+    private ClipsModule_GetObservableLifecycleFactory getObservableLifecycleProvider;
+
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+
+    private PlayerSwitcher_Factory playerSwitcherProvider;
+
+    private Provider<ClipsView> provideClipsView$PlayPlex_androidReleaseProvider;
+
+    private ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory
+        provideClipBinderValidator$PlayPlex_androidReleaseProvider;
+
+    private ClipVideoBinder_Factory clipVideoBinderProvider;
+
+    /**
+     * Typed as Provider, so it can hold a DoubleCheck-wrapped provider, which would give one view
+     * model per component instance.
+     */
+    private Provider<ClipsViewModel> provideClipsViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+    private VerticalScrollReporter_Factory verticalScrollReporterProvider;
+
+    private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+    /**
+     * The provider fields above are assigned in initialize, so no getter may be called before the
+     * constructor returns.
+     */
+    private ClipsComponentImpl(ClipsModule module) {
+
+      initialize(module);
+    }
+
+    private PosterManager getPosterManager() {
+      return new PosterManager(providePlayerConfigProvider.get());
+    }
+
+    /**
+     * Wraps a paginated use case obtained from the outer component on every call, so nested calls
+     * such as getGetRecommendationsUseCase get a new wrapper each time.
+     */
+    private GetEpisodesWithNoPaginationUseCase getGetEpisodesWithNoPaginationUseCase() {
+      return new GetEpisodesWithNoPaginationUseCase(
+        DaggerAppComponent.this.getGetEpisodesWithPaginationUseCase());
+    }
+
+    private RecommendationTileParser getRecommendationTileParser() {
+      return new RecommendationTileParser(DaggerAppComponent.this.getResources());
+    }
+
+    private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+      return new GetRecommendationsUseCase(getGetEpisodesWithNoPaginationUseCase(),
+        getRecommendationTileParser());
+    }
+
+    private PlayerErrorPresenter getPlayerErrorPresenter() {
+      // Each presenter gets its own recommendations chain and a new VideoErrorHandler; only the
+      // Provider-backed arguments can be shared with other objects.
+      return new PlayerErrorPresenter(
+        provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+        getGetRecommendationsUseCase(),
+        provideHomeDataManagerProvider.get(),
+        new VideoErrorHandler(),
+        provideHardwareConfigProvider.get(),
+        provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private MoatStatusProvider getMoatStatusProvider() {
+      return new MoatStatusProvider(provideAppConfigurationProvider.get());
+    }
+
+    private CastButtonLogic getCastButtonLogic() {
+      return new CastButtonLogic(getMoatStatusProvider(),
+        DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+    }
+
+    /**
+     * Builds a whole new graph on each call: a fresh PosterManager, PlayerErrorPresenter,
+     * CastButtonLogic and TimeTrackerDelegate per mediator. The player config is fetched twice,
+     * once for PosterManager and once directly, so both share one instance only if that provider
+     * returns the same object. The argument order must match the PlayerMediator constructor
+     * exactly.
+     */
+    private PlayerMediator getPlayerMediator() {
+      return new PlayerMediator(providePlayerContextWrapperProvider.get(),
+        DaggerAppComponent.this.getAudioFocusManager(),
+        provideVideoAuthCheckerProvider.get(),
+        provideAuthZInfoProvider.get(),
+        provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
+        provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+        provideTrackerProvider.get(),
+        providePlayerConfigProvider.get(),
+        getPosterManager(),
+        provideThirdPartyAnalyticsProvider.get(),
+        getPlayerErrorPresenter(),
+        new TimeTrackerDelegate(),
+        DaggerAppComponent.this.getVideoItemCreator(),
+        provideViewFactoryProvider.get(),
+        provideCastSubjectHolderProvider.get(),
+        getCastButtonLogic(),
+        PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(
+            DaggerAppComponent.this.playPlexModule),
+        DaggerAppComponent.this.getDevSettings(),
+        provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+    }
+
+    private AccessibilityTimeFormatter getAccessibilityTimeFormatter() {
+      return new AccessibilityTimeFormatter(DaggerAppComponent.this.getResources());
+    }
+
+    /**
+     * The series item comes from this component's own provider, so the resolver reflects the
+     * ClipsModule passed to the constructor.
+     */
+    private DisplayableItemResolver getDisplayableItemResolver() {
+      return new DisplayableItemResolver(provideImageServiceProvider.get(),
+        DaggerAppComponent.this.getAccessibilityUtils(),
+        new GlideWrapper(),
+        provideVideoAuthCheckerProvider.get(),
+        getAccessibilityTimeFormatter(),
+        DaggerAppComponent.this.getVideoFrameInfo(),
+        provideSeriesItem$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private LabelProviderFactory getLabelProviderFactory() {
+      return new LabelProviderFactory(DaggerAppComponent.this.getResources());
+    }
+
+    /**
+     * Construction is left to the ClipsModule method. This class only supplies the module held
+     * here plus a fresh resolver and label factory per adapter.
+     */
+    private ClipsAdapter getClipsAdapter() {
+      return ClipsModule_ProvideClipsAdapterFactory.proxyProvideClipsAdapter(clipsModule,
+          getDisplayableItemResolver(),
+          getLabelProviderFactory());
+    }
+
+    /**
+     * Factories capture the providers they are given at create() time. Passing a field that has
+     * not been assigned yet stores null. The statement order therefore follows the dependency
+     * order: each provider is built before any factory that takes it.
+     */
+    private void initialize(final ClipsModule clipsModule) {
+      // A null module fails here with NullPointerException instead of surfacing later inside a
+      // factory's get().
+      this.clipsModule = Preconditions.checkNotNull(clipsModule);
+      // The outer component's player config provider is named explicitly because this class has a
+      // field with the same name, assigned on the next statement. Unqualified, the inner field
+      // would be passed, and it is still null at this point.
+      this.playerConfigFactoryProvider =
+          PlayerConfigFactory_Factory.create(
+              provideAdvertisingIdStorageProvider,
+              provideAuthBridge$PlayPlex_androidReleaseProvider,
+              DaggerAppComponent.this.providePlayerConfigProvider);
+      // DoubleCheck memoizes, so every consumer in this component shares one player config. Plain
+      // factories such as playerConfigFactoryProvider build a new instance on each get().
+      this.providePlayerConfigProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvidePlayerConfigFactory.create(
+                  clipsModule, playerConfigFactoryProvider));
+      this.pluginWrapperProvider =
+          PluginWrapper_Factory.create(
+              provideFreewheelPluginBinderProvider, provideBentoWrapperProvider);
+      this.playerContextBuilderProvider =
+          PlayerContextBuilder_Factory.create(
+              provideApplicationProvider, pluginWrapperProvider, playplexTrackersProvider);
+      // Uses the scoped player config from above, so the context wrapper and the view factory see
+      // the same config instance.
+      this.providePlayerContextWrapperProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvidePlayerContextWrapperFactory.create(
+                  clipsModule,
+                  providePlayerConfigProvider,
+                  playerContextBuilderProvider,
+                  provideVideoPlayerContextPoolProvider,
+                  providePlayerThreadProvider));
+      this.labelProviderFactoryProvider =
+          LabelProviderFactory_Factory.create(provideResources$playplex_utils_android_releaseProvider);
+      this.provideLabelProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvideLabelProviderFactory.create(
+                  clipsModule, labelProviderFactoryProvider));
+      this.provideViewFactoryProvider =
+          DoubleCheck.provider(
+              VideoActivityModule_ProvideViewFactoryFactory.create(
+                  clipsModule,
+                  accessibilityUtilsProvider,
+                  provideLabelProvider,
+                  providePlayerConfigProvider));
+      // Built before the vertical scroll reporter and the paged data source, which both take the
+      // series item.
+      this.provideSeriesItem$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ClipsModule_ProvideSeriesItem$PlayPlex_androidReleaseFactory.create(
+                  clipsModule));
+      // Unscoped, so the clips tracker factory gets a fresh reporter each time it is resolved.
+      this.verticalScrollReporterProvider =
+          VerticalScrollReporter_Factory.create(
+              provideTrackerProvider, provideSeriesItem$PlayPlex_androidReleaseProvider);
+      this.fullScreenToggledClipsReporterProvider =
+          FullScreenToggledClipsReporter_Factory.create(provideTrackerProvider);
+      // Scoped, so the clips view and the view model share one tracker, with one set of reporters
+      // behind it.
+      this.provideClipsTracker$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ClipsModule_ProvideClipsTracker$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideTrackerProvider,
+                  provideClipsEpisodeTabChangeReporterProvider,
+                  verticalScrollReporterProvider,
+                  fullScreenToggledClipsReporterProvider));
+      // Must exist before the navigator factory below, which takes it.
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(
+                  clipsModule));
+      // The navigator and the Evidon wrapper depend on each other, so a delegate breaks the cycle.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+      // Receives the navigator placeholder, not the real navigator, because the navigator is built
+      // later from the Evidon screens that depend on this wrapper.
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                  provideTrackersListProvider,
+                  provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(
+                  clipsModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keep the placeholder under its own name before the field is overwritten two statements
+      // below. The cast only succeeds here, while the field still holds the DelegateFactory; after
+      // reassignment it holds a DoubleCheck and the cast would throw ClassCastException.
+      DelegateFactory<Navigator> provideNavigatorProvider =
+          (DelegateFactory<Navigator>) provideNavigator$PlayPlex_androidReleaseProvider;
+      // From here on the field holds the memoized navigator. Later factories, such as the view
+      // model and the Bala notifier manager, receive this provider directly rather than the
+      // placeholder.
+      this.provideNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideIntentFactoryProvider,
+                  provideErrorHandler$PlayPlex_androidReleaseProvider,
+                  provideEvidonScreens$PlayPlex_androidReleaseProvider,
+                  providePlayPlexBuildConfigProvider,
+                  BalaOptionsStarter_Factory.create(),
+                  provideHelpshiftInitializerProvider,
+                  provideActivityLifecycleExceptionWatcherProvider));
+      // Closes the navigator cycle. Until this call, any get() on the placeholder already captured
+      // by the Evidon wrapper factory fails, so nothing may resolve the Evidon wrapper, the Evidon
+      // screens or the navigator before this line. DelegateFactory accepts only one delegate, so
+      // this must run exactly once per initialize.
+      provideNavigatorProvider.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      this.getClipsUseCaseProvider =
+          GetClipsUseCase_Factory.create(provideRepositoryProvider);
+      // Unscoped. Each resolution of the paged list gets its own data source.
+      this.provideClipsPagedDataSource$PlayPlex_androidReleaseProvider =
+          ClipsModule_ProvideClipsPagedDataSource$PlayPlex_androidReleaseFactory.create(
+              clipsModule,
+              getClipsUseCaseProvider,
+              providePaginationConfigProvider,
+              provideSeriesItem$PlayPlex_androidReleaseProvider);
+      this.providePagedListProvider =
+          ClipsModule_ProvidePagedListFactory.create(
+              clipsModule,
+              provideClipsPagedDataSource$PlayPlex_androidReleaseProvider,
+              provideAppConfigurationProvider,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider);
+      this.getObservableLifecycleProvider =
+          ClipsModule_GetObservableLifecycleFactory.create(clipsModule);
+      // Scoped. Repeated injection through this component returns the same view model instead of
+      // rebuilding its paged list.
+      this.provideClipsViewModel$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ClipsModule_ProvideClipsViewModel$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideNavigator$PlayPlex_androidReleaseProvider,
+                  provideClipsTracker$PlayPlex_androidReleaseProvider,
+                  providePageTrackerListenerProvider,
+                  providePagedListProvider,
+                  ClipFocusResolver_Factory.create(),
+                  getObservableLifecycleProvider,
+                  toasterProvider,
+                  provideAuthService$PlayPlex_androidReleaseProvider,
+                  provideTveProviderStatus$PlayPlex_androidReleaseProvider,
+                  provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                  provideThirdPartyAnalyticsProvider,
+                  providePlaybackConfigProvider));
+      this.handOffToReceiverHandlerProvider =
+          HandOffToReceiverHandler_Factory.create(
+              provideCastManagerProvider2, provideAuthCheckerProvider);
+      // Combines the cast manager, the hand-off handlers and the provider info. It is built before
+      // the clip video binder, which takes it.
+      this.playerSwitcherProvider =
+          PlayerSwitcher_Factory.create(
+              provideCastManagerProvider2,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider,
+              HandOffToSenderHandler_Factory.create(),
+              handOffToReceiverHandlerProvider,
+              provideCastSubjectHolderProvider,
+              provideTveProviderInfo$PlayPlex_androidReleaseProvider);
+      // Needs the cast manager provider from the outer component, so it is created after that
+      // provider exists.
+      this.provideClipBinderValidator$PlayPlex_androidReleaseProvider =
+          ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory.create(
+              clipsModule, provideCastManagerProvider2);
+      // Unscoped, so each get() produces a new ClipVideoBinder with its own player switcher.
+      this.clipVideoBinderProvider =
+          ClipVideoBinder_Factory.create(
+              provideImageServiceProvider,
+              providePlaybackConfigProvider,
+              accessibilityUtilsProvider,
+              provideMgidFormatterProvider,
+              playerSwitcherProvider,
+              provideResources$playplex_utils_android_releaseProvider,
+              provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+              provideCastManagerProvider2,
+              provideClipBinderValidator$PlayPlex_androidReleaseProvider,
+              provideVideoAuthCheckerProvider,
+              videoItemCreatorProvider);
+      this.provideNextVideoClipActivatorProvider =
+          ClipsModule_ProvideNextVideoClipActivatorFactory.create(
+              clipsModule,
+              provideVideoAuthCheckerProvider,
+              providePlaybackConfigProvider,
+              provideContextProvider);
+      // The view is built last among the clips objects because it takes the tracker, view model,
+      // binder and next-clip activator, all assigned above.
+      this.provideClipsView$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideContextProvider,
+                  provideClipsTracker$PlayPlex_androidReleaseProvider,
+                  provideClipsViewModel$PlayPlex_androidReleaseProvider,
+                  clipVideoBinderProvider,
+                  accessibilityUtilsProvider,
+                  provideDisplayInfoProvider,
+                  provideNextVideoClipActivatorProvider));
+      // Scoped, so the launch detector and the Bala notifier manager receive the same Activity.
+      this.provideActivity$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(
+                  clipsModule));
+      this.appLaunchDetectorProvider =
+          AppLaunchDetector_Factory.create(provideActivity$PlayPlex_androidReleaseProvider);
+      // Takes the final, memoized navigator provider assigned above, not the placeholder.
+      this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(
+                  clipsModule,
+                  provideActivity$PlayPlex_androidReleaseProvider,
+                  balaNotifierManagerProvider,
+                  provideNavigator$PlayPlex_androidReleaseProvider,
+                  provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                  provideConfigReadyProvider,
+                  appLaunchDetectorProvider));
+    }
+
+    /**
+     * Field injection only. initialize must have run first, or the providers used during injection
+     * are still null.
+     */
+    @Override
+    public void inject(ClipsFragment fragment) {
+      injectClipsFragment(fragment);
+    }
+  }
+
+  /**
+   * Per-activity graph. Providers wrapped in DoubleCheck hold one instance for the life of this
+   * component. Bare factories build a new object on every get(). Parent bindings are read through
+   * DaggerAppComponent.this, so those parent fields must already be set when initialize() runs.
+   */
+  /**
+   * Inner (non-static) class, so it can use the outer providers, such as the tracker and crash
+   * reporting, alongside its own activity-level bindings declared here.
+   */
+  /**
+   * An inner class rather than a static one, so it reads the outer component's providers and module
+   * directly.
+   */
+  private final class MainActivityComponentImpl implements MainActivityComponent {
+    /**
+     * This field hides the outer providePlayerConfigProvider, which has a different type. Inside this
+     * class, the name refers to this Provider<PlayerConfig>.
+     */
+    private Provider<PlayerConfig> providePlayerConfigProvider;
+
+    private Provider<PlayerContextWrapper> providePlayerContextWrapperProvider;
+
+    private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+    private ApiLiveRepository_Factory apiLiveRepositoryProvider;
+
+    private AppLaunchDetector_Factory appLaunchDetectorProvider;
+
+    private BackgroundPageLogic_Factory backgroundPageLogicProvider;
+
+    private EndpointDecorator_Factory endpointDecoratorProvider;
+
+    private EpgInfo_Factory epgInfoProvider;
+
+    private FetchLiveTvListUseCase_Factory fetchLiveTvListUseCaseProvider;
+
+    /**
+     * Kept so every module-backed factory in initialize() receives the same module instance.
+     */
+    private MainActivityModule mainActivityModule;
+
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+
+    private Provider<CastIntroduction> provideCastIntroduction$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<LiveTvLabelViewModel> provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<MainViewModel> provideMainViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    /**
+     * Builds a new PlayerMediator on every call. Java evaluates arguments left to right, so each get()
+     * and helper runs in the order listed. The TimeTrackerDelegate is created fresh each time and is
+     * never shared between mediators.
+     */
+    private PlayerMediator getPlayerMediator() {
+    return
+    new PlayerMediator(
+      providePlayerContextWrapperProvider.get(),
+      getAudioFocusManager(),
+      provideVideoAuthCheckerProvider.get(),
+      provideAuthZInfoProvider.get(),
+      provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
+      provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+      provideTrackerProvider.get(),
+      providePlayerConfigProvider.get(),
+      getPosterManager(),
+      provideThirdPartyAnalyticsProvider.get(),
+      getPlayerErrorPresenter(),
+      new TimeTrackerDelegate(),
+      getVideoItemCreator(),
+      provideViewFactoryProvider.get(),
+      provideCastSubjectHolderProvider.get(),
+      getCastButtonLogic(),
+      PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule),
+      getDevSettings(),
+      provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+    }
+
+    /**
+     * Builds a new binder on every call, calling its helpers again each time.
+     */
+    private HomeVideoBinder getHomeVideoBinder() {
+    return
+    new HomeVideoBinder(
+      provideImageServiceProvider.get(),
+      getResources(),
+      getVideoItemCreator(),
+      provideConnectivityReceiverProvider.get(),
+      providePlaybackConfigProvider.get(),
+      getFeaturesConfig(),
+      getAccessibilityUtils());
+    }
+
+    private BackgroundPageLogic getBackgroundPageLogic() {
+    return
+    new BackgroundPageLogic(getFeaturesConfig(), getAccessibilityUtils());
+    }
+
+    /**
+     * Every factory captures the provider references it is given at create() time. A field must
+     * therefore be assigned before it is passed on; passing a still-null field leaves the consumer
+     * holding null. Keep the steps in dependency order when inserting or moving lines.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MainActivityModule module)
+    {
+        // A null module fails here with NullPointerException, before any provider is created.
+        // Every module-backed factory below reads this field.
+        this.mainActivityModule = Preconditions.checkNotNull(module);
+        this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(this.mainActivityModule));
+        // The navigator and the Evidon wrapper depend on each other, so the navigator is
+        // first handed out through a delegate that is bound once the real provider exists.
+        this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+        this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideTrackersListProvider,
+                this.provideNavigator$PlayPlex_androidReleaseProvider));
+        this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+        DelegateFactory<Navigator> navigatorDelegate = (DelegateFactory) this.provideNavigator$PlayPlex_androidReleaseProvider;
+        this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.provideIntentFactoryProvider,
+                this.provideErrorHandler$PlayPlex_androidReleaseProvider,
+                this.provideEvidonScreens$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(),
+                DaggerAppComponent.this.provideHelpshiftInitializerProvider,
+                DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+        // Binds the delegate given to the Evidon wrapper to the memoized navigator, closing the
+        // cycle. DelegateFactory allows this exactly once; a second call throws
+        // IllegalStateException. Any get() on the delegate before this line also throws
+        // IllegalStateException, so nothing in this method may resolve the Evidon wrapper or
+        // screens.
+        navigatorDelegate.setDelegatedProvider(this.provideNavigator$PlayPlex_androidReleaseProvider);
+        // Wraps the memoized navigator, so the common navigator always sees the same Navigator as
+        // the other consumers.
+        this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideNavigator$PlayPlex_androidReleaseProvider));
+        this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.provideStartupLoaderProvider,
+                this.provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+        this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+        // One Activity instance serves the privacy button, the launch detector, the notifier
+        // manager and the cast introduction.
+        this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(this.mainActivityModule));
+        this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(this.mainActivityModule));
+        this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+        this.getObservableLifecycleProvider = DoubleCheck.provider(MainActivityModule_GetObservableLifecycleFactory.create(this.mainActivityModule));
+        // Not memoized: the main navigation and the cast view model each get their own
+        // MainTracker, both built on the parent's tracker provider.
+        this.mainTrackerProvider = MainTracker_Factory.create(DaggerAppComponent.this.provideTrackerProvider);
+        this.getMainNavigation$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_GetMainNavigation$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.provideHomeDataManagerProvider,
+                this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.toasterProvider,
+                DaggerAppComponent.this.provideHomeSoundManagerProvider,
+                DaggerAppComponent.this.provideConnectivityReceiverProvider,
+                DaggerAppComponent.this.providePerformanceMeasuringProvider, this.mainTrackerProvider,
+                DaggerAppComponent.this.provideThirdPartyAnalyticsProvider));
+        // Unscoped and used by the main repository, the main data provider and the main data
+        // model. Each of these resolves its own resolver instance.
+        this.liveTVDownloadResolverProvider = LiveTVDownloadResolver_Factory.create(DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider);
+        this.liveTvMapperProvider = LiveTvMapper_Factory.create(DaggerAppComponent.this.provideMGIDMapperProvider);
+        // This writes the inner endpointDecoratorProvider field, not the same-named field of
+        // DaggerAppComponent. Both are unscoped factories over the same three parent providers.
+        this.endpointDecoratorProvider = EndpointDecorator_Factory.create(DaggerAppComponent.this.provideBrandAndCountryProvider,
+                DaggerAppComponent.this.provideTveProviderInfo$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+        this.apiLiveRepositoryProvider = ApiLiveRepository_Factory.create(DaggerAppComponent.this.provideAPIProvider,
+                DaggerAppComponent.this.provideIOSchedulerProvider,
+                DaggerAppComponent.this.provideMainSchedulerProvider,
+                DaggerAppComponent.this.provideRepositoryProvider, this.liveTvMapperProvider, this.endpointDecoratorProvider);
+        // A fresh SystemTimeProvider factory is created here, separate from any other time
+        // provider in this graph.
+        this.epgInfoProvider = EpgInfo_Factory.create(SystemTimeProvider_Factory.create());
+        this.fetchLiveTvListUseCaseProvider = FetchLiveTvListUseCase_Factory.create(this.apiLiveRepositoryProvider,
+                this.epgInfoProvider);
+        this.mainRepositoryProvider = MainRepository_Factory.create(DaggerAppComponent.this.provideHomeListUseCaseProvider,
+                this.fetchLiveTvListUseCaseProvider, this.liveTVDownloadResolverProvider);
+        // Not wrapped in DoubleCheck, so each get() invokes the module method again.
+        this.providesMainData$PlayPlex_androidReleaseProvider = MainActivityModule_ProvidesMainData$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.liveTVDownloadResolverProvider, this.mainRepositoryProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider);
+        this.mainDataModelProvider = MainDataModel_Factory.create(DaggerAppComponent.this.provideHomeDataManagerProvider,
+                DaggerAppComponent.this.provideThumbnailImageConfigProvider, this.liveTVDownloadResolverProvider,
+                this.providesMainData$PlayPlex_androidReleaseProvider);
+        this.backgroundPageLogicProvider = BackgroundPageLogic_Factory.create(DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.accessibilityUtilsProvider);
+        this.soundMenuItemViewModelProvider = SoundMenuItemViewModel_Factory.create(DaggerAppComponent.this.provideHomeSoundManagerProvider,
+                DaggerAppComponent.this.accessibilityUtilsProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideVectorDrawableUtilsProvider, this.backgroundPageLogicProvider);
+        this.mainMenuViewModelProvider = MainMenuViewModel_Factory.create(this.soundMenuItemViewModelProvider,
+                DaggerAppComponent.this.providePageTrackerListenerProvider,
+                this.provideNavigator$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideHelpshiftBadgeProvider);
+        this.mainCastViewModelProvider = MainCastViewModel_Factory.create(this.mainTrackerProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideCastSubjectHolderProvider);
+        // Memoized, so the activity holds one main view model. All its inputs must be assigned
+        // above this line.
+        this.provideMainViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideMainViewModel$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.provideHomeDataManagerProvider,
+                DaggerAppComponent.this.providePageTrackerListenerProvider,
+                LifeCycleAwareMainthread_Factory.create(), this.getObservableLifecycleProvider,
+                DaggerAppComponent.this.provideVideoSessionRepositoryProvider,
+                this.getMainNavigation$PlayPlex_androidReleaseProvider, this.mainDataModelProvider, this.mainMenuViewModelProvider,
+                this.mainCastViewModelProvider, DaggerAppComponent.this.tveCountryHandlerProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideCastManagerProvider2,
+                DaggerAppComponent.this.carouselRecyclerViewAdapterProvider,
+                DaggerAppComponent.this.provideEpisodeSessionBusProvider));
+        this.provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideLiveTvLabelViewModel$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.providePageTrackerListenerProvider,
+                this.getMainNavigation$PlayPlex_androidReleaseProvider));
+        this.provideBalaPrivacyButton$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideActivity$PlayPlex_androidReleaseProvider));
+        // Unscoped detector over the shared Activity provider. The notifier manager receives the
+        // factory and gets a new detector on each resolution.
+        this.appLaunchDetectorProvider = AppLaunchDetector_Factory.create(this.provideActivity$PlayPlex_androidReleaseProvider);
+        this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideActivity$PlayPlex_androidReleaseProvider,
+                this.provideBalaPrivacyButton$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.balaNotifierManagerProvider,
+                this.provideNavigator$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideConfigReadyProvider, this.appLaunchDetectorProvider));
+        this.provideCastIntroduction$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideCastIntroduction$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.provideActivity$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                LifeCycleAwareMainthread_Factory.create()));
+        // Unscoped: the animation builder and the splash view factory each resolve their own
+        // SplashScreenTypeFactory.
+        this.splashScreenTypeFactoryProvider = SplashScreenTypeFactory_Factory.create(DaggerAppComponent.this.provideContextProvider,
+                DaggerAppComponent.this.provideSplashFeaturesConfigProvider);
+        this.splashAnimationBuilderProvider = SplashAnimationBuilder_Factory.create(DaggerAppComponent.this.provideContextProvider,
+                this.splashScreenTypeFactoryProvider);
+        this.provideSplashViewFactory$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideSplashViewFactory$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+                this.splashAnimationBuilderProvider, this.splashScreenTypeFactoryProvider));
+        this.playerConfigFactoryProvider = PlayerConfigFactory_Factory.create(DaggerAppComponent.this.provideAdvertisingIdStorageProvider,
+                DaggerAppComponent.this.provideAuthBridge$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.providePlayerConfigProvider);
+        this.providePlayerConfigProvider = DoubleCheck.provider(VideoActivityModule_ProvidePlayerConfigFactory.create(this.mainActivityModule,
+                this.playerConfigFactoryProvider));
+        this.pluginWrapperProvider = PluginWrapper_Factory.create(DaggerAppComponent.this.provideFreewheelPluginBinderProvider,
+                DaggerAppComponent.this.provideBentoWrapperProvider);
+        this.playerContextBuilderProvider = PlayerContextBuilder_Factory.create(DaggerAppComponent.this.provideApplicationProvider,
+                this.pluginWrapperProvider, DaggerAppComponent.this.playplexTrackersProvider);
+        // Combines the activity's player config with the pool and player thread owned by the
+        // parent component. Those two are shared across activities, while this wrapper is per
+        // activity.
+        this.providePlayerContextWrapperProvider = DoubleCheck.provider(VideoActivityModule_ProvidePlayerContextWrapperFactory.create(this.mainActivityModule,
+                this.providePlayerConfigProvider, this.playerContextBuilderProvider,
+                DaggerAppComponent.this.provideVideoPlayerContextPoolProvider,
+                DaggerAppComponent.this.providePlayerThreadProvider));
+        // Resources come from the parent component; the label provider built from it is memoized
+        // per activity.
+        this.labelProviderFactoryProvider = LabelProviderFactory_Factory.create(DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider);
+        this.provideLabelProvider = DoubleCheck.provider(VideoActivityModule_ProvideLabelProviderFactory.create(this.mainActivityModule,
+                this.labelProviderFactoryProvider));
+        this.provideViewFactoryProvider = DoubleCheck.provider(VideoActivityModule_ProvideViewFactoryFactory.create(this.mainActivityModule,
+                DaggerAppComponent.this.accessibilityUtilsProvider, this.provideLabelProvider,
+                this.providePlayerConfigProvider));
+    }
+
+    @Override
+    public void inject(MainActivity instance) {
+        injectMainActivity(instance);
+    }
+
+    @Override
+    public void inject(MainFragment mainFragment) {
+        injectMainFragment(mainFragment);
+    }
+
+    /**
+     * Fields of the BaseActivity type are filled first, then those of MainActivity. Each value
+     * is fetched at injection time, so whether two activities share an instance depends on
+     * each binding's scope, not on this method.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, provideMemoryWatcherProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+        // The base navigator field is filled from the CommonNavigator binding, while
+        // MainFragment gets its navigator from the separate Navigator binding further down.
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+        // The base startupLoader field receives the GDPR-aware loader bound in this component,
+        // not the app-level StartupLoader.
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+        // The activity gets the uncaught-exception handler; MainFragment gets the plain
+        // ExceptionHandler binding instead.
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(instance, provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, DaggerAppComponent.this.getTveSuccessMessageHandler());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+        MainActivity_MembersInjector.injectViewModel(instance, provideMainViewModel$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectLiveTvLabelViewModel(instance, provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectPagerViewModel(instance, getPagerViewModel());
+        MainActivity_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectBalaNotifierActivityManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectParallaxManager(instance, parallaxManagerProvider.get());
+        MainActivity_MembersInjector.injectGoogleApi(instance, DaggerAppComponent.this.getGoogleApi());
+        MainActivity_MembersInjector.injectCastIntroduction(instance, provideCastIntroduction$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectFocusManager(instance, getFocusManager());
+        MainActivity_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
+        MainActivity_MembersInjector.injectLoaderController(instance, getLoaderController());
+        MainActivity_MembersInjector.injectCarouselAdapter(instance, carouselRecyclerViewAdapterProvider.get());
+        MainActivity_MembersInjector.injectCountryChangedProvider(instance, provideCountryChangedProvider.get());
+        MainActivity_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
+        MainActivity_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        MainActivity_MembersInjector.injectFeaturesConfig(instance, DaggerAppComponent.this.getFeaturesConfig());
+        MainActivity_MembersInjector.injectSplashScreenTypeFactory(instance, getSplashScreenTypeFactory());
+        return instance;
+    }
+
+    /**
+     * Injection follows the injector chain BaseFragment, then VideoPlayingFragment, then
+     * MainFragment, so the fields of the more general types are set before MainFragment's own.
+     */
+    private MainFragment injectMainFragment(MainFragment instance) {
+
+        BaseFragment_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        VideoPlayingFragment_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
+        VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
+        // The same castManagerProvider binding the activity receives, so fragment and activity
+        // go through one provider.
+        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        MainFragment_MembersInjector.injectPlaybackConfig(instance, providePlaybackConfigProvider.get());
+        MainFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
+        MainFragment_MembersInjector.injectSoundManager(instance, provideHomeSoundManagerProvider.get());
+        MainFragment_MembersInjector.injectExceptionHandler(instance, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+        MainFragment_MembersInjector.injectPlayerMediator(instance, getPlayerMediator());
+        MainFragment_MembersInjector.injectFeaturesConfig(instance, DaggerAppComponent.this.getFeaturesConfig());
+        MainFragment_MembersInjector.injectVideoScaleFactor(instance, DaggerAppComponent.this.getVideoScaleFactor());
+        MainFragment_MembersInjector.injectParallaxManager(instance, parallaxManagerProvider.get());
+        MainFragment_MembersInjector.injectVideoBinder(instance, getHomeVideoBinder());
+        MainFragment_MembersInjector.injectDisplayInfo(instance, DaggerAppComponent.this.getDisplayInfo());
+        MainFragment_MembersInjector.injectBackgroundPageLogic(instance, getBackgroundPageLogic());
+        MainFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
+        return instance;
+    }
+  }
+
+  /**
+   * Activity-scoped component. The constructor is private, so instances are only built from this
+   * file, and every getter below relies on initialize having set activityModule and the
+   * providers first.
+   */
+  private final class ActivityComponentImpl implements ActivityComponent {
+    private ActivityModule activityModule;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonGDPRStartupLoader> provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonNavigator> provideCommonNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler> provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    /**
+     * initialize must run before any getter is used, since they read activityModule and the
+     * provider fields it sets.
+     */
+    private ActivityComponentImpl(ActivityModule activityModuleParam) {
+        initialize(activityModuleParam);
+    }
+
+    /**
+     * A new AppLaunchDetector is built on every call, wrapping whatever Activity the activity
+     * provider returns; nothing is cached here.
+     */
+    private AppLaunchDetector getAppLaunchDetector() {
+        return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * The confirmation dialog is requested from activityModule on each call, so each message
+     * handler gets its own dialog, together with the TVE messages adapter and exception
+     * logger.
+     */
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+        return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(
+                activityModule,
+                ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(activityModule),
+                provideTveMessages$PlayPlex_androidReleaseProvider.get(),
+                provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * A new FragmentTransactions is built per call; the fragment factory comes from the
+     * app-level appModule, not from activityModule.
+     */
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+        return new BaseActivityFragmentManager(new FragmentTransactions(), AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(appModule));
+    }
+
+    /**
+     * Cast error chain, innermost first: the snackbar handler is wrapped by CastErrorHandler,
+     * then by CastErrorSubscriber, then by the activity-aware subscriber below.
+     */
+    private CastErrorHandler getCastErrorHandler() {
+        return new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastErrorSubscriber getCastErrorSubscriber() {
+        // Combines the shared cast subject holder with a freshly built CastErrorHandler and
+        // the base exception handler.
+        return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(), getCastErrorHandler(), provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * Each call builds the whole cast error chain anew, so two calls never share a subscriber.
+     */
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+        return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(
+                activityModule,
+                getCastErrorSubscriber());
+    }
+
+    /**
+     * Pairs the deeplink screen factory with the MGID formatter.
+     */
+    private DeeplinkParser getDeeplinkParser() {
+        return new DeeplinkParser(DaggerAppComponent.this.getDeeplinkScreenFactory(), provideMgidFormatterProvider.get());
+    }
+
+    private DeeplinkTracker getDeeplinkTracker() {
+        return new DeeplinkTracker(provideTrackerProvider.get());
+    }
+
+    /**
+     * Thin wrapper over the repository binding; a new use case is built per call.
+     */
+    private BridgeServiceUseCase getBridgeServiceUseCase() {
+        return new BridgeServiceUseCase(provideRepositoryProvider.get());
+    }
+
+    /**
+     * Every call builds a new parser, tracker and use case. Unlike the activity's
+     * startupLoader field, this view model gets the app-level StartupLoader binding rather
+     * than the GDPR-aware one.
+     */
+    private DeeplinkViewModel getDeeplinkViewModel() {
+        return new DeeplinkViewModel(
+                getDeeplinkParser(),
+                getDeeplinkTracker(),
+                provideStartupLoaderProvider.get(),
+                provideAuthService$PlayPlex_androidReleaseProvider.get(),
+                getBridgeServiceUseCase());
+    }
+
+    /**
+     * Wires every activity-scoped provider. DoubleCheck memoizes, so each binding yields one
+     * instance per ActivityComponentImpl, created lazily on first get(). Steps are ordered so that
+     * each factory receives providers that already exist.
+     */
+    private void initialize(final ActivityModule activityModule) {
+      // Throws NullPointerException on a null module, before any factory captures it. The
+      // factories below receive the same module object.
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      // Built first because the real Navigator on the next steps needs this provider as an input.
+      this.provideErrorHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideErrorHandler$PlayPlex_androidReleaseFactory.create(this.activityModule));
+      // Navigator and EvidonWrapper depend on each other; the delegate breaks the cycle
+      this.provideNavigator$PlayPlex_androidReleaseProvider = new DelegateFactory<>();
+      this.provideEvidonWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonWrapper$PlayPlex_androidReleaseFactory.create(activityModule, DaggerAppComponent.this.provideGDPRTrackerState$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideTrackersListProvider, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideEvidonScreens$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideEvidonScreens$PlayPlex_androidReleaseFactory.create(activityModule, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      // Keep a typed handle on the placeholder before the field is overwritten on the next line.
+      // EvidonWrapper has already captured this placeholder, not the real provider.
+      DelegateFactory<Navigator> factory = (DelegateFactory) provideNavigator$PlayPlex_androidReleaseProvider;
+      // Reassigning the field means everything below and every inject method uses the memoized
+      // real Navigator. Only EvidonWrapper reaches it through the delegate.
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(activityModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      // Must run after the real provider is built and before anything calls get() on
+      // EvidonWrapper. A DelegateFactory with no delegate set throws IllegalStateException, and
+      // setting it twice also throws.
+      factory.setDelegatedProvider(provideNavigator$PlayPlex_androidReleaseProvider);
+      // Must follow the Navigator reassignment. If it were moved above that line it would wrap the
+      // placeholder, so get() would fail until the delegate is set.
+      this.provideCommonNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonNavigator$PlayPlex_androidReleaseFactory.create(activityModule, provideNavigator$PlayPlex_androidReleaseProvider));
+      this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivityAwareStartupLoader$PlayPlex_androidReleaseFactory.create(activityModule, DaggerAppComponent.this.provideStartupLoaderProvider, provideEvidonWrapper$PlayPlex_androidReleaseProvider));
+      this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideCommonGDPRStartupLoader$PlayPlex_androidReleaseFactory.create(activityModule, provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider));
+      this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(activityModule));
+      this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(activityModule));
+      // Needs the SnackbarWrapper provider from the line above, so these two lines must stay in
+      // this order.
+      this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(activityModule, provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
+    }
+
+    @Override
+    public void inject(ExceptionActivity activity) {
+      injectExceptionActivity(activity);
+    }
+
+    @Override
+    public void inject(DevControllerFragment fragment) {
+      injectDevControllerFragment(fragment);
+    }
+
+    @Override
+    public void inject(BrandAndCountryFragment fragment) {
+      injectBrandAndCountryFragment(fragment);
+    }
+
+    @Override
+    public void inject(DevActivity activity) {
+      injectDevActivity(activity);
+    }
+
+    @Override
+    public void inject(NoConnectionFragment fragment) {
+      injectNoConnectionFragment(fragment);
+    }
+
+    @Override
+    public void inject(FatalErrorFragment fragment) {
+      injectFatalErrorFragment(fragment);
+    }
+
+    @Override
+    public void inject(DeepLinkErrorFragment fragment) {
+      injectDeepLinkErrorFragment(fragment);
+    }
+
+    @Override
+    public void inject(DeeplinkActivity activity) {
+      injectDeeplinkActivity(activity);
+    }
+
+    private ExceptionActivity injectExceptionActivity(ExceptionActivity instance) {
+      // This is the first get() on the Navigator in this component, so it builds the Navigator and
+      // whatever its factory pulls in. Later injections reuse that instance.
+      ExceptionActivity_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
+      ExceptionActivity_MembersInjector.injectToaster(instance, DaggerAppComponent.this.getToaster());
+      ExceptionActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      return instance;
+    }
+
+    private DevControllerFragment injectDevControllerFragment(DevControllerFragment instance) {
+      // The base-class field is set first, then the DevControllerFragment-specific fields.
+      BaseFragment_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+      DevControllerFragment_MembersInjector.injectBalaManager(instance, DaggerAppComponent.this.getBalaNotifierManager());
+      DevControllerFragment_MembersInjector.injectBrandAndCountryHelper(instance, DaggerAppComponent.this.provideBrandAndCountryProvider.get());
+      return instance;
+    }
+
+    private BrandAndCountryFragment injectBrandAndCountryFragment(BrandAndCountryFragment instance) {
+      // The same memoized Navigator instance as the one given to ExceptionActivity in this
+      // component.
+      BrandAndCountryFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
+      BrandAndCountryFragment_MembersInjector.injectBrandAndCountryHelper(instance, DaggerAppComponent.this.provideBrandAndCountryProvider.get());
+      BrandAndCountryFragment_MembersInjector.injectCountryChangedUpdater(instance, DaggerAppComponent.this.provideCountryChangedUpdaterProvider.get());
+      return instance;
+    }
+
+    private DevActivity injectDevActivity(DevActivity instance) {
+      // Fills every BaseActivity field in turn. The activity-scoped values come from this
+      // component's memoized providers, and the rest come from the app component.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
+      // DevActivity receives the CommonNavigator wrapper, while the error and dev fragments
+      // receive the plain Navigator. Both sit on the same memoized Navigator.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
+      // This is the GDPR-aware loader from this component, not the app-level StartupLoader
+      // directly.
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectTveSuccessMessageHandler(instance, DaggerAppComponent.this.getTveSuccessMessageHandler());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectBaseActivityFragmentManager(instance, getBaseActivityFragmentManager());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectCastEventSubscriber(instance, getCommonActivityAwareCastEventSubscriber());
+      return instance;
+    }
+
+    private NoConnectionFragment injectNoConnectionFragment(NoConnectionFragment instance) {
+      // Both error fragments share the BaseErrorFragment injection. Only NoConnectionFragment also
+      // receives a fragment injector.
+      BaseErrorFragment_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
+      NoConnectionFragment_MembersInjector.injectFragmentInjector(instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private FatalErrorFragment injectFatalErrorFragment(FatalErrorFragment instance) {
+      BaseErrorFragment_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
+      return instance;
+    }
+
+    private DeepLinkErrorFragment injectDeepLinkErrorFragment(DeepLinkErrorFragment instance) {
+      // Only BaseFragment's crash reporting is injected here. No navigator or other
+      // activity-scoped value is given to this fragment.
+      BaseFragment_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+      return instance;
+    }
+
+    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivity_MembersInjector.injectViewModel(instance, getDeeplinkViewModel());
+      DeeplinkActivity_MembersInjector.injectToaster(instance, DaggerAppComponent.this.getToaster());
+      return instance;
+    }
+  }
+
+  private final class TvFireTveErrorComponentImpl implements TvFireTveErrorComponent {
+    private Provider<GuidedStepFragmentManager> getGuidedStepFragmentManagerProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private Provider<FireTveErrorViewModel> provideFireTveViewModelProvider;
+
+    private TvFireTveErrorActivityModule tvFireTveErrorActivityModule;
+
+    /**
+     * Each error activity component wires its own providers, so nothing here is shared across
+     * instances except what comes from the app component.
+     */
+    private TvFireTveErrorComponentImpl(TvFireTveErrorActivityModule tvFireTveErrorActivityModuleParam) {
+      initialize(tvFireTveErrorActivityModuleParam);
+    }
+
+    private void initialize(final TvFireTveErrorActivityModule tvFireTveErrorActivityModuleParam) {
+      // Throws NullPointerException on a null module. The factories below receive the same object,
+      // so reading the parameter or the field makes no difference.
+      this.tvFireTveErrorActivityModule = Preconditions.checkNotNull(tvFireTveErrorActivityModuleParam);
+      this.getGuidedStepFragmentManagerProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_GetGuidedStepFragmentManagerFactory.create(tvFireTveErrorActivityModuleParam));
+      this.getObservableLifecycleProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_GetObservableLifecycleFactory.create(tvFireTveErrorActivityModuleParam));
+      this.provideFireTveViewModelProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory.create(tvFireTveErrorActivityModuleParam, getGuidedStepFragmentManagerProvider, getObservableLifecycleProvider));
+    }
+
+    @Override
+    public void inject(FireTveErrorActivity activity) {
+      injectFireTveErrorActivity(activity);
+    }
+
+    private FireTveErrorActivity injectFireTveErrorActivity(FireTveErrorActivity instance) {
+      // get() returns the same view model on every injection through this component instance.
+      FireTveErrorActivity_MembersInjector.injectFireTveErrorViewModel(instance, provideFireTveViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TvFireTveComponentImpl implements TvFireTveComponent {
+    private Provider<FireTveNavigator> provideFireTveNavigatorProvider;
+
+    private Provider<GuidedStepFragmentManager> getGuidedStepFragmentManagerProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private Provider<FireTveViewModel> provideFireTveViewModelProvider;
+
+    private TvFireTveActivityModule tvFireTveActivityModule;
+
+    /**
+     * All wiring happens in initialize during construction, so providers are ready before any
+     * inject call.
+     */
+    private TvFireTveComponentImpl(TvFireTveActivityModule tvFireTveActivityModuleParam) {
+      initialize(tvFireTveActivityModuleParam);
     }
   }
 }
