@@ -23,9 +23,11 @@ import com.quadafen.bala.BalaConfigHelper_Factory;
 import com.quadafen.bala.BalaNotifierLifecycleManager;
 import com.quadafen.bala.BalaNotifierManager;
 import com.quadafen.bala.BalaNotifierManager_Factory;
+import com.quadafen.bala.BalaPrivacyButton;
 import com.quadafen.bala.BalaSectionTitleProvider;
 import com.quadafen.bala.BalaSectionTitleProvider_Factory;
 import com.quadafen.bala.IBalaNotifierStorageManager;
+import com.quadafen.bala.dagger.BalaModule;
 import com.quadafen.bala.dagger.BalaModule_ProvideBalaNotifierStorageManagerFactory;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase;
 import com.quadafen.bala.domain.GetBalaSectionsUseCase_Factory;
@@ -45,6 +47,7 @@ import com.quadafen.playplex.apptentive.ApptentiveManager;
 import com.quadafen.playplex.apptentive.ApptentivePendingIntentFactory_Factory;
 import com.quadafen.playplex.apptentive.ApptentiveQueuedEvents;
 import com.quadafen.playplex.apptentive.ApptentiveSdkWrapper_Factory;
+import com.quadafen.playplex.apptentive.dagger.module.ApptentiveModule;
 import com.quadafen.playplex.apptentive.dagger.module.ApptentiveModule_ProvideApptentiveFactory;
 import com.quadafen.playplex.apptentive.dagger.module.ApptentiveModule_ProvideApptentiveQueuedEventsFactory;
 import com.quadafen.playplex.apptentive.notification.ApptentiveNotificationFactory_Factory;
@@ -113,6 +116,7 @@ import com.quadafen.playplex.configuration.AppBuildConfig;
 import com.quadafen.playplex.configuration.ConfigurationLoader;
 import com.quadafen.playplex.configuration.DeviceInfo;
 import com.quadafen.playplex.configuration.HardwareConfig;
+import com.quadafen.playplex.dagger.DomainMapperModule;
 import com.quadafen.playplex.dagger.DomainMapperModule_ProvideMgidFormatterProviderFactory;
 import com.quadafen.playplex.dagger.VideoPlayerContextPool;
 import com.quadafen.playplex.dagger.module.ActivityModule;
@@ -130,6 +134,7 @@ import com.quadafen.playplex.dagger.module.ActivityModule_ProvideNavigator$PlayP
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideShareManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.AdvertisingModule;
 import com.quadafen.playplex.dagger.module.AdvertisingModule_ProvideAdvertIdProviderFactory;
 import com.quadafen.playplex.dagger.module.AndroidModule;
 import com.quadafen.playplex.dagger.module.AndroidModule_ProvideAccessibilityManagerFactory;
@@ -207,6 +212,7 @@ import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveService$PlayPlex
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveSsoHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveStatus$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AuthModule_ProvideTveSuccessMessageHandler$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.BentoModule;
 import com.quadafen.playplex.dagger.module.BentoModule_ProvideMandatoryEntryFactory;
 import com.quadafen.playplex.dagger.module.CastModule;
 import com.quadafen.playplex.dagger.module.CastModule_ProvideCastContextFactory;
@@ -236,6 +242,7 @@ import com.quadafen.playplex.dagger.module.DetailsModule_ProvideDetailsViewModel
 import com.quadafen.playplex.dagger.module.DetailsModule_ProvideEntityLabelProviderFactoryFactory;
 import com.quadafen.playplex.dagger.module.DetailsModule_ProvideSwitcherViewModelFactory;
 import com.quadafen.playplex.dagger.module.EpgModule;
+import com.quadafen.playplex.dagger.module.ErrorModule;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideBaseExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionHandlerUncaught$PlayPlex_androidReleaseFactory;
@@ -260,6 +267,7 @@ import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideLiveTvLabel
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideMainViewModel$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideSplashViewFactory$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvidesMainData$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.NetworkModule;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideAPIFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideBalaNetworkGatewayFactory;
 import com.quadafen.playplex.dagger.module.NetworkModule_ProvideIOSchedulerFactory;
@@ -336,6 +344,7 @@ import com.quadafen.playplex.dagger.module.StorageModule_ProvideEpisodeSessionBu
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryWriterFactory;
+import com.quadafen.playplex.dagger.module.ThirdPartyModule;
 import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideGsonFactory;
 import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideMIXPanelApiFactory;
 import com.quadafen.playplex.dagger.module.ThirdPartyModule_ProvideReportBuilderFactory;
@@ -350,6 +359,7 @@ import com.quadafen.playplex.dagger.module.TveModule_ProvideTveActivityViewModel
 import com.quadafen.playplex.dagger.module.TveModule_ProvideTveBroadcastReceiverFactory;
 import com.quadafen.playplex.dagger.module.TveModule_ProvideTveErrorDialogManagerFactory;
 import com.quadafen.playplex.dagger.module.TveModule_ProvideTveNavigatorFactory;
+import com.quadafen.playplex.dagger.module.UseCaseModule;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsDataSourceFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideAllShowsModelUseCaseFactory;
 import com.quadafen.playplex.dagger.module.UseCaseModule_ProvideHomeListUseCaseFactory;
@@ -380,6 +390,7 @@ import com.quadafen.playplex.details.epg.EpgDetailsFragment;
 import com.quadafen.playplex.details.epg.EpgDetailsFragment_MembersInjector;
 import com.quadafen.playplex.details.epg.EpgInfo_Factory;
 import com.quadafen.playplex.details.epg.EpgView;
+import com.quadafen.playplex.details.epg.LoadStreamsUseCase_Factory;
 import com.quadafen.playplex.details.events.VideoItemEvent;
 import com.quadafen.playplex.details.reporting.SeriesClosedReporter;
 import com.quadafen.playplex.details.reporting.SeriesHorizontalSwipeReporter;
@@ -439,10 +450,12 @@ import com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchLiveTvListUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchPromoListUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.FetchShowsListUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetAllEpisodesFromSeriesUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetAllLongFormContent;
 import com.quadafen.playplex.domain.usecases.GetAllLongFormContent_Factory;
 import com.quadafen.playplex.domain.usecases.GetClipsUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodeForIndexUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetEpisodeSeriesPairUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase;
 import com.quadafen.playplex.domain.usecases.GetEpisodeUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase;
@@ -465,11 +478,14 @@ import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCaseProvider_Facto
 import com.quadafen.playplex.domain.usecases.GetNextEpisodeUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetPolicyInfoUseCase;
 import com.quadafen.playplex.domain.usecases.GetPolicyUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.GetPreviousEpisodeUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetRecommendationsUseCase;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase;
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.GetSeasonsToDisplayUseCase;
 import com.quadafen.playplex.domain.usecases.GetShowUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.StreamCountUseCase_Factory;
+import com.quadafen.playplex.domain.usecases.UpNextUseCase_Factory;
 import com.quadafen.playplex.domain.usecases.intialvideo.FindInitialVideoUseCase;
 import com.quadafen.playplex.domain.usecases.intialvideo.FirstAvailableEpisodeFinder;
 import com.quadafen.playplex.domain.usecases.labels.LabelProvider;
@@ -516,6 +532,7 @@ import com.quadafen.playplex.helpshift.HelpshiftBadgeProvider;
 import com.quadafen.playplex.helpshift.HelpshiftController;
 import com.quadafen.playplex.helpshift.HelpshiftWrapper_Factory;
 import com.quadafen.playplex.helpshift.config.HelpshiftConfig;
+import com.quadafen.playplex.helpshift.dagger.HelpshiftModule;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftBadgeProviderFactory;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftConfigFactory;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftInitializerFactory;
@@ -582,6 +599,7 @@ import com.quadafen.playplex.navigation.Navigator;
 import com.quadafen.playplex.network.Connectivities;
 import com.quadafen.playplex.push.BuildTypeProvider;
 import com.quadafen.playplex.push.NotificationConfig;
+import com.quadafen.playplex.push.PushModule;
 import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipInitializerFactory;
 import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipNotificationFactoryFactory;
 import com.quadafen.playplex.push.PushModule_ProvideUrbanAirshipWrapperFactory;
@@ -675,9 +693,13 @@ import com.quadafen.playplex.settings.policy.PolicyFragment_MembersInjector;
 import com.quadafen.playplex.settings.policy.PolicyViewModel;
 import com.quadafen.playplex.settings.support.CustomerSupport;
 import com.quadafen.playplex.settings.support.EmailSupport;
+import com.quadafen.playplex.splash.LoaderController;
+import com.quadafen.playplex.splash.SplashAnimationBuilder;
 import com.quadafen.playplex.splash.SplashAnimationBuilder_Factory;
 import com.quadafen.playplex.splash.SplashFeaturesConfig;
+import com.quadafen.playplex.splash.SplashScreenTypeFactory;
 import com.quadafen.playplex.splash.SplashScreenTypeFactory_Factory;
+import com.quadafen.playplex.splash.SplashViewFactory;
 import com.quadafen.playplex.splash.ThirdPartySdkInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer;
 import com.quadafen.playplex.splash.TrackerInitializer_Factory;
@@ -696,7 +718,10 @@ import com.quadafen.playplex.splash.loaders.StartupLoader;
 import com.quadafen.playplex.tracker.PlayplexTrackers;
 import com.quadafen.playplex.tracker.PlayplexTrackers_Factory;
 import com.quadafen.playplex.tv.TvFeaturesConfig;
+import com.quadafen.playplex.tv.TvMainActivity;
+import com.quadafen.playplex.tv.TvMainActivity_MembersInjector;
 import com.quadafen.playplex.tv.TvScreenTracker;
+import com.quadafen.playplex.tv.TvScreenTracker_Factory;
 import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity;
 import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity_MembersInjector;
 import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialActivity;
@@ -715,6 +740,7 @@ import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentInjectorModule_
 import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule;
 import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule_ProvideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_releaseFactory;
 import com.quadafen.playplex.tv.bala.dagger.TvBalaUpdatesFragmentModule_ProvideTvBalaUpdatesViewModel$playplex_tv_ui_bala_releaseFactory;
+import com.quadafen.playplex.tv.bala.navigation.TvBalaOptionsStarter_Factory;
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsActivity;
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsActivity_MembersInjector;
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsFragment;
@@ -726,6 +752,14 @@ import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesActivity_MembersInject
 import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesFragment;
 import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesFragment_MembersInjector;
 import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesViewModel;
+import com.quadafen.playplex.tv.browse.TvAllShowsFragment;
+import com.quadafen.playplex.tv.browse.TvAllShowsFragment_MembersInjector;
+import com.quadafen.playplex.tv.browse.TvAllShowsViewModel;
+import com.quadafen.playplex.tv.browse.dagger.TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release;
+import com.quadafen.playplex.tv.browse.dagger.TvShowsModule;
+import com.quadafen.playplex.tv.browse.dagger.TvShowsModule_ProvideBrowseAllViewModelFactory;
+import com.quadafen.playplex.tv.browse.dagger.TvShowsModule_ProvideFragmentLifecycle$playplex_tv_ui_browse_releaseFactory;
+import com.quadafen.playplex.tv.cards.CardViewModelProvider_Factory;
 import com.quadafen.playplex.tv.channels.ChannelContentResolver;
 import com.quadafen.playplex.tv.channels.ChannelContentResolver_Factory;
 import com.quadafen.playplex.tv.channels.ChannelLogoWriter_Factory;
@@ -785,6 +819,8 @@ import com.quadafen.playplex.tv.channels.usecases.SyncNewWatchNextProgramsUseCas
 import com.quadafen.playplex.tv.channels.usecases.UpdateProgramUseCase_Factory;
 import com.quadafen.playplex.tv.channels.usecases.UpdateWatchNextChannelUseCase;
 import com.quadafen.playplex.tv.common.auth.AuthStatusProvider;
+import com.quadafen.playplex.tv.common.nav.CommonTvNavigator;
+import com.quadafen.playplex.tv.common.shows.AllShowsPagedListFactory;
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment;
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment_MembersInjector;
 import com.quadafen.playplex.tv.contactsupport.ContactSupportViewModel;
@@ -796,9 +832,14 @@ import com.quadafen.playplex.tv.dagger.component.TvActivityComponent;
 import com.quadafen.playplex.tv.dagger.component.TvExceptionComponent;
 import com.quadafen.playplex.tv.dagger.component.TvFireTveComponent;
 import com.quadafen.playplex.tv.dagger.component.TvFireTveErrorComponent;
+import com.quadafen.playplex.tv.dagger.component.TvLiveComponent;
 import com.quadafen.playplex.tv.dagger.component.TvMainActivityComponent;
+import com.quadafen.playplex.tv.dagger.component.TvMainActivityInjectorComponent;
 import com.quadafen.playplex.tv.dagger.component.TvPlayerActivityComponent;
+import com.quadafen.playplex.tv.dagger.component.TvPlayerComponent;
+import com.quadafen.playplex.tv.dagger.component.TvPlayerComponentForLive;
 import com.quadafen.playplex.tv.dagger.component.TvSeriesDetailComponent;
+import com.quadafen.playplex.tv.dagger.module.AlexaModule;
 import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaActivator$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaEventBridge$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaEventReporter$PlayPlex_androidReleaseFactory;
@@ -807,13 +848,45 @@ import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaManagerFac
 import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaPreferences$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaSearchAndPlayManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_GetActivityLifecycle$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideCommonTvNavigatorFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideNavigationEventDispatcher$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideNavigationViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideTransitionViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideTvNavigator$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideTveNavigator$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvExceptionModule;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule_GetGuidedStepFragmentManagerFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule_ProvideFireTveNavigatorFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule_ProvideFireTveViewModelFactory;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetGuidedStepFragmentManagerFactory;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetObservableLifecycleFactory;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule_ProvideLabelProvider$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule_ProvideLiveTvViewModelFactory;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule_ProvidePlayerConfig$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvLiveModule_ProvideViewFactoryFactory;
 import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideAllShowsPagedListFactory$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideAllShowsPresenter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideAllShowsViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideDotsViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideFeaturedArrayObjectAdapter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideFeaturedCardPresenter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideFeaturedViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideHomeViewModel$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideResumeWatchingArrayObjectAdapter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideResumeWatchingPresenter$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvMainActivityModule_ProvideResumeWatchingViewModel$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideCatalogManagerFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideCommonTvScreenTrackerFactory;
@@ -826,7 +899,23 @@ import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvSearchDevSetting
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTvVoiceControlsDevSettingsFactory;
 import com.quadafen.playplex.tv.dagger.module.TvModule_ProvideTveSignInStatusListenerFactory;
 import com.quadafen.playplex.tv.dagger.module.TvPlayerActivityModule;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerActivityModule_ProvidePlayerConfig$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerActivityModule_ProvideViewFactoryFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvideAlexaPlayerViewModelFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvideGoogleVoicePlayerViewModelFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerBackgroundStateManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerContextWrapper$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerMediaSession$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerMediaSessionCallbacks$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerMediaSessionEvents$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvPlayerModule_ProvidePlayerViewModel$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvSeriesDetailsModule;
+import com.quadafen.playplex.tv.dagger.module.TvSeriesDetailsModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.tv.dagger.module.TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory;
+import com.quadafen.playplex.tv.error.TvExceptionFragment;
+import com.quadafen.playplex.tv.error.TvExceptionFragment_MembersInjector;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaActivator;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaAuthListener;
 import com.quadafen.playplex.tv.firetv.alexa.AlexaAuthListener_Factory;
@@ -846,11 +935,41 @@ import com.quadafen.playplex.tv.firetv.catalog.CapabilitiesSender_Factory;
 import com.quadafen.playplex.tv.firetv.catalog.CapabilityRequestReceiver;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogManager;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogStorage_Factory;
+import com.quadafen.playplex.tv.firetv.tve.FireTveActivity;
+import com.quadafen.playplex.tv.firetv.tve.FireTveActivity_MembersInjector;
 import com.quadafen.playplex.tv.firetv.tve.FireTveNavigator;
 import com.quadafen.playplex.tv.firetv.tve.FireTveViewModel;
 import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorActivity;
 import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorActivity_MembersInjector;
 import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorViewModel;
+import com.quadafen.playplex.tv.home.HomeFragment;
+import com.quadafen.playplex.tv.home.HomeFragment_MembersInjector;
+import com.quadafen.playplex.tv.home.HomeViewModel;
+import com.quadafen.playplex.tv.home.SplashViewModel;
+import com.quadafen.playplex.tv.home.allshows.AllShowsArrayObjectAdapter;
+import com.quadafen.playplex.tv.home.dots.DotsViewModel;
+import com.quadafen.playplex.tv.home.featured.FeaturedArrayObjectAdapter;
+import com.quadafen.playplex.tv.home.featured.FeaturedCardPresenter;
+import com.quadafen.playplex.tv.home.featured.FeaturedViewModel;
+import com.quadafen.playplex.tv.home.resumewatching.ResumeWatchingArrayObjectAdapter;
+import com.quadafen.playplex.tv.home.resumewatching.ResumeWatchingCardPresenter;
+import com.quadafen.playplex.tv.home.resumewatching.ResumeWatchingSessionReader_Factory;
+import com.quadafen.playplex.tv.home.resumewatching.ResumeWatchingViewModel;
+import com.quadafen.playplex.tv.live.LiveTvAuthViewModel_Factory;
+import com.quadafen.playplex.tv.live.LiveTvFragment;
+import com.quadafen.playplex.tv.live.LiveTvFragment_MembersInjector;
+import com.quadafen.playplex.tv.live.LiveTvViewModel;
+import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher;
+import com.quadafen.playplex.tv.navigation.NavigationViewModel;
+import com.quadafen.playplex.tv.navigation.TvNavigator;
+import com.quadafen.playplex.tv.player.AlexaPlayerViewModel;
+import com.quadafen.playplex.tv.player.GoogleVoicePlayerViewModel;
+import com.quadafen.playplex.tv.player.PlayerActivity;
+import com.quadafen.playplex.tv.player.PlayerActivity_MembersInjector;
+import com.quadafen.playplex.tv.player.PlayerBackgroundStateManager;
+import com.quadafen.playplex.tv.player.PlayerMediatorWrapperView;
+import com.quadafen.playplex.tv.player.PlayerMediatorWrapperView_MembersInjector;
+import com.quadafen.playplex.tv.player.PlayerViewModel;
 import com.quadafen.playplex.tv.policy.TvPolicyContentFormatter_Factory;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment_MembersInjector;
@@ -868,6 +987,12 @@ import com.quadafen.playplex.tv.search.provider.TvAppSearchProvider_MembersInjec
 import com.quadafen.playplex.tv.search.usecase.AppSearchUseCase;
 import com.quadafen.playplex.tv.search.usecase.EpisodeSearchUseCase;
 import com.quadafen.playplex.tv.search.usecase.SeriesSearchUseCase;
+import com.quadafen.playplex.tv.seriesdetails.GetTvSeriesDetailsContent_Factory;
+import com.quadafen.playplex.tv.seriesdetails.SeriesDetailsViewModel;
+import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity;
+import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity_MembersInjector;
+import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailsContentRowsFragment;
+import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailsContentRowsFragment_MembersInjector;
 import com.quadafen.playplex.tv.settings.CardsProviderFactory;
 import com.quadafen.playplex.tv.settings.SettingsGridFragment;
 import com.quadafen.playplex.tv.settings.SettingsGridFragment_MembersInjector;
@@ -877,11 +1002,30 @@ import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity;
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity_MembersInjector;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeFragmentContainerActivity$playplex_tv_ui_settings_release;
 import com.quadafen.playplex.tv.settings.dagger.TvSettingsInjectorModule_ContributeSettingsGridFragment$playplex_tv_ui_settings_release;
+import com.quadafen.playplex.tv.transition.TransitionViewModel;
+import com.quadafen.playplex.tv.ui.elements.showcard.ShowCardPresenter;
+import com.quadafen.playplex.tv.ui.elements.showcard.ShowCardViewModelProvider_Factory;
+import com.quadafen.playplex.tv.ui.tve.ActivationStepFragment;
+import com.quadafen.playplex.tv.ui.tve.ActivationStepFragment_MembersInjector;
+import com.quadafen.playplex.tv.ui.tve.ActivationStepViewModel;
+import com.quadafen.playplex.tv.ui.tve.FirstIntroductionStepViewModel;
+import com.quadafen.playplex.tv.ui.tve.FirstStepIntroductionFragment;
+import com.quadafen.playplex.tv.ui.tve.FirstStepIntroductionFragment_MembersInjector;
+import com.quadafen.playplex.tv.ui.tve.GuidedStepActionColors;
+import com.quadafen.playplex.tv.ui.tve.TveFlowGuidedStepFragment;
+import com.quadafen.playplex.tv.ui.tve.TveFlowGuidedStepFragment_MembersInjector;
+import com.quadafen.playplex.tv.ui.tve.TveGuideActivity;
+import com.quadafen.playplex.tv.ui.tve.TveGuideActivity_MembersInjector;
 import com.quadafen.playplex.tv.voice.ReportGoogleVoiceEvent;
+import com.quadafen.playplex.tv.voice.config.TvVoiceControlsConfig_Factory;
+import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.dagger.GoogleVoiceModule_ProvideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseFactory;
 import com.quadafen.playplex.tv.voice.eventbus.GoogleVoiceEventSubject;
+import com.quadafen.playplex.tv.voice.mediasession.PlayerMediaSession;
+import com.quadafen.playplex.tv.voice.mediasession.PlayerMediaSessionCallback;
+import com.quadafen.playplex.tv.voice.mediasession.PlayerMediaSessionEvents;
 import com.quadafen.playplex.tve.BillingKey;
 import com.quadafen.playplex.tve.CommonTveMessageHandler;
 import com.quadafen.playplex.tve.ParentGateAuthFlowActivity;
@@ -983,64 +1127,15 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Holds the app-wide providers. The inner component classes are non-static, so they read these
- * fields directly. Each field must be assigned before a subcomponent's initialize runs, because
- * the factories capture the provider references at create time.
+ * The application-wide implementation of AppComponent. It holds one provider per binding, plus the
+ * module instances those providers call into. Every field is private, so the graph is reached only
+ * through this class's own members and never by reading these fields from outside.
  */
 /**
- * Holds the application-level providers that MainActivityComponentImpl passes to its own factories
- * through DaggerAppComponent.this.
+ * Holds the provider fields that the generated component keeps for its dependencies.
  */
-/**
- * Root component: the fields below hold the app-wide providers, and both nested components read
- * them through the enclosing instance, so one AppComponent serves every activity it creates.
- */
-/**
- * App-level providers live here as fields. The nested components read them through
- * DaggerAppComponent.this, so app-wide instances are shared while activity-level ones are not.
- */
-/**
- * Root component. The app-wide providers held here are read directly by the nested activity
- * components, since those are inner classes. So every activity component shares the same tracker,
- * crash reporting, cast subject holder and exception logger providers.
- */
-/**
- * App-level component. Its provider fields are shared by every nested component through
- * DaggerAppComponent.this, so DoubleCheck-scoped ones among them outlive any single activity.
- */
-/**
- * Root component holding the app-wide providers. The nested classes are subcomponents that read
- * these outer fields directly. So every outer provider must already be assigned before a
- * subcomponent's initialize runs, or it would wire in null providers.
- */
-/**
- * Root Dagger component. Its provider fields hold app-wide bindings. LongFormScreenComponentImpl
- * reads them through the enclosing instance, so every screen component built from one
- * DaggerAppComponent shares them.
- */
-/**
- * App-wide component. The inner component classes are non-static and read this object's provider
- * fields directly, so every subcomponent resolves app-level dependencies through the same provider
- * instances.
- */
-/**
- * AppComponent holding the app-wide providers. Nested subcomponents reach them through
- * DaggerAppComponent.this, so every screen and receiver draws from the same provider objects.
- */
-/**
- * Root component that implements AppComponent. It holds the component-wide providers, and the
- * nested classes form builder and implementation pairs that dagger.android uses to inject single
- * activities and fragments. The inner classes read the outer providers directly, so every
- * subcomponent shares them.
- */
-/**
- * Root component. The nested subcomponent classes reach the app-wide providers held here through
- * DaggerAppComponent.this, so every activity and fragment shares those instances.
- */
-/**
- * App-level component. Its providers are shared by the activity components below, which read them
- * through DaggerAppComponent.this.
- */
+// Private provider getters that build the app's screen, toolbar, Google API, TVE login, tracking,
+// session and TV channel helpers from the shared modules and providers.
 /**
  * Each private getter here builds a new object on every call, so repeated calls never share an
  * instance. Only the Provider fields can hand back shared instances, depending on how they are
@@ -1067,15 +1162,101 @@ import javax.inject.Provider;
  * application and some views, and the factory methods that create the sub-components.
  */
 /**
- * The application-wide implementation of AppComponent. It holds one provider per binding, plus the
- * module instances those providers call into. Every field is private, so the graph is reached only
- * through this class's own members and never by reading these fields from outside.
+ * AppComponent holding the app-wide providers. Nested subcomponents reach them through
+ * DaggerAppComponent.this, so every screen and receiver draws from the same provider objects.
  */
 /**
- * Holds the provider fields that the generated component keeps for its dependencies.
+ * Root component that implements AppComponent. It holds the component-wide providers, and the
+ * nested classes form builder and implementation pairs that dagger.android uses to inject single
+ * activities and fragments. The inner classes read the outer providers directly, so every
+ * subcomponent shares them.
  */
-// Private provider getters that build the app's screen, toolbar, Google API, TVE login, tracking,
-// session and TV channel helpers from the shared modules and providers.
+/**
+ * Root component. The nested subcomponent classes reach the app-wide providers held here through
+ * DaggerAppComponent.this, so every activity and fragment shares those instances.
+ */
+/**
+ * App-level component. Its providers are shared by the activity components below, which read them
+ * through DaggerAppComponent.this.
+ */
+/**
+ * Root component. The app-wide providers held here are read directly by the nested activity
+ * components, since those are inner classes. So every activity component shares the same tracker,
+ * crash reporting, cast subject holder and exception logger providers.
+ */
+/**
+ * App-level component. Its provider fields are shared by every nested component through
+ * DaggerAppComponent.this, so DoubleCheck-scoped ones among them outlive any single activity.
+ */
+/**
+ * Root component holding the app-wide providers. The nested classes are subcomponents that read
+ * these outer fields directly. So every outer provider must already be assigned before a
+ * subcomponent's initialize runs, or it would wire in null providers.
+ */
+/**
+ * Root Dagger component. Its provider fields hold app-wide bindings. LongFormScreenComponentImpl
+ * reads them through the enclosing instance, so every screen component built from one
+ * DaggerAppComponent shares them.
+ */
+/**
+ * App-wide component. The inner component classes are non-static and read this object's provider
+ * fields directly, so every subcomponent resolves app-level dependencies through the same provider
+ * instances.
+ */
+/**
+ * Holds the app-wide providers. The inner component classes are non-static, so they read these
+ * fields directly. Each field must be assigned before a subcomponent's initialize runs, because
+ * the factories capture the provider references at create time.
+ */
+/**
+ * Holds the application-level providers that MainActivityComponentImpl passes to its own factories
+ * through DaggerAppComponent.this.
+ */
+/**
+ * Root component: the fields below hold the app-wide providers, and both nested components read
+ * them through the enclosing instance, so one AppComponent serves every activity it creates.
+ */
+/**
+ * App-level providers live here as fields. The nested components read them through
+ * DaggerAppComponent.this, so app-wide instances are shared while activity-level ones are not.
+ */
+/**
+ * Root of the app graph. The nested components are inner classes, so each one reads this
+ * instance's provider fields directly instead of receiving them. Those fields must be assigned
+ * before any nested component is built.
+ */
+/**
+ * Root component. Its provider fields are the app-wide bindings, which the inner component classes
+ * reach directly through the enclosing instance.
+ */
+/**
+ * Dagger application component. Holds the app-wide providers and the nested series-detail and
+ * TV activity component implementations, which wire up providers and inject their targets.
+ */
+/**
+ * This root component owns the providers that every activity subcomponent below draws from. Each
+ * subcomponent adds only what is scoped to its own activity.
+ */
+/**
+ * Application-wide object graph. Each field is a Provider or factory that other providers are
+ * built from. The inner activity component reads these fields directly, so they must be assigned
+ * before any activity component is initialized.
+ */
+/**
+ * Root object graph. Child graphs are inner classes so they read this instance's providers through
+ * DaggerAppComponent.this. Nesting follows lifetime: app, then main-activity component, then its
+ * injector component, then one subcomponent per TvAllShowsFragment.
+ */
+/**
+ * Root component. Each nested component is an inner class, so it reaches the root's providers
+ * through DaggerAppComponent.this and shares the root's cached instances instead of building its
+ * own.
+ */
+/**
+ * App-wide object graph. The nested component classes are inner classes that read this class's
+ * provider and module fields directly, so those fields must be assigned before any nested
+ * component is created.
+ */
 /**
  * Unchecked and raw-type warnings are silenced for the whole class because the injector maps below
  * put typed subcomponent builder providers in through raw Provider casts.
@@ -1149,6 +1330,10 @@ public final class DaggerAppComponent implements AppComponent {
    * The playhead end holder is read by calling this module directly, not through a Provider. That is
    * why the module instance itself is kept.
    */
+  /**
+   * Kept so provider methods can be called on it directly, with no factory or caching in between
+   * (see the playhead end holder below).
+   */
   private PlayPlexModule playPlexModule;
 
   /**
@@ -1221,6 +1406,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Module instances taken from the builder. Keeping them here keeps the same objects the
    * factories received during initialization.
+   */
+  /**
+   * Module instances are kept so that provider factories in nested components can be created from
+   * them.
    */
   private AndroidComponentsModule androidComponentsModule;
 
@@ -1396,6 +1585,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetHomeModulesUseCase_Factory getHomeModulesUseCaseProvider;
 
+  /**
+   * Fields typed as a concrete factory class hold unscoped bindings; they are passed into other
+   * factories as providers.
+   */
   private GetShowUseCase_Factory getShowUseCaseProvider;
 
   private Provider<API> provideAPIProvider;
@@ -1510,6 +1703,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AndroidComponentsModule_ProvideContentResolverFactory provideContentResolverProvider;
 
+  /**
+   * Read by the nested components when they are built, so this must be assigned before any nested
+   * component is created.
+   */
   private AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory
       provideResources$playplex_utils_android_releaseProvider;
 
@@ -1561,6 +1758,10 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Shadowed by the same-named Provider<PlayerConfig> field of LongFormScreenComponentImpl, so
    * code inside that class never reaches this factory by its simple name.
+   */
+  /**
+   * Fields typed as a concrete factory are not wrapped in DoubleCheck, so every get() on them
+   * builds a new instance.
    */
   private PlayPlexFeaturesModule_ProvidePlayerConfigProviderFactory providePlayerConfigProvider;
 
@@ -1894,6 +2095,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Reassigned inside initialize(). It starts as a DelegateFactory placeholder and ends as the
    * DoubleCheck singleton. Consumers wired before the swap keep the placeholder, and both
    * resolve to the same instance.
+   */
+  /**
+   * The app-level providers below are non-final and are read by the nested component
+   * implementations through the enclosing instance. Each get() call happens at injection time, not
+   * when a subcomponent is created.
    */
   private Provider<ITveAuthenticationService> provideAuthService$PlayPlex_androidReleaseProvider;
 
@@ -8989,6 +9195,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  /**
+   * Component for the Fire TV TVE activity. Its providers are memoized per component instance,
+   * so each instance has one view model and one navigator.
+   */
   private final class TvFireTveComponentImpl implements TvFireTveComponent {
     private Provider<FireTveNavigator> provideFireTveNavigatorProvider;
 
@@ -9006,6 +9216,1738 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private TvFireTveComponentImpl(TvFireTveActivityModule tvFireTveActivityModuleParam) {
       initialize(tvFireTveActivityModuleParam);
+    }
+
+    /**
+     * Order matters here. Each factory captures a provider field's value at the moment create
+     * is called, so a dependency assigned later would be captured as null. The guided step
+     * manager must come before the navigator, and the lifecycle and navigator must come before
+     * the view model.
+     */
+    private void initialize(TvFireTveActivityModule module) {
+        // A null module throws NullPointerException here rather than failing later inside a
+        // factory.
+        this.tvFireTveActivityModule = Preconditions.checkNotNull(module);
+        this.getObservableLifecycleProvider = DoubleCheck.provider(TvFireTveActivityModule_GetObservableLifecycleFactory.create(module));
+        this.getGuidedStepFragmentManagerProvider = DoubleCheck.provider(TvFireTveActivityModule_GetGuidedStepFragmentManagerFactory.create(module));
+        // FragmentTransactions comes from an unscoped factory, so the navigator gets its own
+        // instance.
+        this.provideFireTveNavigatorProvider = DoubleCheck.provider(TvFireTveActivityModule_ProvideFireTveNavigatorFactory.create(module, FragmentTransactions_Factory.create(), provideAuthService$PlayPlex_androidReleaseProvider, provideIntentFactoryProvider, getGuidedStepFragmentManagerProvider));
+        // The auth service, TVE status, analytics and exception handler come from the
+        // enclosing component. They are shared with every other component that reads those
+        // fields.
+        this.provideFireTveViewModelProvider = DoubleCheck.provider(TvFireTveActivityModule_ProvideFireTveViewModelFactory.create(module, getObservableLifecycleProvider, provideAuthService$PlayPlex_androidReleaseProvider, provideFireTveNavigatorProvider, provideTveStatus$PlayPlex_androidReleaseProvider, provideThirdPartyAnalyticsProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider));
+    }
+
+    @Override
+    public void inject(FireTveActivity activity) {
+        injectFireTveActivity(activity);
+    }
+
+    /**
+     * The first get() on the view model provider builds the whole chain: lifecycle, guided
+     * step manager and navigator. Later calls on the same component reuse it.
+     */
+    private FireTveActivity injectFireTveActivity(FireTveActivity instance) {
+        FireTveActivity_MembersInjector.injectFireTveViewModel(instance, provideFireTveViewModelProvider.get());
+        FireTveActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+        return instance;
+    }
+  }
+
+  /**
+   * Component behind the TV exception fragment. It builds its own navigator, separate from the
+   * one in the player activity component, even though both use the same factory.
+   */
+  private final class TvExceptionComponentImpl implements TvExceptionComponent {
+    private Provider<TvNavigator> provideTvNavigator$PlayPlex_androidReleaseProvider;
+
+    private TvExceptionModule tvExceptionModule;
+
+    private TvExceptionComponentImpl(TvExceptionModule tvExceptionModuleParam) {
+        initialize(tvExceptionModuleParam);
+    }
+
+    private void initialize(TvExceptionModule tvExceptionModuleParam) {
+        this.tvExceptionModule = Preconditions.checkNotNull(tvExceptionModuleParam);
+        // The exception module is passed where the navigator factory expects its module, so it
+        // must be assignable to that parameter type. The options starter comes from an
+        // unscoped factory, so each navigator gets a fresh one.
+        provideTvNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideTvNavigator$PlayPlex_androidReleaseFactory.create(
+                tvExceptionModuleParam, provideDeviceDetector$PlayPlex_androidReleaseProvider,
+                provideIntentFactoryProvider,
+                provideActivityLifecycleExceptionWatcherProvider,
+                provideAlexaPreferences$PlayPlex_androidReleaseProvider,
+                TvBalaOptionsStarter_Factory.create()));
+    }
+
+    @Override
+    public void inject(TvExceptionFragment controlsHost) {
+        injectTvExceptionFragment(controlsHost);
+    }
+
+    /**
+     * The navigator is created on the first injection and reused for later fragments injected
+     * through this component instance.
+     */
+    private TvExceptionFragment injectTvExceptionFragment(TvExceptionFragment instance) {
+        TvExceptionFragment_MembersInjector.injectNavigator(instance, provideTvNavigator$PlayPlex_androidReleaseProvider.get());
+        TvExceptionFragment_MembersInjector.injectToaster(instance, getToaster());
+        TvExceptionFragment_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+        return instance;
+    }
+  }
+
+  /**
+   * Per-activity scope: holds the lifecycle, player config and navigator that the nested player
+   * component passes to its factories.
+   */
+  /**
+   * Component for the TV player activity. It owns the player config and view factory that every
+   * TvPlayerComponent created through plus shares.
+   */
+  private final class TvPlayerActivityComponentImpl implements TvPlayerActivityComponent {
+    private Provider<TvNavigator> provideTvNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<Lifecycle> getActivityLifecycle$PlayPlex_androidReleaseProvider;
+
+    private Provider<PlayerConfig> providePlayerConfig$PlayPlex_androidReleaseProvider;
+
+    private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+    private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+    private TvPlayerActivityModule tvPlayerActivityModule;
+
+    private TvPlayerActivityComponentImpl(TvPlayerActivityModule tvPlayerActivityModuleParam) {
+        initialize(tvPlayerActivityModuleParam);
+    }
+
+    /**
+     * Order matters here too. The config factory must exist before the memoized config, and
+     * the config must exist before the view factory that consumes it.
+     */
+    private void initialize(TvPlayerActivityModule tvPlayerActivityModuleParam) {
+        this.tvPlayerActivityModule = Preconditions.checkNotNull(tvPlayerActivityModuleParam);
+        this.provideTvNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideTvNavigator$PlayPlex_androidReleaseFactory.create(
+                tvPlayerActivityModuleParam, provideDeviceDetector$PlayPlex_androidReleaseProvider,
+                provideIntentFactoryProvider,
+                provideActivityLifecycleExceptionWatcherProvider,
+                provideAlexaPreferences$PlayPlex_androidReleaseProvider,
+                TvBalaOptionsStarter_Factory.create()));
+        this.getActivityLifecycle$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_GetActivityLifecycle$PlayPlex_androidReleaseFactory.create(tvPlayerActivityModuleParam));
+        // Left unscoped because it is read only through the memoized player config below.
+        this.playerConfigFactoryProvider = PlayerConfigFactory_Factory.create(provideAdvertisingIdStorageProvider, provideAuthBridge$PlayPlex_androidReleaseProvider, providePlayerConfigProvider);
+        this.providePlayerConfig$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerActivityModule_ProvidePlayerConfig$PlayPlex_androidReleaseFactory.create(tvPlayerActivityModuleParam, playerConfigFactoryProvider));
+        // Accessibility utils come from an unscoped factory field on the outer component.
+        this.provideViewFactoryProvider = DoubleCheck.provider(TvPlayerActivityModule_ProvideViewFactoryFactory.create(tvPlayerActivityModuleParam, accessibilityUtilsProvider, providePlayerConfig$PlayPlex_androidReleaseProvider));
+    }
+
+    /**
+     * Returns a new child on every call. Callers that need a single player graph must keep the
+     * returned instance.
+     */
+    @Override
+    public TvPlayerComponent plus(TvPlayerModule tvPlayerModuleParam) {
+        return new TvPlayerComponentImpl(tvPlayerModuleParam);
+    }
+
+    /**
+     * Nested inside the activity component so its factories can use the activity-level
+     * lifecycle, config and navigator providers as well as the app-level ones. The DoubleCheck
+     * providers created in initialize live as long as one instance of this class.
+     */
+    /**
+     * Child of the player activity component. Each plus call makes a new one, so providers
+     * memoized here live only as long as that instance.
+     */
+    private final class TvPlayerComponentImpl implements TvPlayerComponent {
+      private Provider<PlayerViewModel> providePlayerViewModel$PlayPlex_androidReleaseProvider;
+
+      private Provider<PlayerBackgroundStateManager> providePlayerBackgroundStateManager$PlayPlex_androidReleaseProvider;
+
+      private Provider<AlexaPlayerViewModel> provideAlexaPlayerViewModelProvider;
+
+      private Provider<PlayerContextWrapper> providePlayerContextWrapper$PlayPlex_androidReleaseProvider;
+
+      private Provider<PlayerMediaSession> providePlayerMediaSession$PlayPlex_androidReleaseProvider;
+
+      private Provider<PlayerMediaSessionCallback> providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider;
+
+      private Provider<PlayerMediaSessionEvents> providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider;
+
+      private Provider<GoogleVoicePlayerViewModel> provideGoogleVoicePlayerViewModelProvider;
+
+      private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+      private TvVoiceControlsConfig_Factory tvVoiceControlsConfigProvider;
+
+      private TvPlayerModule tvPlayerModule;
+
+      private GetEpisodeSeriesPairUseCase_Factory getEpisodeSeriesPairUseCaseProvider;
+
+      private GetClipsUseCase_Factory getClipsUseCaseProvider;
+
+      private GetPreviousEpisodeUseCase_Factory getPreviousEpisodeUseCaseProvider;
+
+      private TvScreenTracker_Factory tvScreenTrackerProvider;
+
+      private PluginWrapper_Factory pluginWrapperProvider;
+
+      private UpNextUseCase_Factory upNextUseCaseProvider;
+
+      private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+      private TvPlayerComponentImpl(TvPlayerModule tvPlayerModuleParam) {
+          initialize(tvPlayerModuleParam);
+      }
+
+      /**
+       * Builds a new PosterManager on every call, but they all share the activity's single
+       * player config.
+       */
+      private PosterManager getPosterManager() {
+          return new PosterManager(providePlayerConfig$PlayPlex_androidReleaseProvider.get());
+      }
+
+      /**
+       * Each call builds a new chain of use case objects, and nothing in this chain is
+       * cached.
+       */
+      private GetEpisodesWithNoPaginationUseCase getGetEpisodesWithNoPaginationUseCase() {
+          return new GetEpisodesWithNoPaginationUseCase(getGetEpisodesWithPaginationUseCase());
+      }
+
+      private RecommendationTileParser getRecommendationTileParser() {
+          return new RecommendationTileParser(getResources());
+      }
+
+      private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+          return new GetRecommendationsUseCase(getGetEpisodesWithNoPaginationUseCase(), getRecommendationTileParser());
+      }
+
+      /**
+       * Each call creates a fresh presenter, recommendations use case and VideoErrorHandler.
+       * The exception handler, home data manager, hardware config and provider info are
+       * shared from the root.
+       */
+      private PlayerErrorPresenter getPlayerErrorPresenter() {
+          return new PlayerErrorPresenter(provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), getGetRecommendationsUseCase(), provideHomeDataManagerProvider.get(), new VideoErrorHandler(), provideHardwareConfigProvider.get(), provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+      }
+
+      private MoatStatusProvider getMoatStatusProvider() {
+          return new MoatStatusProvider(provideAppConfigurationProvider.get());
+      }
+
+      /**
+       * getResources is reached twice when building a mediator: once here and once through
+       * the recommendation tile parser.
+       */
+      private CastButtonLogic getCastButtonLogic() {
+          return new CastButtonLogic(getMoatStatusProvider(), getResources(), provideCastManagerProvider2.get());
+      }
+
+      /**
+       * Every call builds a new mediator with fresh helpers: poster manager, error
+       * presenter, time tracker and cast logic. Only values from memoized providers are
+       * shared between mediators.
+       */
+      private PlayerMediator getPlayerMediator() {
+          // The playhead end holder comes straight from the module method on every call, so
+          // whether it is shared depends on that method alone.
+          return new PlayerMediator(this.providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), getAudioFocusManager(), provideVideoAuthCheckerProvider.get(), provideAuthZInfoProvider.get(), provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), getVideoItemCreator(), provideViewFactoryProvider.get(), provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule), getDevSettings(), provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+      }
+
+      /**
+       * Order matters here: each create call reads the provider fields it is given at that
+       * moment, so every provider must be assigned before the line that passes it on. Moving
+       * a line above one of its inputs would hand a null provider to the factory, and it
+       * would only fail later, on the first get().
+       */
+      private void initialize(final TvPlayerModule tvPlayerModule) {
+          // Throws NullPointerException if no module is passed, so a missing module fails
+          // here instead of inside a factory call.
+          this.tvPlayerModule = Preconditions.checkNotNull(tvPlayerModule);
+          // One ObservableLifecycle per player component, shared by everything that asks for
+          // it here. The series detail component holds its own separate provider of the same
+          // type.
+          this.getObservableLifecycleProvider = DoubleCheck
+                  .provider(TvPlayerModule_GetObservableLifecycleFactory.create(tvPlayerModule));
+
+          this.getPreviousEpisodeUseCaseProvider = GetPreviousEpisodeUseCase_Factory.create
+                  (getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider,
+                          provideMgidFormatterProvider);
+          this.getEpisodeSeriesPairUseCaseProvider = GetEpisodeSeriesPairUseCase_Factory.create
+                  (getEpisodeUseCaseProvider, getShowUseCaseProvider);
+          this.getClipsUseCaseProvider = GetClipsUseCase_Factory.create(provideRepositoryProvider);
+          // Reuses the two use case factories assigned just above; they must stay ahead of
+          // this line. The get-next-episode factory comes from the app component.
+          this.upNextUseCaseProvider = UpNextUseCase_Factory
+                  .create(getNextEpisodeUseCaseProvider2, getEpisodeSeriesPairUseCaseProvider,
+                          getClipsUseCaseProvider);
+          this.tvScreenTrackerProvider =
+                  TvScreenTracker_Factory.create(providePageTrackingNotifierProvider, provideTrackerProvider,
+                          provideAlexaEventReporter$PlayPlex_androidReleaseProvider);
+          // Wrapped in DoubleCheck, so the player view model is built lazily on the first
+          // get() and then reused for the life of this component. Its unscoped inputs, such
+          // as the up next use case and the screen tracker, are therefore built only once
+          // per component, when the view model is first created.
+          this.providePlayerViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvidePlayerViewModel$PlayPlex_androidReleaseFactory.create(tvPlayerModule,
+                          getObservableLifecycleProvider, provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                          storeSessionUseCaseProvider, getPreviousEpisodeUseCaseProvider, upNextUseCaseProvider,
+                          loadSeriesSessionUseCaseProvider, videoItemCreatorProvider,
+                          provideTvNavigator$PlayPlex_androidReleaseProvider,
+                          provideTveStatus$PlayPlex_androidReleaseProvider, tvScreenTrackerProvider,
+                          provideAuthService$PlayPlex_androidReleaseProvider, toasterProvider));
+          // Depends on the activity lifecycle from the enclosing component, so it is tied to
+          // that activity's lifetime.
+          this.provideAlexaPlayerViewModelProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvideAlexaPlayerViewModelFactory.create(tvPlayerModule,
+                          provideAlexaEventSubject$PlayPlex_androidReleaseProvider,
+                          provideTvNavigator$PlayPlex_androidReleaseProvider,
+                          provideAlexaSearchAndPlayManager$PlayPlex_androidReleaseProvider,
+                          provideAlexaEventReporter$PlayPlex_androidReleaseProvider,
+                          getActivityLifecycle$PlayPlex_androidReleaseProvider));
+          this.provideGoogleVoicePlayerViewModelProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvideGoogleVoicePlayerViewModelFactory.create(tvPlayerModule,
+                          provideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseProvider,
+                          provideGoogleVoiceEventReporter$playplex_tv_voice_controls_releaseProvider,
+                          getActivityLifecycle$PlayPlex_androidReleaseProvider));
+          // Not wrapped in DoubleCheck, so each get() builds a new config. The only consumer
+          // shown is the scoped media session below, so in practice one config is built per
+          // component.
+          this.tvVoiceControlsConfigProvider = TvVoiceControlsConfig_Factory.create
+                  (provideResources$playplex_utils_android_releaseProvider,
+                          provideTvVoiceControlsDevSettingsProvider, provideAppBuildConfigProvider);
+          // Assigned before the media session and the media session events providers because
+          // both take it as input. Since it is wrapped in DoubleCheck, they share one
+          // callback object, so events raised through the session callbacks reach the same
+          // events object.
+          this.providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider = DoubleCheck.provider(
+                  TvPlayerModule_ProvidePlayerMediaSessionCallbacks$PlayPlex_androidReleaseFactory
+                          .create(tvPlayerModule));
+          // The tvVoiceControlsConfigProvider and callbacks provider must both be assigned
+          // before this call. DoubleCheck makes both injectors below receive the same
+          // PlayerMediaSession.
+          this.providePlayerMediaSession$PlayPlex_androidReleaseProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvidePlayerMediaSession$PlayPlex_androidReleaseFactory
+                          .create(tvPlayerModule, tvVoiceControlsConfigProvider,
+                                  provideHardwareConfigProvider, providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider));
+          this.providePlayerBackgroundStateManager$PlayPlex_androidReleaseProvider =
+                  DoubleCheck.provider(TvPlayerModule_ProvidePlayerBackgroundStateManager$PlayPlex_androidReleaseFactory
+                          .create(tvPlayerModule, getActivityLifecycle$PlayPlex_androidReleaseProvider));
+          // Plain factory with no caching: each use builds a new PluginWrapper.
+          this.pluginWrapperProvider = PluginWrapper_Factory.create(provideFreewheelPluginBinderProvider, provideBentoWrapperProvider);
+          this.playerContextBuilderProvider = PlayerContextBuilder_Factory.create(provideApplicationProvider, pluginWrapperProvider, playplexTrackersProvider);
+          // The player context is built from the per-activity PlayerConfig and the app-level
+          // pool, thread and builder. The builder chain, plugin wrapper and then context
+          // builder, must be assigned first.
+          this.providePlayerContextWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvidePlayerContextWrapper$PlayPlex_androidReleaseFactory
+                          .create(tvPlayerModule, providePlayerConfig$PlayPlex_androidReleaseProvider,
+                                  provideVideoPlayerContextPoolProvider, playerContextBuilderProvider,
+                                  providePlayerThreadProvider));
+          // Takes the same scoped callbacks provider as the media session, not a new one.
+          this.providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider = DoubleCheck.provider
+                  (TvPlayerModule_ProvidePlayerMediaSessionEvents$PlayPlex_androidReleaseFactory
+                          .create(tvPlayerModule, providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider));
+      }
+
+      /**
+       * Both inject methods only delegate; fields are filled in through the MembersInjector
+       * helpers below.
+       */
+      @Override
+      public void inject(final PlayerActivity playerActivity) {
+          injectPlayerActivity(playerActivity);
+      }
+
+      @Override
+      public void inject(final PlayerMediatorWrapperView playerMediatorWrapperView) {
+          injectPlayerMediatorWrapperView(playerMediatorWrapperView);
+      }
+
+      /**
+       * Base class fields are set first, then the PlayerActivity ones. Each get() on a
+       * DoubleCheck provider returns this component's single instance, so repeated injection
+       * into the same component reuses the same view models and session.
+       */
+      private PlayerActivity injectPlayerActivity(final PlayerActivity instance) {
+          com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector
+                  .injectCrashReporting(instance, provideCrashReportingProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectViewModel(instance, providePlayerViewModel$PlayPlex_androidReleaseProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectAlexaPlayerViewModel(instance, provideAlexaPlayerViewModelProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectGoogleVoicePlayerViewModel(instance, provideGoogleVoicePlayerViewModelProvider.get());
+          // Comes from the app component, so the pool injected here is the one that is also
+          // passed to the player context factory.
+          PlayerActivity_MembersInjector
+                  .injectPlayerContextPool(instance, provideVideoPlayerContextPoolProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectPlayerMediaSession(instance, providePlayerMediaSession$PlayPlex_androidReleaseProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectPlayerBackgroundStateManager(instance, providePlayerBackgroundStateManager$PlayPlex_androidReleaseProvider.get());
+          PlayerActivity_MembersInjector
+                  .injectAppConfigurationHolder(instance, provideAppConfigurationHolderProvider.get());
+          return instance;
+      }
+
+      /**
+       * Shares the media session and session events instances with the activity injected by
+       * this same component, since both come from the same DoubleCheck providers.
+       */
+      private PlayerMediatorWrapperView injectPlayerMediatorWrapperView(
+              final PlayerMediatorWrapperView instance) {
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectPlayerMediator(instance, getPlayerMediator());
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectVideoAuthChecker(instance, provideVideoAuthCheckerProvider.get());
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectHardwareConfig(instance, provideHardwareConfigProvider.get());
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectPlayerMediaSessionEvents(instance, providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider.get());
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectPlayerMediaSession(instance, providePlayerMediaSession$PlayPlex_androidReleaseProvider.get());
+          PlayerMediatorWrapperView_MembersInjector
+                  .injectReportGoogleVoiceEvent(instance, provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+          return instance;
+      }
+    }
+  }
+
+  /**
+   * Nested component for the TV series-detail screen. It holds its own memoized providers, so
+   * navigator and view-model instances live as long as this component object and are not shared
+   * with other instances.
+   */
+  /**
+   * Holds the series detail bindings; its clips use case and lifecycle providers are separate
+   * from the player component's fields of the same type.
+   */
+  private final class TvSeriesDetailComponentImpl implements TvSeriesDetailComponent {
+    private Provider<SeriesDetailsViewModel> getSeriesDetailsViewModelProvider;
+
+    private GetClipsUseCase_Factory getClipsUseCaseProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private CardViewModelProvider_Factory cardViewModelProvider;
+
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private GetTvSeriesDetailsContent_Factory getTvSeriesDetailsContentProvider;
+
+    private ApiLiveRepository_Factory apiLiveRepositoryProvider;
+
+    private EndpointDecorator_Factory endpointDecoratorProvider;
+
+    private EpgInfo_Factory epgInfoProvider;
+
+    private FetchLiveTvListUseCase_Factory fetchLiveTvListUseCaseProvider;
+
+    private GetAllEpisodesFromSeriesUseCase_Factory getAllEpisodesFromSeriesUseCaseProvider;
+
+    private LiveTvMapper_Factory liveTvMapperProvider;
+
+    private LoadStreamsUseCase_Factory loadStreamsUseCaseProvider;
+
+    private com.quadafen.playplex.tv.navigation.NavigationMapper_Factory navigationMapperProvider;
+
+    private TvSeriesDetailsModule tvSeriesDetailsModule;
+
+    private Provider<TransitionViewModel> provideTransitionViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<TvNavigator> provideTvNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<CommonTvNavigator> provideCommonTvNavigatorProvider;
+
+    private TvScreenTracker_Factory tvScreenTrackerProvider;
+
+    private Provider<NavigationEventDispatcher> provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider;
+
+    private StreamCountUseCase_Factory streamCountUseCaseProvider;
+
+    private Provider<NavigationViewModel> provideNavigationViewModel$PlayPlex_androidReleaseProvider;
+
+    /**
+     * The module is stored in initialize and passed to every module-backed factory there.
+     */
+    private TvSeriesDetailComponentImpl(TvSeriesDetailsModule module) {
+      initialize(module);
+    }
+
+    /**
+     * Builds a new tracker on every call. The activity's tracker is therefore a different instance
+     * from the one inside NavigationViewModel, although both use the same notifier, tracker and
+     * reporter providers.
+     */
+    private TvScreenTracker getTvScreenTracker() {
+      return new TvScreenTracker(
+          providePageTrackingNotifierProvider.get(),
+          provideTrackerProvider.get(),
+          DaggerAppComponent.this.provideAlexaEventReporter$PlayPlex_androidReleaseProvider
+              .get());
+    }
+
+    /**
+     * Each factory's create() keeps the provider references it is given at that moment, so the
+     * order of assignments matters. A provider used as an argument must be assigned earlier in
+     * this method. If it is not, the factory keeps null, and that only fails on the first get().
+     * Outer-class fields are read the same way, so they must already be set when this component is
+     * built.
+     */
+    private void initialize(TvSeriesDetailsModule module) {
+      // Fails fast with a NullPointerException on a null module, before any factory below captures
+      // it.
+      this.tvSeriesDetailsModule = Preconditions.checkNotNull(module);
+      // DoubleCheck memoizes the result, so each component instance has exactly one
+      // TransitionViewModel. The activity and the fragment injected by the same component
+      // therefore share it.
+      this.provideTransitionViewModel$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(TvActivityModule_ProvideTransitionViewModel$PlayPlex_androidReleaseFactory.create(tvSeriesDetailsModule));
+      // Memoized, so one navigator per component. The same instance is injected into the activity,
+      // wrapped by CommonTvNavigator and handed to NavigationViewModel.
+      this.provideTvNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              TvActivityModule_ProvideTvNavigator$PlayPlex_androidReleaseFactory.create(
+                  tvSeriesDetailsModule,
+                  provideDeviceDetector$PlayPlex_androidReleaseProvider,
+                  provideIntentFactoryProvider,
+                  provideActivityLifecycleExceptionWatcherProvider,
+                  provideAlexaPreferences$PlayPlex_androidReleaseProvider,
+                  TvBalaOptionsStarter_Factory.create()));
+      this.getObservableLifecycleProvider =
+          DoubleCheck.provider(TvSeriesDetailsModule_GetObservableLifecycleFactory.create(tvSeriesDetailsModule));
+      // Unscoped, so every get() builds a new use case. The two season and episode factories it
+      // takes are outer-class fields.
+      this.getAllEpisodesFromSeriesUseCaseProvider =
+          GetAllEpisodesFromSeriesUseCase_Factory.create(
+              getSeasonsForLongFormUseCaseProvider, getEpisodesFromSeasonUseCaseProvider);
+      this.getClipsUseCaseProvider = GetClipsUseCase_Factory.create(provideRepositoryProvider);
+      this.getTvSeriesDetailsContentProvider =
+          GetTvSeriesDetailsContent_Factory.create(
+              getAllEpisodesFromSeriesUseCaseProvider,
+              getClipsUseCaseProvider,
+              getAllLongFormContentProvider);
+      // Must follow the TvNavigator assignment, because the wrapped navigator is captured here.
+      this.provideCommonTvNavigatorProvider =
+          DoubleCheck.provider(TvActivityModule_ProvideCommonTvNavigatorFactory.create(tvSeriesDetailsModule, provideTvNavigator$PlayPlex_androidReleaseProvider));
+      // A plain factory, not memoized. The view-model factory below receives the provider itself,
+      // so it can build as many card view models as it asks for.
+      this.cardViewModelProvider =
+          CardViewModelProvider_Factory.create(
+              loadSeriesSessionUseCaseProvider,
+              provideEpisodeProgressBusProvider,
+              provideCommonTvNavigatorProvider,
+              provideAuthStatusProvider$PlayPlex_androidReleaseProvider,
+              provideResources$playplex_utils_android_releaseProvider,
+              provideDateFormatterProvider,
+              getEpisodeUseCaseProvider,
+              provideExceptionHandler$PlayPlex_androidReleaseProvider);
+      this.labelProviderFactoryProvider =
+          LabelProviderFactory_Factory.create(provideResources$playplex_utils_android_releaseProvider);
+      // Memoized. The first get() builds the whole content chain behind it, and later calls in
+      // this component return that same view model.
+      this.getSeriesDetailsViewModelProvider =
+          DoubleCheck.provider(
+              TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory.create(
+                  tvSeriesDetailsModule,
+                  getObservableLifecycleProvider,
+                  provideResources$playplex_utils_android_releaseProvider,
+                  getTvSeriesDetailsContentProvider,
+                  provideMainSchedulerProvider,
+                  cardViewModelProvider,
+                  labelProviderFactoryProvider,
+                  provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                  provideDisplayInfoProvider,
+                  provideDeviceInfoProvider));
+      // Unscoped, but its only consumer is the memoized NavigationViewModel. In practice this
+      // builds one tracker per component.
+      this.tvScreenTrackerProvider =
+          TvScreenTracker_Factory.create(
+              providePageTrackingNotifierProvider,
+              provideTrackerProvider,
+              provideAlexaEventReporter$PlayPlex_androidReleaseProvider);
+      this.provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(TvActivityModule_ProvideNavigationEventDispatcher$PlayPlex_androidReleaseFactory.create(tvSeriesDetailsModule));
+      this.navigationMapperProvider =
+          com.quadafen.playplex.tv.navigation.NavigationMapper_Factory.create(provideContextProvider);
+      // This field and endpointDecoratorProvider shadow outer fields of the same names.
+      // Unqualified uses in this class refer to these inner copies, not the outer ones.
+      this.liveTvMapperProvider = LiveTvMapper_Factory.create(provideMGIDMapperProvider);
+      this.endpointDecoratorProvider =
+          EndpointDecorator_Factory.create(
+              provideBrandAndCountryProvider,
+              provideTveProviderInfo$PlayPlex_androidReleaseProvider,
+              provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+      // Takes the inner liveTvMapperProvider and endpointDecoratorProvider, so both assignments
+      // above must come first.
+      this.apiLiveRepositoryProvider =
+          ApiLiveRepository_Factory.create(
+              provideAPIProvider,
+              provideIOSchedulerProvider,
+              provideMainSchedulerProvider,
+              provideRepositoryProvider,
+              liveTvMapperProvider,
+              endpointDecoratorProvider);
+      // EpgInfo is not memoized. Because the live-TV chain ends in the memoized
+      // NavigationViewModel, this chain is built once per component.
+      this.epgInfoProvider = EpgInfo_Factory.create(SystemTimeProvider_Factory.create());
+      this.fetchLiveTvListUseCaseProvider =
+          FetchLiveTvListUseCase_Factory.create(apiLiveRepositoryProvider, epgInfoProvider);
+      this.loadStreamsUseCaseProvider =
+          LoadStreamsUseCase_Factory.create(fetchLiveTvListUseCaseProvider);
+      this.streamCountUseCaseProvider =
+          StreamCountUseCase_Factory.create(loadStreamsUseCaseProvider);
+      // Assigned last, because it depends on the tracker, dispatcher, mapper and stream-count
+      // providers set above.
+      this.provideNavigationViewModel$PlayPlex_androidReleaseProvider =
+              DoubleCheck.provider(TvActivityModule_ProvideNavigationViewModel$PlayPlex_androidReleaseFactory.create(
+                      tvSeriesDetailsModule,
+                      tvScreenTrackerProvider,
+                      provideTveProviderStatus$PlayPlex_androidReleaseProvider,
+                      provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider,
+                      navigationMapperProvider,
+                      provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                      streamCountUseCaseProvider,
+                      provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                      provideTvNavigator$PlayPlex_androidReleaseProvider,
+                      providePlayPlexBuildConfigProvider));
+    }
+
+    /**
+     * Fills the activity's injected members; the instance is modified in place and nothing is
+     * returned.
+     */
+    @Override
+    public void inject(TvSeriesDetailActivity tvSeriesDetailActivity) {
+      injectTvSeriesDetailActivity(tvSeriesDetailActivity);
+    }
+
+    /**
+     * Fills the fragment's injected members in place.
+     */
+    @Override
+    public void inject(TvSeriesDetailsContentRowsFragment tvSeriesDetailsContentRowsFragment) {
+      injectTvSeriesDetailsContentRowsFragment(tvSeriesDetailsContentRowsFragment);
+    }
+
+    /**
+     * Base-class members are injected first, then the activity's own. Every value except the
+     * screen tracker comes from a memoized or outer provider, so repeated injections through one
+     * component reuse those instances.
+     */
+    private TvSeriesDetailActivity injectTvSeriesDetailActivity(
+        TvSeriesDetailActivity instance) {
+      com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+      TvSeriesDetailActivity_MembersInjector.injectScreenTracker(instance, getTvScreenTracker());
+      TvSeriesDetailActivity_MembersInjector.injectTransitionViewModel(
+          instance, provideTransitionViewModel$PlayPlex_androidReleaseProvider.get());
+      TvSeriesDetailActivity_MembersInjector.injectTvNavigator(
+          instance, provideTvNavigator$PlayPlex_androidReleaseProvider.get());
+      TvSeriesDetailActivity_MembersInjector.injectAlexaSearchAndPlayManager(
+          instance, provideAlexaSearchAndPlayManager$PlayPlex_androidReleaseProvider.get());
+      return instance;
+    }
+
+    private TvSeriesDetailsContentRowsFragment injectTvSeriesDetailsContentRowsFragment(
+        TvSeriesDetailsContentRowsFragment instance) {
+      // The first injection here triggers construction of the series-details view model and its
+      // content chain.
+      TvSeriesDetailsContentRowsFragment_MembersInjector.injectSeriesDetailViewModel(instance, getSeriesDetailsViewModelProvider.get());
+      TvSeriesDetailsContentRowsFragment_MembersInjector.injectSeriesDetailTransitionViewModel(
+          instance, provideTransitionViewModel$PlayPlex_androidReleaseProvider.get());
+      // Same NavigationViewModel instance for every fragment injected through this component.
+      TvSeriesDetailsContentRowsFragment_MembersInjector.injectSeriesDetailNavigationViewModel(
+          instance, provideNavigationViewModel$PlayPlex_androidReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This is a non-static inner class, so it reads the enclosing component's app-level providers
+   * directly. Those fields must already be assigned before any of its inject methods run.
+   */
+  /**
+   * Nested component for TV activities. It reads the outer component's providers directly, so it
+   * shares their app-wide instances.
+   */
+  private final class TvActivityComponentImpl implements TvActivityComponent {
+    private Provider<com.quadafen.playplex.tv.ui.tve.TveNavigator>
+        provideTveNavigator$PlayPlex_androidReleaseProvider;
+
+    private TvActivityModule tvActivityModule;
+
+    private TvActivityComponentImpl(TvActivityModule module) {
+      initialize(module);
+    }
+
+    /**
+     * New colors object on each call, built from the app Context provider.
+     */
+    private GuidedStepActionColors getGuidedStepActionColors() {
+      return new GuidedStepActionColors(provideContextProvider.get());
+    }
+
+    /**
+     * New view model on each call. Only the navigator comes from this component; the flow, status
+     * and Context come from the outer component.
+     */
+    private ActivationStepViewModel getActivationStepViewModel() {
+      return new ActivationStepViewModel(
+          provideContextProvider.get(),
+          provideTveNavigator$PlayPlex_androidReleaseProvider.get(),
+          provideTveFlow$PlayPlex_androidReleaseProvider.get(),
+          provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private FirstIntroductionStepViewModel getFirstIntroductionStepViewModel() {
+      return new FirstIntroductionStepViewModel(
+          provideContextProvider.get(),
+          provideTveFlow$PlayPlex_androidReleaseProvider.get(),
+          provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+          provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+    }
+
+    /**
+     * New parser on each call. The screen factory comes from the outer component, and the MGID
+     * formatter comes from its provider.
+     */
+    private DeeplinkParser getDeeplinkParser() {
+      return new DeeplinkParser(
+          DaggerAppComponent.this.getDeeplinkScreenFactory(), provideMgidFormatterProvider.get());
+    }
+
+    private DeeplinkTracker getDeeplinkTracker() {
+      return new DeeplinkTracker(provideTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(ActivationStepFragment activationStepFragment) {
+      injectActivationStepFragment(activationStepFragment);
+    }
+
+    @Override
+    public void inject(FirstStepIntroductionFragment firstStepIntroductionFragment) {
+      injectFirstStepIntroductionFragment(firstStepIntroductionFragment);
+    }
+
+    @Override
+    public void inject(TveFlowGuidedStepFragment tveFlowGuidedStepFragment) {
+      injectTveFlowGuidedStepFragment(tveFlowGuidedStepFragment);
+    }
+
+    @Override
+    public void inject(TveGuideActivity tveGuideActivity) {
+      injectTveGuideActivity(tveGuideActivity);
+    }
+
+    @Override
+    public void inject(DeeplinkActivity deeplinkActivity) {
+      injectDeeplinkActivity(deeplinkActivity);
+    }
+
+    @Override
+    public void inject(TvSettingsFragmentContainerActivity tvSettingsFragmentContainerActivity) {
+      injectTvSettingsFragmentContainerActivity(tvSettingsFragmentContainerActivity);
+    }
+
+    /**
+     * This is unscoped, so each call makes a new use case. It wraps whatever Repository the
+     * app-level provider returns at call time.
+     */
+    private BridgeServiceUseCase getBridgeServiceUseCase() {
+      return new BridgeServiceUseCase(provideRepositoryProvider.get());
+    }
+
+    /**
+     * A new DeeplinkViewModel is built on every injection, and its providers are read at that
+     * moment. Two DeeplinkActivity instances never share a view model, but they receive whatever
+     * the shared providers hand out.
+     */
+    private DeeplinkViewModel getDeeplinkViewModel() {
+      return new DeeplinkViewModel(
+          getDeeplinkParser(),
+          getDeeplinkTracker(),
+          provideStartupLoaderProvider.get(),
+          provideAuthService$PlayPlex_androidReleaseProvider.get(),
+          getBridgeServiceUseCase());
+    }
+
+    /**
+     * This must run before any inject call. Until then the navigator provider field is null and
+     * the first injection would throw. A null module fails here with a NullPointerException from
+     * checkNotNull instead of later inside the factory.
+     */
+    private void initialize(final TvActivityModule tvActivityModuleParam) {
+      this.tvActivityModule = Preconditions.checkNotNull(tvActivityModuleParam);
+
+      // The navigator is scoped to this component, so it is created once and reused.
+      this.provideTveNavigator$PlayPlex_androidReleaseProvider =
+          DoubleCheck.provider(
+              TvActivityModule_ProvideTveNavigator$PlayPlex_androidReleaseFactory.create(
+                  tvActivityModuleParam));
+    }
+
+    /**
+     * The four fragment types share the fields declared on TveFlowGuidedStepFragment, so those are
+     * set first in the same order for each. The subclass's own view model is set last.
+     */
+    private ActivationStepFragment injectActivationStepFragment(
+        ActivationStepFragment instance) {
+      TveFlowGuidedStepFragment_MembersInjector.injectColors(
+          instance, getGuidedStepActionColors());
+      TveFlowGuidedStepFragment_MembersInjector.injectTveFlow(
+          instance, provideTveFlow$PlayPlex_androidReleaseProvider.get());
+      // DoubleCheck makes this the same navigator for every fragment and the TveGuideActivity
+      // injected through one TvActivityComponentImpl. A second component instance gets its own
+      // navigator.
+      TveFlowGuidedStepFragment_MembersInjector.injectTveNavigator(
+          instance, provideTveNavigator$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectProviderStatus(
+          instance, provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectPlayPlexBuildConfig(
+          instance, providePlayPlexBuildConfigProvider.get());
+      ActivationStepFragment_MembersInjector.injectActivationStepViewModel(
+          instance, getActivationStepViewModel());
+      return instance;
+    }
+
+    private FirstStepIntroductionFragment injectFirstStepIntroductionFragment(
+        FirstStepIntroductionFragment instance) {
+      TveFlowGuidedStepFragment_MembersInjector.injectColors(
+          instance, getGuidedStepActionColors());
+      TveFlowGuidedStepFragment_MembersInjector.injectTveFlow(
+          instance, provideTveFlow$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectTveNavigator(
+          instance, provideTveNavigator$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectProviderStatus(
+          instance, provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectPlayPlexBuildConfig(
+          instance, providePlayPlexBuildConfigProvider.get());
+      FirstStepIntroductionFragment_MembersInjector.injectFirstIntroductionsViewMode(
+          instance, getFirstIntroductionStepViewModel());
+      return instance;
+    }
+
+    /**
+     * This covers only the base-class fields. Unlike the two subclasses, no view model is injected
+     * here.
+     */
+    private TveFlowGuidedStepFragment injectTveFlowGuidedStepFragment(
+        TveFlowGuidedStepFragment instance) {
+      TveFlowGuidedStepFragment_MembersInjector.injectColors(
+          instance, getGuidedStepActionColors());
+      TveFlowGuidedStepFragment_MembersInjector.injectTveFlow(
+          instance, provideTveFlow$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectTveNavigator(
+          instance, provideTveNavigator$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectProviderStatus(
+          instance, provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
+      TveFlowGuidedStepFragment_MembersInjector.injectPlayPlexBuildConfig(
+          instance, providePlayPlexBuildConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * The navigator injected here is the same scoped instance the guided-step fragments receive in
+     * this component. Activity and fragments therefore drive one shared navigation state.
+     */
+    private TveGuideActivity injectTveGuideActivity(TveGuideActivity instance) {
+      TveGuideActivity_MembersInjector.injectService(
+          instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
+      TveGuideActivity_MembersInjector.injectNavigator(
+          instance, provideTveNavigator$PlayPlex_androidReleaseProvider.get());
+      TveGuideActivity_MembersInjector.injectCrashReporting(
+          instance, provideCrashReportingProvider.get());
+      TveGuideActivity_MembersInjector.injectThirdPartyAnalytics(
+          instance, provideThirdPartyAnalyticsProvider.get());
+      return instance;
+    }
+
+    /**
+     * The view model is built first because getDeeplinkViewModel pulls the startup loader, auth
+     * service and repository at this point.
+     */
+    private DeeplinkActivity injectDeeplinkActivity(DeeplinkActivity instance) {
+      DeeplinkActivity_MembersInjector.injectViewModel(instance, getDeeplinkViewModel());
+      DeeplinkActivity_MembersInjector.injectToaster(instance, getToaster());
+      return instance;
+    }
+
+    /**
+     * The BaseActivity field is set before the subclass field, matching the class hierarchy from
+     * base to subclass.
+     */
+    private TvSettingsFragmentContainerActivity injectTvSettingsFragmentContainerActivity(
+        TvSettingsFragmentContainerActivity instance) {
+      com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
+      TvSettingsFragmentContainerActivity_MembersInjector.injectActivityInjector(
+          instance, getDispatchingAndroidInjectorOfActivity());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-activity graph for the TV main screen. It is an inner (non-static) class, so
+   * DaggerAppComponent.this gives it the parent's providers. Any DoubleCheck cache in here lasts
+   * only as long as this instance, so scoped objects are shared within one activity graph, not
+   * across the app.
+   */
+  /**
+   * Activity-level graph. Its providers are shared by every injector component created from it.
+   * Fragment subcomponents read them through TvMainActivityComponentImpl.this.
+   */
+  /**
+   * Component tied to the TV main activity; it owns the navigator, navigation view model and
+   * screen tracker bindings used by the components nested inside it.
+   */
+  /**
+   * Most factories here are held as concrete factory types rather than Provider. They are created
+   * per component, so a new TvMainActivityComponentImpl gets its own set.
+   */
+  private final class TvMainActivityComponentImpl implements TvMainActivityComponent {
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private ApiLiveRepository_Factory apiLiveRepositoryProvider;
+
+    /**
+     * This field shadows the outer endpointDecoratorProvider, and unqualified uses below refer
+     * to this one. The same applies to liveTvMapperProvider.
+     */
+    private EndpointDecorator_Factory endpointDecoratorProvider;
+
+    private FetchLiveTvListUseCase_Factory fetchLiveTvListUseCaseProvider;
+
+    private EpgInfo_Factory epgInfoProvider;
+
+    private StreamCountUseCase_Factory streamCountUseCaseProvider;
+
+    private LoadStreamsUseCase_Factory loadStreamsUseCaseProvider;
+
+    private LiveTvMapper_Factory liveTvMapperProvider;
+
+    private CardViewModelProvider_Factory cardViewModelProvider;
+
+    private TvScreenTracker_Factory tvScreenTrackerProvider;
+
+    private Provider<CommonTvNavigator> provideCommonTvNavigatorProvider;
+
+    private Provider<TvNavigator> provideTvNavigator$PlayPlex_androidReleaseProvider;
+
+    private ShowCardViewModelProvider_Factory showCardViewModelProvider;
+
+    private Provider<ShowCardPresenter> provideAllShowsPresenter$PlayPlex_androidReleaseProvider;
+
+    private Provider<BalaPrivacyButton> provideBalaPrivacyButton$PlayPlex_androidReleaseProvider;
+
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+
+    private Provider<ResumeWatchingCardPresenter> provideResumeWatchingPresenter$PlayPlex_androidReleaseProvider;
+
+    private Provider<com.quadafen.playplex.tv.home.allshows.AllShowsViewModel> provideAllShowsViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<AllShowsPagedListFactory> provideAllShowsPagedListFactory$PlayPlex_androidReleaseProvider;
+
+    private Provider<NavigationViewModel> provideNavigationViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<NavigationEventDispatcher> provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider;
+
+    private Provider<TransitionViewModel> provideTransitionViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<ResumeWatchingViewModel> provideResumeWatchingViewModel$PlayPlex_androidReleaseProvider;
+
+    private ResumeWatchingSessionReader_Factory resumeWatchingSessionReaderProvider;
+
+    private Provider<DotsViewModel> provideDotsViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<FeaturedViewModel> provideFeaturedViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<FeaturedArrayObjectAdapter> provideFeaturedArrayObjectAdapter$PlayPlex_androidReleaseProvider;
+
+    private Provider<FeaturedCardPresenter> provideFeaturedCardPresenter$PlayPlex_androidReleaseProvider;
+
+    private Provider<HomeViewModel> provideHomeViewModel$PlayPlex_androidReleaseProvider;
+
+    private Provider<AllShowsArrayObjectAdapter> provideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseProvider;
+
+    private Provider<ResumeWatchingArrayObjectAdapter> provideResumeWatchingArrayObjectAdapter$PlayPlex_androidReleaseProvider;
+
+    private AppLaunchDetector_Factory appLaunchDetectorProvider;
+
+    private TvMainActivityModule tvMainActivityModule;
+
+    private com.quadafen.playplex.tv.navigation.NavigationMapper_Factory navigationMapperProvider;
+
+    /**
+     * The constructor is private, so only the enclosing component can create this. All fields are
+     * populated through initialize using the module passed in.
+     */
+    private TvMainActivityComponentImpl(TvMainActivityModule tvMainActivityModuleParam) {
+      initialize(tvMainActivityModuleParam);
+    }
+
+    /**
+     * Builds every provider for this graph. Order matters: each create call captures the
+     * current value of the provider fields passed to it. A field still null at that point
+     * would be stored as null and fail only on a later get(). Keep every assignment after the
+     * providers it consumes.
+     */
+    private void initialize(final TvMainActivityModule tvMainActivityModuleParam) {
+        // Fails fast with NullPointerException on a missing module. Every module-backed
+        // factory below captures tvMainActivityModule, so it must be set first.
+        tvMainActivityModule = Preconditions.checkNotNull(tvMainActivityModuleParam);
+        // Not wrapped in DoubleCheck, so each get() builds a new tracker. The navigation and
+        // home view models below each get their own copy.
+        tvScreenTrackerProvider = TvScreenTracker_Factory.create(DaggerAppComponent.this.providePageTrackingNotifierProvider,
+                DaggerAppComponent.this.provideTrackerProvider,
+                DaggerAppComponent.this.provideAlexaEventReporter$PlayPlex_androidReleaseProvider);
+        // Wrapped in DoubleCheck, so the first instance is cached and reused. The navigation
+        // view model and the home view model therefore share one dispatcher.
+        provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideNavigationEventDispatcher$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        navigationMapperProvider = com.quadafen.playplex.tv.navigation.NavigationMapper_Factory.create(DaggerAppComponent.this.provideContextProvider);
+        liveTvMapperProvider = LiveTvMapper_Factory.create(DaggerAppComponent.this.provideMGIDMapperProvider);
+        // Uses the parent's brand, TVE provider info and feature config. Only the local copy
+        // feeds apiLiveRepositoryProvider below.
+        endpointDecoratorProvider = EndpointDecorator_Factory.create(DaggerAppComponent.this.provideBrandAndCountryProvider,
+                DaggerAppComponent.this.provideTveProviderInfo$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider);
+        // Must come after liveTvMapperProvider and endpointDecoratorProvider, which are passed
+        // in by value.
+        apiLiveRepositoryProvider = ApiLiveRepository_Factory.create(DaggerAppComponent.this.provideAPIProvider,
+                DaggerAppComponent.this.provideIOSchedulerProvider,
+                DaggerAppComponent.this.provideMainSchedulerProvider,
+                DaggerAppComponent.this.provideRepositoryProvider, liveTvMapperProvider, endpointDecoratorProvider);
+        // Each get() creates a new system time provider; no clock instance is shared.
+        epgInfoProvider = EpgInfo_Factory.create(SystemTimeProvider_Factory.create());
+        // This chain (live list, then streams, then stream count) is built bottom-up. Each
+        // step needs the previous field already assigned.
+        fetchLiveTvListUseCaseProvider = FetchLiveTvListUseCase_Factory.create(apiLiveRepositoryProvider,
+                epgInfoProvider);
+        loadStreamsUseCaseProvider = LoadStreamsUseCase_Factory.create(fetchLiveTvListUseCaseProvider);
+        streamCountUseCaseProvider = StreamCountUseCase_Factory.create(loadStreamsUseCaseProvider);
+        // One cached navigator per activity graph. It is shared by the navigation view model,
+        // the privacy notifier manager and the common navigator below, so it must be assigned
+        // before all of them.
+        provideTvNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideTvNavigator$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                DaggerAppComponent.this.provideDeviceDetector$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideIntentFactoryProvider,
+                DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider,
+                DaggerAppComponent.this.provideAlexaPreferences$PlayPlex_androidReleaseProvider,
+                TvBalaOptionsStarter_Factory.create()));
+        // Takes the unscoped screen tracker and stream-count use case, plus the cached
+        // dispatcher and navigator. Only this view model itself is cached.
+        provideNavigationViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideNavigationViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                tvScreenTrackerProvider,
+                DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider,
+                provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider, navigationMapperProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                streamCountUseCaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                provideTvNavigator$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.providePlayPlexBuildConfigProvider));
+        provideTransitionViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideTransitionViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        // Cached activity instance, passed to the privacy button, the launch detector and the
+        // notifier manager. It has to be assigned before those three.
+        provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        provideBalaPrivacyButton$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideActivity$PlayPlex_androidReleaseProvider));
+        // Unscoped: every get() creates a new detector around the cached activity.
+        appLaunchDetectorProvider = AppLaunchDetector_Factory.create(provideActivity$PlayPlex_androidReleaseProvider);
+        // Mixes activity-scoped providers with parent ones. The parent's
+        // balaNotifierManagerProvider and provideConfigReadyProvider are read at this point,
+        // so the parent must already have set them.
+        provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideActivity$PlayPlex_androidReleaseProvider,
+                provideBalaPrivacyButton$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.balaNotifierManagerProvider,
+                provideTvNavigator$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideConfigReadyProvider, appLaunchDetectorProvider));
+        provideCommonTvNavigatorProvider = DoubleCheck.provider(TvActivityModule_ProvideCommonTvNavigatorFactory.create(tvMainActivityModule,
+                provideTvNavigator$PlayPlex_androidReleaseProvider));
+        // One dots view model per activity graph. The featured view model and the featured
+        // adapter both receive this same cached instance.
+        provideDotsViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideDotsViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        provideFeaturedViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideFeaturedViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                DaggerAppComponent.this.provideHomeListUseCaseProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
+                provideDotsViewModel$PlayPlex_androidReleaseProvider));
+        resumeWatchingSessionReaderProvider = ResumeWatchingSessionReader_Factory.create(DaggerAppComponent.this.provideVideoSessionRepositoryProvider);
+        provideResumeWatchingViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideResumeWatchingViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                resumeWatchingSessionReaderProvider));
+        // The paged-list factory is cached, so the all-shows view model always sees the same
+        // factory within this graph.
+        provideAllShowsPagedListFactory$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideAllShowsPagedListFactory$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                DaggerAppComponent.this.provideAllShowsDataSourceProvider));
+        // Cached, and shared by the home view model and the all-shows presenter.
+        provideAllShowsViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideAllShowsViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                DaggerAppComponent.this.provideRepositoryProvider,
+                provideAllShowsPagedListFactory$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider));
+        // Takes the three row view models and must therefore come after them. All of them are
+        // cached, so the home view model and the row adapters see the same objects.
+        provideHomeViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideHomeViewModel$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                tvScreenTrackerProvider, DaggerAppComponent.this.provideDisplayInfoProvider,
+                provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider,
+                provideFeaturedViewModel$PlayPlex_androidReleaseProvider,
+                provideResumeWatchingViewModel$PlayPlex_androidReleaseProvider,
+                provideAllShowsViewModel$PlayPlex_androidReleaseProvider));
+        // The presenter wraps the cached all-shows view model assigned above.
+        provideAllShowsPresenter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideAllShowsPresenter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideAllShowsViewModel$PlayPlex_androidReleaseProvider));
+        // Depends on provideCommonTvNavigatorProvider, which must already be assigned.
+        showCardViewModelProvider = ShowCardViewModelProvider_Factory.create(provideCommonTvNavigatorProvider);
+        // The adapter receives the card view model provider, not an instance. How many card
+        // view models are made depends on how often it calls get().
+        provideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideAllShowsPresenter$PlayPlex_androidReleaseProvider, showCardViewModelProvider));
+        provideResumeWatchingPresenter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideResumeWatchingPresenter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        // Unscoped, and handed to both the resume-watching and featured adapters. Each get()
+        // builds a new card view model from the parent's session, auth, resources,
+        // date-formatter and episode providers.
+        cardViewModelProvider = CardViewModelProvider_Factory.create(DaggerAppComponent.this.loadSeriesSessionUseCaseProvider,
+                DaggerAppComponent.this.provideEpisodeProgressBusProvider, provideCommonTvNavigatorProvider,
+                DaggerAppComponent.this.provideAuthStatusProvider$PlayPlex_androidReleaseProvider,
+                DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider,
+                DaggerAppComponent.this.provideDateFormatterProvider,
+                DaggerAppComponent.this.getEpisodeUseCaseProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider);
+        provideResumeWatchingArrayObjectAdapter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideResumeWatchingArrayObjectAdapter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideResumeWatchingPresenter$PlayPlex_androidReleaseProvider, cardViewModelProvider));
+        provideFeaturedCardPresenter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideFeaturedCardPresenter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule));
+        // Must follow the featured card presenter, cardViewModelProvider and the dots view
+        // model. This adapter and provideFeaturedViewModel share the cached dots view model.
+        provideFeaturedArrayObjectAdapter$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvMainActivityModule_ProvideFeaturedArrayObjectAdapter$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+                provideFeaturedCardPresenter$PlayPlex_androidReleaseProvider, cardViewModelProvider,
+                provideDotsViewModel$PlayPlex_androidReleaseProvider));
+    }
+
+    @Override
+    public TvMainActivityInjectorComponent plusTvMainActivityInjectorComponent() {
+      return new TvMainActivityInjectorComponentImpl();
+    }
+
+    /**
+     * Injector component for the main activity; the live and player components below are nested in
+     * it.
+     */
+    /**
+     * Injects TvMainActivity and HomeFragment. It also owns the fragment dispatch map that lets
+     * fragments inside the activity find their own subcomponent builders.
+     */
+    private final class TvMainActivityInjectorComponentImpl implements TvMainActivityInjectorComponent {
+      private Provider<TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent.Builder> tvAllShowsFragmentSubcomponentBuilderProvider;
+
+      /**
+       * initialize() has to run before any inject call. Otherwise the dispatch map would get a
+       * null provider for TvAllShowsFragment.
+       */
+      private TvMainActivityInjectorComponentImpl() {
+
+        initialize();
+
+      }
+
+      /**
+       * Unscoped, so every call builds a new factory. getSplashViewFactory reaches this twice
+       * (once directly, once through getSplashAnimationBuilder). injectTvMainActivity calls it
+       * again. That gives three separate instances per activity injection, not one shared one.
+       */
+      private SplashScreenTypeFactory getSplashScreenTypeFactory() {
+        return new SplashScreenTypeFactory(DaggerAppComponent.this.provideContextProvider.get(), DaggerAppComponent.this.getSplashFeaturesConfig());
+      }
+
+      private SplashAnimationBuilder getSplashAnimationBuilder() {
+        return new SplashAnimationBuilder(DaggerAppComponent.this.provideContextProvider.get(), getSplashScreenTypeFactory());
+      }
+
+      private SplashViewFactory getSplashViewFactory() {
+        return new SplashViewFactory(DaggerAppComponent.this.provideContextProvider.get(), getSplashAnimationBuilder(), getSplashScreenTypeFactory());
+      }
+
+      /**
+       * Built fresh on each injection. It gets the app-wide uncaught-exception handler and
+       * configuration loader.
+       */
+      private SplashViewModel getSplashViewModel() {
+        return new SplashViewModel(DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideConfigurationLoaderProvider.get());
+      }
+
+      /**
+       * Each call builds a whole new splash chain: view factory, animation builder and type
+       * factories.
+       */
+      private LoaderController getLoaderController() {
+        return new LoaderController(getSplashViewFactory());
+      }
+
+      /**
+       * Keys are fragment classes and values yield the builder that injects that class. Five
+       * builders come from the app graph and TvAllShowsFragment's comes from this component. 6 is
+       * the number of entries put. A fragment class that is not a key here cannot be injected
+       * through this map.
+       */
+      private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+          ) {
+        // Java generics are invariant, so a Provider of a specific Builder type is not a
+        // Provider<AndroidInjector.Factory<? extends Fragment>>. The raw (Provider) casts let each
+        // typed builder provider go under the shared wildcard value type.
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(CustomMediaRouteControllerDialogFragment.class, (Provider) DaggerAppComponent.this.customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider).put(NoConnectionFragment.class, (Provider) DaggerAppComponent.this.noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) DaggerAppComponent.this.contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) DaggerAppComponent.this.tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) DaggerAppComponent.this.settingsGridFragmentSubcomponentBuilderProvider).put(TvAllShowsFragment.class, (Provider) tvAllShowsFragmentSubcomponentBuilderProvider).build();
+      }
+
+      /**
+       * A new map and a new dispatching injector are built on every call. Nothing is cached
+       * between activity injections.
+       */
+      private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
+      }
+
+      private void initialize() {
+        // get() returns a new builder each time. Each TvAllShowsFragment therefore gets its own
+        // subcomponent with its own cached lifecycle and view model.
+        this.tvAllShowsFragmentSubcomponentBuilderProvider = new Provider<TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent.Builder>() {
+          @Override
+          public TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent.Builder get(
+              ) {
+            return new TvAllShowsFragmentSubcomponentBuilder();
+          }
+        };
+      }
+
+      @Override
+      public void inject(TvMainActivity activity) {
+        injectTvMainActivity(activity);
+      }
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+      }
+
+      @Override
+      public TvLiveComponent plus(TvLiveModule module) {
+        return new TvLiveComponentImpl(module);
+      }
+
+      /**
+       * Fills HomeFragment's fields from the activity-level providers plus app-level crash
+       * reporting and video session repository. Only the instance passed in is changed, and it is
+       * returned.
+       */
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        HomeFragment_MembersInjector.injectHomeViewModel(instance, TvMainActivityComponentImpl.this.provideHomeViewModel$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectTransitionViewModel(instance, TvMainActivityComponentImpl.this.provideTransitionViewModel$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectVideoSessionRepository(instance, DaggerAppComponent.this.getVideoSessionRepository());
+        HomeFragment_MembersInjector.injectDotsViewModel(instance, TvMainActivityComponentImpl.this.provideDotsViewModel$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectNavigationViewModel(instance, TvMainActivityComponentImpl.this.provideNavigationViewModel$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectAllShowsCardsAdapter(instance, TvMainActivityComponentImpl.this.provideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectResumeWatchingCardsAdapter(instance, TvMainActivityComponentImpl.this.provideResumeWatchingArrayObjectAdapter$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectFeaturedCardsAdapter(instance, TvMainActivityComponentImpl.this.provideFeaturedArrayObjectAdapter$PlayPlex_androidReleaseProvider.get());
+        HomeFragment_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+        return instance;
+      }
+
+      /**
+       * The BaseActivity field is set first, then TvMainActivity's own fields. CrashReporting goes
+       * through BaseActivity's injector because that is where the field is declared.
+       */
+      private TvMainActivity injectTvMainActivity(TvMainActivity instance) {
+        com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+        TvMainActivity_MembersInjector.injectNavigationViewModel(instance, TvMainActivityComponentImpl.this.provideNavigationViewModel$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectNavigationEventDispatcher(instance, TvMainActivityComponentImpl.this.provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectSplashViewModel(instance, getSplashViewModel());
+        TvMainActivity_MembersInjector.injectTransitionViewModel(instance, TvMainActivityComponentImpl.this.provideTransitionViewModel$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectBalaNotifierActivityManager(instance, TvMainActivityComponentImpl.this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectActivitiesSet(instance, DaggerAppComponent.this.provideActivitiesSetProvider.get());
+        TvMainActivity_MembersInjector.injectLoaderController(instance, getLoaderController());
+        TvMainActivity_MembersInjector.injectFeaturesConfig(instance, DaggerAppComponent.this.getFeaturesConfig());
+        TvMainActivity_MembersInjector.injectTvNavigator(instance, TvMainActivityComponentImpl.this.provideTvNavigator$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectCommonTvNavigator(instance, TvMainActivityComponentImpl.this.provideCommonTvNavigatorProvider.get());
+        TvMainActivity_MembersInjector.injectAlexaSearchAndPlayManager(instance, DaggerAppComponent.this.provideAlexaSearchAndPlayManager$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectSplashScreenTypeFactory(instance, getSplashScreenTypeFactory());
+        // Fragments attached to this activity are injected through this map. TvAllShowsFragment
+        // resolves to a subcomponent of this injector component, not of the app graph.
+        TvMainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+        return instance;
+      }
+
+      /**
+       * One instance per TvAllShowsFragment. All cached providers below live as long as this
+       * subcomponent, not the activity.
+       */
+      private final class TvAllShowsFragmentSubcomponentImpl implements TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent {
+        private Provider<Fragment> bindFragmentProvider;
+
+        private Provider<TvAllShowsFragment> seedInstanceProvider;
+
+        private Provider<Lifecycle> provideFragmentLifecycle$playplex_tv_ui_browse_releaseProvider;
+
+        private Provider<TvAllShowsViewModel> provideBrowseAllViewModelProvider;
+
+        private TvAllShowsFragmentSubcomponentImpl(TvAllShowsFragmentSubcomponentBuilder builder) {
+
+          initialize(builder);
+        }
+
+        /**
+         * Order matters: each provider is built from the one before it. The seed wraps the
+         * fragment, the Fragment binding wraps the seed, the lifecycle needs the Fragment binding,
+         * and the view model needs the lifecycle.
+         */
+        private void initialize(TvAllShowsFragmentSubcomponentBuilder builder) {
+          this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+          // The raw cast exposes the TvAllShowsFragment seed as a plain Fragment binding.
+          // DoubleCheck caches it, so every get returns the seeded fragment.
+          this.bindFragmentProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+          this.provideFragmentLifecycle$playplex_tv_ui_browse_releaseProvider = DoubleCheck.provider(TvShowsModule_ProvideFragmentLifecycle$playplex_tv_ui_browse_releaseFactory.create(builder.tvShowsModule, bindFragmentProvider));
+          // DoubleCheck caches the view model. Repeated injects through the same subcomponent get
+          // the same TvAllShowsViewModel, tied to this fragment's lifecycle. A new subcomponent
+          // makes a new one.
+          this.provideBrowseAllViewModelProvider = DoubleCheck.provider(TvShowsModule_ProvideBrowseAllViewModelFactory.create(builder.tvShowsModule, DaggerAppComponent.this.provideRepositoryProvider, TvMainActivityComponentImpl.this.showCardViewModelProvider, TvMainActivityComponentImpl.this.provideAllShowsPagedListFactory$PlayPlex_androidReleaseProvider, provideFragmentLifecycle$playplex_tv_ui_browse_releaseProvider, DaggerAppComponent.this.provideBaseExceptionHandler$PlayPlex_androidReleaseProvider));
+        }
+
+        @Override
+        public void inject(TvAllShowsFragment fragment) {
+          injectTvAllShowsFragment(fragment);
+        }
+
+        private TvAllShowsFragment injectTvAllShowsFragment(TvAllShowsFragment instance) {
+          TvAllShowsFragment_MembersInjector.injectTvAllShowsViewModel(instance, provideBrowseAllViewModelProvider.get());
+          TvAllShowsFragment_MembersInjector.injectNavigationEventDispatcher(instance, TvMainActivityComponentImpl.this.provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider.get());
+          TvAllShowsFragment_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
+          return instance;
+        }
+      }
+
+      /**
+       * seedInstance must be called before build(). The module is optional and defaults to a new
+       * TvShowsModule.
+       */
+      private final class TvAllShowsFragmentSubcomponentBuilder extends TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent.Builder {
+        private TvShowsModule tvShowsModule;
+
+        private TvAllShowsFragment seedInstance;
+
+        @Override
+        public TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent build(
+            ) {
+          if (tvShowsModule == null) {
+            this.tvShowsModule = new TvShowsModule();
+          }
+          if (seedInstance == null) {
+            // Fails at build time rather than later. Without a seed, the Fragment and Lifecycle
+            // bindings would have nothing to wrap.
+            throw new IllegalStateException(TvAllShowsFragment.class.getCanonicalName() + " must be set");
+          }
+          return new TvAllShowsFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TvAllShowsFragment instance) {
+          // A null fragment is rejected here, so build() only ever sees the null check above when
+          // seedInstance was never called.
+          this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * Component for the live TV screen; it holds the lifecycle, player config and live view
+       * model bindings that the player component reads through TvLiveComponentImpl.this.
+       */
+      /**
+       * Live-TV graph built per plus(TvLiveModule) call. The PlayerConfig, view factory and
+       * live-TV view model providers are held per instance.
+       */
+      private final class TvLiveComponentImpl implements TvLiveComponent {
+        private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+        private Provider<LabelProvider> provideLabelProvider$PlayPlex_androidReleaseProvider;
+
+        private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+        private Provider<PlayerConfig> providePlayerConfig$PlayPlex_androidReleaseProvider;
+
+        private Provider<VideoPlayerViewFactory> provideViewFactoryProvider;
+
+        private LiveTvAuthViewModel_Factory liveTvAuthViewModelProvider;
+
+        private Provider<LiveTvViewModel> provideLiveTvViewModelProvider;
+
+        private TvLiveModule tvLiveModule;
+
+        private TvLiveComponentImpl(TvLiveModule tvLiveModuleParam) {
+
+          initialize(tvLiveModuleParam);
+
+        }
+
+        /**
+         * Order matters: each provider built here is passed to later factories. Assigning
+         * one after a factory that takes it would hand that factory a null provider.
+         */
+        private void initialize(final TvLiveModule tvLiveModuleParam) {
+            // Throws NullPointerException at once on a null module, rather than failing
+            // later inside a provider.
+            this.tvLiveModule = Preconditions.checkNotNull(tvLiveModuleParam);
+            // DoubleCheck creates the value lazily on first get() and then returns that
+            // same instance for the life of this live component.
+            this.getObservableLifecycleProvider = DoubleCheck.provider(TvLiveModule_GetObservableLifecycleFactory.create(TvLiveComponentImpl.this.tvLiveModule));
+            // Not cached, so each request for it yields a new auth view model.
+            this.liveTvAuthViewModelProvider = LiveTvAuthViewModel_Factory.create(DaggerAppComponent.this.provideTveStatus$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider);
+            // Needs the lifecycle and auth view model providers assigned above. Only
+            // providers are passed, so nothing is built until the first get().
+            this.provideLiveTvViewModelProvider = DoubleCheck.provider(TvLiveModule_ProvideLiveTvViewModelFactory.create(TvLiveComponentImpl.this.tvLiveModule, this.getObservableLifecycleProvider, DaggerAppComponent.this.videoItemCreatorProvider, TvMainActivityComponentImpl.this.loadStreamsUseCaseProvider, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider, this.liveTvAuthViewModelProvider, TvMainActivityComponentImpl.this.provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider));
+            this.playerConfigFactoryProvider = PlayerConfigFactory_Factory.create(DaggerAppComponent.this.provideAdvertisingIdStorageProvider, DaggerAppComponent.this.provideAuthBridge$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayerConfigProvider);
+            // Because this is cached, the unscoped config factory above is asked for a
+            // PlayerConfig at most once per live component.
+            this.providePlayerConfig$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvLiveModule_ProvidePlayerConfig$PlayPlex_androidReleaseFactory.create(TvLiveComponentImpl.this.tvLiveModule, this.playerConfigFactoryProvider));
+            this.provideLabelProvider$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvLiveModule_ProvideLabelProvider$PlayPlex_androidReleaseFactory.create(TvLiveComponentImpl.this.tvLiveModule));
+            // Must follow the label provider and player config assignments. The view
+            // factory therefore holds the same PlayerConfig instance that mediators in
+            // this live scope receive.
+            this.provideViewFactoryProvider = DoubleCheck.provider(TvLiveModule_ProvideViewFactoryFactory.create(TvLiveComponentImpl.this.tvLiveModule, DaggerAppComponent.this.accessibilityUtilsProvider, this.provideLabelProvider$PlayPlex_androidReleaseProvider, this.providePlayerConfig$PlayPlex_androidReleaseProvider));
+        }
+
+        @Override
+        public TvPlayerComponentForLive plus(TvPlayerModule tvPlayerModule) {
+            return new TvPlayerComponentForLiveImpl(tvPlayerModule);
+        }
+
+        /**
+         * Player component for the live screen. All of its providers are created in initialize,
+         * and its inject methods depend on every one of them being set.
+         */
+        private final class TvPlayerComponentForLiveImpl implements TvPlayerComponentForLive {
+          private TvPlayerModule tvPlayerModule;
+
+          private TvVoiceControlsConfig_Factory tvVoiceControlsConfigProvider;
+
+          private Provider<PlayerViewModel> providePlayerViewModel$PlayPlex_androidReleaseProvider;
+
+          private PluginWrapper_Factory pluginWrapperProvider;
+
+          private Provider<PlayerContextWrapper> providePlayerContextWrapper$PlayPlex_androidReleaseProvider;
+
+          private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+          private UpNextUseCase_Factory upNextUseCaseProvider;
+
+          private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+          private GetEpisodeSeriesPairUseCase_Factory getEpisodeSeriesPairUseCaseProvider;
+
+          private Provider<PlayerMediaSessionCallback> providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider;
+
+          private Provider<PlayerMediaSessionEvents> providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider;
+
+          private Provider<PlayerMediaSession> providePlayerMediaSession$PlayPlex_androidReleaseProvider;
+
+          private GetPreviousEpisodeUseCase_Factory getPreviousEpisodeUseCaseProvider;
+
+          private GetClipsUseCase_Factory getClipsUseCaseProvider;
+
+          /**
+           * The getters below read provider fields, so they depend on initialize having
+           * assigned them during construction.
+           */
+          private TvPlayerComponentForLiveImpl(TvPlayerModule tvPlayerModuleParam) {
+              initialize(tvPlayerModuleParam);
+          }
+
+          /**
+           * Each call returns a new PosterManager, but every one wraps the same cached
+           * PlayerConfig.
+           */
+          private PosterManager getPosterManager() {
+              return new PosterManager(providePlayerConfig$PlayPlex_androidReleaseProvider.get());
+          }
+
+          /**
+           * Nothing in this chain is cached. Every call rebuilds the use case and the
+           * pagination use case it wraps.
+           */
+          private GetEpisodesWithNoPaginationUseCase getGetEpisodesWithNoPaginationUseCase() {
+              return new GetEpisodesWithNoPaginationUseCase(DaggerAppComponent.this.getGetEpisodesWithPaginationUseCase());
+          }
+
+          private RecommendationTileParser getRecommendationTileParser() {
+              return new RecommendationTileParser(DaggerAppComponent.this.getResources());
+          }
+
+          private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+              return new GetRecommendationsUseCase(getGetEpisodesWithNoPaginationUseCase(), getRecommendationTileParser());
+          }
+
+          /**
+           * Builds a new presenter each time, with a new VideoErrorHandler and a freshly
+           * built recommendations use case. The exception handler, home data and TVE
+           * provider info still come from the root component's providers.
+           */
+          private PlayerErrorPresenter getPlayerErrorPresenter() {
+              return new PlayerErrorPresenter(DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), getGetRecommendationsUseCase(), DaggerAppComponent.this.provideHomeDataManagerProvider.get(), new VideoErrorHandler(), DaggerAppComponent.this.provideHardwareConfigProvider.get(), DaggerAppComponent.this.provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+          }
+
+          private MoatStatusProvider getMoatStatusProvider() {
+              return new MoatStatusProvider(DaggerAppComponent.this.provideAppConfigurationProvider.get());
+          }
+
+          /**
+           * Builds a new MoatStatusProvider for each CastButtonLogic. The cast manager
+           * comes from the root component's provider.
+           */
+          private CastButtonLogic getCastButtonLogic() {
+              return new CastButtonLogic(getMoatStatusProvider(), DaggerAppComponent.this.getResources(), DaggerAppComponent.this.provideCastManagerProvider2.get());
+          }
+
+          /**
+           * Unscoped. Each call builds a new mediator together with new poster manager,
+           * error presenter, cast button logic and time tracker instances. The arguments
+           * are positional and must stay in the constructor's parameter order. The
+           * playhead end holder is fetched straight from the module method on every call
+           * and is not cached here.
+           */
+          private PlayerMediator getPlayerMediator() {
+              return new PlayerMediator(providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.getAudioFocusManager(), DaggerAppComponent.this.provideVideoAuthCheckerProvider.get(), DaggerAppComponent.this.provideAuthZInfoProvider.get(), DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), DaggerAppComponent.this.provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), DaggerAppComponent.this.getVideoItemCreator(), TvLiveComponentImpl.this.provideViewFactoryProvider.get(), DaggerAppComponent.this.provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(DaggerAppComponent.this.playPlexModule), DaggerAppComponent.this.getDevSettings(), DaggerAppComponent.this.provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+          }
+
+          // Media session callbacks are created before the events and session providers that depend on them.
+          private void initialize(final TvPlayerModule tvPlayerModuleParam) {
+            // A null module fails here with NullPointerException, before any provider in this
+            // component is created.
+            this.tvPlayerModule = Preconditions.checkNotNull(tvPlayerModuleParam);
+            // Wrapped in DoubleCheck, so every get() within this player component returns one
+            // shared ObservableLifecycle. This field hides the live component's field of the same
+            // name, and the bare name in this method refers to this one.
+            this.getObservableLifecycleProvider = DoubleCheck.provider(TvPlayerModule_GetObservableLifecycleFactory.create(tvPlayerModule));
+            // The use case factories here are not wrapped in DoubleCheck, so each get() on them
+            // builds a new use case object.
+            this.getPreviousEpisodeUseCaseProvider = GetPreviousEpisodeUseCase_Factory.create(getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, provideMgidFormatterProvider);
+            this.getEpisodeSeriesPairUseCaseProvider = GetEpisodeSeriesPairUseCase_Factory.create(getEpisodeUseCaseProvider, getShowUseCaseProvider);
+            this.getClipsUseCaseProvider = GetClipsUseCase_Factory.create(provideRepositoryProvider);
+            this.upNextUseCaseProvider = UpNextUseCase_Factory.create(getNextEpisodeUseCaseProvider2, getEpisodeSeriesPairUseCaseProvider, getClipsUseCaseProvider);
+            // Passing a field reads its value at that moment, so each input above must already be
+            // assigned; moving this line earlier would hand the factory a null use case provider.
+            // The view model is held once per player component, so the fragment and anything else
+            // injected here share a single instance.
+            this.providePlayerViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerModule_ProvidePlayerViewModel$PlayPlex_androidReleaseFactory.create(tvPlayerModule, getObservableLifecycleProvider, provideFeaturesConfig$PlayPlex_androidReleaseProvider, storeSessionUseCaseProvider, getPreviousEpisodeUseCaseProvider, upNextUseCaseProvider, loadSeriesSessionUseCaseProvider, videoItemCreatorProvider, TvMainActivityComponentImpl.this.provideTvNavigator$PlayPlex_androidReleaseProvider, provideTveStatus$PlayPlex_androidReleaseProvider, TvMainActivityComponentImpl.this.tvScreenTrackerProvider, provideAuthService$PlayPlex_androidReleaseProvider, toasterProvider));
+            this.pluginWrapperProvider = PluginWrapper_Factory.create(provideFreewheelPluginBinderProvider, provideBentoWrapperProvider);
+            this.playerContextBuilderProvider = PlayerContextBuilder_Factory.create(provideApplicationProvider, pluginWrapperProvider, playplexTrackersProvider);
+            // The player config provider belongs to the enclosing live component and is read
+            // through TvLiveComponentImpl.this, so whatever that field holds when this method runs
+            // is what the wrapper factory receives.
+            this.providePlayerContextWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerModule_ProvidePlayerContextWrapper$PlayPlex_androidReleaseFactory.create(tvPlayerModule, TvLiveComponentImpl.this.providePlayerConfig$PlayPlex_androidReleaseProvider, provideVideoPlayerContextPoolProvider, playerContextBuilderProvider, providePlayerThreadProvider));
+            // One callbacks instance is held here and passed to both the events provider and the
+            // session provider, so both are wired to the same PlayerMediaSessionCallback object.
+            this.providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerModule_ProvidePlayerMediaSessionCallbacks$PlayPlex_androidReleaseFactory.create(tvPlayerModule));
+            this.providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerModule_ProvidePlayerMediaSessionEvents$PlayPlex_androidReleaseFactory.create(tvPlayerModule, providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider));
+            this.tvVoiceControlsConfigProvider = TvVoiceControlsConfig_Factory.create(provideResources$playplex_utils_android_releaseProvider, provideTvVoiceControlsDevSettingsProvider, provideAppBuildConfigProvider);
+            this.providePlayerMediaSession$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvPlayerModule_ProvidePlayerMediaSession$PlayPlex_androidReleaseFactory.create(tvPlayerModule, tvVoiceControlsConfigProvider, provideHardwareConfigProvider, providePlayerMediaSessionCallbacks$PlayPlex_androidReleaseProvider));
+          }
+
+          /**
+           * The injected fragment is returned by the helper but the result is not used here.
+           */
+          @Override
+          public void inject(LiveTvFragment fragment) {
+            injectLiveTvFragment(fragment);
+          }
+
+          @Override
+          public void inject(PlayerMediatorWrapperView view) {
+            injectPlayerMediatorWrapperView(view);
+          }
+
+          /**
+           * The live and navigation view models and the navigator come from enclosing components,
+           * so these instances are shared with other screens built from the same activity
+           * component. The navigator injected here is the CommonTvNavigator, not the TvNavigator
+           * handed to the player view model.
+           */
+          private LiveTvFragment injectLiveTvFragment(LiveTvFragment instance) {
+            LiveTvFragment_MembersInjector.injectLiveTvViewModel(instance, TvLiveComponentImpl.this.provideLiveTvViewModelProvider.get());
+            LiveTvFragment_MembersInjector.injectPlayerViewModel(instance, providePlayerViewModel$PlayPlex_androidReleaseProvider.get());
+            LiveTvFragment_MembersInjector.injectNavigationViewModel(instance, TvMainActivityComponentImpl.this.provideNavigationViewModel$PlayPlex_androidReleaseProvider.get());
+            LiveTvFragment_MembersInjector.injectTvNavigator(instance, TvMainActivityComponentImpl.this.provideCommonTvNavigatorProvider.get());
+            return instance;
+          }
+
+          private PlayerMediatorWrapperView injectPlayerMediatorWrapperView(
+              PlayerMediatorWrapperView instance) {
+            // Fields are injected one at a time in this order; each get() on a DoubleCheck
+            // provider returns the instance already held by this component.
+            PlayerMediatorWrapperView_MembersInjector.injectPlayerMediator(instance, getPlayerMediator());
+            // These providers are fields of the app-level component, read directly from the
+            // outermost instance.
+            PlayerMediatorWrapperView_MembersInjector.injectVideoAuthChecker(instance, provideVideoAuthCheckerProvider.get());
+            PlayerMediatorWrapperView_MembersInjector.injectHardwareConfig(instance, provideHardwareConfigProvider.get());
+            // The events and session injected here are the ones built around the single callbacks
+            // instance of this player component.
+            PlayerMediatorWrapperView_MembersInjector.injectPlayerMediaSessionEvents(instance, providePlayerMediaSessionEvents$PlayPlex_androidReleaseProvider.get());
+            PlayerMediatorWrapperView_MembersInjector.injectPlayerMediaSession(instance, providePlayerMediaSession$PlayPlex_androidReleaseProvider.get());
+            PlayerMediatorWrapperView_MembersInjector.injectReportGoogleVoiceEvent(instance, provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+            return instance;
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Collects optional module instances and the required application before building the component.
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private AdvertisingModule advertisingModule;
+
+    private AlexaModule alexaModule;
+
+    private AndroidComponentsModule androidComponentsModule;
+
+    private AndroidModule androidModule;
+
+    private AppModule appModule;
+
+    private PlayPlexApplication application;
+
+    private ApptentiveModule apptentiveModule;
+
+    private AuthModule authModule;
+
+    private BalaModule balaModule;
+
+    private BentoModule bentoModule;
+
+    private CastModule castModule;
+
+    private DomainMapperModule domainMapperModule;
+
+    private ErrorModule errorModule;
+
+    private GoogleVoiceModule googleVoiceModule;
+
+    private HelpshiftModule helpshiftModule;
+
+    private NetworkModule networkModule;
+
+    private PlayPlexFeaturesModule playPlexFeaturesModule;
+
+    private PlayPlexModule playPlexModule;
+
+    private PushModule pushModule;
+
+    private SplashModule splashModule;
+
+    private StorageModule storageModule;
+
+    private ThirdPartyModule thirdPartyModule;
+
+    private TrackerModule trackerModule;
+
+    private TvChannelsModule tvChannelsModule;
+
+    private TvModule tvModule;
+
+    private UseCaseModule useCaseModule;
+
+    // Modules that were not supplied get default instances; the application is required.
+    @Override
+    public AppComponent build() {
+      // A module set on the builder is kept as given; only a null field is replaced with a new
+      // default instance.
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (errorModule == null) {
+        this.errorModule = new ErrorModule();
+      }
+      if (androidModule == null) {
+        this.androidModule = new AndroidModule();
+      }
+      if (androidComponentsModule == null) {
+        this.androidComponentsModule = new AndroidComponentsModule();
+      }
+      if (playPlexModule == null) {
+        this.playPlexModule = new PlayPlexModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (domainMapperModule == null) {
+        this.domainMapperModule = new DomainMapperModule();
+      }
+      if (authModule == null) {
+        this.authModule = new AuthModule();
+      }
+      if (advertisingModule == null) {
+        this.advertisingModule = new AdvertisingModule();
+      }
+      if (thirdPartyModule == null) {
+        this.thirdPartyModule = new ThirdPartyModule();
+      }
+      if (balaModule == null) {
+        this.balaModule = new BalaModule();
+      }
+      if (bentoModule == null) {
+        this.bentoModule = new BentoModule();
+      }
+      if (trackerModule == null) {
+        this.trackerModule = new TrackerModule();
+      }
+      if (storageModule == null) {
+        this.storageModule = new StorageModule();
+      }
+      if (apptentiveModule == null) {
+        this.apptentiveModule = new ApptentiveModule();
+      }
+      if (tvModule == null) {
+        this.tvModule = new TvModule();
+      }
+      if (tvChannelsModule == null) {
+        this.tvChannelsModule = new TvChannelsModule();
+      }
+      if (playPlexFeaturesModule == null) {
+        this.playPlexFeaturesModule = new PlayPlexFeaturesModule();
+      }
+      if (castModule == null) {
+        this.castModule = new CastModule();
+      }
+      if (alexaModule == null) {
+        this.alexaModule = new AlexaModule();
+      }
+      if (pushModule == null) {
+        this.pushModule = new PushModule();
+      }
+      if (helpshiftModule == null) {
+        this.helpshiftModule = new HelpshiftModule();
+      }
+      if (splashModule == null) {
+        this.splashModule = new SplashModule();
+      }
+      if (useCaseModule == null) {
+        this.useCaseModule = new UseCaseModule();
+      }
+      if (googleVoiceModule == null) {
+        this.googleVoiceModule = new GoogleVoiceModule();
+      }
+      // This check runs after all default modules have been created. With no application set, the
+      // message reads "com.quadafen.playplex.PlayPlexApplication must be set".
+      if (application == null) {
+        throw new IllegalStateException(PlayPlexApplication.class.getCanonicalName() + " must be set");
+      }
+      // The component receives the whole builder, with every module field non-null at this point.
+      return new DaggerAppComponent(this);
+    }
+
+    @Override
+    public DaggerAppComponent.Builder application(PlayPlexApplication application) {
+      // A null application is rejected at once with NullPointerException rather than at build
+      // time. A second call replaces the earlier value, and returning this allows chained calls.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
     }
   }
 }
