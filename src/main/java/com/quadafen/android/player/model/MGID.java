@@ -1,0 +1,40 @@
+package com.quadafen.android.player.model;
+
+import java.io.Serializable;
+
+/**
+ * A media id such as "mgid:arc:video:site.example:1234".
+ */
+public final class MGID implements Serializable {
+    private final String value;
+
+    private MGID(String value) {
+        this.value = value;
+    }
+
+    public static MGID make(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Empty MGID");
+        }
+        return new MGID(value);
+    }
+
+    public String asString() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MGID && ((MGID) o).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,63 @@
+package com.quadafen.android.player.model;
+
+import com.quadafen.util.time.TimePosition;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A stitched stream: one rendition that carries the chapters and the ad pods between them.
+ */
+public class Stream implements Serializable {
+    private final VMNRendition rendition;
+    private final List<AdPod> adPods;
+
+    private Stream(Builder b) {
+        rendition = b.rendition;
+        adPods = Collections.unmodifiableList(new ArrayList<>(b.adPods));
+    }
+
+    public VMNRendition getRendition() {
+        return rendition;
+    }
+
+    public List<AdPod> getAdPods() {
+        return adPods;
+    }
+
+    /**
+     * Maps a position on the content timeline (ads excluded) to the stream's timeline by adding
+     * the length of every ad pod that starts at or before it.
+     */
+    public TimePosition streamPositionForContentPosition(TimePosition contentPosition) {
+        TimePosition streamPosition = contentPosition;
+        for (AdPod pod : adPods) {
+            if (pod.getInterval().start.compareTo(streamPosition) <= 0) {
+                streamPosition = streamPosition.plus(pod.getInterval().durationIn(TimeUnit.MICROSECONDS), TimeUnit.MICROSECONDS);
+            }
+        }
+        return streamPosition;
+    }
+
+    public static class Builder {
+        public VMNRendition rendition;
+        private List<AdPod> adPods = new ArrayList<>();
+
+        public Builder rendition(VMNRendition rendition) {
+            this.rendition = rendition;
+            return this;
+        }
+
+        public Builder adPods(List<AdPod> adPods) {
+            this.adPods = adPods;
+            return this;
+        }
+
+        public Stream build() {
+            return new Stream(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.quadafen.functional;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,8 @@
+package com.quadafen.util;
+
+/**
+ * Takes the player's errors.
+ */
+public interface ErrorHandler {
+    void fail(PlayerException exception);
+}
