@@ -1,0 +1,16 @@
+package com.quadafen.android.player.plugin.captions;
+
+import com.quadafen.android.player.plugin.captions.model.CaptionDocument;
+import com.quadafen.android.player.plugin.captions.model.StyledElement;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Reads a side-car caption document.
+ */
+public interface CaptionParser {
+    CaptionDocument parseStream(InputStream stream, String encoding) throws IOException;
+
+    StyledElement extractStyles(String input);
+}
