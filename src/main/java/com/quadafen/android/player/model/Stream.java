@@ -14,9 +14,11 @@ import java.util.concurrent.TimeUnit;
 public class Stream implements Serializable {
     private final VMNRendition rendition;
     private final List<AdPod> adPods;
+    private final long startOffsetMs;
 
     private Stream(Builder b) {
         rendition = b.rendition;
+        startOffsetMs = b.startOffsetMs;
         adPods = Collections.unmodifiableList(new ArrayList<>(b.adPods));
     }
 
@@ -26,6 +28,24 @@ public class Stream implements Serializable {
 
     public List<AdPod> getAdPods() {
         return adPods;
+    }
+
+    /**
+     * Where the stream starts on the content timeline, in ms.
+     */
+    public long getStartOffset() {
+        return startOffsetMs;
+    }
+
+    /**
+     * The stream's length on the content timeline (its rendition less its ad pods), in ms.
+     */
+    public long getContentDuration(TimeUnit unit) {
+        long ms = rendition.getDuration(TimeUnit.MILLISECONDS);
+        for (AdPod pod : adPods) {
+            ms -= pod.getInterval().durationIn(TimeUnit.MILLISECONDS);
+        }
+        return unit.convert(ms, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -45,6 +65,12 @@ public class Stream implements Serializable {
     public static class Builder {
         public VMNRendition rendition;
         private List<AdPod> adPods = new ArrayList<>();
+        private long startOffsetMs;
+
+        public Builder startOffset(long offset, TimeUnit unit) {
+            this.startOffsetMs = unit.toMillis(offset);
+            return this;
+        }
 
         public Builder rendition(VMNRendition rendition) {
             this.rendition = rendition;
