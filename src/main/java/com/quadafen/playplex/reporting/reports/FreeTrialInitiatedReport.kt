@@ -1,0 +1,8 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+data class FreeTrialInitiatedReport(val userId: String) : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class LiveTvButtonClickedReport : Report {
+    override fun track(tracker: BaseTracker) = tracker.report(this)
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.utils.log;
+
+public interface Logger {
+
+    void init();
+}
