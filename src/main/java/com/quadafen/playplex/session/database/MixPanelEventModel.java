@@ -1,7 +1,5 @@
 package com.quadafen.playplex.session.database;
 
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
-
 import org.json.JSONObject;
 
 /**
@@ -39,9 +37,8 @@ public class MixPanelEventModel {
     }
 
     public void setData(JSONObject dataObject) {
-        // Stores the string form of the JSON, produced through New Relic's instrumentation
-        // wrapper.
-        this.data = dataObject instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) dataObject) : dataObject.toString();
+        // Stores the string form of the JSON.
+        this.data = dataObject.toString();
     }
 
     public void setEventName(String eventName) {
