@@ -37,13 +37,13 @@ class UrbanAirshipConfig @Inject constructor(
      * Only debug builds use the development keys; every other build type counts as production.
      */
     private fun isProductionConfig(): Boolean {
-        return !buildTypeProvider.isDebugBuildType()
+        return !buildTypeProvider.isDebugBuildType
     }
 
     companion object {
         /**
          * Every notification built from these options is posted to this one channel ID.
          */
-        private const val NOTIFICATION_CHANNEL = "customChannel"
+        private const val NOTIFICATION_CHANNEL = "uaChannel"
     }
 }
