@@ -5,6 +5,9 @@ set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd); root=$(dirname "$app"); t="$app/target"
 mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 2>/dev/null | grep -oE '^[a-z0-9_.]+\.R' | sed 's/\.R$//'
+          # a file that uses R unimported means the R of its own package (a module of the original build)
+          grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$t/src" 2>/dev/null | xargs -r grep -LE '^import [A-Za-z0-9_.]+\.R;?$' \
+            | xargs -r sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p'
           for m in "$root"/target/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done; } \
         | grep -v '^com\.quadafen\.playplex$' | grep -v '^android$' | sort -u | paste -sd: )
 res=(-S "$root/src/main/res")
