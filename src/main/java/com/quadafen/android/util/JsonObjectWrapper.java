@@ -17,14 +17,10 @@ public class JsonObjectWrapper extends JsonElementWrapper {
     }
 
     /**
-     * The member; a missing member throws IllegalStateException.
+     * The member; a missing member reads as JSON null, which the as* accessors refuse.
      */
     public JsonElementWrapper get(String name) {
-        JsonElement e = object.get(name);
-        if (e == null || e.isJsonNull()) {
-            throw new IllegalStateException("Missing field: " + name);
-        }
-        return new JsonElementWrapper(e);
+        return new JsonElementWrapper(object.get(name));
     }
 
     public Optional<JsonElementWrapper> optGet(String name) {

@@ -54,11 +54,14 @@ public class WebVTTParser implements CaptionParser {
         timePattern = Pattern.compile("[0-9][0-9]:.*", Pattern.CASE_INSENSITIVE);
 
         PLog.i(TAG, "About to create cue");
-        while ((line = reader.readLine()) != null) {
+        while (true) {
+            line = reader.readLine();
+            // The end of input closes the last cue the way a timing line closes the one before it.
+            final boolean endOfInput = line == null;
 
             // Any line that starts with two digits and a colon opens a new cue. Every other line
             // is appended to the current cue's text, blank lines included.
-            if( timePattern.matcher(line).matches()) {
+            if(endOfInput || timePattern.matcher(line).matches()) {
                 // A cue's text is complete only once the next timing line arrives, so the previous
                 // cue is converted at this point.
                 if(lastCue != null) {
@@ -90,6 +93,9 @@ public class WebVTTParser implements CaptionParser {
                     caption.setRegionName(UNDEFINED);
 
                     captionBlocks.add(caption);
+                }
+                if (endOfInput) {
+                    break;
                 }
                 lastCue = new WebVTTCue(line);
             }else {

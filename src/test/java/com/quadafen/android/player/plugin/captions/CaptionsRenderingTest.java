@@ -1,0 +1,50 @@
+package com.quadafen.android.player.plugin.captions;
+
+import android.graphics.Color;
+
+import com.quadafen.android.player.plugin.captions.model.CaptionDocument;
+import com.quadafen.android.player.plugin.captions.view.AndroidCaptionDisplayAdapter;
+import com.quadafen.android.player.plugin.captions.view.CaptionStyle;
+import com.quadafen.android.player.plugin.captions.view.CaptionsView;
+import com.quadafen.concurrent.SignallingReference;
+import com.quadafen.net.HttpService;
+import com.quadafen.net.UrlConnectionRequestHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.Collections;
+
+import stubs.server.ContentServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptionsRenderingTest {
+    @Test
+    public void showsTheWebVttCueForThePlayPositionInTheCaptionsViewWithTheStyle() throws Exception {
+        ContentServer.start();
+        CaptionDocument doc = new WebVTTParser().parseStream(new HttpService(new UrlConnectionRequestHandler())
+                .get(URI.create(ContentServer.BASE_URL + "player/captions/episode-1001.vtt")).asInputStream(), "UTF-8");
+        CaptionsView view = new CaptionsView(RuntimeEnvironment.getApplication());
+        SignallingReference<CaptionStyle> style = new SignallingReference<>(CaptionStyle.DEFAULT_CAPTION_STYLE);
+        AndroidCaptionDisplayAdapter adapter = new AndroidCaptionDisplayAdapter(view, () -> style);
+
+        adapter.accept(doc.getCaptionForPosition(2000));
+        assertEquals("Where were you last night?", view.getText().get(0).toString());
+        adapter.accept(doc.getCaptionForPosition(4500));
+        assertEquals(Collections.emptyList(), view.getText());
+        // The last cue of the file is shown too.
+        adapter.accept(doc.getCaptionForPosition(6000));
+        assertTrue(view.getText().get(0).toString().endsWith("Just out."));
+
+        CaptionStyle yellow = new CaptionStyle.Builder().setTextColor(Color.YELLOW).build();
+        style.set(yellow);
+        assertSame(yellow, view.getStyle());
+    }
+}
