@@ -36,12 +36,12 @@ public class MicaDocumentParserTest {
         ContentServer.start();
     }
 
-    private String document(String name) {
+    private String document(String name) throws Exception {
         return http.get(URI.create(ContentServer.BASE_URL + "player/mica/" + name)).asString();
     }
 
     @Test
-    public void parsesStreamChaptersAndAdPodsFromTheServersDocument() {
+    public void parsesStreamChaptersAndAdPodsFromTheServersDocument() throws Exception {
         String doc = document("mgid-arc-episode-site.example-1001");
 
         Stream stream = parser.extractStream(doc, errors::add).build();
@@ -69,7 +69,7 @@ public class MicaDocumentParserTest {
     }
 
     @Test
-    public void errorSlateInTheDocumentFailsWithItsMessage() {
+    public void errorSlateInTheDocumentFailsWithItsMessage() throws Exception {
         try {
             parser.extractChapters(document("mgid-arc-episode-site.example-blocked"), errors::add);
             fail();
