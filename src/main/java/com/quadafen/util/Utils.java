@@ -36,15 +36,26 @@ public final class Utils {
     }
 
     public static <K, V> MapBuilder<K, V> buildMap() {
-        return new MapBuilder<>();
+        return new MapBuilder<K, V>();
     }
 
-    public static <K, V> MapBuilder<K, V> buildMap(K key, V value) {
-        return new MapBuilder<K, V>().put(key, value);
+    /**
+     * Builds on the given map.
+     */
+    public static <K, V> MapBuilder<K, V> buildMap(Map<K, V> map) {
+        return new MapBuilder<>(map);
     }
 
     public static class MapBuilder<K, V> {
-        private final Map<K, V> map = new HashMap<>();
+        private final Map<K, V> map;
+
+        MapBuilder() {
+            this(new HashMap<>());
+        }
+
+        MapBuilder(Map<K, V> map) {
+            this.map = map;
+        }
 
         public MapBuilder<K, V> put(K key, V value) {
             map.put(key, value);

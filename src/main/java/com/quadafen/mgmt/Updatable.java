@@ -1,0 +1,5 @@
+package com.quadafen.mgmt;
+
+public interface Updatable {
+    void update();
+}
