@@ -1,16 +1,19 @@
 package com.quadafen.net;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Sends HTTP requests through a RequestHandler. A Request is built by request(uri), get(uri) or
- * method(name).uri(uri) and sent by asResponse(), asString() or asInputStream().
+ * Sends HTTP requests through a RequestHandler. A Request is built by request(uri), get(uri),
+ * post(uri) or method(name).uri(uri) and sent by asResponse(), asString() or asInputStream().
+ * Network failures come out as UncheckedIOException.
  */
 public class HttpService {
     private final RequestHandler requestHandler;
@@ -27,13 +30,17 @@ public class HttpService {
         return request(uri);
     }
 
+    public Request post(final URI uri) {
+        return new Request(requestHandler, "POST", uri);
+    }
+
     public Request method(final String method) {
         return new Request(requestHandler, method, null);
     }
 
     /** Does the network work for a request. */
     public interface RequestHandler {
-        Response handleRequest(Request request) throws IOException;
+        Response handleRequest(Request request);
     }
 
     public static class Request {
@@ -64,24 +71,39 @@ public class HttpService {
             return header("Content-Type", contentType);
         }
 
-        public Response asResponse() throws IOException {
+        public Request body(final InputStream in) {
+            final ByteArrayOutputStream out = new ByteArrayOutputStream();
+            final byte[] buf = new byte[8192];
+            int n;
+            try {
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            this.body = out.toByteArray();
+            return this;
+        }
+
+        public Response asResponse() {
             return handler.handleRequest(this);
         }
 
-        /** The body of a 2xx answer; any other status throws IOException. */
-        public String asString() throws IOException {
+        /** The body of a 2xx answer; any other status throws UncheckedIOException. */
+        public String asString() {
             return successfulResponse().asString();
         }
 
-        /** The body of a 2xx answer; any other status throws IOException. */
-        public InputStream asInputStream() throws IOException {
+        /** The body of a 2xx answer; any other status throws UncheckedIOException. */
+        public InputStream asInputStream() {
             return new ByteArrayInputStream(successfulResponse().body);
         }
 
-        private Response successfulResponse() throws IOException {
+        private Response successfulResponse() {
             final Response response = asResponse();
             if (response.status / 100 != 2) {
-                throw new IOException("HTTP " + response.status + " for " + uri);
+                throw new UncheckedIOException(new IOException("HTTP " + response.status + " for " + uri));
             }
             return response;
         }

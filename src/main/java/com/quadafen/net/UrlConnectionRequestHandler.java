@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.util.Map;
 
@@ -14,7 +15,15 @@ public class UrlConnectionRequestHandler implements HttpService.RequestHandler {
     private static final int TIMEOUT_MS = 15000;
 
     @Override
-    public HttpService.Response handleRequest(HttpService.Request request) throws IOException {
+    public HttpService.Response handleRequest(HttpService.Request request) {
+        try {
+            return send(request);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private HttpService.Response send(HttpService.Request request) throws IOException {
         HttpURLConnection c = (HttpURLConnection) request.uri.toURL().openConnection();
         c.setConnectTimeout(TIMEOUT_MS);
         c.setReadTimeout(TIMEOUT_MS);

@@ -39,6 +39,11 @@ public class Properties implements PropertyProvider {
         return this;
     }
 
+    public Properties remove(Key<?> key) {
+        values.remove(key);
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public <T> Optional<T> get(Key<T> key) {

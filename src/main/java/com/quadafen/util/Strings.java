@@ -15,6 +15,10 @@ public final class Strings {
         return String.format(Locale.US, format, args);
     }
 
+    public static String printCollection(java.util.Map<?, ?> map) {
+        return printCollection(map.entrySet());
+    }
+
     public static String printCollection(Collection<?> collection) {
         StringBuilder b = new StringBuilder("[");
         String sep = "";

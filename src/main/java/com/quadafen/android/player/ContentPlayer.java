@@ -13,6 +13,7 @@ import com.quadafen.android.player.model.Stream;
 import com.quadafen.android.player.model.VMNContentItem;
 import com.quadafen.functional.Optional;
 import com.quadafen.mgmt.Delegator;
+import com.quadafen.mgmt.SafeCloseable;
 import com.quadafen.util.PlayerException;
 import com.quadafen.util.time.TimePosition;
 
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Player contract. Listeners implement Delegate. Most getters return Optional, so callers must
  * handle having no content, clip, duration or exception.
  */
-public interface ContentPlayer extends Delegator<ContentPlayer.Delegate> {
+public interface ContentPlayer extends Delegator<ContentPlayer.Delegate>, SafeCloseable {
 	void setPlayWhenReady(boolean playWhenReady);
 
 	/**

@@ -1,13 +1,18 @@
 package com.quadafen.android.player.model;
 
+import com.quadafen.functional.Optional;
+import com.quadafen.util.URIPattern;
 import com.quadafen.util.time.TimeInterval;
 import com.quadafen.util.time.TimePosition;
 
 import java.io.Serializable;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * One chapter of a content item: its place on the stitched stream and on the content timeline,
  * its beacons, overlays and the ad pod that opens it.
  */
-public class Chapter implements Serializable {
+public class Chapter implements VMNClip, Serializable {
     private final MGID mgid;
     private final long durationMs;
     private final long streamOffsetMs;
@@ -23,8 +28,16 @@ public class Chapter implements Serializable {
     private final List<VMNBeacon> beacons;
     private final Set<VMNStreamOverlay> overlays;
     private final List<AdPod> adPods;
+    private final VMNRendition rendition;
+    private final Map<CaptionType, URI> captions;
+    private final URIPattern mediagenUrl;
+    private final String franchise;
 
     private Chapter(Builder b) {
+        rendition = b.rendition == null ? VMNRenditionImpl.NO_RENDITION : b.rendition;
+        captions = Collections.unmodifiableMap(new EnumMap<>(b.captions));
+        mediagenUrl = b.mediagenUrl;
+        franchise = b.franchise;
         mgid = b.mgid;
         durationMs = b.durationMs;
         streamOffsetMs = b.streamOffsetMs;
@@ -34,8 +47,39 @@ public class Chapter implements Serializable {
         adPods = Collections.unmodifiableList(new ArrayList<>(b.adPods));
     }
 
+    @Override
     public MGID getMgid() {
         return mgid;
+    }
+
+    @Override
+    public VMNRendition getRendition() {
+        return rendition;
+    }
+
+    @Override
+    public Map<CaptionType, URI> getCaptions() {
+        return captions;
+    }
+
+    @Override
+    public Optional<URIPattern> getMediagenURL() {
+        return Optional.ofNullable(mediagenUrl);
+    }
+
+    @Override
+    public Optional<String> getFranchise() {
+        return Optional.ofNullable(franchise);
+    }
+
+    @Override
+    public boolean isLive() {
+        return false;
+    }
+
+    @Override
+    public Optional<Double> getExpectedDurationInSeconds() {
+        return Optional.of(durationMs / 1000.0);
     }
 
     public long getDuration(TimeUnit unit) {
@@ -88,6 +132,34 @@ public class Chapter implements Serializable {
         private final List<VMNBeacon> beacons = new ArrayList<>();
         private final List<VMNStreamOverlay> overlays = new ArrayList<>();
         private List<AdPod> adPods = new ArrayList<>();
+        private VMNRendition rendition;
+        private final Map<CaptionType, URI> captions = new EnumMap<>(CaptionType.class);
+        private URIPattern mediagenUrl;
+        private String franchise;
+
+        public MGID getMgid() {
+            return mgid;
+        }
+
+        public Builder rendition(VMNRendition rendition) {
+            this.rendition = rendition;
+            return this;
+        }
+
+        public Builder caption(CaptionType type, URI uri) {
+            captions.put(type, uri);
+            return this;
+        }
+
+        public Builder mediagenUrl(URIPattern mediagenUrl) {
+            this.mediagenUrl = mediagenUrl;
+            return this;
+        }
+
+        public Builder franchise(String franchise) {
+            this.franchise = franchise;
+            return this;
+        }
 
         public Builder mgid(MGID mgid) {
             this.mgid = mgid;

@@ -1,5 +1,7 @@
 package com.quadafen.android.player.model;
 
+import com.quadafen.functional.Optional;
+import com.quadafen.util.URIPattern;
 import com.quadafen.util.time.TimePosition;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A stitched stream: one rendition that carries the chapters and the ad pods between them.
  */
-public class Stream implements Serializable {
+public class Stream implements ContentDescriptor, Serializable {
     private final VMNRendition rendition;
     private final List<AdPod> adPods;
     private final long startOffsetMs;
@@ -24,6 +26,26 @@ public class Stream implements Serializable {
 
     public VMNRendition getRendition() {
         return rendition;
+    }
+
+    @Override
+    public boolean isLive() {
+        return false;
+    }
+
+    /**
+     * The rendition's length, ads included.
+     */
+    @Override
+    public Optional<Double> getExpectedDurationInSeconds() {
+        return Optional.of(rendition.getDuration(TimeUnit.MILLISECONDS) / 1000.0);
+    }
+
+    /**
+     * Where the stream's mediagen document is; stitched streams come from Mica and have none.
+     */
+    public Optional<URIPattern> getMediagenURL() {
+        return Optional.empty();
     }
 
     public List<AdPod> getAdPods() {

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * A loaded content item: its session, its player configuration document, its streams and its
  * chapters.
  */
-public class VMNContentItem implements Serializable {
+public class VMNContentItem implements ContentDescriptor, Serializable {
     public enum Type {
         EPISODE, CLIP, LIVE, MOVIE, UNKNOWN
     }
@@ -58,6 +58,7 @@ public class VMNContentItem implements Serializable {
         return chapters;
     }
 
+    @Override
     public boolean isLive() {
         return live;
     }
@@ -69,6 +70,7 @@ public class VMNContentItem implements Serializable {
     /**
      * The summed content length of the streams, in seconds; empty for live items.
      */
+    @Override
     public Optional<Double> getExpectedDurationInSeconds() {
         if (live) {
             return Optional.empty();

@@ -1,0 +1,5 @@
+package com.quadafen.android.player.api;
+
+public interface Muteable {
+    void mute(boolean muteState);
+}
