@@ -11,4 +11,8 @@ public final class GsonInstrumentation {
     public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) {
         return gson.fromJson(json, classOfT);
     }
+
+    public static String toJson(Gson gson, Object src) {
+        return gson.toJson(src);
+    }
 }
