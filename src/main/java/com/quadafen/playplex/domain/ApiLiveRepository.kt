@@ -43,7 +43,7 @@ class ApiLiveRepository @Inject constructor(
     override fun getEpg(endpoint: String): Observable<Epg> {
         // Region and MVPD are appended to the endpoint before the request, as for live TV items.
         return api.getEpg(endpointDecorator.appendRegionAndMVPD(endpoint))
-            .map { it.map() }
+            .map { map(it) }
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
     }

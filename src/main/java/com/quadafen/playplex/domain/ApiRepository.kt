@@ -32,8 +32,8 @@ internal class ApiRepository(
     private fun updateGeoCountryCodeIfNone(countryCode: String) =
         getGeoCountry()
             .doOnNext { geoCountryCode ->
-                if (brandAndCountryHelper.getGeoCountryCode().isBlank()) {
-                    brandAndCountryHelper.setGeoCountryCode(geoCountryCode)
+                if (brandAndCountryHelper.geoCountryCode.isBlank()) {
+                    brandAndCountryHelper.geoCountryCode = geoCountryCode
                 }
                 // Initializes with the stored country code, not the fetched geo code, so the
                 // stored code wins.
@@ -41,7 +41,7 @@ internal class ApiRepository(
             }
 
     override fun getCachedCountry(): Observable<String> {
-        val countryCode = brandAndCountryHelper.getCountryCode()
+        val countryCode = brandAndCountryHelper.countryCode
 
         // With no stored country, getCountry overwrites the geo code and initializes from it.
         if (countryCode.isBlank()) {
@@ -67,7 +67,7 @@ internal class ApiRepository(
         brandAndCountry: BrandAndCountry,
         geoCountryCode: String
     ) {
-        brandAndCountry.setGeoCountryCode(geoCountryCode)
+        brandAndCountry.geoCountryCode = geoCountryCode
         brandAndCountry.initialize(geoCountryCode)
     }
 

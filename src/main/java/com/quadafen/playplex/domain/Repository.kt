@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain
 
 import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.model.PolicyInfo
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -14,4 +15,5 @@ interface Repository : StaticEndpointRepository, BalaNetworkGateway{
     fun getGeoCountry(): Observable<String>
     fun getConfiguration(): Observable<AppConfiguration>
     fun getCachedConfiguration(): Single<AppConfiguration>
+    fun getPolicyInfo(): Observable<PolicyInfo>
 }

@@ -1,45 +1,45 @@
 package com.quadafen.playplex.domain
 
-import com.quadafen.playplex.domain.model.AbTest
-import com.quadafen.playplex.domain.model.ContinueWatchingItem
-import com.quadafen.playplex.domain.model.LegacyDeeplinkResolverItem
-import com.quadafen.playplex.domain.model.RoadblockScreen
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.model.BridgeService
+import com.quadafen.playplex.domain.model.Clips
+import com.quadafen.playplex.domain.model.Episode
+import com.quadafen.playplex.domain.model.Episodes
+import com.quadafen.playplex.domain.model.Policy
 import com.quadafen.playplex.domain.model.Screen
-import com.quadafen.playplex.domain.model.ScreenWithAbTest
 import com.quadafen.playplex.domain.model.Season
-import com.quadafen.playplex.domain.model.Show
-import com.quadafen.playplex.domain.model.universalitem.Image
-import com.quadafen.playplex.domain.model.universalitem.UniversalItem
-import com.quadafen.playplex.domain.model.universalitem.UniversalItemsFeed
+import com.quadafen.playplex.domain.model.UniversalItemsFeed
+import com.quadafen.playplex.main.model.CoreModel
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Rx counterpart of the remote calls: each Single emits one value or one error.
+ * The feeds read from a full endpoint URL: each call fetches its URL and maps the answer to the
+ * domain models.
  */
 interface StaticEndpointRepository {
 
-    fun getRoadblockScreen(endpoint: String): Single<RoadblockScreen>
+    fun getCountry(url: String): Observable<String>
 
-    fun getFavoriteShows(endpoint: String): Single<List<Show>>
+    fun getConfiguration(url: String): Observable<AppConfiguration>
 
     fun getScreen(endpoint: String): Single<Screen>
 
-    fun getScreenWithAbTest(endpoint: String): Single<ScreenWithAbTest>
-
     fun getSeasons(endpoint: String): Single<List<Season>>
 
-    fun getSingleContinueWatchingContent(endpoint: String): Single<ContinueWatchingItem>
+    fun getEpisodes(endpoint: String): Observable<Episodes>
 
-    fun getDeeplinkResolverItem(endpoint: String): Single<LegacyDeeplinkResolverItem>
+    fun getEpisode(endpoint: String): Observable<Episode>
 
-    fun getAvatars(endpoint: String): Single<List<Image>>
+    fun getClips(endpoint: String): Observable<Clips>
 
-    fun getAbTestOfScreen(endpoint: String): Single<AbTest>
+    fun getShow(endpoint: String): Observable<CoreModel>
 
-    fun getNewUniversalItem(endpoint: String): Single<UniversalItem>
+    fun getCompositeItems(endpoint: String): Single<List<CoreModel>>
 
-    /**
-     * Callers that omit cached pass true.
-     */
-    fun getNewUniversalItemsFeed(endpoint: String, cached: Boolean = true): Single<UniversalItemsFeed>
+    fun getPolicy(endpoint: String): Observable<Policy>
+
+    fun getBridgeService(endpoint: String): Single<BridgeService>
+
+    fun getUniversalItemsFeed(endpoint: String): Single<UniversalItemsFeed>
 }

@@ -17,7 +17,7 @@ class ImageUrlLoader(concreteLoader: ModelLoader<GlideUrl, InputStream>,
     }
 
     override fun handles(model: RemoteImage): Boolean {
-        return model.isValid()
+        return model.isValid
     }
 
 }

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.quadafen.playplex.domain.configuration.model.CountryCode
+import com.quadafen.playplex.utils.AppConfigurationUrlBuilder
 import java.util.Locale
 import javax.inject.Inject
 
@@ -8,26 +8,24 @@ class ConfigurationUrlProvider @Inject constructor(
     private val configuration: UrlConfiguration
 ) {
     /**
-     * Read from the configuration on each access, never stored here.
+     * Read from the configuration on each call, never stored here.
      */
-    val countryUrl: String
-        get() = configuration.countryEndpoint
+    fun getCountryUrl(): String = configuration.countryEndpoint
 
     /**
+     * The region is read on each call, so the URL follows the country chosen at startup.
      * Locale.ROOT keeps the lowercasing independent of the device locale, so "US" always becomes
      * "us".
      */
-    fun getConfigurationUrl(countryCode: CountryCode): String {
-        return AppConfigurationUrlBuilder(
-            urlPattern = configuration.urlPattern,
-            baseUrl = configuration.baseUrl,
-            brand = configuration.brand,
-            region = countryCode.value.lowercase(Locale.ROOT),
-            platform = configuration.platform,
-            apiVersion = configuration.version,
-            appVersion = configuration.appVersion,
-            bffVersion = configuration.bffVersion,
-            additionalParams = configuration.additionalParams
-        ).build()
+    fun getConfigurationUrl(): String {
+        return AppConfigurationUrlBuilder(configuration.urlPattern)
+            .setBaseUrl(configuration.baseUrl)
+            .setBrand(configuration.brand)
+            .setRegion(configuration.region.toLowerCase(Locale.ROOT))
+            .setPlatform(configuration.platform)
+            .setApiVersion(configuration.version)
+            .setAppVersion(configuration.appVersion)
+            .setKey(configuration.apiKey)
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.quadafen.playplex.domain.model.universalitem.EntityType
+import com.quadafen.playplex.domain.model.EntityType
 
 class MGIDFormatter(ids: PlayerMGIDs) {
 
@@ -8,14 +8,14 @@ class MGIDFormatter(ids: PlayerMGIDs) {
      * Clip and Home share videoMGID. playlistMGID is never mapped, so any type missing here fails
      * the require in formatPlayable.
      */
-    private val entityTypeToMgidMap: Map<EntityType, String> = mapOf(
-        EntityType.Show to ids.showMGID,
-        EntityType.ShowVideo.Live to ids.liveMGID,
-        EntityType.Movie to ids.movieMGID,
-        EntityType.Episode to ids.episodeMGID,
-        EntityType.Event.Main to ids.eventMGID,
-        EntityType.ShowVideo.Clip to ids.videoMGID,
-        EntityType.Home to ids.videoMGID
+    private val entityTypeToMgidMap: Map<EntityType, String?> = mapOf(
+        EntityType.SHOW to ids.showMGID,
+        EntityType.LIVE to ids.liveMGID,
+        EntityType.MOVIE to ids.movieMGID,
+        EntityType.EPISODE to ids.episodeMGID,
+        EntityType.EVENT to ids.eventMGID,
+        EntityType.CLIP to ids.videoMGID,
+        EntityType.HOME to ids.videoMGID
     )
 
     fun formatPlayable(type: EntityType, id: String, defaultPrefix: String = ""): String {
@@ -36,13 +36,13 @@ class MGIDFormatter(ids: PlayerMGIDs) {
     }
 
     interface PlayerMGIDs {
-        val videoMGID: String
-        val showMGID: String
-        val movieMGID: String
-        val episodeMGID: String
-        val eventMGID: String
-        val liveMGID: String
-        val playlistMGID: String
+        val videoMGID: String?
+        val showMGID: String?
+        val movieMGID: String?
+        val episodeMGID: String?
+        val eventMGID: String?
+        val liveMGID: String?
+        val playlistMGID: String?
     }
 
     /**

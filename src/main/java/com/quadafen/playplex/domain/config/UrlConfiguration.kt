@@ -1,7 +1,8 @@
 package com.quadafen.playplex.domain.config
 
 /**
- * Inputs for AppConfigurationUrlBuilder; version fills the {api} placeholder.
+ * Inputs for AppConfigurationUrlBuilder; version fills the {api} placeholder and apiKey the {key}
+ * placeholder.
  */
 interface UrlConfiguration {
 
@@ -12,6 +13,6 @@ interface UrlConfiguration {
     val appVersion: String
     val brand: String
     val urlPattern: String
-    val bffVersion: String
-    val additionalParams: Map<String, String>
+    val apiKey: String
+    val region: String
 }

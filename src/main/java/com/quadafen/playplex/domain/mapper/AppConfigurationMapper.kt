@@ -35,7 +35,7 @@ object AppConfigurationMapper {
             appName = apiItem?.appName.getAsNonNull(),
             backgroundServiceEP = apiItem?.backgroundServiceEP.getAsNonNull(),
             backgroundServiceURL = apiItem?.backgroundServiceURL.getAsNonNull(),
-            backgroundServiceVideoEnabled = apiItem?.backgroundServiceVideoEnabled == true,
+            isBackgroundServiceVideoEnabled = apiItem?.backgroundServiceVideoEnabled == true,
             videoMGID = apiItem?.videoMGID.getAsNonNull(),
             movieMGID = apiItem?.movieMGID.getAsNonNull(),
             liveMGID = apiItem?.liveMGID.getAsNonNull(),
@@ -43,33 +43,33 @@ object AppConfigurationMapper {
             playlistMGID = apiItem?.playlistMGID.getAsNonNull(),
             pageSize = apiItem?.pageSize ?: 0,
             episodeMGID = apiItem?.episodeMGID.getAsNonNull(),
-            seriesMGID = apiItem?.seriesMGID.getAsNonNull(),
+            showMGID = apiItem?.seriesMGID.getAsNonNull(),
             propertyFeedUrl = apiItem?.propertyFeedUrl.getAsNonNull(),
-            shortForm = apiItem?.shortForm ?: false,
+            isShortFormEnabled = apiItem?.shortForm ?: false,
             screens = ScreenPreambleMapper.map(apiItem?.screens),
             policyInfo = PolicyInfoMapper.map(apiItem),
             bridgeServiceUrl = apiItem?.bridgeServiceUrl.getAsNonNull(),
-            moatEnabled = apiItem?.moatEnabled ?: false,
-            clipPrerollsEnabled = apiItem?.clipPrerollsEnabled ?: false,
-            marketingEnabled = apiItem?.marketingEnabled ?: false,
-            facebookAnalyticsEnabled = apiItem?.facebookAnalyticsEnabled ?: false,
+            isMoatEnabled = apiItem?.moatEnabled ?: false,
+            isClipPrerollsEnabled = apiItem?.clipPrerollsEnabled ?: false,
+            isMarketingEnabled = apiItem?.marketingEnabled ?: false,
+            isFacebookAnalyticsEnabled = apiItem?.facebookAnalyticsEnabled ?: false,
             voiceControlEnabled = apiItem?.voiceControlEnabled ?: false,
             tuneEnabled = apiItem?.tuneEnabled ?: false,
-            tveAuthenticationEnabled = apiItem?.tveAuthenticationEnabled ?: true,
+            isTVEAuthenticationEnabled = apiItem?.tveAuthenticationEnabled ?: true,
             imageConfiguration = ImageConfigurationMapper.map(apiItem),
-            chromeCastEnabled = apiItem?.chromeCastEnabled ?: false,
-            apptentiveEnabled = apiItem?.apptentiveEnabled ?: false,
+            isCastEnabled = apiItem?.chromeCastEnabled ?: false,
+            isApptentiveEnabled = apiItem?.apptentiveEnabled ?: false,
             searchTypes = apiItem?.searchTypes ?: emptyList(),
-            searchServiceEnabled = apiItem?.searchServiceEnabled ?: false,
+            isSearchServiceEnabled = apiItem?.searchServiceEnabled ?: false,
             searchServiceUrl = apiItem?.searchServiceUrl.getAsNonNull(),
-            searchPredictiveServiceEnabled = apiItem?.searchPredictiveServiceEnabled ?: false,
+            isSearchPredictiveServiceEnabled = apiItem?.searchPredictiveServiceEnabled ?: false,
             searchPredictiveServiceUrl = apiItem?.searchPredictiveServiceUrl.getAsNonNull(),
-            displayLiveTVForAllUsers = apiItem?.displayLiveTVForAllUsers ?: false,
-            gdprEnabled = apiItem?.gdprEnabled ?: false,
-            euDsmEnabled = apiItem?.euDsmEnabled ?: false,
+            isLiveTVForAllUsersEnabled = apiItem?.displayLiveTVForAllUsers ?: false,
+            isGdprEnabled = apiItem?.gdprEnabled ?: false,
+            isEuDsmEnabled = apiItem?.euDsmEnabled ?: false,
             enabledBrands = apiItem?.enabledBrands?.map { it.mapToBrand(config) } ?: emptyList(),
             authOptions = AuthOptionsMapper.map(apiItem?.authOptions),
-            videoPlayerAutoHideTime = apiItem?.videoPlayerAutoHideTime ?: DEFAULT_CONTROLS_TIMEOUT_SECONDS
+            videoPlayerControlsAutoHideTime = apiItem?.videoPlayerAutoHideTime ?: DEFAULT_CONTROLS_TIMEOUT_SECONDS
         )
     }
 
@@ -79,14 +79,14 @@ object AppConfigurationMapper {
      */
     private fun asConfiguration(screens: List<ScreenPreamble>) =
         ScreensConfiguration(
-            allShows = getScreenUrl(screens, ScreenType.ALL_SHOWS),
-            home = getScreenUrl(screens, ScreenType.HOME),
-            games = getScreenUrl(screens, ScreenType.GAMES),
-            adult = getScreenUrl(screens, ScreenType.ADULT),
-            kids = getScreenUrl(screens, ScreenType.KIDS),
-            liveStream = getScreenUrl(screens, ScreenType.LIVE_STREAM),
-            pav = getScreenUrl(screens, ScreenType.PAV),
-            search = getScreenUrl(screens, ScreenType.SEARCH)
+            allShowsScreenUrl = getScreenUrl(screens, ScreenType.ALL_SHOWS),
+            homeScreenUrl = getScreenUrl(screens, ScreenType.HOME),
+            gamesScreenUrl = getScreenUrl(screens, ScreenType.GAMES),
+            adultScreenUrl = getScreenUrl(screens, ScreenType.ADULT),
+            kidsScreenUrl = getScreenUrl(screens, ScreenType.KIDS),
+            liveTvScreenUrl = getScreenUrl(screens, ScreenType.LIVE_STREAM),
+            pavScreenUrl = getScreenUrl(screens, ScreenType.PAV),
+            searchUrl = getScreenUrl(screens, ScreenType.SEARCH)
         )
 
     /**

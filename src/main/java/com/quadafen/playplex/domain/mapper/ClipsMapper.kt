@@ -12,8 +12,8 @@ class ClipsMapper @Inject constructor(private val clipMapper: ClipMapper) {
      */
     fun map(clips: ClipsDataAPI?): Clips {
         return Clips(
-                items = clipMapper.map(clips?.data?.items),
-                metadata = clips?.metadata.toPaginationMetadata()
+                list = clipMapper.map(clips?.data?.items),
+                paginationMetadata = clips?.metadata.toPaginationMetadata()
         )
     }
 }

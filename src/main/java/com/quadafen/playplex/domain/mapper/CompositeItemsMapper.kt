@@ -117,7 +117,7 @@ class CompositeItemsMapper @Inject constructor(
             order = it.toSortOrder(),
             ribbon = ribbonMapper.map(
                 entityType = entityType,
-                apiItem = it.ribbon
+                ribbonAPI = it.ribbon
             ),
             title = it.title.getAsNonNull(),
             videos = videoMapper.map(it.videos),

@@ -12,7 +12,7 @@ fun map(apiItem: EpgAPI?): Epg = if (apiItem != null) {
         apiItem.metadata?.prev.getAsNonNull(),
         apiItem.metadata?.next.getAsNonNull()
     ).also { epg ->
-        apiItem.data?.let { epg.schedule = map(it.tvschedules) }
+        apiItem.data?.let { epg.schedule = it.tvschedules.map() }
     }
 } else {
     Epg.NONE

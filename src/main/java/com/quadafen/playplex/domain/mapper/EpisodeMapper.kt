@@ -48,14 +48,14 @@ class EpisodeMapper @Inject constructor(
         return Episode(
             // @formatter:off
             mgid              = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
-            parentEntity      = api.parentEntity.map(metadata?.related?.moreSeries?.url),
+            parentEntity      = map(api.parentEntity, metadata?.related?.moreSeries?.url),
             isAuthRequired    = api.authRequired ?: false,
             title             = api.title.getAsNonNull(),
             shortTitle        = api.shortTitle.getAsNonNull(),
             subTitle          = api.subTitle.getAsNonNull(),
             description       = api.description.getAsNonNull(),
             fullDescription   = api.fullDescription.getAsNonNull(),
-            duration          = api.duration.map(),
+            duration          = map(api.duration),
             entityType        = api.entityType.getAsNonNull(),
             episodeAiringOrder= api.episodeAiringOrder,
             episodeNumber     = api.episodeNumber ?: -1,
@@ -63,7 +63,7 @@ class EpisodeMapper @Inject constructor(
             airDate           = api.airDate.toDateModel(),
             publishDate       = api.publishDate.toDateModel(),
             seasonNumber      = api.seasonNumber ?: Season.SEASON_UNKNOWN_NUMBER,
-            contentRating     = api.contentRating.map(),
+            contentRating     = map(api.contentRating),
             upNext            = mapUpNext(api.upNext, metadata),
             // @formatter:on
         )
@@ -79,14 +79,14 @@ class EpisodeMapper @Inject constructor(
         return Episode(
             // @formatter:off
             mgid              = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
-            parentEntity      = api.parentEntity.map(),
+            parentEntity      = map(api.parentEntity),
             isAuthRequired    = api.authRequired ?: false,
             title             = api.title.getAsNonNull(),
             shortTitle        = api.shortTitle.getAsNonNull(),
             subTitle          = api.subTitle.getAsNonNull(),
             description       = api.description.getAsNonNull(),
             fullDescription   = api.fullDescription.getAsNonNull(),
-            duration          = api.duration.map(),
+            duration          = map(api.duration),
             entityType        = api.entityType.getAsNonNull(),
             episodeAiringOrder= api.episodeAiringOrder,
             episodeNumber     = api.episodeNumber ?: -1,
@@ -95,7 +95,7 @@ class EpisodeMapper @Inject constructor(
             airDate           = api.airDate.toDateModel(),
             publishDate       = api.publishDate.toDateModel(),
             seasonNumber      = api.seasonNumber ?: Season.SEASON_UNKNOWN_NUMBER,
-            contentRating     = api.contentRating.map(),
+            contentRating     = map(api.contentRating),
             upNext            = mapUpNext(api.upNext),
             // @formatter:on
         )

@@ -14,7 +14,7 @@ class EpisodesMapper @Inject constructor(
      */
     fun map(api: UniversalItemsEnvelopeAPI?): Episodes =
         Episodes(
-            episodes           = episodeMapper.map(api),
+            fullEpisodeList    = episodeMapper.map(api),
             paginationMetadata = api?.metadata?.toPaginationMetadata() ?: PaginationMetadata.EMPTY,
         )
 }

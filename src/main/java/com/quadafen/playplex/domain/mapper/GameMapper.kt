@@ -30,7 +30,7 @@ class GameMapper @Inject constructor() {
             title           = api.title.getAsNonNull(),
             shortTitle      = api.shortTitle.getAsNonNull(),
             subTitle        = api.subTitle.getAsNonNull(),
-            contentRating   = api.contentRating.map(),
+            contentRating   = map(api.contentRating),
             entityType      = entityType
             // @formatter:on
         )

@@ -16,7 +16,7 @@ object ImageConfigurationMapper {
             imageEP     = apiItem?.imageEP.getAsNonNull(),
             imageServer = apiItem?.imageServer.getAsNonNull(),
             imageStage  = apiItem?.imageStage.getAsNonNull(),
-            imageMgid   = apiItem?.imageMGID.getAsNonNull()
+            imageMGID   = apiItem?.imageMGID.getAsNonNull()
             // @formatter:on
         )
     }

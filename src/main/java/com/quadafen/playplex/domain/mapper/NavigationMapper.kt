@@ -26,7 +26,7 @@ class NavigationMapper @Inject constructor() {
      */
     fun getPropertyItems(universalApi: UniversalItemsEnvelopeAPI): NavigationItems {
         val itemsList = universalApi.data?.items?.filterNotNull()
-            ?.map(::toNavigationItem)
+            ?.map { it.toNavigationItem() }
             ?.filter { it.screenUrl.isNotEmpty() }
             ?.toList().orEmpty()
 

@@ -26,6 +26,6 @@ fun ParentEntity.toSeriesItem(): SeriesItem {
     return SeriesItem(
         id = id,
         title = title,
-        links = Links(longContentUrl = longContentUrl)
+        links = Links(longFormContentLinks = longContentUrl)
     )
 }

@@ -15,3 +15,15 @@ fun UniversalItemsEnvelopeAPI.UniversalItemsDataAPI.UniversalItemAPI.toNavigatio
         EntityType.from(entityType),
         links?.screen ?: ""
     )
+
+/**
+ * An entry of a brand's property list: a title and the screen it opens.
+ */
+data class NavigationItem(
+    val title: String,
+    val mgid: String,
+    val url: String,
+    val images: List<Image>,
+    val entityType: EntityType,
+    val screenUrl: String
+)

@@ -107,13 +107,13 @@ final class PaperParcelClip {
         StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getId(), dest, flags);
         IMAGE_LIST_ADAPTER.writeToParcel(clip.getImages(), dest, flags);
         LINKS_PARCELABLE_ADAPTER.writeToParcel(clip.getLinks(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getMgId(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getClipMgid(), dest, flags);
         // Written as 1 or 0. The read side treats only 1 as true.
         dest.writeInt(clip.isAuthRequired() ? 1 : 0);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getSubTitle(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getSubtitle(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getTitle(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getShortTitle(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getTvpg(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getParentTitle(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getContentRating(), dest, flags);
         CLIP_TYPE_ENUM_ADAPTER.writeToParcel(clip.getType(), dest, flags);
         // Duration is the only long and takes eight bytes. Reading it with readInt would misalign
         // every field after it.
@@ -122,11 +122,11 @@ final class PaperParcelClip {
         // follow readLong.
         dest.writeInt(clip.getEpisodeNumber());
         dest.writeInt(clip.getSeasonNumber());
-        dest.writeInt(clip.getHasPropertyItem() ? 1 : 0);
+        dest.writeInt(clip.getHasRelatedEntity() ? 1 : 0);
         RELATED_ENTITY_PARCELABLE_ADAPTER.writeToParcel(clip.getRelatedEntity(), dest, flags);
         PARENT_ENTITY_PARCELABLE_ADAPTER.writeToParcel(clip.getParentEntity(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getKey(), dest, flags);
-        CONTENT_RATING_PARCELABLE_ADAPTER.writeToParcel(clip.getContentRating(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(clip.getMgid(), dest, flags);
+        CONTENT_RATING_PARCELABLE_ADAPTER.writeToParcel(clip.getRating(), dest, flags);
         ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(clip.getEntityType(), dest, flags);
         DATE_MODEL_PARCELABLE_ADAPTER.writeToParcel(clip.getAirDate(), dest, flags);
         // This is the last field. Each up-next Clip is written in full, including its own upNext

@@ -55,12 +55,12 @@ final class PaperParcelGame {
         STRING_ADAPTER.writeToParcel(value.getDescription(), parcel, flags);
         STRING_ADAPTER.writeToParcel(value.getId(), parcel, flags);
         IMAGE_LIST_ADAPTER.writeToParcel(value.getImages(), parcel, flags);
-        STRING_ADAPTER.writeToParcel(value.getUrl(), parcel, flags);
+        STRING_ADAPTER.writeToParcel(value.getGameUrl(), parcel, flags);
         parcel.writeInt(value.isAuthRequired() ? 1 : 0);
         STRING_ADAPTER.writeToParcel(value.getSubTitle(), parcel, flags);
         STRING_ADAPTER.writeToParcel(value.getTitle(), parcel, flags);
         STRING_ADAPTER.writeToParcel(value.getShortTitle(), parcel, flags);
-        STRING_ADAPTER.writeToParcel(value.getKey(), parcel, flags);
+        STRING_ADAPTER.writeToParcel(value.getMgid(), parcel, flags);
         CONTENT_RATING_PARCELABLE_ADAPTER.writeToParcel(value.getContentRating(), parcel, flags);
         ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(value.getEntityType(), parcel, flags);
     }

@@ -45,7 +45,7 @@ final class PaperParcelImage {
         STRING_ADAPTER.writeToParcel(value.getAspectRatio(), parcel, flags);
         parcel.writeInt(value.getHeight());
         STRING_ADAPTER.writeToParcel(value.getId(), parcel, flags);
-        STRING_ADAPTER.writeToParcel(value.getUrl(), parcel, flags);
+        STRING_ADAPTER.writeToParcel(value.getImageUrl(), parcel, flags);
         IMAGE_USAGE_TYPE_ENUM_ADAPTER.writeToParcel(value.getImageUsageType(), parcel, flags);
         parcel.writeInt(value.getWidth());
     }

@@ -64,7 +64,7 @@ final class PaperParcelModuleParameters {
     static void writeToParcel(@NonNull ModuleParameters value, @NonNull Parcel dest, int flags) {
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getAspectRatio(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getRegion(), dest, flags);
-        STRING_LIST_ADAPTER.writeToParcel(value.getSupportedMVPDsList(), dest, flags);
+        STRING_LIST_ADAPTER.writeToParcel(value.getMvpd(), dest, flags);
         // Keep the 1/0 encoding here and for displayMeta, because the reader tests for exactly 1.
         dest.writeInt(value.getShowLogo() ? 1 : 0);
         CELL_SIZE_ENUM_ADAPTER.writeToParcel(value.getCellSize(), dest, flags);

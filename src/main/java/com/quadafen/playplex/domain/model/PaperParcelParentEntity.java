@@ -44,7 +44,7 @@ final class PaperParcelParentEntity {
     };
 
     static void writeToParcel(@NonNull ParentEntity value, @NonNull Parcel dest, int flags) {
-        ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(value.getEntityType(), dest, flags);
+        ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(value.getType(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getId(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getMgid(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getTitle(), dest, flags);

@@ -6,3 +6,5 @@ package com.quadafen.playplex.domain.model
 data class Size(
         val width: Int,
         val height: Int)
+
+fun sizeOf(width: Int, height: Int) = Size(width, height)

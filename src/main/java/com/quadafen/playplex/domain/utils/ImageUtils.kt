@@ -4,7 +4,6 @@ import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.domain.model.Size
 import com.quadafen.playplex.domain.model.sizeOf
 import com.quadafen.playplex.utils.appendImageQueryParams
-import com.quadafen.playplex.utils.isNullOrEmpty
 
 import kotlin.math.abs
 

@@ -25,7 +25,7 @@ data class RemoteImage(
             ""
         } else {
             assertParameters()
-            appendImageQueryParams(baseUrl, width, height, crop, quality)
+            baseUrl.appendImageQueryParams(width, height, crop, quality)
         }
     }
 

@@ -1,0 +1,45 @@
+package com.quadafen.playplex.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.quadafen.playplex.domain.AuthItem
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.date.DateModel
+import paperparcel.PaperParcel
+
+@PaperParcel
+data class Episode @JvmOverloads constructor(
+    val contentRating: ContentRating = ContentRating.NONE,
+    val description: String = "",
+    val fullDescription: String = "",
+    val duration: Long = 0L,
+    val entityType: String = "",
+    val episodeAiringOrder: Int? = null,
+    val episodeNumber: Int = -1,
+    val id: String = "",
+    val images: List<Image> = emptyList(),
+    val links: Links? = null,
+    override val isAuthRequired: Boolean = false,
+    val airDate: DateModel? = null,
+    val publishDate: DateModel? = null,
+    val seasonNumber: Int = Season.SEASON_UNKNOWN_NUMBER,
+    val subTitle: String = "",
+    val title: String = "",
+    val shortTitle: String = "",
+    val parentEntity: ParentEntity = ParentEntity.NONE,
+    val upNext: List<Episode> = emptyList(),
+    val mgid: String = id
+) : CoreModel, AuthItem {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Episode> = PaperParcelEpisode.CREATOR
+        @JvmField
+        val NONE = Episode()
+    }
+
+    override fun doAction(callback: CoreModel.Callback) = callback.doAction(this)
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = PaperParcelEpisode.writeToParcel(this, dest, flags)
+
+    override fun describeContents() = 0
+}

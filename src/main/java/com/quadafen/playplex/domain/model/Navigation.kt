@@ -1,0 +1,3 @@
+package com.quadafen.playplex.domain.model
+
+data class Navigation(val dataSource: String)
