@@ -2,6 +2,7 @@ package com.quadafen.playplex.reporting.bento
 
 import android.content.res.Resources
 
+import com.quadafen.playplex.R
 import com.quadafen.playplex.reporting.PageTrackingManager
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.playplex.reporting.bento.constants.ReportingValueHolder
@@ -77,7 +78,7 @@ class BentoReportBuilder(
             put(ReportingNames.PAGE_NAME, pageNameBuilder.buildHomePageName(report.showPosition))
             put(ReportingNames.CHANNEL, "Main Launch Screen")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -85,7 +86,7 @@ class BentoReportBuilder(
         return getHomeBaseMap().apply {
             put(ReportingNames.PAGE_NAME, "Home")
             put(ReportingNames.CHANNEL, "Home")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -98,7 +99,7 @@ class BentoReportBuilder(
             }
             put(ReportingNames.PAGE_NAME, pageName)
             put(ReportingNames.CHANNEL, "Show Screen")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
@@ -111,7 +112,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, pageNameBuilder.buildShowPageName(report.showName, PageTypeSuffix.CLIPS))
             put(ReportingNames.CHANNEL, "Show Screen")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
@@ -123,7 +124,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, pageNameBuilder.buildShowPageName(report.currentShowTitle, PageTypeSuffix.OTHERS))
             put(ReportingNames.CHANNEL, "EPG Screen")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_FRANCHISE, report.currentShowTitle)
@@ -156,7 +157,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, pageNameBuilder.buildShowPageName(report.showName, PageTypeSuffix.EPISODE))
             put(ReportingNames.CHANNEL, "Show Screen")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
@@ -175,7 +176,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, "no-vidtitle")
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.VERTICAL_SWIPE)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -189,7 +190,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, report.episodeName)
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.WATCH_EPISODE)
             put(ReportingNames.DEST_URL, report.episodeTitle)
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.MGID, report.mgid)
         }
     }
@@ -204,7 +205,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, "no-vidtitle")
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.HORIZONTAL_SWIPE)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -218,7 +219,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, report.episodeTitle)
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.HORIZONTAL_SWIPE)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -232,7 +233,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, "no-vidtitle")
             put(ReportingNames.ACT_NAME, if (report.isImage) ReportingValues.ActivityType.IMAGE_ENGAGEMENT else ReportingValues.ActivityType.VIDEO_ENGAGEMENT)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -250,7 +251,7 @@ class BentoReportBuilder(
                 put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.EPISODE_TAB_CHANGE)
             }
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -264,7 +265,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, report.episodeTitle)
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.VID_FULLSCREEN)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.MGID, report.mgid)
         }
     }
@@ -279,7 +280,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, report.episodeTitle)
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.SOC_SHARE)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.SOC_METHOD, "unknown")
         }
     }
@@ -336,7 +337,7 @@ class BentoReportBuilder(
             put(ReportingNames.VID_TITLE, report.episodeTitle)
             put(ReportingNames.ACT_NAME, ReportingValues.ActivityType.VID_PLAYBACK_SETTINGS)
             put(ReportingNames.DEST_URL, "no destination")
-            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.ACT_PAGE_NAME, pageTrackingManager.lastVisitedPage)
         }
     }
 
@@ -379,7 +380,7 @@ class BentoReportBuilder(
     private fun getBrowseReport(): ReportMap {
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, "All Shows Grid")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_TYPE, "Main Shows page")
@@ -405,7 +406,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, pageNameBuilder.buildShowPageName(report.showName, PageTypeSuffix.OTHERS))
             put(ReportingNames.CHANNEL, "Series")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_TYPE, "Show Page")
@@ -424,7 +425,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, type)
             put(ReportingNames.CHANNEL, "Legal")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_TYPE, "legal page")
@@ -467,7 +468,7 @@ class BentoReportBuilder(
         return getBrandMap().apply {
             put(ReportingNames.PAGE_NAME, pageName)
             put(ReportingNames.CHANNEL, "Settings Screen")
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_TYPE, "settings page")
@@ -479,7 +480,7 @@ class BentoReportBuilder(
             put(ReportingNames.PAGE_NAME, resources.getString(R.string.app_name))
             put(ReportingNames.CHANNEL, "Player")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.PAGE_VIEW)
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_TYPE, "video player page")
@@ -503,7 +504,7 @@ class BentoReportBuilder(
             put(ReportingNames.CHANNEL, "Main Launch Screen")
             put(ReportingNames.PV, "true")
             put(ReportingNames.PAGE_FRANCHISE, report.showName)
-            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.getLastVisitedPage())
+            put(ReportingNames.PREV_PAGE_NAME, pageTrackingManager.lastVisitedPage)
             put(ReportingNames.PAGE_TYPE, "home page")
         }
     }

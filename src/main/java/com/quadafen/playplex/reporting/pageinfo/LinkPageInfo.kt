@@ -1,0 +1,3 @@
+package com.quadafen.playplex.reporting.pageinfo
+
+class LinkPageInfo : PageInfo(Type.LINK)
