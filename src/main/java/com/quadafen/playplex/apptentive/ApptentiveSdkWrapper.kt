@@ -2,9 +2,12 @@ package com.quadafen.playplex.apptentive
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.support.annotation.LayoutRes
 import android.support.v4.app.NotificationCompat
@@ -30,7 +33,17 @@ class ApptentiveSdkWrapper @Inject constructor() {
     internal fun createPendingIntentActivity(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent =
             PendingIntent.getActivity(context, requestCode, intent, flags)
 
-    internal fun createNotificationBuilder(context: Context) = NotificationCompat.Builder(context)
+    /**
+     * Posts on the app's notification channel (created here from API 26, where a notification
+     * without a channel is not shown).
+     */
+    internal fun createNotificationBuilder(context: Context): NotificationCompat.Builder {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                    NotificationChannel(CHANNEL_ID, context.getString(R.string.channel_name), NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        return NotificationCompat.Builder(context, CHANNEL_ID)
+    }
 
     internal fun createRemoteView(context: Context, @LayoutRes notificationLayout: Int) =
             RemoteViews(context.packageName, notificationLayout)
@@ -76,4 +89,8 @@ class ApptentiveSdkWrapper @Inject constructor() {
     internal fun showMessageCenter(activity: Activity) =
             canShowMessageCenter() && Apptentive.showMessageCenter(activity)
 
+    companion object {
+        // The channel UrbanAirshipNotificationFactory posts on, so the app has one channel.
+        private const val CHANNEL_ID = "uaChannel"
+    }
 }
