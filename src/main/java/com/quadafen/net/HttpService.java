@@ -1,62 +1,101 @@
 package com.quadafen.net;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Sends HTTP requests through a RequestHandler. A Request is built by request(uri) and sent by
- * asResponse() or asString().
+ * Builds HTTP requests and runs them through its request handler.
  */
 public class HttpService {
-    private final RequestHandler requestHandler;
+    private final RequestHandler handler;
 
-    public HttpService(final RequestHandler requestHandler) {
-        this.requestHandler = requestHandler;
+    public HttpService(RequestHandler handler) {
+        this.handler = handler;
     }
 
-    public Request request(final URI uri) {
-        return new Request(requestHandler, uri);
+    public Request get(URI uri) {
+        return method("GET").uri(uri);
     }
 
-    /** Does the network work for a request. */
+    public Request post(URI uri, byte[] body, String contentType) {
+        return method("POST").uri(uri).body(body, contentType);
+    }
+
+    public Request method(String method) {
+        return new Request(handler, method);
+    }
+
     public interface RequestHandler {
-        Response handleRequest(Request request) throws IOException;
+        Response handleRequest(Request request);
     }
 
     public static class Request {
-        public final URI uri;
         private final RequestHandler handler;
+        public final String method;
+        public URI uri;
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public byte[] body;
 
-        Request(final RequestHandler handler, final URI uri) {
+        Request(RequestHandler handler, String method) {
             this.handler = handler;
-            this.uri = uri;
+            this.method = method;
         }
 
-        public Response asResponse() throws IOException {
+        public Request uri(URI uri) {
+            this.uri = uri;
+            return this;
+        }
+
+        public Request header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+
+        public Request body(byte[] body, String contentType) {
+            this.body = body;
+            return header("Content-Type", contentType);
+        }
+
+        public Response asResponse() {
             return handler.handleRequest(this);
         }
 
-        /** The body of a 2xx answer; any other status throws IOException. */
-        public String asString() throws IOException {
-            final Response response = asResponse();
-            if (response.status / 100 != 2) {
-                throw new IOException("HTTP " + response.status + " for " + uri);
+        /**
+         * The body of a 2xx answer; another status throws UncheckedIOException.
+         */
+        public InputStream asInputStream() {
+            return new ByteArrayInputStream(asSuccessfulResponse().body);
+        }
+
+        public String asString() {
+            return asSuccessfulResponse().bodyAsString();
+        }
+
+        private Response asSuccessfulResponse() {
+            Response r = asResponse();
+            if (r.statusCode < 200 || r.statusCode >= 300) {
+                throw new UncheckedIOException(new IOException("HTTP " + r.statusCode + " for " + uri));
             }
-            return response.asString();
+            return r;
         }
     }
 
     public static class Response {
-        public final int status;
+        public final int statusCode;
         public final byte[] body;
 
-        public Response(final int status, final byte[] body) {
-            this.status = status;
+        public Response(int statusCode, byte[] body) {
+            this.statusCode = statusCode;
             this.body = body;
         }
 
-        public String asString() {
+        public String bodyAsString() {
             return new String(body, StandardCharsets.UTF_8);
         }
     }
