@@ -1,12 +1,20 @@
 package com.quadafen.playplex.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Activity;
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.TextView;
 
 import com.quadafen.playplex.R;
+import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.audio.MediaPlayerCreator;
 import com.quadafen.playplex.audio.SingleSessionAudioPlayer;
 import com.quadafen.playplex.audio.VoiceInstructionSessionPlayer;
@@ -14,12 +22,17 @@ import com.quadafen.playplex.font.CalligraphyFontManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -53,5 +66,40 @@ public class UiHelpersTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
         second.stop();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+    }
+
+    @Test
+    public void screenReaderAnnouncementComesAfterTheDelay() {
+        TestScheduler scheduler = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(ignored -> scheduler);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            TextView view = new TextView(activity);
+            activity.setContentView(view);
+            AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
+            shadowOf(manager).setEnabled(true);
+            AccessibilityUtils accessibility = new AccessibilityUtils(manager, activity.getResources());
+            assertFalse(accessibility.isScreenReaderActive());
+
+            accessibility.makeAnnouncementWithDelay(R.string.error_generic, view);
+            scheduler.advanceTimeBy(199, TimeUnit.MILLISECONDS);
+            assertTrue(announcements(manager).isEmpty());
+            scheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+            List<AccessibilityEvent> announced = announcements(manager);
+            assertEquals(1, announced.size());
+            assertEquals(app.getString(R.string.error_generic), announced.get(0).getText().get(0).toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static List<AccessibilityEvent> announcements(AccessibilityManager manager) {
+        List<AccessibilityEvent> announced = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(manager).getSentAccessibilityEvents()) {
+            if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                announced.add(event);
+            }
+        }
+        return announced;
     }
 }
