@@ -37,16 +37,17 @@ class StartupLoader(private val tracker: Tracker,
         return downloadAdvertIdUseCase.execute()
                 .onErrorReturn { "" }
                 .doOnNext { advertisingId ->
-                    advertisingIdStorage.setAdvertisingID(advertisingId)
+                    advertisingIdStorage.advertisingID = advertisingId
                 }
     }
 
-    override fun isConfigReady(): Boolean = isReady
+    override val isConfigReady: Boolean
+        get() = isReady
 
     override fun execute(): Observable<AppConfiguration> {
         // Once ready, the cached configuration is returned without refetching; clearState forces a
         // full reload.
-        return if (isConfigReady()) {
+        return if (isConfigReady) {
             repository.getCachedConfiguration().toObservable()
         } else {
             // The geo country is stored in brandAndCountry before the configuration is fetched.
@@ -100,7 +101,7 @@ class StartupLoader(private val tracker: Tracker,
 
     override fun isLoaderReady(): Boolean = isReady
 
-    private fun refreshGeoCountry() = repository.getGeoCountry().doOnNext { brandAndCountry.setGeoCountryCode(it) }
+    private fun refreshGeoCountry() = repository.getGeoCountry().doOnNext { brandAndCountry.geoCountryCode = it }
 
     private fun setupBalaManager(policyInfo: PolicyInfo) {
         // The fetch time is recorded on every load, even when no Bala update is fetched.
