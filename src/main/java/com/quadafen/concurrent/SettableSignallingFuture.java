@@ -81,9 +81,16 @@ public class SettableSignallingFuture<T> implements SignallingFuture<T> {
     }
 
     @Override
-    public T get() throws InterruptedException, ExecutionException {
-        done.await();
-        return result();
+    public T get() {
+        try {
+            done.await();
+            return result();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        }
     }
 
     @Override

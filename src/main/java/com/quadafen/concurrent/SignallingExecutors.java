@@ -44,4 +44,13 @@ public final class SignallingExecutors {
             }
         };
     }
+
+    /**
+     * A future that already holds the value.
+     */
+    public static <T> SignallingFuture<T> completedFuture(T value) {
+        SettableSignallingFuture<T> future = new SettableSignallingFuture<>();
+        future.set(value);
+        return future;
+    }
 }

@@ -13,4 +13,11 @@ public interface SignallingFuture<T> extends Future<T> {
      * has).
      */
     void notify(Consumer<? super T> listener);
+
+    /**
+     * Blocks until the future is done. A failure is thrown unchecked: a RuntimeException as it is,
+     * anything else wrapped in one.
+     */
+    @Override
+    T get();
 }

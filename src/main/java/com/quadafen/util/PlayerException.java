@@ -29,6 +29,14 @@ public class PlayerException extends RuntimeException {
         return new PlayerException(errorCode, cause, properties);
     }
 
+    /**
+     * With a message for the user, added to the messages when there is one.
+     */
+    public static PlayerException make(ErrorCode errorCode, Throwable cause, String localizedMessage, PropertyProvider properties) {
+        PlayerException exception = new PlayerException(errorCode, cause, properties);
+        return localizedMessage == null ? exception : exception.addMessage(localizedMessage);
+    }
+
     public static PlayerException make(ErrorCode errorCode, PropertyProvider properties) {
         return new PlayerException(errorCode, null, properties);
     }
