@@ -9,4 +9,7 @@ public interface Scheduler extends SafeCloseable {
     void post(Runnable task);
 
     void postDelayed(Runnable task, long delayMs);
+
+    /** Drops the task if it has not run yet. */
+    void removeCallbacks(Runnable task);
 }
