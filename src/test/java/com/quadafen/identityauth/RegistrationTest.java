@@ -4,11 +4,13 @@ import static com.quadafen.identityauth.IdentityTestSupport.activity;
 import static com.quadafen.identityauth.IdentityTestSupport.await;
 import static com.quadafen.identityauth.IdentityTestSupport.readySession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.quadafen.identityauth.view.RegistrationDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
@@ -72,5 +75,19 @@ public class RegistrationTest {
 
         assertEquals(102, result.error.getCode());
         assertEquals("An account with this email already exists.", result.error.getLocalizedMessage());
+    }
+
+    @Test
+    public void aBlockedDeviceCannotRegisterUntilADayHasPassed() throws Exception {
+        Session session = readySession();
+        session.blockRegistration();
+
+        AuthResult blocked = new AuthResult();
+        assertFalse(session.createNewAccount(activity(), blocked));
+        assertEquals(501, blocked.error.getCode());
+
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putLong("SocialMediaRegBlockedSince", System.currentTimeMillis() - 25 * 60 * 60 * 1000L).commit();
+        assertTrue(session.createNewAccount(activity(), new AuthResult()));
     }
 }
