@@ -212,7 +212,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
             }
         };
 
-        backEnd.getElvisActionResponse(callback, ElvisAction.CHECK, isHba);
+        backEnd.getElvisActionResponse(callback, ElvisManager.Action.CHECK, isHba);
     }
 
     /**
@@ -249,7 +249,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
             }
         };
 
-        backEnd.getElvisActionResponse(callback, ElvisAction.SETUP, providerId, false);
+        backEnd.getElvisActionResponse(callback, ElvisManager.Action.SETUP, providerId, false);
     }
 
     /**
@@ -278,7 +278,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
             }
           };
 
-        backEnd.getElvisActionResponse(callback, ElvisAction.LOGOUT, false);
+        backEnd.getElvisActionResponse(callback, ElvisManager.Action.LOGOUT, false);
     }
 
     ElvisState getState() {
@@ -379,7 +379,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
             }
           };
 
-        backEnd.getElvisActionResponse(callback, ElvisAction.CLEAR, false);
+        backEnd.getElvisActionResponse(callback, ElvisManager.Action.CLEAR, false);
     }
 
     @VisibleForTesting

@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.g.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quadafen.android.tveauthcomponent.R;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
 import com.quadafen.android.tveauthcomponent.pass.clientless.TVEClientlessPass;
@@ -37,6 +37,7 @@ public class TVEClientlessFlowFragment extends Fragment implements IObservable.I
 
     public static final String CLIENTLESS_REGISTRATION_CODE = "ClientlessRegistrationCode";
     private static final String LOG_TAG = TVEClientlessFlowFragment.class.getSimpleName();
+    private static volatile int aliveCount;
 
     /**
      * Interval in milliseconds between background login checks once polling runs.
@@ -75,6 +76,11 @@ public class TVEClientlessFlowFragment extends Fragment implements IObservable.I
      * args must be non-null because it is logged, and should carry CLIENTLESS_REGISTRATION_CODE
      * for onCreateView.
      */
+    /** True while an activation screen exists (from onCreate to onDestroy). */
+    public static boolean isAlive() {
+        return aliveCount > 0;
+    }
+
     public static TVEClientlessFlowFragment newInstance(Bundle args) {
         Log.d(LOG_TAG, args.toString());
         TVEClientlessFlowFragment fragment = new TVEClientlessFlowFragment();
@@ -86,6 +92,7 @@ public class TVEClientlessFlowFragment extends Fragment implements IObservable.I
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        aliveCount++;
 
         controller = TVEComponent.getInstance().getController();
         config = controller.getConfig();
@@ -200,6 +207,7 @@ public class TVEClientlessFlowFragment extends Fragment implements IObservable.I
     @Override
     public void onDestroy() {
         super.onDestroy();
+        aliveCount--;
         // A configuration change recreates the fragment, so only a real exit without success
         // reports the flow as cancelled. getActivity must still be non-null here.
         if (!isSuccessScreenShown && !getActivity().isChangingConfigurations()) {

@@ -45,6 +45,7 @@ import com.quadafen.android.tveauthcomponent.pass.hba.HbaStatusRepositoryImpl;
 import com.quadafen.android.tveauthcomponent.pass.tve.TveLoginFlowUiControllerImpl;
 import com.quadafen.android.tveauthcomponent.pass.tve.WebViewHolderImpl;
 import com.quadafen.android.tveauthcomponent.providers.ProvidersLoaderImpl;
+import com.quadafen.android.tveauthcomponent.utils.IsisCopiesManager;
 import com.quadafen.android.tveauthcomponent.utils.ARCManager;
 import com.quadafen.android.tveauthcomponent.utils.BackEnd;
 import com.quadafen.android.tveauthcomponent.utils.ConfigManager;
@@ -227,6 +228,7 @@ public class TVEComponent implements Component {
             megaBeacon.setAllTrackersEnabled(isMegaBeaconReportingEnabled);
 
             initImageLoader(application);
+            IsisCopiesManager.INSTANCE.init(application);
             shakeListener = ShakeListener.getInstance(application);
 
             mTVETaskExecutor.startExecutor();

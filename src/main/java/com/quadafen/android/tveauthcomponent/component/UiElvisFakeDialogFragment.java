@@ -313,7 +313,7 @@ public final class UiElvisFakeDialogFragment extends DialogFragment {
                     elvisManager.clear();
                     prefsHelper.writeBoolean("IS_ELVIS_TERMINATED", false);
                     prefsHelper.writeBoolean("IS_ELVIS_ENDED", false);
-                    prefsHelper.writeInt("ELVIS_FINISH_DATE", -1);
+                    prefsHelper.writeLong("ELVIS_FINISH_DATE", -1L);
 
                     prefsHelper.resetElvisScreens();
                     prefsHelper.resetElvisFake();

@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,7 +35,7 @@ public class IntentToSsoDeepLinkConverterImpl implements IntentToSsoDeepLinkConv
     public String convertToDeepLink(@NonNull Intent intent) {
         DeepLinkIntentModel intentModel = new DeepLinkIntentModel(intent);
         Gson gson = this.gson;
-        return !(gson instanceof Gson) ? gson.toJson(intentModel) : GsonInstrumentation.toJson(gson, intentModel);
+        return gson.toJson(intentModel);
     }
 
     private static class DeepLinkIntentModel {

@@ -11,7 +11,6 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.quadafen.android.tveauthcomponent.component.LocalizationProvider;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.error.TVEException.Code;
@@ -55,7 +54,7 @@ class SsoLoginErrorsConverterImpl implements SsoLoginErrorsConverter {
         IntError intError;
         try {
             Gson gson = this.gson;
-            intError = !(gson instanceof Gson) ? gson.fromJson(errorReader, IntError.class) : GsonInstrumentation.fromJson(gson, errorReader, IntError.class);
+            intError = gson.fromJson(errorReader, IntError.class);
         } catch (JsonSyntaxException | JsonIOException e) {
             Log.i(TAG, "Couldn't parse international error network response data.", e);
             return convertHttpErrorCodeToException(errorNetworkResponse.statusCode);

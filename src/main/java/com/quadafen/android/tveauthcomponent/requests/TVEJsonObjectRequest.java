@@ -5,7 +5,6 @@ import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -18,7 +17,7 @@ public class TVEJsonObjectRequest extends JsonRequest<JSONObject> {
     public TVEJsonObjectRequest(int method, String url, JSONObject jsonRequest,
                                 Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // A null body object sends no request body rather than an empty JSON text.
-        super(method, url, (jsonRequest == null) ? null : JSONObjectInstrumentation.toString(jsonRequest), listener, errorListener);
+        super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener, errorListener);
     }
 
     public TVEJsonObjectRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener,
@@ -38,7 +37,7 @@ public class TVEJsonObjectRequest extends JsonRequest<JSONObject> {
             // trailing whitespace before parsing.
             String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers)).trim();
             // Cache headers come from the same response, so Volley can reuse the parsed result.
-            return Response.success(JSONObjectInstrumentation.init(jsonString),
+            return Response.success(new JSONObject(jsonString),
                     HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));

@@ -66,7 +66,7 @@ public class ElvisFinishedFragment extends Fragment {
 
         // Scans every provider. If ids repeat, the last match wins. socialMvpd stays null when
         // nothing matches or providerId is null.
-        for (MvpdSocial mvpd : controller.environment().getAllProviders()) {
+        for (MvpdSocial mvpd : controller.environment().getSocialProviders()) {
             if (providerId != null && providerId.equals(mvpd.getId())) {
                 socialMvpd = mvpd;
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.r;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ public class ElvisSuccessFragment extends Fragment {
     private View.OnClickListener signOutOnClickListener;
 
     BroadcastReceiver transitionReceiver;
-    r localBroadcastManager;
+    LocalBroadcastManager localBroadcastManager;
 
     public static Fragment newInstance() {
         return new ElvisSuccessFragment();
@@ -46,7 +46,7 @@ public class ElvisSuccessFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // This fragment must be a child of TVEAuthFlowFragment, or the cast fails.
         controller = ((TVEAuthFlowFragment) getParentFragment()).getController();
-        localBroadcastManager = r.a(getActivity());
+        localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
 
         watchNowOnClickListener = new View.OnClickListener() {
             @Override
@@ -124,17 +124,17 @@ public class ElvisSuccessFragment extends Fragment {
                         ((TVEAuthFlowFragment) getParentFragment()).getController().login();
                     } else {
                         Intent pickerReadyIntent = new Intent("OPEN_PICKER_FROM_ELVIS_SUCCESS");
-                        localBroadcastManager.a(pickerReadyIntent);
+                        localBroadcastManager.sendBroadcast(pickerReadyIntent);
                     }
                 }
             };
         }
-        localBroadcastManager.a(transitionReceiver, new IntentFilter("EXECUTE_TRANSITION_TO_PICKER"));
+        localBroadcastManager.registerReceiver(transitionReceiver, new IntentFilter("EXECUTE_TRANSITION_TO_PICKER"));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        localBroadcastManager.a(transitionReceiver);
+        localBroadcastManager.unregisterReceiver(transitionReceiver);
     }
 }

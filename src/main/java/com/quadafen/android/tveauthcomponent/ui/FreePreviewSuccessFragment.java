@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.g.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quadafen.android.tveauthcomponent.R;
 import com.quadafen.android.tveauthcomponent.component.FreePreviewCountdownTimer;
 import com.quadafen.android.tveauthcomponent.component.PassController;
@@ -21,6 +21,7 @@ import com.quadafen.android.tveauthcomponent.model.MvpdExt;
 import com.quadafen.android.tveauthcomponent.model.gson.MvpdResponse;
 import com.quadafen.android.tveauthcomponent.model.gson.ProviderInfoResponse;
 import com.quadafen.android.tveauthcomponent.utils.BackEnd;
+import com.quadafen.android.tveauthcomponent.utils.ProviderUtils;
 import com.quadafen.android.tveauthcomponent.utils.CommonUtils;
 import com.quadafen.android.tveauthcomponent.utils.IsisCopiesManager;
 
@@ -119,7 +120,7 @@ public class FreePreviewSuccessFragment extends Fragment {
 			active_provider.setText(
 				String.format(IsisCopiesManager.INSTANCE.getfpsSuccessValuestatement(), mvpdName));
 
-			final MvpdExt mvpd = CommonUtils.findProviderById(
+			final MvpdExt mvpd = ProviderUtils.findProviderById(
 				mvpdId, pass.environment().getWhitelist());
 			if (mvpd != null) {
 				// Without a logo URL, the provider info is fetched first. The result is then
@@ -129,7 +130,7 @@ public class FreePreviewSuccessFragment extends Fragment {
 						@Override
 						public void onSuccess(ProviderInfoResponse response) {
 							if (response.isError()) {
-								pass.sendError(new TVEException.Builder(
+								pass.getCallbackHelper().sndErrorHappened(new TVEException.Builder(
 									TVEException.Code.GENERIC_ERROR,
 									response.getError()
 								)
@@ -144,7 +145,7 @@ public class FreePreviewSuccessFragment extends Fragment {
 								MvpdExt mvpdFinal = new MvpdExt.Builder(mvpdResponse).build();
 								
 								displayLogo(logo, mvpdFinal);
-								CommonUtils.updateProviderInWhitelist(
+								ProviderUtils.updateProviderInWhitelist(
 									mvpdFinal,
 									pass.environment().getWhitelist());
 							}
@@ -166,7 +167,8 @@ public class FreePreviewSuccessFragment extends Fragment {
 		}
 
 		if (pass.environment().isFPAvailable()) {
-			UiFooterManager uiFManager = new UiFooterManager(pass.getFpManager(), pass.getConfig());
+			UiFooterManager uiFManager = new UiFooterManager(pass.getFreePreviewFeature(), pass.getConfig(), pass.getReporter(), pass.getSocialMediator(),
+					pass.getCallbackHelper(), pass.getLocalizationProvider(), pass.getDialogsHelper());
 			uiFManager.initFooter(this, UiFooterManager.Screen.SUCCESS);
 		}
 	}

@@ -13,6 +13,7 @@ import com.quadafen.android.tveauthcomponent.component.FPActionListenerAdapter;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
+import com.quadafen.android.tveauthcomponent.component.AuthorizationStatus;
 import com.quadafen.android.tveauthcomponent.utils.CommonUtils;
 
 /**
@@ -62,15 +63,15 @@ public class LoginFragment extends Fragment {
 		webSettings.setUseWideViewPort(false);
 		// Tablets send a phone user agent, so the login page is requested as it would be from a
 		// mobile browser.
-		if(CommonUtils.isTablet(getActivity()))
+		if(controller.getDeviceType().isTablet())
 			webSettings.setUserAgentString("Mozilla/5.0 (Linux; Android 4.4.2; Nexus 5 Build/KOT49H) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/30.0.0.0 Mobile Safari/537.36");
 
 		if(controller.environment().isFPAvailable()) {
-			UiFooterManager uiFManager = new UiFooterManager(controller.getFpManager(), controller.getConfig());
+			UiFooterManager uiFManager = new UiFooterManager(controller.getFreePreviewFeature(), controller.getConfig(), controller.getReporter(), controller.getSocialMediator(),
+					controller.getCallbackHelper(), controller.getLocalizationProvider(), controller.getDialogsHelper());
 			// The footer gets its own click action only when neither social media nor identity is
 			// active. That action starts the free preview straight from the login screen.
-			if(!controller.getConfig().isSocialMediaAvailable() &&
-			   !controller.getConfig().isIdentityActive()) {
+			if(!controller.getConfig().isIdentityActive()) {
 				uiFManager.setNickOnClickListener(
 					new View.OnClickListener() {
 						@Override
@@ -79,7 +80,7 @@ public class LoginFragment extends Fragment {
 							controller.environment().setReportingName(mvpd.getDisplayName());
 							controller.startFreePreview(null, new FPActionListenerAdapter() {
 								@Override
-								public void onActionCompleted(int result) {
+								public void onActionCompleted(AuthorizationStatus result) {
 									// Login success is reported before the success screen is
 									// shown, and the provider is passed as active.
 									controller.getPass().getPassLoginListener().onLoginSuccess();

@@ -19,6 +19,8 @@ import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
 import com.quadafen.android.tveauthcomponent.ui.adapters.TveListItem;
 import com.quadafen.android.tveauthcomponent.ui.widget.TVEEditText;
+import com.quadafen.android.tveauthcomponent.utils.IsisCopiesManager;
+import com.quadafen.android.tveauthcomponent.component.AuthorizationStatus;
 import com.quadafen.android.tveauthcomponent.utils.UiInteractionsUtils;
 
 import java.util.ArrayList;
@@ -70,8 +72,7 @@ public class PickerFragment extends Fragment {
 								Toast.LENGTH_SHORT).show();
 						}
 						if(controller.getElvisState() == ElvisState.READY) {
-							if(controller.getConfig().isSocialMediaAvailable() ||
-							   controller.getConfig().isIdentityActive()) {
+							if(controller.getConfig().isIdentityActive()) {
 								((TVEAuthFlowFragment) getParentFragment()).showElvisLogin(item);
 							} else {
 								// Without social media or identity, Elvis starts directly with no
@@ -123,7 +124,7 @@ public class PickerFragment extends Fragment {
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						controller.getCallbackHelper().sndLearnMoreButtonClicked();
+						Toast.makeText(getActivity(), IsisCopiesManager.INSTANCE.getbfPickerInfobar(), Toast.LENGTH_LONG).show();
 					}
 				}
 			);
@@ -154,7 +155,7 @@ public class PickerFragment extends Fragment {
 		controller.startElvis(providerId, null,
 			new ElvisListenerAdapter() {
 				@Override
-				public void onActionCompleted(int result) {
+				public void onActionCompleted(AuthorizationStatus result) {
 					controller.getPass().getPassLoginListener().onLoginSuccess();
 					((TVEAuthFlowFragment) getParentFragment()).showElvisSuccess();
 				}

@@ -62,7 +62,8 @@ public class ProviderNotListedFragment extends Fragment {
 
         // The footer is added only when free preview is available in this environment.
         if (controller.environment().isFPAvailable()) {
-            new UiFooterManager(controller.getFpManager(), controller.getConfig()).initFooter(this, UiFooterManager.Screen.PROVIDER_NOT_LISTED);
+            new UiFooterManager(controller.getFreePreviewFeature(), controller.getConfig(), controller.getReporter(), controller.getSocialMediator(),
+					controller.getCallbackHelper(), controller.getLocalizationProvider(), controller.getDialogsHelper()).initFooter(this, UiFooterManager.Screen.PROVIDER_NOT_LISTED);
         }
     }
 

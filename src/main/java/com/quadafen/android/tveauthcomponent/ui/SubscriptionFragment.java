@@ -60,7 +60,7 @@ public class SubscriptionFragment extends Fragment {
         if (body != null) {
             // A null or empty price falls back to the default price string. The body copy is a
             // format string, so "Just %s a month" with "$4.99" gives "Just $4.99 a month".
-            String price = controller.getSubscriptionManager().getSubscriptionPrice();
+            String price = controller.getD2CFeature().getSubscriptionPrice();
             body.setText(String.format(IsisCopiesManager.INSTANCE.getSubscriptionBody(),
                                        TextUtils.isEmpty(price) ? getString(R.string.tve_subscription_default_price) : price));
         }
@@ -72,7 +72,7 @@ public class SubscriptionFragment extends Fragment {
                 public void onClick(View v) {
                     // The hosting activity is passed so the subscription manager can start its
                     // flow from it.
-                    controller.getSubscriptionManager().subscribe(getActivity());
+                    controller.getD2CFeature().subscribe(getActivity());
                 }
             });
         }
@@ -82,6 +82,6 @@ public class SubscriptionFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results reach the subscription manager unchanged.
-        controller.getSubscriptionManager().handleActivityResult(requestCode, resultCode, data);
+        controller.getD2CFeature().onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.g.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quadafen.android.tveauthcomponent.R;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
@@ -22,6 +22,7 @@ import com.quadafen.android.tveauthcomponent.model.gson.MvpdResponse;
 import com.quadafen.android.tveauthcomponent.model.gson.ProviderInfoResponse;
 import com.quadafen.android.tveauthcomponent.ui.widget.TVETextView;
 import com.quadafen.android.tveauthcomponent.utils.BackEnd;
+import com.quadafen.android.tveauthcomponent.utils.ProviderUtils;
 import com.quadafen.android.tveauthcomponent.utils.CommonUtils;
 import com.quadafen.android.tveauthcomponent.utils.IsisCopiesManager;
 import com.quadafen.android.tveauthcomponent.utils.SpannableUtils;
@@ -110,7 +111,7 @@ public class SuccessFragment extends Fragment {
                         // GENERIC_ERROR, then handled like a network failure so the logo is
                         // hidden.
                         if (providerInfoResponse.isError()) {
-                            controller.sendError(new TVEException.Builder(TVEException.Code.GENERIC_ERROR, providerInfoResponse.getError())
+                            controller.getCallbackHelper().sndErrorHappened(new TVEException.Builder(TVEException.Code.GENERIC_ERROR, providerInfoResponse.getError())
                                     .setLocalizedMessage(controller.getWrongMessage()).build());
                             onError(null);
                         } else {
@@ -120,7 +121,7 @@ public class SuccessFragment extends Fragment {
                             MvpdExt mvpd = new MvpdExt.Builder(mvpdResponse).build();
                             ImageLoader.getInstance().displayImage(mvpd.getLogoutLogoUrl(), logo);
                             // The whitelist entry is refreshed with the fetched provider data.
-                            CommonUtils.updateProviderInWhitelist(mvpd, controller.environment().getWhitelist());
+                            ProviderUtils.updateProviderInWhitelist(mvpd, controller.environment().getWhitelist());
                         }
                     }
 

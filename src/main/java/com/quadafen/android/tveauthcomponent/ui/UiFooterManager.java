@@ -39,6 +39,7 @@ public final class UiFooterManager {
     private DelegateUtils delegateUtils;
     private ProgressDialogUtils progressDialogUtils;
     private LocalizationProvider localizationProvider;
+    private View.OnClickListener nickOnClickListener;
 
     /**
      * manager may be null; initFooter then leaves the view unchanged.
@@ -63,6 +64,11 @@ public final class UiFooterManager {
      * The fragment must already have a view. Footer parts are looked up by id, and containers
      * missing from the layout are skipped.
      */
+    /** For a nick brand (no social sign-in): the start button starts the free preview through this listener. */
+    public void setNickOnClickListener(View.OnClickListener listener) {
+        nickOnClickListener = listener;
+    }
+
     public void initFooter(final Fragment fragment, Screen screen) {
         final View fragmentView = fragment.getView();
         // Each state is checked separately against a fresh getState() call, so at most the block
@@ -86,7 +92,9 @@ public final class UiFooterManager {
                         startButton.setFormatArguments(calculatedHours);
                     }
 
-                    if (startButton != null) {
+                    if (startButton != null && nickOnClickListener != null) {
+                        startButton.setOnClickListener(nickOnClickListener);
+                    } else if (startButton != null) {
                         startButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -183,6 +191,8 @@ public final class UiFooterManager {
     public enum Screen {
         PICKER,
         SUCCESS,
-        FULL_PICKER
+        FULL_PICKER,
+        LOGIN,
+        PROVIDER_NOT_LISTED
     }
 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.quadafen.android.networkingutil.GzipGsonRequest;
 import com.quadafen.android.networkingutil.NetworkUtils;
 import com.quadafen.android.networkingutil.VolleyListener;
-import com.quadafen.android.tveauthcomponent.component.ElvisAction;
+import com.quadafen.android.tveauthcomponent.component.ElvisManager;
 import com.quadafen.android.tveauthcomponent.component.FreePreviewManager;
 import com.quadafen.android.tveauthcomponent.component.SharedEnvironment;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
@@ -207,7 +207,7 @@ public class BackEnd
      */
     public void getElvisActionResponse(
             @NonNull final TveResponseCallback<ElvisResponse> onNetworkRequestTVEAuthListener,
-            @NonNull final ElvisAction action,
+            @NonNull final ElvisManager.Action action,
             @NonNull final String customerId,
             boolean deeplinkRequired)
     {
@@ -224,7 +224,7 @@ public class BackEnd
      */
     public void getElvisActionResponse(
             @NonNull final TveResponseCallback<ElvisResponse> onNetworkRequestTVEAuthListener,
-            @NonNull final ElvisAction action,
+            @NonNull final ElvisManager.Action action,
             boolean deeplinkRequired)
     {
         // A null customerId selects the un-authenticated variant of the Elvis request.

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.android.volley.Request;
 import com.google.gson.Gson;
-import com.quadafen.android.tveauthcomponent.component.ElvisAction;
+import com.quadafen.android.tveauthcomponent.component.ElvisManager;
 import com.quadafen.android.tveauthcomponent.component.FreePreviewManager;
 import com.quadafen.android.tveauthcomponent.component.SharedEnvironment;
 import com.quadafen.android.tveauthcomponent.model.gson.AccessEnablerConfigResponse;
@@ -97,7 +97,7 @@ public class BackEndInitialization
 
     void getElvisActionResponse(
             @NonNull final BackEnd.TveResponseCallback<ElvisResponse> onNetworkRequestTVEAuthListener,
-            @NonNull final ElvisAction action,
+            @NonNull final ElvisManager.Action action,
             @Nullable final String customerId,
             boolean deeplinkRequired)
     {

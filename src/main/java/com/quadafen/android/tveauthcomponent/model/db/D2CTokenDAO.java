@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.quadafen.android.tveauthcomponent.model.db.model.D2CToken;
 
 /**
@@ -39,7 +38,7 @@ public class D2CTokenDAO {
         values.put(DatabaseHelper.TokenEntry.COLUMN_COUNTRY_CODE, countryCode);
 		// The table has no unique constraint besides _ID, so REPLACE only acts on an _ID clash. A
 		// second insert for the same country adds another row, after which select throws.
-		return SQLiteInstrumentation.insertWithOnConflict(database, DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values,
+		return database.insertWithOnConflict(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values,
                 SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -51,12 +50,12 @@ public class D2CTokenDAO {
         values.put(DatabaseHelper.TokenEntry.COLUMN_TOKEN_TTL, d2CToken.getTtl());
         values.put(DatabaseHelper.TokenEntry.COLUMN_COUNTRY_CODE, countryCode);
 
-        int updatedRows = SQLiteInstrumentation.updateWithOnConflict(database, DatabaseHelper.TokenEntry.D2C_TABLE_NAME, values, tokenSelection, new String[]{countryCode},
+        int updatedRows = database.updateWithOnConflict(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, values, tokenSelection, new String[]{countryCode},
                 SQLiteDatabase.CONFLICT_REPLACE);
         // No row exists for this country yet, so insert one instead. insert returns -1 on failure,
         // which maps to 0 rows.
         if (updatedRows == 0) {
-            long rowId = SQLiteInstrumentation.insert(database, DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values);
+            long rowId = database.insert(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values);
             return rowId > 0 ? 1 : 0;
         }
         return updatedRows;
@@ -65,7 +64,7 @@ public class D2CTokenDAO {
     public D2CToken select() {
         database = dbHelper.getReadableDatabase();
         Cursor cursor =
-                SQLiteInstrumentation.query(database, DatabaseHelper.TokenEntry.D2C_TABLE_NAME, DatabaseHelper.TokenEntry.d2cProjection, tokenSelection,
+                database.query(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, DatabaseHelper.TokenEntry.d2cProjection, tokenSelection,
                         new String[]{countryCode}, null, null, null);
         // Returns null when nothing is stored for this country. More than one row is treated as an
         // invalid state.
@@ -92,6 +91,6 @@ public class D2CTokenDAO {
      */
     public int remove() {
         database = dbHelper.getWritableDatabase();
-        return SQLiteInstrumentation.delete(database, DatabaseHelper.TokenEntry.D2C_TABLE_NAME, tokenSelection, new String[]{countryCode});
+        return database.delete(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, tokenSelection, new String[]{countryCode});
     }
 }

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 /**
  * Owns the schema of tve.db. A new table needs its CREATE in onCreate, a step in onUpgrade and a
@@ -74,14 +73,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase oauthDB) {
-        if (oauthDB instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)oauthDB, SQL_CREATE_OAUTH_TABLE);
-        else oauthDB.execSQL(SQL_CREATE_OAUTH_TABLE);
-        if (oauthDB instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)oauthDB, SQL_CREATE_SAML_TABLE);
-        else oauthDB.execSQL(SQL_CREATE_SAML_TABLE);
-        if (oauthDB instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)oauthDB, SQL_CREATE_D2C_TABLE);
-        else oauthDB.execSQL(SQL_CREATE_D2C_TABLE);
-        if (oauthDB instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)oauthDB, SQL_CREATE_CREDENTIALS_TABLE);
-        else oauthDB.execSQL(SQL_CREATE_CREDENTIALS_TABLE);
+        oauthDB.execSQL(SQL_CREATE_OAUTH_TABLE);
+        oauthDB.execSQL(SQL_CREATE_SAML_TABLE);
+        oauthDB.execSQL(SQL_CREATE_D2C_TABLE);
+        oauthDB.execSQL(SQL_CREATE_CREDENTIALS_TABLE);
     }
 
     @Override
@@ -91,31 +86,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // Version 1 to 2 adds countryCode to oauth and saml, then clears oauth because its
             // existing rows carry no country code.
             case 1:
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_OAUTH_1to2_UPDATE);
-                else database.execSQL(SQL_OAUTH_1to2_UPDATE);
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_SAML_1to2_UPDATE);
-                else database.execSQL(SQL_SAML_1to2_UPDATE);
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, "DELETE FROM " + TokenEntry.OAUTH_TABLE_NAME);
-                else database.execSQL("DELETE FROM " + TokenEntry.OAUTH_TABLE_NAME);
+                database.execSQL(SQL_OAUTH_1to2_UPDATE);
+                database.execSQL(SQL_SAML_1to2_UPDATE);
+                database.execSQL("DELETE FROM " + TokenEntry.OAUTH_TABLE_NAME);
             case 2:
                 // Version 2 to 3 adds the d2c table.
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_CREATE_D2C_TABLE);
-                else database.execSQL(SQL_CREATE_D2C_TABLE);
+                database.execSQL(SQL_CREATE_D2C_TABLE);
             case 3:
                 // Version 3 to 4 adds the credentials table. The break after it ends the chain at
                 // version 4.
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_CREATE_CREDENTIALS_TABLE);
-                else database.execSQL(SQL_CREATE_CREDENTIALS_TABLE);
+                database.execSQL(SQL_CREATE_CREDENTIALS_TABLE);
                 break;
             default:
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_DELETE_OAUTH);
-                else database.execSQL(SQL_DELETE_OAUTH);
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_DELETE_SAML);
-                else database.execSQL(SQL_DELETE_SAML);
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_DELETE_D2C);
-                else database.execSQL(SQL_DELETE_D2C);
-                if (database instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase)database, SQL_DELETE_CREDENTIALS);
-                else database.execSQL(SQL_DELETE_CREDENTIALS);
+                database.execSQL(SQL_DELETE_OAUTH);
+                database.execSQL(SQL_DELETE_SAML);
+                database.execSQL(SQL_DELETE_D2C);
+                database.execSQL(SQL_DELETE_CREDENTIALS);
                 break;
         }
     }

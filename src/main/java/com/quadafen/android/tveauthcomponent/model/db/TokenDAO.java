@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.quadafen.android.tveauthcomponent.model.db.model.IToken;
 import com.quadafen.android.tveauthcomponent.model.db.model.Token;
 import com.quadafen.android.tveauthcomponent.model.gson.international.IntTokenResponse;
@@ -55,7 +54,7 @@ public class TokenDAO implements DAO {
     public int getSamlEntriesCount() {
         database = dbHelper.getReadableDatabase();
         final String countQuery = "SELECT * FROM saml WHERE countryCode = ?";
-        Cursor cursor = SQLiteInstrumentation.rawQuery(database, countQuery, new String[]{String.valueOf(countryCode)});
+        Cursor cursor = database.rawQuery(countQuery, new String[]{String.valueOf(countryCode)});
         // The count is the number of rows matching the country code.
         final int cnt = cursor.getCount();
         cursor.close();
@@ -70,7 +69,7 @@ public class TokenDAO implements DAO {
     public int getOAuthEntriesCount() {
         database = dbHelper.getReadableDatabase();
         final String countQuery = "SELECT * FROM oauth WHERE countryCode = ?";
-        Cursor cursor = SQLiteInstrumentation.rawQuery(database, countQuery, new String[]{String.valueOf(countryCode)});
+        Cursor cursor = database.rawQuery(countQuery, new String[]{String.valueOf(countryCode)});
         final int cnt = cursor.getCount();
         cursor.close();
         return cnt;
@@ -95,7 +94,7 @@ public class TokenDAO implements DAO {
 
         final String[] selectionArgs = {tokenName, this.countryCode};
         database = dbHelper.getReadableDatabase();
-        Cursor cursor = SQLiteInstrumentation.query(database, "oauth",
+        Cursor cursor = database.query("oauth",
                 DatabaseHelper.TokenEntry.oauthProjection,
                 tokenSelection,
                 selectionArgs,
@@ -139,7 +138,7 @@ public class TokenDAO implements DAO {
         database = dbHelper.getWritableDatabase();
 
         final String[] selectionArgs = {getTokenType(type), countryCode};
-        return SQLiteInstrumentation.delete(database, "oauth",
+        return database.delete("oauth",
                 tokenSelection,
                 selectionArgs
         );
@@ -165,7 +164,7 @@ public class TokenDAO implements DAO {
 
         // With CONFLICT_REPLACE, a conflicting row is replaced. The result is the new row id, or
         // -1 on failure.
-        return SQLiteInstrumentation.insertWithOnConflict(database, "oauth",
+        return database.insertWithOnConflict("oauth",
                 null,
                 values,
                 SQLiteDatabase.CONFLICT_REPLACE
@@ -202,7 +201,7 @@ public class TokenDAO implements DAO {
         values.put("countryCode", countryCode);
 
         // Overwrites the existing row for this name and country if there is one.
-        int count = SQLiteInstrumentation.updateWithOnConflict(database,
+        int count = database.updateWithOnConflict(
                 "oauth",
                 values,
                 tokenSelection,
@@ -213,7 +212,7 @@ public class TokenDAO implements DAO {
         // If no row matched, the token is inserted instead. A positive row id is reported as 1 and
         // a failure as 0, so the caller always gets a count of affected rows.
         if (count == 0) {
-            return ((SQLiteInstrumentation.insert(database, "oauth", null, values))) > 0 ? 1 : 0;
+            return ((database.insert("oauth", null, values))) > 0 ? 1 : 0;
         } else {
             return count;
         }

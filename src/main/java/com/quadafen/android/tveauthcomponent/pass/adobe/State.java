@@ -134,7 +134,7 @@ class State implements IAccessEnablerDelegate {
             }
 
             if (name.equalsIgnoreCase(METADATA_NAME_USER_ID)) {
-                String fullUserId = CommonUtils.prepareCompoundUserId((String) statusResult, pass.environment.getCurrentMvpdId(), false);
+                String fullUserId = CommonUtils.prepareCompoundUserId(pass.environment.getCurrentMvpdId(), (String) statusResult, false);
 
                 // The listener gets every user id, while the delegate below is told only when the
                 // id changes.

@@ -36,7 +36,7 @@ public interface ClientlessApiChain<ListenerT> {
 		}
 
 		@SuppressWarnings("unchecked")
-		<ResultT extends ClientlessApiChain<ListenerT>, ListenerT> ClientlessApiChain<?> create(
+		<ResultT extends ClientlessApiChain<ListenerT>, ListenerT> ClientlessApiChain<ListenerT> create(
 		                             @NonNull final TVEClientlessPass pass,
 		                             final Class<ResultT> clientlessApiChain,
 		                             final ListenerT callback) {
@@ -45,11 +45,11 @@ public interface ClientlessApiChain<ListenerT> {
 			// PassCheckStatusListener, and the login chain takes PassLoginListener. A mismatch
 			// throws ClassCastException, and any other class throws IllegalArgumentException.
 			if (clientlessApiChain == GetMediaTokenChain.class) {
-				return new GetMediaTokenChain(pass, backEnd, configManager, (TVEPass.PassCheckStatusListener) callback);
+				return (ClientlessApiChain<ListenerT>) new GetMediaTokenChain(pass, backEnd, configManager, (TVEPass.PassCheckStatusListener) callback);
 			} else if (clientlessApiChain == CheckAuthenticationChain.class) {
-				return new CheckAuthenticationChain(pass, backEnd, configManager, (TVEPass.PassCheckStatusListener) callback);
+				return (ClientlessApiChain<ListenerT>) new CheckAuthenticationChain(pass, backEnd, configManager, (TVEPass.PassCheckStatusListener) callback);
 			} else if (clientlessApiChain == CheckAuthLoginChain.class) {
-				return new CheckAuthLoginChain(pass, backEnd, configManager, (TVEPass.PassLoginListener) callback);
+				return (ClientlessApiChain<ListenerT>) new CheckAuthLoginChain(pass, backEnd, configManager, (TVEPass.PassLoginListener) callback);
 			} else {
 				throw new IllegalArgumentException("Only GetMediaToken, CheckAuthentication and Login chain currently exists.");
 			}

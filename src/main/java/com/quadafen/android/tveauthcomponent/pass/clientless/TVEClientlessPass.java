@@ -6,7 +6,6 @@ import android.support.annotation.VisibleForTesting;
 import android.util.Log;
 
 import com.android.volley.VolleyError;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.quadafen.android.tveauthcomponent.component.Controller;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.component.SharedEnvironment;
@@ -427,7 +426,7 @@ public class TVEClientlessPass implements TVEPass {
 			// Bytes are decoded with the platform default charset.
 			String errorJson = new String(data);
 			try {
-				JSONObject response = JSONObjectInstrumentation.init(errorJson);
+				JSONObject response = new JSONObject(errorJson);
 				// A body that isn't JSON, or has no "details", throws JSONException and falls back
 				// to the default.
 				String valueFromProvider = response.getString("details");

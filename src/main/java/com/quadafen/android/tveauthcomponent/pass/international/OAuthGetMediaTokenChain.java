@@ -133,7 +133,7 @@ public class OAuthGetMediaTokenChain implements OAuthApiChain {
             }
         };
 
-        String encryptedRefreshToken = refreshToken.getValue();
+        byte[] encryptedRefreshToken = refreshToken.getValue();
         // Stored token values are encrypted; the backend receives the decrypted value.
         String decryptedRefreshToken = cryptoUtils.decrypt(encryptedRefreshToken);
 
@@ -193,7 +193,7 @@ public class OAuthGetMediaTokenChain implements OAuthApiChain {
             }
         };
 
-        String encryptedAccessToken = accessToken.getValue();
+        byte[] encryptedAccessToken = accessToken.getValue();
         String decryptedAccessToken = cryptoUtils.decrypt(encryptedAccessToken);
 
         backEnd.getIntCheckResponse(callback, decryptedAccessToken, mvpd, pass.getCurrentResourceId());

@@ -1,0 +1,6 @@
+package com.quadafen.android.tveauthcomponent.utils;
+
+interface DeviceIdGenerator {
+
+    String generateDeviceId();
+}
