@@ -125,6 +125,11 @@ public class UrlBuilder {
         return tveBase + "accessenabler/" + requestorId;
     }
 
+    /** A small answer of the TVE back end that tells it can be reached. */
+    public String getLiveCheckUrl() {
+        return tveBase + "live";
+    }
+
     public String getProviderInfoUrl(@NonNull String authenticationToken) {
         return Uri.parse(brandCountry() + "providerinfo").buildUpon()
                 .appendQueryParameter("token", authenticationToken).build().toString();
