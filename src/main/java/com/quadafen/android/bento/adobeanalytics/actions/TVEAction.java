@@ -9,7 +9,7 @@ import com.quadafen.android.bento.core.BentoCache;
 import com.quadafen.android.bento.core.report.DataReport;
 import com.quadafen.android.bento.core.report.Report;
 import com.quadafen.android.bento.core.util.DateUtil;
-import com.quadafen.util.StringUtil;
+import com.quadafen.android.bento.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;

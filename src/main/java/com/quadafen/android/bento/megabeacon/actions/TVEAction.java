@@ -11,7 +11,7 @@ import com.quadafen.android.bento.core.util.DateUtil;
 import com.quadafen.android.bento.megabeacon.cache.TveCache;
 import com.quadafen.android.bento.megabeacon.service.MegabeaconService;
 import com.quadafen.android.logger.VmnLog;
-import com.quadafen.util.StringUtil;
+import com.quadafen.android.bento.util.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;

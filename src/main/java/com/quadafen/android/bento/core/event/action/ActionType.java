@@ -1,0 +1,51 @@
+package com.quadafen.android.bento.core.event.action;
+
+import com.quadafen.android.bento.core.event.EventType;
+
+/**
+ * What happened, and the event group it belongs to.
+ */
+public enum ActionType {
+    LC_ACTIVITY_RESUMED(EventType.EVENT_LIFE_CYCLE),
+    LC_ACTIVITY_PAUSED(EventType.EVENT_LIFE_CYCLE),
+    LOCAL_SDK_INITIALIZED(EventType.EVENT_LOCAL),
+    LOCAL_CONST_PARAM(EventType.EVENT_LOCAL),
+    VIDEO_LOADED(EventType.EVENT_VIDEO),
+    VIDEO_START(EventType.EVENT_VIDEO),
+    VIDEO_END(EventType.EVENT_VIDEO),
+    VIDEO_RESUME(EventType.EVENT_VIDEO),
+    VIDEO_PAUSE(EventType.EVENT_VIDEO),
+    VIDEO_BUFFERING_START(EventType.EVENT_VIDEO),
+    VIDEO_BUFFERING_END(EventType.EVENT_VIDEO),
+    VIDEO_SEEK_START(EventType.EVENT_VIDEO),
+    AD_START(EventType.EVENT_AD),
+    AD_END(EventType.EVENT_AD),
+    TVE_GET_CURRENT_PROVIDER(EventType.EVENT_TVE),
+    TVE_LOGOUT_COMPLETED(EventType.EVENT_TVE),
+    TVE_GET_SIGN_IN_PAGE(EventType.EVENT_TVE),
+    TVE_PROVIDER_SELECTED(EventType.EVENT_TVE),
+    TVE_PROVIDER_NOT_SELECTED(EventType.EVENT_TVE),
+    TVE_LOGIN_COMPLETED(EventType.EVENT_TVE),
+    TVE_INITIAL_USER_STATUS(EventType.EVENT_TVE),
+    TVE_ERROR_HAPPENED(EventType.EVENT_TVE),
+    TVE_ELVIS_PICKED_METHOD(EventType.EVENT_TVE),
+    TVE_ELVIS_SUCCEED_METHOD(EventType.EVENT_TVE),
+    TVE_ELVIS_EXPIRED(EventType.EVENT_TVE),
+    TVE_ELVIS_LOCKED(EventType.EVENT_TVE),
+    TVE_FREEPREVIEW_PICKED_METHOD(EventType.EVENT_TVE),
+    TVE_FREEPREVIEW_SUCCEED_METHOD(EventType.EVENT_TVE),
+    TVE_FREEPREVIEW_HAS_JUST_EXPIRED(EventType.EVENT_TVE),
+    TVE_D2C_SUBSCRIBE_PAGE_COMPLETED(EventType.EVENT_TVE),
+    TVE_D2C_SUBSCRIBE_CLICKED(EventType.EVENT_TVE),
+    TVE_D2C_SUBSCRIBE_SUCCEED(EventType.EVENT_TVE),
+    TVE_SSO_SIGN_IN_PAGE(EventType.EVENT_TVE),
+    TVE_SSO_LOGIN_COMPLETED(EventType.EVENT_TVE),
+    TVE_ZPASS_SIGN_IN_PAGE(EventType.EVENT_TVE),
+    TVE_ZPASS_LOGIN_COMPLETED(EventType.EVENT_TVE);
+
+    public final EventType eventType;
+
+    ActionType(EventType eventType) {
+        this.eventType = eventType;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadafen.android.bento.core.report;
+
+/**
+ * What an action reports.
+ */
+public interface Report {
+}
