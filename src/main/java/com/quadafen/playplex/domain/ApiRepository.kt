@@ -87,8 +87,8 @@ internal class ApiRepository(
      * Until a configuration arrives, each call starts a new fetch, which must emit exactly one
      * item.
      */
-    override fun getCachedConfiguration(): Single<AppConfiguration> =
-        appConfiguration?.let { Single.just(it) } ?: Single.fromObservable(getConfiguration())
+    override val cachedConfiguration: Single<AppConfiguration>
+        get() = appConfiguration?.let { Single.just(it) } ?: Single.fromObservable(getConfiguration())
 
     override fun getPolicyInfo(): Observable<PolicyInfo> =
         getConfiguration()

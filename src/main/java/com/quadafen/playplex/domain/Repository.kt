@@ -14,6 +14,6 @@ interface Repository : StaticEndpointRepository, BalaNetworkGateway{
     fun getCountry(): Observable<String>
     fun getGeoCountry(): Observable<String>
     fun getConfiguration(): Observable<AppConfiguration>
-    fun getCachedConfiguration(): Single<AppConfiguration>
+    val cachedConfiguration: Single<AppConfiguration>
     fun getPolicyInfo(): Observable<PolicyInfo>
 }

@@ -6,7 +6,7 @@ import com.quadafen.playplex.utils.uri.isWebUri
 import java.net.URI
 import java.net.URISyntaxException
 
-fun String?.isWebUri(): Boolean = isWebUri(this?.toURI())
+fun String?.isWebUri(): Boolean = this?.toURI().isWebUri()
 
 /**
  * A parse failure is logged, and a fallback URI is returned instead of throwing.

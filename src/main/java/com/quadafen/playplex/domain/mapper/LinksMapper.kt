@@ -11,9 +11,9 @@ import com.quadafen.playplex.domain.model.Links
 fun LinksAPI.toLinks(entityType: EntityType) =
     Links(
         // @formatter:off
-        shortFormContentLinks   = getShortContentLinkUrl(entityType, this),
-        longFormContentLinks    = getLongContentLinkUrl(entityType, this),
-        collectionLinks         = getCollectionUrl(entityType, this),
+        shortForm               = getShortContentLinkUrl(entityType, this),
+        longForm                = getLongContentLinkUrl(entityType, this),
+        collection              = getCollectionUrl(entityType, this),
         related                 = related,
         relatedItems            = relatedItems,
         screen                  = screen,

@@ -26,6 +26,6 @@ fun ParentEntity.toSeriesItem(): SeriesItem {
     return SeriesItem(
         id = id,
         title = title,
-        links = Links(longFormContentLinks = longContentUrl)
+        links = Links(longForm = longContentUrl)
     )
 }

@@ -37,6 +37,10 @@ data class Episode @JvmOverloads constructor(
         val NONE = Episode()
     }
 
+    /** False only for the NONE placeholder. */
+    val isSet: Boolean
+        get() = this != NONE
+
     override fun doAction(callback: CoreModel.Callback) = callback.doAction(this)
 
     override fun writeToParcel(dest: Parcel, flags: Int) = PaperParcelEpisode.writeToParcel(this, dest, flags)

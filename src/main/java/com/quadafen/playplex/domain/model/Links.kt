@@ -6,9 +6,9 @@ import paperparcel.PaperParcel
 
 @PaperParcel
 data class Links(
-    val shortFormContentLinks: String? = null,
-    val longFormContentLinks: String? = null,
-    val collectionLinks: String? = null,
+    val shortForm: String? = null,
+    val longForm: String? = null,
+    val collection: String? = null,
     val related: String? = null,
     val relatedItems: String? = null,
     val screen: String? = null

@@ -45,9 +45,9 @@ final class PaperParcelLinks {
      * later field is read from the wrong position.
      */
     static void writeToParcel(@NonNull Links value, @NonNull Parcel dest, int flags) {
-        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getShortFormContentLinks(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getLongFormContentLinks(), dest, flags);
-        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getCollectionLinks(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getShortForm(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getLongForm(), dest, flags);
+        StaticAdapters.STRING_ADAPTER.writeToParcel(value.getCollection(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getRelated(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getRelatedItems(), dest, flags);
         StaticAdapters.STRING_ADAPTER.writeToParcel(value.getScreen(), dest, flags);

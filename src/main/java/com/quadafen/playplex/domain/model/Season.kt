@@ -11,6 +11,9 @@ data class Season(
     val shortformLink: String? = null
 ) : Comparable<Season> {
 
+    val isAllSeasons: Boolean
+        get() = seasonNumber == ALL_SEASON_NUMBER
+
     override fun compareTo(other: Season) = seasonNumber.compareTo(other.seasonNumber)
 
     companion object {

@@ -30,13 +30,13 @@ data class SeriesItem(
         get() = order
 
     val longContentLinkUrl: String?
-        get() = links?.longFormContentLinks
+        get() = links?.longForm
 
     val shortContentLinkUrl: String?
-        get() = links?.shortFormContentLinks
+        get() = links?.shortForm
 
     val collectionContentLinkUrl: String?
-        get() = links?.collectionLinks
+        get() = links?.collection
 
     val isEditorial: Boolean
         get() = entityType == EntityType.EDITORIAL
@@ -44,6 +44,10 @@ data class SeriesItem(
     /** An editorial holds a collection of other items rather than content of its own. */
     val isSubItemsPresent: Boolean
         get() = !collectionContentLinkUrl.isNullOrEmpty()
+
+    /** Whether the item leads anywhere: long-form, short-form or collected content. */
+    val hasContent: Boolean
+        get() = !longContentLinkUrl.isNullOrEmpty() || !shortContentLinkUrl.isNullOrEmpty() || isSubItemsPresent
 
     override fun doAction(callback: CoreModel.Callback) = callback.doAction(this)
 

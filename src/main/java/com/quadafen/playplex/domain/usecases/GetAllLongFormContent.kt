@@ -47,8 +47,8 @@ class GetAllLongFormContent @Inject constructor(
         Param(
             sortOrder = sortOrder,
             season = Season(Season.ALL_SEASON_NUMBER, "", longContentLinkUrl),
-            page = pageNumber,
-            url = longContentLinkUrl
+            pageNumber = pageNumber,
+            episodeLink = longContentLinkUrl
         )
 
     private fun Episodes.hasNextPage(): Boolean {

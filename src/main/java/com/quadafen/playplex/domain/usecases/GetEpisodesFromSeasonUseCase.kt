@@ -85,7 +85,7 @@ class GetEpisodesFromSeasonUseCase @Inject constructor(
         return Param(
             sortOrder = seriesItem.sortOrder,
             season = season,
-            page = pageNumber
+            pageNumber = pageNumber
         )
     }
 

@@ -63,7 +63,7 @@ class GetPreviousEpisodeUseCase @Inject constructor(
                         } else {
                             // Under ascending order the latest episode is at the end of the list;
                             // otherwise it is at the front.
-                            if(seriesItem.sortOrder.isAscending()) {
+                            if(seriesItem.sortOrder.isAscending) {
                                 it.last()
                             } else {
                                 it.first()

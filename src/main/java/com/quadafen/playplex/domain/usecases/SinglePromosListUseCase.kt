@@ -23,7 +23,7 @@ class SinglePromosListUseCase @Inject constructor(
      */
     fun execute(pageNumber: Int? = null, pageSize: Int? = null): Observable<UniversalItemsFeed> =
         repository
-            .getCachedConfiguration()
+            .cachedConfiguration
             .flatMap {
                 repository.getScreen(
                     it.screensConfiguration.getScreenUrl(

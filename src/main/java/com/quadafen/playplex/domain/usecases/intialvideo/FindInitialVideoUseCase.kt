@@ -61,7 +61,7 @@ class FindInitialVideoUseCase @Inject constructor(private val firstAvailableEpis
      * Relies on execute returning early for an empty list; otherwise episodes[0] would throw.
      */
     private fun getDefaultEpisodeIfEmpty(episode: Episode): Episode =
-            if (!episode.isSet()) episodes[0]
+            if (!episode.isSet) episodes[0]
             else episode
 
     private fun getVideoFromSession(): SessionModel? {
