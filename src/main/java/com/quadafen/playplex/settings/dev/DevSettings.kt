@@ -9,4 +9,8 @@ import com.quadafen.playplex.config.BrandAndCountryDevSettings
 interface DevSettings : BrandAndCountryDevSettings {
     val feedType: ApiType
     val feedVersion: String
+
+    /** On debug builds, KidsModeConfig takes these in place of the resource values it passes in. */
+    fun isKidsModeEnabled(defaultValue: Boolean): Boolean
+    fun isKidsModeJrEnabled(defaultValue: Boolean): Boolean
 }
