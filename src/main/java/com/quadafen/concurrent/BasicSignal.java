@@ -24,7 +24,7 @@ public class BasicSignal<T> implements Signal<T> {
     /**
      * Sends the value to every listener registered now.
      */
-    public void signal(T value) {
+    public void raise(T value) {
         List<Consumer<? super T>> current;
         synchronized (listeners) {
             current = new ArrayList<>(listeners.keySet());

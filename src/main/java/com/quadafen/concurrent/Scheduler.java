@@ -9,4 +9,6 @@ public interface Scheduler extends SafeCloseable {
     void post(Runnable task);
 
     void postDelayed(Runnable task, long delayMs);
+
+    void removeCallbacks(Runnable task);
 }

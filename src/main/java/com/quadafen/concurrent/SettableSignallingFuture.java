@@ -15,59 +15,52 @@ import java.util.concurrent.TimeoutException;
  */
 public class SettableSignallingFuture<T> implements SignallingFuture<T> {
     private final CountDownLatch done = new CountDownLatch(1);
-    private final List<Consumer<? super T>> listeners = new ArrayList<>();
+    private final List<Consumer<? super SignallingFuture<T>>> listeners = new ArrayList<>();
     private T value;
     private Throwable exception;
     private boolean cancelled;
 
     public void set(T value) {
-        List<Consumer<? super T>> toCall;
+        complete(value, null, false);
+    }
+
+    public void setException(Throwable exception) {
+        complete(null, exception, false);
+    }
+
+    private boolean complete(T value, Throwable exception, boolean cancel) {
+        List<Consumer<? super SignallingFuture<T>>> toCall;
         synchronized (this) {
             if (done.getCount() == 0) {
-                return;
+                return false;
             }
             this.value = value;
+            this.exception = exception;
+            this.cancelled = cancel;
             done.countDown();
             toCall = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (Consumer<? super T> l : toCall) {
-            l.accept(value);
+        for (Consumer<? super SignallingFuture<T>> l : toCall) {
+            l.accept(this);
         }
-    }
-
-    public synchronized void setException(Throwable exception) {
-        if (done.getCount() == 0) {
-            return;
-        }
-        this.exception = exception;
-        listeners.clear();
-        done.countDown();
+        return true;
     }
 
     @Override
-    public void notify(Consumer<? super T> listener) {
+    public void notify(Consumer<? super SignallingFuture<T>> listener) {
         synchronized (this) {
             if (done.getCount() != 0) {
                 listeners.add(listener);
                 return;
             }
-            if (exception != null || cancelled) {
-                return;
-            }
         }
-        listener.accept(value);
+        listener.accept(this);
     }
 
     @Override
-    public synchronized boolean cancel(boolean mayInterruptIfRunning) {
-        if (done.getCount() == 0) {
-            return false;
-        }
-        cancelled = true;
-        listeners.clear();
-        done.countDown();
-        return true;
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return complete(null, null, true);
     }
 
     @Override
@@ -81,9 +74,16 @@ public class SettableSignallingFuture<T> implements SignallingFuture<T> {
     }
 
     @Override
-    public T get() throws InterruptedException, ExecutionException {
-        done.await();
-        return result();
+    public T get() {
+        try {
+            done.await();
+            return result();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        } catch (ExecutionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        }
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class SignallingCollections {
             for (T t : items) {
                 ops.add(new SignallingCollection.Operation<>(type, t));
             }
-            signal.signal(ops);
+            signal.raise(ops);
         }
 
         @Override

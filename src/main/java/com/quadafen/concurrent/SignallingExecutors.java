@@ -1,6 +1,7 @@
 package com.quadafen.concurrent;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public final class SignallingExecutors {
@@ -8,9 +9,18 @@ public final class SignallingExecutors {
     }
 
     /**
-     * Runs tasks on the service; close shuts it down.
+     * A future already done with the value.
      */
-    public static SignallingExecutor signallingExecutor(ExecutorService service) {
+    public static <T> SignallingFuture<T> completedFuture(T value) {
+        SettableSignallingFuture<T> future = new SettableSignallingFuture<>();
+        future.set(value);
+        return future;
+    }
+
+    /**
+     * Runs tasks on the executor; close shuts it down when it is an ExecutorService.
+     */
+    public static SignallingExecutor signallingExecutor(Executor service) {
         return new SignallingExecutor() {
             @Override
             public SignallingFuture<?> submit(Runnable task) {
@@ -40,7 +50,9 @@ public final class SignallingExecutors {
 
             @Override
             public void close() {
-                service.shutdown();
+                if (service instanceof ExecutorService) {
+                    ((ExecutorService) service).shutdown();
+                }
             }
         };
     }

@@ -21,7 +21,7 @@ public class SignallingReference<T> implements SettableStickySignal<T> {
     @Override
     public void set(T value) {
         this.value = value;
-        signal.signal(value);
+        signal.raise(value);
     }
 
     @Override

@@ -115,6 +115,25 @@ public final class Optional<T> {
         }
     }
 
+    /**
+     * The value when the test passes; otherwise empty, and the rejected value goes to the
+     * consumer.
+     */
+    public Optional<T> filter(Predicate<? super T> predicate, Consumer<? super T> rejected) {
+        if (value != null && !predicate.test(value)) {
+            rejected.accept(value);
+            return empty();
+        }
+        return this;
+    }
+
+    /**
+     * The value as the type when it is one, else empty.
+     */
+    public <R> Optional<R> filterByType(Class<R> type) {
+        return type.isInstance(value) ? Optional.of(type.cast(value)) : empty();
+    }
+
     public Optional<T> filter(Predicate<? super T> predicate) {
         return value != null && predicate.test(value) ? this : empty();
     }

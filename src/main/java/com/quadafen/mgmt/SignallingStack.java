@@ -21,9 +21,12 @@ public class SignallingStack<T> implements SafeCloseable {
         stack.push(value);
     }
 
-    public synchronized T pop() {
-        if (stack.size() == 1) {
-            throw new IllegalStateException("Cannot pop the base value");
+    /**
+     * Pops the top value, which must be the one given.
+     */
+    public synchronized T pop(T expected) {
+        if (stack.size() == 1 || stack.peek() != expected) {
+            throw new IllegalStateException("The top of the stack is not " + expected);
         }
         return stack.pop();
     }

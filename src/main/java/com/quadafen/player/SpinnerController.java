@@ -50,7 +50,7 @@ public class SpinnerController {
             stack.add(node);
             top = top();
         }
-        signal.signal(top);
+        signal.raise(top);
         return true;
     }
 
@@ -65,7 +65,7 @@ public class SpinnerController {
             }
             top = top();
         }
-        signal.signal(top);
+        signal.raise(top);
         return true;
     }
 

@@ -6,22 +6,22 @@ package com.quadafen.util;
 public class ErrorCode {
     public static final ErrorCode GENERAL_ERROR = new ErrorCode("GENERAL_ERROR", "General error");
 
-    private final String name;
-    private final String description;
-    private final int userMessageResId;
+    public final String code;
+    public final String description;
+    public final int resourceId;
 
     public ErrorCode(String name, String description) {
         this(name, description, 0);
     }
 
     public ErrorCode(String name, String description, int userMessageResId) {
-        this.name = name;
+        this.code = name;
         this.description = description;
-        this.userMessageResId = userMessageResId;
+        this.resourceId = userMessageResId;
     }
 
     public String getName() {
-        return name;
+        return code;
     }
 
     public String getDescription() {
@@ -29,11 +29,11 @@ public class ErrorCode {
     }
 
     public int getUserMessageResId() {
-        return userMessageResId;
+        return resourceId;
     }
 
     @Override
     public String toString() {
-        return name;
+        return code;
     }
 }

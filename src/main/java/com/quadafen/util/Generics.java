@@ -89,7 +89,7 @@ public final class Generics {
     /**
      * Runs the action now; a RuntimeException it throws goes to the handler.
      */
-    public static void withHandler(Runnable action, Consumer<Exception> handler) {
+    public static void withHandler(Runnable action, Consumer<? super RuntimeException> handler) {
         try {
             action.run();
         } catch (RuntimeException e) {

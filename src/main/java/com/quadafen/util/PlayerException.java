@@ -29,6 +29,14 @@ public class PlayerException extends RuntimeException {
         return new PlayerException(errorCode, cause, properties);
     }
 
+    /**
+     * With a message, when there is one (null adds none).
+     */
+    public static PlayerException make(ErrorCode errorCode, Throwable cause, String message, PropertyProvider properties) {
+        PlayerException e = new PlayerException(errorCode, cause, properties);
+        return message == null ? e : e.addMessage(message);
+    }
+
     public static PlayerException make(ErrorCode errorCode, PropertyProvider properties) {
         return new PlayerException(errorCode, null, properties);
     }

@@ -35,29 +35,25 @@ public final class Utils {
         return value != null ? value : fallback;
     }
 
-    public static <K, V> MapBuilder<K, V> buildMap() {
-        return new MapBuilder<K, V>();
+    public static <K, V> MapBuilder<K, V, HashMap<K, V>> buildMap() {
+        return new MapBuilder<>(new HashMap<K, V>());
     }
 
     /**
      * Builds on the given map.
      */
-    public static <K, V> MapBuilder<K, V> buildMap(Map<K, V> map) {
+    public static <K, V, M extends Map<K, V>> MapBuilder<K, V, M> buildMap(M map) {
         return new MapBuilder<>(map);
     }
 
-    public static class MapBuilder<K, V> {
-        private final Map<K, V> map;
+    public static class MapBuilder<K, V, M extends Map<K, V>> {
+        private final M map;
 
-        MapBuilder() {
-            this(new HashMap<>());
-        }
-
-        MapBuilder(Map<K, V> map) {
+        MapBuilder(M map) {
             this.map = map;
         }
 
-        public MapBuilder<K, V> put(K key, V value) {
+        public MapBuilder<K, V, M> put(K key, V value) {
             map.put(key, value);
             return this;
         }

@@ -26,6 +26,11 @@ public class WeakHandler implements Scheduler {
     }
 
     @Override
+    public void removeCallbacks(Runnable task) {
+        handler.removeCallbacks(task);
+    }
+
+    @Override
     public void close() {
         handler.removeCallbacksAndMessages(null);
     }

@@ -472,7 +472,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
      */
     private LooperExecutor createPlayerControlThread() {
         return playerProvider.providePlayerControlThread(
-                (Exception e) -> exceptionWithContext(ErrorCode.GENERAL_ERROR, e));
+                (Throwable e) -> exceptionWithContext(ErrorCode.GENERAL_ERROR, e));
     }
 
     /**

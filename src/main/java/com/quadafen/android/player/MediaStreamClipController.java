@@ -39,7 +39,7 @@ public class MediaStreamClipController implements PlayableClipController, Updata
     private final BasicSignal<List<CharSequence>> cueSignal = new BasicSignal<>();
     private final CloseableExoPlayer player;
     private final Consumer<Surface> surfaceListener;
-    private VideoPlaybackTarget target;
+    private volatile VideoPlaybackTarget target;
     private volatile VMNClip clip;
     private volatile long lastPosition;
     private volatile boolean ended;
@@ -65,11 +65,7 @@ public class MediaStreamClipController implements PlayableClipController, Updata
                 e -> errorHandler.fail(PlayerException.make(PLAYBACK_ERROR, e, clipResources)
                         .setLevel(PlayerException.Level.NONFATAL)
                         .addMessage("Clip delegate failed")));
-        this.surfaceListener = surface -> {
-            if (this.player != null) {
-                this.player.setSurface(surface);
-            }
-        };
+        this.surfaceListener = this::showOn;
         this.player = playerFactory.apply(new CloseableExoPlayer.Observer() {
             @Override
             public void onPrepared(long durationMs) {
@@ -84,7 +80,7 @@ public class MediaStreamClipController implements PlayableClipController, Updata
                 long end = Math.max(previous, player.getDuration());
                 lastPosition = end;
                 ended = true;
-                delegates.get().playheadChanged(PlayheadChangeType.Progressed, previous, end, TimeUnit.MILLISECONDS);
+                delegates.get().playheadChanged(PlayheadChangeType.Advanced, previous, end, TimeUnit.MILLISECONDS);
                 delegates.get().playbackEnded();
             }
 
@@ -98,6 +94,10 @@ public class MediaStreamClipController implements PlayableClipController, Updata
 
             @Override
             public void onVideoSizeChanged(int width, int height) {
+                final VideoPlaybackTarget shown = target;
+                if (shown != null) {
+                    shown.videoSizeChanged(width, height);
+                }
                 delegates.get().videoSizeChanged(width, height);
             }
 
@@ -107,6 +107,10 @@ public class MediaStreamClipController implements PlayableClipController, Updata
             }
         });
         progressUpdater.registerDelegate(this);
+    }
+
+    private void showOn(Surface surface) {
+        player.setSurface(surface);
     }
 
     /**
@@ -121,7 +125,7 @@ public class MediaStreamClipController implements PlayableClipController, Updata
         long now = player.getCurrentPosition();
         if (now != previous) {
             lastPosition = now;
-            delegates.get().playheadChanged(PlayheadChangeType.Progressed, previous, now, TimeUnit.MILLISECONDS);
+            delegates.get().playheadChanged(PlayheadChangeType.Advanced, previous, now, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -158,6 +162,12 @@ public class MediaStreamClipController implements PlayableClipController, Updata
     @Override
     public double getFractionBuffered() {
         return player.getBufferedPercentage() / 100.0;
+    }
+
+    @Override
+    public long getBufferDepth(TimeUnit unit) {
+        long buffered = Math.round(getFractionBuffered() * Math.max(0, player.getDuration()));
+        return unit.convert(Math.max(0, buffered - lastPosition), TimeUnit.MILLISECONDS);
     }
 
     @Override

@@ -41,6 +41,11 @@ public interface PlayableClip extends Delegator<PlayableClip.Delegate> {
     double getFractionBuffered();
 
     /**
+     * How far the buffer reaches past the playhead.
+     */
+    long getBufferDepth(TimeUnit unit);
+
+    /**
      * The lines of the in-stream subtitle cue now showing (empty when none).
      */
     Signal<List<CharSequence>> subtitleCueSignal();

@@ -12,4 +12,8 @@ public interface PlayableContentController extends PlayableContent {
     void setCurrentPosition(TimePosition position);
 
     void setCurrentPosition(PlayheadPosition position);
+
+    void skipAd();
+
+    void learnMoreClicked();
 }

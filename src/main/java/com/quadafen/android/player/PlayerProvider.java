@@ -18,7 +18,7 @@ import com.quadafen.android.concurrent.SelfLooperExecutor;
 import com.quadafen.android.concurrent.WeakHandler;
 import com.quadafen.android.net.Networking;
 import com.quadafen.android.player.content.MediagenXmlParser;
-import com.quadafen.android.player.content.mica.MicaDocumentParser;
+import com.quadafen.android.player.content.MicaDocumentParser;
 import com.quadafen.android.player.exo.ExoProvider;
 import com.quadafen.android.player.exo.SampleSourceListener;
 import com.quadafen.android.player.exo.StreamType;

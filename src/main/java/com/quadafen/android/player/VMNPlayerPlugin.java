@@ -31,7 +31,7 @@ public interface VMNPlayerPlugin<T> extends SafeCloseable {
 
         void messageReceived(String message, Object messageArgs);
 
-        void setView(Optional<View> view);
+        void setView(Optional<? extends View> view);
 
         void interrupted();
 

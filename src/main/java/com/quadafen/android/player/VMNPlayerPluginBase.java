@@ -31,7 +31,7 @@ public abstract class VMNPlayerPluginBase<T> implements VMNPlayerPlugin<T> {
         }
 
         @Override
-        public void setView(Optional<View> view) {
+        public void setView(Optional<? extends View> view) {
         }
 
         @Override

@@ -102,8 +102,8 @@ class VMNPreparedContentItem implements PreparedContentItem {
         }
 
         @Override
-        public void notify(Consumer<? super Data> listener) {
-            futureContentItem.notify(item -> listener.accept(wrap(item)));
+        public void notify(Consumer<? super SignallingFuture<Data>> listener) {
+            futureContentItem.notify(item -> listener.accept(this));
         }
 
         @Override
@@ -122,7 +122,7 @@ class VMNPreparedContentItem implements PreparedContentItem {
         }
 
         @Override
-        public Data get() throws InterruptedException, ExecutionException {
+        public Data get() {
             return wrap(futureContentItem.get());
         }
 

@@ -9,4 +9,9 @@ import com.quadafen.concurrent.StickySignal;
  */
 public interface VideoPlaybackTarget {
     StickySignal<Surface> getSurfaceChangedSignal();
+
+    /**
+     * The size of the video now playing, so the view can keep its aspect ratio.
+     */
+    void videoSizeChanged(int width, int height);
 }

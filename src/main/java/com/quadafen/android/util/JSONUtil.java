@@ -63,8 +63,15 @@ public final class JSONUtil {
      * A new object with base's members, then overlay's over them (objects merged member by
      * member).
      */
-    public static JSONObject merge(JSONObject base, JSONObject overlay) {
+    public static JSONObject merge(JSONObject base, JSONObject... overlays) {
         JSONObject result = fromString(base.toString());
+        for (JSONObject overlay : overlays) {
+            mergeInto(result, overlay);
+        }
+        return result;
+    }
+
+    private static void mergeInto(JSONObject result, JSONObject overlay) {
         for (Iterator<String> it = overlay.keys(); it.hasNext(); ) {
             String k = it.next();
             Object v = overlay.opt(k);
@@ -75,7 +82,6 @@ public final class JSONUtil {
                 set(result, k, v);
             }
         }
-        return result;
     }
 
     public static JSONObjectBuilder newObject() {
@@ -90,6 +96,22 @@ public final class JSONUtil {
 
         public JSONObjectBuilder set(String name, Object value) {
             JSONUtil.set(object, name, value);
+            return this;
+        }
+
+        /**
+         * Sets the member only when the value is present.
+         */
+        public JSONObjectBuilder optSetString(String name, Optional<?> value) {
+            value.with(v -> set(name, v.toString()));
+            return this;
+        }
+
+        /**
+         * Lets the consumer fill this builder.
+         */
+        public JSONObjectBuilder with(com.quadafen.functional.Consumer<JSONObjectBuilder> filler) {
+            filler.accept(this);
             return this;
         }
 

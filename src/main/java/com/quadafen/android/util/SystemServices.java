@@ -28,5 +28,5 @@ public interface SystemServices {
     /**
      * True when the view covers the screen, give or take the allowance in px on each side.
      */
-    boolean isViewFullscreen(View view, int allowancePx);
+    boolean isViewFullscreen(View view, float allowancePx);
 }

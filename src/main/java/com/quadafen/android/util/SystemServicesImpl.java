@@ -74,7 +74,7 @@ public class SystemServicesImpl implements SystemServices {
     }
 
     @Override
-    public boolean isViewFullscreen(View view, int allowancePx) {
+    public boolean isViewFullscreen(View view, float allowancePx) {
         return view.getWidth() + 2 * allowancePx >= getScreenWidth() && view.getHeight() + 2 * allowancePx >= getScreenHeight();
     }
 }

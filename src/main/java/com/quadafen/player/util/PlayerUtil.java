@@ -9,6 +9,23 @@ public final class PlayerUtil {
     private PlayerUtil() {
     }
 
+    public interface ThrowingFunction<A, R> {
+        R apply(A value) throws Exception;
+    }
+
+    /**
+     * The function with any exception it throws turned into a null result.
+     */
+    public static <A, R> com.quadafen.functional.Function<A, R> withExceptionsAsNull(ThrowingFunction<A, R> function) {
+        return value -> {
+            try {
+                return function.apply(value);
+            } catch (Exception e) {
+                return null;
+            }
+        };
+    }
+
     /**
      * "HH:MM:SS" with optional ".mmm" to milliseconds; another form throws
      * IllegalArgumentException.

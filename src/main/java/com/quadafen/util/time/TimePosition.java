@@ -34,6 +34,10 @@ public final class TimePosition implements Comparable<TimePosition>, Serializabl
         return new TimePosition(micros + unit.toMicros(offset));
     }
 
+    public TimePosition minus(long offset, TimeUnit unit) {
+        return new TimePosition(micros - unit.toMicros(offset));
+    }
+
     public long getOffset(TimeUnit unit) {
         return unit.convert(micros, TimeUnit.MICROSECONDS);
     }

@@ -47,6 +47,7 @@ public abstract class ExoProvider {
     private static final String TAG = "ExoProvider";
     private static final Pattern BANDWIDTH = Pattern.compile("BANDWIDTH=(\\d+)");
     private static final Pattern FRAME_RATE = Pattern.compile("FRAME-RATE=([0-9.]+)");
+    private static final Pattern RESOLUTION = Pattern.compile("RESOLUTION=(\\d+)x(\\d+)");
 
     private final Context appContext;
     private final String userAgent;
@@ -111,6 +112,8 @@ public abstract class ExoProvider {
                 throw new IOException("HTTP " + status + " for " + uri);
             }
             List<Integer> bitrates = new ArrayList<>();
+            List<Integer> widths = new ArrayList<>();
+            List<Integer> heights = new ArrayList<>();
             double maxFrameRate = 0;
             int bytes = 0;
             try (InputStream in = c.getInputStream();
@@ -124,6 +127,11 @@ public abstract class ExoProvider {
                         if (b.find()) {
                             bitrates.add(Integer.parseInt(b.group(1)));
                         }
+                        Matcher res = RESOLUTION.matcher(line);
+                        if (res.find()) {
+                            widths.add(Integer.parseInt(res.group(1)));
+                            heights.add(Integer.parseInt(res.group(2)));
+                        }
                         Matcher f = FRAME_RATE.matcher(line);
                         if (f.find()) {
                             maxFrameRate = Math.max(maxFrameRate, Double.parseDouble(f.group(1)));
@@ -133,9 +141,13 @@ public abstract class ExoProvider {
             }
             bandwidthEstimator.recordBytes(bytes);
             bandwidthEstimator.recordConnectionEnded();
-            int min = bitrates.isEmpty() ? 0 : Collections.min(bitrates) / 1000;
-            int max = bitrates.isEmpty() ? 0 : Collections.max(bitrates) / 1000;
-            listener.hlsManifestLoaded(new RenditionAlternatives(bitrates.size(), min, max), maxFrameRate);
+            listener.hlsManifestLoaded(new RenditionAlternatives(bitrates.size(),
+                    bitrates.isEmpty() ? null : Collections.min(bitrates) / 1000,
+                    bitrates.isEmpty() ? null : Collections.max(bitrates) / 1000,
+                    widths.isEmpty() ? null : Collections.min(widths),
+                    widths.isEmpty() ? null : Collections.max(widths),
+                    heights.isEmpty() ? null : Collections.min(heights),
+                    heights.isEmpty() ? null : Collections.max(heights)), maxFrameRate);
             return true;
         } catch (IOException e) {
             bandwidthEstimator.recordConnectionEnded();

@@ -54,7 +54,7 @@ public class InstrumentationSession implements SafeCloseable {
     public static final MilestoneType AmazonA9BidsReceived = new MilestoneType("AmazonA9BidsReceived");
 
     public static final PropertyProvider.Key<ArrayList<Ad>> AdsKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdsKey");
-    public static final PropertyProvider.Key<String> AdServiceUrlKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdServiceUrlKey");
+    public static final PropertyProvider.Key<java.net.URI> AdServiceUrlKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdServiceUrlKey");
     public static final PropertyProvider.Key<String> AdNetworkIdKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdNetworkIdKey");
     public static final PropertyProvider.Key<String> AdUserProfileKey = new PropertyProvider.Key<>(InstrumentationSession.class, "AdUserProfileKey");
     public static final PropertyProvider.Key<Boolean> CaptionsActivatedKey = new PropertyProvider.Key<>(InstrumentationSession.class, "CaptionsActivatedKey");
@@ -86,14 +86,20 @@ public class InstrumentationSession implements SafeCloseable {
      * The aggregators get the session's properties with the milestone's over them.
      */
     public void milestoneReached(MilestoneType milestone, PropertyProvider milestoneProperties) {
+        milestoneReached(milestone, milestoneProperties, timeSource.now(TimeUnit.MILLISECONDS));
+    }
+
+    /**
+     * As milestoneReached, at the given time (ms).
+     */
+    public void milestoneReached(MilestoneType milestone, PropertyProvider milestoneProperties, long timestamp) {
         Properties merged;
         synchronized (properties) {
             merged = new Properties(properties);
         }
         merged.putAll(milestoneProperties);
-        long now = timeSource.now(TimeUnit.MILLISECONDS);
         for (InstrumentationAggregatorSession a : aggregators) {
-            a.milestoneReached(milestone, merged, now);
+            a.milestoneReached(milestone, merged, timestamp);
         }
     }
 

@@ -2099,7 +2099,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                           "cdn",
                           exceptionProperties
                               .get(ContentLoader.ErrorStitchedStreamCdnKey)
-                              .transform(cdn -> cdn.name))
+                              .transform(cdn -> cdn.toString()))
                       .build())
               .set("error", error)
               .set("versions", buildV2VersionsNode())

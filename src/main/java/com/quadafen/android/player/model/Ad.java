@@ -11,7 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One ad of an ad pod: its place on the stream and its tracking beacons by event.
+ * One ad of an ad pod: its place on the stream, what is known of its creative and its tracking
+ * beacons by event. Unknown facts are null.
  */
 public class Ad implements Serializable {
     public enum EventType {
@@ -19,8 +20,14 @@ public class Ad implements Serializable {
     }
 
     public final TimeInterval interval;
-    private final String id;
-    private final String creativeId;
+    public final String id;
+    public final String creativeId;
+    public final String creativeRenditionId;
+    public final Boolean vast;
+    public final Boolean vpaid;
+    public final Boolean amazonVideoBiddingEnabled;
+    public final Integer desiredBitrateKbps;
+    public final Integer renditionCount;
     private final URI clickthroughUrl;
     private final Map<EventType, Set<URI>> beacons;
 
@@ -28,16 +35,14 @@ public class Ad implements Serializable {
         interval = b.interval;
         id = b.id;
         creativeId = b.creativeId;
+        creativeRenditionId = b.creativeRenditionId;
+        vast = b.vast;
+        vpaid = b.vpaid;
+        amazonVideoBiddingEnabled = b.amazonVideoBiddingEnabled;
+        desiredBitrateKbps = b.desiredBitrateKbps;
+        renditionCount = b.renditionCount;
         clickthroughUrl = b.clickthroughUrl;
         beacons = Collections.unmodifiableMap(new HashMap<>(b.beacons));
-    }
-
-    public Optional<String> getId() {
-        return Optional.ofNullable(id);
-    }
-
-    public Optional<String> getCreativeId() {
-        return Optional.ofNullable(creativeId);
     }
 
     public Optional<URI> getClickthroughUrl() {
@@ -49,8 +54,15 @@ public class Ad implements Serializable {
     }
 
     public Builder copy() {
-        return new Builder().interval(interval).id(id).creativeId(creativeId)
+        Builder b = new Builder().interval(interval).id(id).creativeId(creativeId)
                 .clickthroughUrl(clickthroughUrl).beacons(beacons);
+        b.creativeRenditionId = creativeRenditionId;
+        b.vast = vast;
+        b.vpaid = vpaid;
+        b.amazonVideoBiddingEnabled = amazonVideoBiddingEnabled;
+        b.desiredBitrateKbps = desiredBitrateKbps;
+        b.renditionCount = renditionCount;
+        return b;
     }
 
     @Override
@@ -62,6 +74,12 @@ public class Ad implements Serializable {
         public TimeInterval interval;
         private String id;
         private String creativeId;
+        public String creativeRenditionId;
+        public Boolean vast;
+        public Boolean vpaid;
+        public Boolean amazonVideoBiddingEnabled;
+        public Integer desiredBitrateKbps;
+        public Integer renditionCount;
         private URI clickthroughUrl;
         private Map<EventType, Set<URI>> beacons = new HashMap<>();
 

@@ -19,6 +19,22 @@ public final class MGID implements Serializable {
         return new MGID(value);
     }
 
+    /**
+     * The site part, as "site.example" in "mgid:arc:video:site.example:1234".
+     */
+    public String getDomain() {
+        String[] parts = value.split(":");
+        return parts.length > 3 ? parts[3] : "";
+    }
+
+    /**
+     * The MGID less its last (content id) part.
+     */
+    public String withoutContentIdentifier() {
+        int i = value.lastIndexOf(':');
+        return i < 0 ? value : value.substring(0, i);
+    }
+
     public String asString() {
         return value;
     }

@@ -4,5 +4,5 @@ package com.quadafen.android.player.model;
  * Why the playhead moved.
  */
 public enum PlayheadChangeType {
-    Progressed, Seeked, Stalled, Unstalled, Started, Stopped
+    Advanced, Seeked, Stalled, Unstalled, Started, Stopped
 }

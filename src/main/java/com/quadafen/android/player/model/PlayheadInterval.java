@@ -24,6 +24,13 @@ public class PlayheadInterval implements Serializable {
         return to;
     }
 
+    /**
+     * The distance moved on the item's content timeline, negative when moving back.
+     */
+    public long getLength(VMNContentItem item, java.util.concurrent.TimeUnit unit) {
+        return to.asAbsolute(item).getPosition(unit) - from.asAbsolute(item).getPosition(unit);
+    }
+
     public PlayheadChangeType getType() {
         return type;
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class VMNContentItem implements ContentDescriptor, Serializable {
     public enum Type {
-        EPISODE, CLIP, LIVE, MOVIE, UNKNOWN
+        MONOLITHIC_EPISODE, FULL_EPISODE, SINGLE_CLIP, LIVESTREAM, PLAYLIST, STITCHED_CLIP, STITCHED_EPISODE, UNKNOWN
     }
 
     private final VMNContentSession session;

@@ -25,6 +25,10 @@ public class VMNContentSession implements Serializable {
         return mgid;
     }
 
+    public MGID getContentMgid() {
+        return mgid;
+    }
+
     public String getAppName() {
         return appName;
     }

@@ -23,6 +23,7 @@ import com.quadafen.android.player.content.FormFactor;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.player.instrumentation.InstrumentationSessionFinder;
 import com.quadafen.android.player.model.AdPod;
+import com.quadafen.android.player.model.Chapter;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.VMNClip;
 import com.quadafen.android.player.model.VMNContentItem;
@@ -214,22 +215,22 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 
 	final ContentPlayer.Delegate contentDelegate = new ContentPlayer.DelegateBase() {
 		@Override
-		public void beforeClip(@NonNull final PreparedContentItem.Data preparedContent,
+		public void beforeChapter(@NonNull final PreparedContentItem.Data preparedContent,
 							   @NonNull final PlayableClipController playableClip,
 							   @NonNull final PlayheadPosition initialPosition) {
 			CaptionsPlayerBinding.this.playableClip = Optional.of(playableClip);
 		}
 
 		@Override
-		public void clipStarted(@NonNull final PreparedContentItem.Data data,
-								@NonNull final VMNClip clip,
+		public void chapterStarted(@NonNull final PreparedContentItem.Data data,
+								@NonNull final Chapter clip,
 								@NonNull final PlayheadPosition position) {
 			playableClip.with(playable -> playable.subtitleCueSignal().notify(cueListener));
 		}
 
 		@Override
-		public void clipEnded(@NonNull final PreparedContentItem.Data preparedContent,
-							  @NonNull final VMNClip clip,
+		public void chapterEnded(@NonNull final PreparedContentItem.Data preparedContent,
+							  @NonNull final Chapter clip,
 							  final boolean endByJump) {
 			clipStarted = false;
 			// The loader is touched on the background executor, and the screen is cleared on the
@@ -240,8 +241,8 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 		}
 
 		@Override
-		public void clipUnloaded(@NonNull final PreparedContentItem.Data preparedContent,
-								 @NonNull final VMNClip clip) {
+		public void chapterUnloaded(@NonNull final PreparedContentItem.Data preparedContent,
+								 @NonNull final Chapter clip) {
 			playableClip = Optional.empty();
 		}
 
@@ -265,8 +266,8 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 		}
 
 		@Override
-		public void didStartClip(final PreparedContentItem.Data data,
-								 @NonNull final VMNClip clip) {
+		public void didStartChapter(final PreparedContentItem.Data data,
+								 @NonNull final Chapter clip) {
 			@NonNull final VMNContentItem contentItem = data.getContentItem();
 			clipStarted = true;
 			observerRepeater.get().captionsActivationChangedTo(areCaptionsActive());
@@ -291,7 +292,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 		}
 
 		@Override
-		public void didStall(final PlayheadPosition playheadPosition) {
+		public void didStall(final PreparedContentItem.Data data, final PlayheadPosition playheadPosition) {
 			// Pauses side-car updates while playback stalls; didEndStall resumes them.
 			if (areCaptionsActive()) {
 				sidecarLoader.with(loader -> loader.setStreamerUpdaterActive(false));
@@ -299,7 +300,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 		}
 
 		@Override
-		public void didEndStall(final PlayheadPosition playheadPosition) {
+		public void didEndStall(final PreparedContentItem.Data data, final PlayheadPosition playheadPosition) {
 			if (areCaptionsActive()) {
 				sidecarLoader.with(loader -> loader.setStreamerUpdaterActive(true));
 			}
@@ -311,7 +312,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 		}
 
 		@Override
-		public void didLoadContentItem(final PreparedContentItem.Data preparedContent) {
+		public void didLoadContentItem(final PreparedContentItem.Data preparedContent, final PlayheadPosition startPosition) {
 			contentItem = Optional.of(preparedContent.getContentItem());
 			// Resets the padding for each content item; the first in-band cue raises it to the
 			// EIA-608 safe width.
