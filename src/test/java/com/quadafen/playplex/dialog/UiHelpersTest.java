@@ -89,7 +89,7 @@ public class UiHelpersTest {
             assertEquals(1, announced.size());
             assertEquals(app.getString(R.string.error_generic), announced.get(0).getText().get(0).toString());
         } finally {
-            RxJavaPlugins.reset();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 
