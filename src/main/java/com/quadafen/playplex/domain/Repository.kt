@@ -15,5 +15,5 @@ interface Repository : StaticEndpointRepository, BalaNetworkGateway{
     fun getGeoCountry(): Observable<String>
     fun getConfiguration(): Observable<AppConfiguration>
     fun getCachedConfiguration(): Single<AppConfiguration>
-    fun getPolicyInfo(): Observable<PolicyInfo>
+    override fun getPolicyInfo(): Observable<PolicyInfo>
 }
