@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Lazy read-only delegate that hands its property name to initialize and can be reset.
  */
-internal class NamedUnsafeLazy<out T>(
+class NamedUnsafeLazy<out T>(
   private val initialize: NamedUnsafeLazy<T>.(String) -> T
 ) : ReadOnlyProperty<Any?, T> {
 

@@ -6,5 +6,5 @@ package com.quadafen.playplex.utils.delegates.viewbinding
  * Suppression is needed because a noinline lambda leaves nothing to inline.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun <T> namedUnsafeLazy(noinline initialize: NamedUnsafeLazy<T>.(String) -> T): NamedUnsafeLazy<T> =
+inline fun <T> namedUnsafeLazy(noinline initialize: (NamedUnsafeLazy<T>, String) -> T): NamedUnsafeLazy<T> =
   NamedUnsafeLazy(initialize)
