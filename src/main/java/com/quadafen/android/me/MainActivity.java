@@ -37,9 +37,9 @@ import com.quadafen.android.me.lifecycle.LifecyclePresenter;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.net.DeeplinkValidator;
 import com.quadafen.android.me.net.NetworkMonitor;
-import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.repositories.specs.ContentSpec;
-import com.quadafen.android.me.types.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.ui.screens.Main;
 import com.quadafen.android.me.ui.views.CastButtonView;
 import com.quadafen.android.me.ui.views.MainView;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
     private boolean resumed;
     private MortarActivityScope mortarScope;
     private Main mainScreen;
-    private rx.k.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         // null, so no saved fragment or view state is restored.
         removeStaleAuthFragment(savedInstanceState);
         super.onCreate(null); // never restore state
-        d.a.a_2.b("onCreate");
+        timber.log.Timber.d("onCreate");
 
         // Runs before the scope is created and members are injected, so the content spec from a
         // deeplink config is set on the module first.
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         setupToolbar();
 
         // Must exist before the subscribe calls that add to it.
-        subscriptions = new rx.k.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         subscribeToChoreography();
         subscribeToNetErrors();
     }
@@ -152,15 +152,15 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         // An Apptentive push takes precedence. Otherwise a debug-config URI restarts the activity,
         // and any other deeplink is posted to the navigation bus.
         if (!handleApptentivePush()) {
-            d.a.a_2.b("onNewIntent: " + intent.getAction() + ", data: " + intent.getDataString());
+            timber.log.Timber.d("onNewIntent: " + intent.getAction() + ", data: " + intent.getDataString());
 
             Uri deeplinkUri = getDeeplinkUri();
             if (deeplinkUri != null) {
                 if (DeeplinkConfig.isDebugConfigUri(deeplinkUri)) {
-                    d.a.a_2.b("onNewIntent: Received debug config param, restarting app");
+                    timber.log.Timber.d("onNewIntent: Received debug config param, restarting app");
                     restartWithDebugConfig(intent);
                 } else {
-                    d.a.a_2.b("onNewIntent: Navigate to the deeplink");
+                    timber.log.Timber.d("onNewIntent: Navigate to the deeplink");
                     navigateToDeeplink(true);
                 }
             }
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         choreographer = new ChoreographyObserver(flow);
         Subscription subscription = navigationBus.events()
             .d(choreographyDelayMs, TimeUnit.MILLISECONDS)
-            .a(rx.a.b.a_2.a())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(choreographer);
         subscriptions.a(subscription);
     }
@@ -222,13 +222,13 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         Uri convertedUri = null;
 
         if (rawUri == null) {
-            d.a.a_2.d("Null HTTP URI cannot be converted to an App URI");
+            timber.log.Timber.w("Null HTTP URI cannot be converted to an App URI");
         } else if (!DeeplinkValidator.isHttpUri(rawUri)) {
-            d.a.a_2.d("NOT HTTP: " + rawUri.toString());
+            timber.log.Timber.w("NOT HTTP: " + rawUri.toString());
         } else {
             // With no path segments there is no authority to build, so null is returned.
             if (rawUri.getPathSegments().isEmpty()) {
-                d.a.a_2.d(rawUri.toString() + " is not a sufficient URI for deep-linking");
+                timber.log.Timber.w(rawUri.toString() + " is not a sufficient URI for deep-linking");
             } else {
                 List<String> pathSegments = rawUri.getPathSegments();
                 String scheme = getResources().getString(R.string.app_uri_scheme);
@@ -274,14 +274,14 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
             deeplinkUri = intent.getData();
 
             if (DeeplinkValidator.isHttpUri(deeplinkUri)) {
-                d.a.a_2.b("HTTP Deeplink: " + deeplinkUri.toString());
+                timber.log.Timber.d("HTTP Deeplink: " + deeplinkUri.toString());
                 deeplinkUri = convertHttpToAppUri(deeplinkUri);
-                d.a.a_2.b("App Deeplink: " + ((deeplinkUri != null) ? deeplinkUri.toString() : " NULL"));
+                timber.log.Timber.d("App Deeplink: " + ((deeplinkUri != null) ? deeplinkUri.toString() : " NULL"));
             }
 
             // Only navigate if authority is not missing
             if (deeplinkUri != null && Strings.isNullOrEmpty(deeplinkUri.getAuthority())) {
-                d.a.a_2.d("Deeplink " + deeplinkUri.toString() + " missing authority");
+                timber.log.Timber.w("Deeplink " + deeplinkUri.toString() + " missing authority");
                 deeplinkUri = null;
             }
         }
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
                 baseItem.setId(mgid);
                 deeplinkUri = baseItem.toDeeplink();
             } catch (MccException e) {
-                d.a.a_2.e("RemoteMediaException while checking isPaused() mccController");
+                timber.log.Timber.e("RemoteMediaException while checking isPaused() mccController");
                 return;
             }
         }
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(uk.co.a.a.d_2.a(newBase));
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.a(newBase));
     }
 
     private void setupToolbar() {
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
 
     @Override
     protected void onResume() {
-        d.a.a_2.b("onResume");
+        timber.log.Timber.d("onResume");
         super.onResume();
         // isResumed() reports this flag, set after super.onResume and cleared at the start of
         // onPause.
@@ -449,7 +449,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
 
     @Override
     public void onPause() {
-        d.a.a_2.b("onPause");
+        timber.log.Timber.d("onPause");
         resumed = false;
         // Presenters are paused before super.onPause runs.
         lifecyclePresenter.pauseAll();
@@ -461,7 +461,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
 
     @Override
     protected void onDestroy() {
-        d.a.a_2.b("onDestroy");
+        timber.log.Timber.d("onDestroy");
         lifecyclePresenter.unbindActivity(this);
 
         // The child scope is destroyed at most once. Nulling it guards against a second call.

@@ -19,7 +19,7 @@ import com.quadafen.android.me.config.BootConfig;
 import com.quadafen.android.me.dagger.CastModule;
 import com.quadafen.android.me.dagger.MainDaggerModule;
 import com.quadafen.android.me.dagger.PlayerModule;
-import com.quadafen.android.me.reactive.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.repositories.specs.ContentSpec;
 import com.quadafen.android.me.startup.AppInitializer;
 
@@ -101,9 +101,9 @@ public class MainApplication extends MultiDexApplication {
     private void setupLogging() {
         // AnalyticsLogTree is used only in non-dev builds.
         if (!AppConfig.isDevBuild()) {
-            d.a.a_2.a(new AnalyticsLogTree());
+            timber.log.Timber.plant(new AnalyticsLogTree());
         } else {
-            d.a.a_2.a(new d.a.a_2.a_3());
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
     }
 
@@ -120,7 +120,7 @@ public class MainApplication extends MultiDexApplication {
     }
 
     private void setupFonts() {
-        uk.co.a.a.c_2.a(new uk.co.a.a.c_2.a_2()
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.a(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.a_2()
                 .a("fonts/NHaasGroteskDSStd-55Rg.otf")
                 .a(R.attr.fontPath)
                 .c()
@@ -180,21 +180,21 @@ public class MainApplication extends MultiDexApplication {
         // The advertising ID is passed to PlayerModule.setPlayerConfig. On error the player config
         // is not set here.
         BootConfig.observeAdvertisingId(this)
-                .d(rx.h.c_2.e())
-                .a(rx.a.b.a_2.a())
+                .d(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new SimpleSubscriber() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         onAdvertisingId((String) o);
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        d.a.a_2.b("Getting advertisingId threw exception " + t.getMessage());
+                    public void onError(Throwable t) {
+                        timber.log.Timber.d("Getting advertisingId threw exception " + t.getMessage());
                     }
 
                     void onAdvertisingId(String advertisingId) {
-                        d.a.a_2.b("Getting advertisingId onNext is " + advertisingId);
+                        timber.log.Timber.d("Getting advertisingId onNext is " + advertisingId);
                         PlayerModule.setPlayerConfig(advertisingId);
                     }
                 });

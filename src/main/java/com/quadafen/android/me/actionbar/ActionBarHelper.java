@@ -22,7 +22,7 @@ import com.quadafen.android.me.MainActivity;
 import com.quadafen.android.me.ui.HeaderObservable;
 import com.quadafen.android.me.ui.views.CastButtonView;
 
-import d.a.a_2;
+import timber.log.Timber;
 import rx.functions.Action1;
 
 /**
@@ -172,7 +172,7 @@ public class ActionBarHelper {
                 toolbar.setBackground(ContextCompat.getDrawable(toolbar.getContext(), config.getBackgroundResId()));
                 fail = false;
             } catch (Resources.NotFoundException e) {
-                a_2.e(e, "Background drawable resource not found");
+                Timber.e(e, "Background drawable resource not found");
             }
         }
         if (fail) {

@@ -20,7 +20,7 @@ import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.me.analytics.omniture.reporting.CastReporting;
 import com.quadafen.android.me.bus.NavigationBus;
 import com.quadafen.android.me.events.NavigationEvent;
-import com.quadafen.android.me.entity.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
 import com.quadafen.android.me.models.cast.CastMetadata;
@@ -168,7 +168,7 @@ public class CastMediaRouteControllerDialog extends Dialog {
                         try {
                             mccController.startPlayback();
                         } catch (MccException e) {
-                            d.a.a_2.e("Exception while disconnecting from chromecast", e);
+                            timber.log.Timber.e("Exception while disconnecting from chromecast", e);
                         }
                     }
                     dismiss();

@@ -54,7 +54,7 @@ public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChan
                 } catch (RuntimeException e) {
                     // A stack that cannot be restored is logged and discarded, and the initial
                     // screen is used instead.
-                    d.a.a_2.e(e, "Failed to load backstack from savedInstanceSave, starting from fresh");
+                    timber.log.Timber.e(e, "Failed to load backstack from savedInstanceSave, starting from fresh");
                 }
             }
 

@@ -26,10 +26,10 @@ public abstract class Screen implements Blueprint {
     public void setBlueprint(BlueprintSpec blueprint) {
         // A null spec is logged and ignored, which keeps any earlier spec.
         if (blueprint != null) {
-            d.a.a_2.b("Screen, setBlueprintSec: " + blueprint.getKey());
+            timber.log.Timber.d("Screen, setBlueprintSec: " + blueprint.getKey());
             this.blueprint = blueprint;
         } else {
-            d.a.a_2.e("Screen warning, cannot set null BlueprintSpec");
+            timber.log.Timber.e("Screen warning, cannot set null BlueprintSpec");
         }
     }
 

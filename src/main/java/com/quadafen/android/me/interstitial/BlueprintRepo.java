@@ -16,9 +16,9 @@ import com.quadafen.android.me.interstitial.specs.ScreenFeedSpec;
 
 import javax.inject.Inject;
 
-import mortar.a_2;
-import rx.d.o;
-import rx.d_2;
+import mortar.Blueprint;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Routes a spec to the one processor that handles its concrete type. Specs of other types,
@@ -45,8 +45,8 @@ public class BlueprintRepo {
 	 * these types goes to the first match. A null spec fails every check and reaches the error
 	 * branch, so spec.getKey() below is never called on null.
 	 */
-	public d_2<a_2> loadScreen(final BlueprintSpec spec) {
-		d_2<a_2> observable;
+	public Observable<Blueprint> loadScreen(final BlueprintSpec spec) {
+		Observable<Blueprint> observable;
 		if (spec instanceof BlueprintSpecFactory) {
 			BlueprintSpecFactory blueprintSpecFactory = (BlueprintSpecFactory) spec;
 			observable = contentItemProcessor.loadScreen(blueprintSpecFactory);
@@ -60,17 +60,17 @@ public class BlueprintRepo {
 			ScreenFeedSpec screenFeedSpec = (ScreenFeedSpec) spec;
 			observable = screenFeedProcessor.loadScreen(screenFeedSpec);
 		} else {
-			// The exception is passed to d_2.b and returned, not thrown, so callers see it as a
+			// The exception is passed to Observable.b and returned, not thrown, so callers see it as a
 			// failure of the result.
-			return d_2.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
+			return Observable.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
 		}
 
 		// Every emitted value gets the originating spec and its key attached, so later code can
 		// tell which spec produced it. Values that are neither Screen nor BlueprintAware pass
 		// through unchanged.
-		observable = observable.r(new o<a_2, a_2>() {
+		observable = observable.r(new Func1<Blueprint, Blueprint>() {
 			@Override
-			public a_2 call(a_2 screen) {
+			public Blueprint call(Blueprint screen) {
 				if (screen instanceof Screen) {
 					((Screen) screen).setBlueprint(spec);
 				}
@@ -86,7 +86,7 @@ public class BlueprintRepo {
 	/**
 	 * Uses the same dispatch as loadScreen but attaches no spec or key to the result.
 	 */
-	public d_2<Bundle> loadBundle(BlueprintSpec spec) {
+	public Observable<Bundle> loadBundle(BlueprintSpec spec) {
 		if (spec instanceof BlueprintSpecFactory) {
 			BlueprintSpecFactory blueprintSpecFactory = (BlueprintSpecFactory) spec;
 			return contentItemProcessor.loadScreenBundle(blueprintSpecFactory);
@@ -98,7 +98,7 @@ public class BlueprintRepo {
 		} else if (spec instanceof ScreenFeedSpec) {
 			return screenFeedProcessor.loadScreenBundle((ScreenFeedSpec) spec);
 		} else {
-			return d_2.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
+			return Observable.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
 		}
 	}
 }

@@ -17,7 +17,7 @@ import com.quadafen.android.me.ui.screens.Main;
 import dagger.Provides;
 
 import flow.Flow;
-import flow.b_2;
+import flow.Layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.d_2;
-import rx.e_2;
-import rx.h.c_2;
-import rx.k_2;
+import rx.Observable;
+import rx.Observer;
+import rx.schedulers.Schedulers;
+import rx.Subscription;
 
-@b_2(a = R.layout.screen_shim)
+@Layout(a = R.layout.screen_shim)
 public class ShimScreen extends Screen {
 
 	/**
@@ -61,7 +61,7 @@ public class ShimScreen extends Screen {
 	}
 
 	@Singleton
-	public static class Presenter extends LifecycleAwarePresenter<ShimView> implements e_2 {
+	public static class Presenter extends LifecycleAwarePresenter<ShimView> implements Observer {
 
 		private static final String SHOW_SPINNER_EXTRA = "extra_show_spinner";
 
@@ -76,8 +76,8 @@ public class ShimScreen extends Screen {
 		private final FlowStackEditor flowStackEditor;
 		private final ActionBarWrapper actionBarWrapper;
 
-		private k_2 spinnerSubscription;
-		private k_2 loadSubscription;
+		private Subscription spinnerSubscription;
+		private Subscription loadSubscription;
 
 		@Inject
 		public Presenter(BlueprintSpec spec, BlueprintRepo repo, Flow flow, FlowStackEditor flowStackEditor, ActionBarWrapper actionBarWrapper) {
@@ -93,7 +93,7 @@ public class ShimScreen extends Screen {
 		 */
 		@Override
 		protected void restoreState(Bundle savedInstanceState) {
-			d.a.a_2.b("onLoaded");
+			timber.log.Timber.d("onLoaded");
 			subscribeToBlueprint();
 			restoreSpinner(savedInstanceState);
 		}
@@ -101,8 +101,8 @@ public class ShimScreen extends Screen {
 		private void subscribeToBlueprint() {
 			loadSubscription = repo
 					.loadScreen(spec)
-					.d(c_2.c())
-					.a(rx.a.b.a_2.a())
+					.d(Schedulers.computation())
+					.a(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.b(this);
 		}
 
@@ -124,14 +124,14 @@ public class ShimScreen extends Screen {
 				SubscriptionUtils.unsubscribe(spinnerSubscription);
 
 				spinnerSubscription =
-						d_2
+						Observable
 								.b(true)
 								.e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS)
-								.d(c_2.e())
-								.a(rx.a.b.a_2.a())
+								.d(Schedulers.io())
+								.a(rx.android.schedulers.AndroidSchedulers.mainThread())
 								.b(new SimpleSubscriber() {
 									@Override
-									public void a_(Object showSpinner) {
+									public void onNext(Object showSpinner) {
 										showSpinnerIfNoError((Boolean) showSpinner);
 									}
 
@@ -148,7 +148,7 @@ public class ShimScreen extends Screen {
 
 		@Override
 		protected void onSave(Bundle bundle) {
-			d.a.a_2.b("onSave");
+			timber.log.Timber.d("onSave");
 			// Subscriptions stop before saving. The saved flag lets restoreSpinner show progress
 			// at once instead of waiting another 250 ms.
 			unsubscribeAll();
@@ -159,14 +159,14 @@ public class ShimScreen extends Screen {
 
 		@Override
 		protected void onExitScope() {
-			d.a.a_2.b("onExitScope");
+			timber.log.Timber.d("onExitScope");
 			unsubscribeAll();
 			super.onExitScope();
 		}
 
 		@Override
 		public void onPause() {
-			d.a.a_2.b("onResume");
+			timber.log.Timber.d("onResume");
 			if (loadSubscription != null && loadSubscription.b()) {
 				reload();
 			}
@@ -177,22 +177,22 @@ public class ShimScreen extends Screen {
 		}
 
 		@Override
-		public void s_() {
+		public void onCompleted() {
 		}
 
 		@Override
-		public void a_(Object stack) {
-			showNextScreen((mortar.a_2) stack);
+		public void onNext(Object stack) {
+			showNextScreen((mortar.Blueprint) stack);
 		}
 
 		/**
 		 * Routing is posted to the view rather than run inline. If there is no view, the next
 		 * screen is dropped and only logged.
 		 */
-		public void showNextScreen(final mortar.a_2 screen) {
-			d.a.a_2.b("onNext");
+		public void showNextScreen(final mortar.Blueprint screen) {
+			timber.log.Timber.d("onNext");
 			if (getView() == null) {
-				d.a.a_2.d("getView() returned null - required for posting to show next screen");
+				timber.log.Timber.w("getView() returned null - required for posting to show next screen");
 				return;
 			}
 
@@ -209,7 +209,7 @@ public class ShimScreen extends Screen {
 		 * A ShimScreen or LoadingScreen on top is replaced, so it does not stay in the history.
 		 * Otherwise the screen is added on top of the current one.
 		 */
-		private void routeScreen(mortar.a_2 screen) {
+		private void routeScreen(mortar.Blueprint screen) {
 			if (isShimOnTop()) {
 				flowStackEditor.replaceTop(screen);
 			} else {
@@ -223,11 +223,11 @@ public class ShimScreen extends Screen {
 		}
 
 		@Override
-		public void a(Throwable throwable) {
-			d.a.a_2.b("onError");
-			d.a.a_2.e(throwable, "Shim screen failed to transition to the next screen.");
+		public void onError(Throwable throwable) {
+			timber.log.Timber.d("onError");
+			timber.log.Timber.e(throwable, "Shim screen failed to transition to the next screen.");
 			if (getView() == null) {
-				d.a.a_2.d("getView() returned null - required for updating UI for error visuals");
+				timber.log.Timber.w("getView() returned null - required for updating UI for error visuals");
 				return;
 			}
 			getView().showError();

@@ -15,7 +15,7 @@ import com.mtvn.vh1android.R;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Shows a progress bar or an error panel with a retry button for ShimScreen.
@@ -35,17 +35,17 @@ public class ShimView extends RelativeLayout {
 	public ShimView(Context context) {
 		super(context);
 		// All three constructors make the same call, whichever one inflation uses.
-		c_2.a(context, this);
+		Mortar.a(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		c_2.a(context, this);
+		Mortar.a(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		c_2.a(context, this);
+		Mortar.a(context, this);
 	}
 
 	@Override

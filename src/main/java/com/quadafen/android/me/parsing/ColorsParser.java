@@ -86,7 +86,7 @@ public class ColorsParser implements JsonDeserializer {
 			try {
 				primaryColorValues = gson.fromJson(jsonElement.getAsString(), PrimaryColorValues.class);
 			} catch (JsonSyntaxException e) {
-				d.a.a_2.e("An error occurred while parsing the primary color value", e);
+				timber.log.Timber.e("An error occurred while parsing the primary color value", e);
 			}
 			if (primaryColorValues != null) {
 				colors.setPrimaryColor1(primaryColorValues.primaryColor1);
@@ -105,7 +105,7 @@ public class ColorsParser implements JsonDeserializer {
 			try {
 				secondaryColorValues = gson.fromJson(jsonElement.getAsString(), SecondaryColorValues.class);
 			} catch (JsonSyntaxException e) {
-				d.a.a_2.e("An error occurred while parsing the secondary color value", e);
+				timber.log.Timber.e("An error occurred while parsing the secondary color value", e);
 			}
 			if (secondaryColorValues != null) {
 				colors.setSecondaryColor1(secondaryColorValues.secondaryColor1);
@@ -123,7 +123,7 @@ public class ColorsParser implements JsonDeserializer {
 			try {
 				neutralColorValues = gson.fromJson(jsonElement.getAsString(), NeutralColorValues.class);
 			} catch (JsonSyntaxException e) {
-				d.a.a_2.e("An error occurred while parsing the neutral color value", e);
+				timber.log.Timber.e("An error occurred while parsing the neutral color value", e);
 			}
 			if (neutralColorValues != null) {
 				colors.setNeutralColorDark(neutralColorValues.neutralColorDark);
@@ -149,7 +149,7 @@ public class ColorsParser implements JsonDeserializer {
 				}
 			}
 		} catch (Exception e) {
-			d.a.a_2.e(e, "Exception while parsing brand colors");
+			timber.log.Timber.e(e, "Exception while parsing brand colors");
 		}
 	}
 

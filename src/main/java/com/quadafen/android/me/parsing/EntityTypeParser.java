@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.quadafen.android.me.models.contentitems.BaseItem;
-import com.quadafen.android.me.types.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 
 import java.lang.reflect.Type;
 

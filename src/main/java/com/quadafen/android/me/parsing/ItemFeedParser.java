@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.quadafen.android.me.models.feed.ItemFeed;
-import com.quadafen.android.me.types.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 
 import java.lang.reflect.Type;
 import java.util.Map;

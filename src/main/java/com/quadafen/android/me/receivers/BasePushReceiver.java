@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import com.urbanairship.push.BaseIntentReceiver;
 import com.urbanairship.push.PushMessage;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 /**
  * Each callback only writes one log line from the format strings below. Subclasses call super to
@@ -35,7 +35,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	 */
 	@Override
 	protected void a(@NonNull Context context, @NonNull String channelId) {
-		a_2.c(channelUpdatedLog, channelId);
+		Timber.i(channelUpdatedLog, channelId);
 
 	}
 
@@ -46,7 +46,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	 */
 	@Override
 	protected void a(@NonNull Context context) {
-		a_2.c(channelFailedLog);
+		Timber.i(channelFailedLog);
 
 	}
 
@@ -60,7 +60,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	@Override
 	protected void a(@NonNull Context context, @NonNull PushMessage message, int notificationId) {
 		// The argument order must match pushReceivedLog: alert first, then id.
-		a_2.c(pushReceivedLog, message.e(), notificationId);
+		Timber.i(pushReceivedLog, message.e(), notificationId);
 
 	}
 
@@ -75,7 +75,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	protected void a(@NonNull Context context, @NonNull PushMessage message) {
 		// The whole message is passed, not message.e(), so the log shows the message's own string
 		// form.
-		a_2.c(backgroundPushLog, message);
+		Timber.i(backgroundPushLog, message);
 
 	}
 
@@ -90,7 +90,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	 */
 	@Override
 	protected boolean b(@NonNull Context context, @NonNull PushMessage message, int notificationId) {
-		a_2.c(notificationClickedLog, message.e());
+		Timber.i(notificationClickedLog, message.e());
 
 		// Clicks are logged and then declined. PushReceiver overrides this to launch the app
 		// itself.
@@ -125,7 +125,7 @@ public class BasePushReceiver extends BaseIntentReceiver {
 	@Override
 	protected void c(@NonNull Context context, @NonNull PushMessage message, int notificationId) {
 		// Argument order follows notificationDismissedLog: alert, then id.
-		a_2.c(notificationDismissedLog, message.e(), notificationId);
+		Timber.i(notificationDismissedLog, message.e(), notificationId);
 
 	}
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import rx.Observable;
-import rx.j.c_2;
+import rx.subjects.PublishSubject;
 
 /**
  * Headphone plug and unplug events receiver.
@@ -21,7 +21,7 @@ public class HeadphoneReceiver extends BroadcastReceiver {
      * Each receiver instance has its own subject, so subscribers must come through
      * getStateObservable on the same instance that is registered.
      */
-    private c_2<Boolean> stateSubject = c_2.J();
+    private PublishSubject<Boolean> stateSubject = PublishSubject.create();
 
     /**
      * Observe the state of Headphones
@@ -49,19 +49,19 @@ public class HeadphoneReceiver extends BroadcastReceiver {
                     break;
                 // Any value other than 0 or 1 is logged as an error and never published.
                 default:
-                    a_2.e(TAG, "Unknown state: " + state);
+                    Timber.e(TAG, "Unknown state: " + state);
             }
         }
     }
 
     private void publishState(boolean isConnected) {
-        stateSubject.a_(isConnected);
+        stateSubject.onNext(isConnected);
     }
 
     /**
      * Notify subscribers that the porvider has ceased delivering data
      */
     public void complete() {
-        stateSubject.s_();
+        stateSubject.onCompleted();
     }
 }

@@ -12,7 +12,7 @@ import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.config.BootConfig;
 import com.quadafen.android.me.tv.push.RecommendationPublisher;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -76,7 +76,7 @@ public class PushReceiver extends BasePushReceiver {
 	protected boolean b(@NonNull Context context, @NonNull PushMessage message, int notificationId) {
 		// This logs directly instead of calling super.b. Apart from this same log line, super.b
 		// only returns false.
-		a_2.c(notificationClickedLog, message.e());
+		Timber.i(notificationClickedLog, message.e());
 
 		// show app activity
 		if (!hasReservedKey(message)) {
@@ -96,7 +96,7 @@ public class PushReceiver extends BasePushReceiver {
 			}
 			MainApplication.getInstance().startActivity(intent);
 		} else {
-			a_2.c("Urban Airship handling the launch");
+			Timber.i("Urban Airship handling the launch");
 			return false;
 		}
 

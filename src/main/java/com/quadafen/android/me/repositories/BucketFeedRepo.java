@@ -9,7 +9,7 @@ import com.quadafen.android.me.net.ResponseCallback;
 import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -70,14 +70,14 @@ public class BucketFeedRepo {
                         } else {
                             subscriber.onNext(feed);
                         }
-                        subscriber.s_();
+                        subscriber.onCompleted();
                     }
                 };
 
                 final Response.ErrorListener errorListener = new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        a_2.e("Got VolleyError: " + error);
+                        Timber.e("Got VolleyError: " + error);
                         // The VolleyError is forwarded unchanged, so subscribers can inspect it.
                         subscriber.onError(error);
                     }
@@ -108,15 +108,15 @@ public class BucketFeedRepo {
     public static class LoggingResponseCallback implements ResponseCallback<BucketFeed> {
 
         @Override
-        public void onResponse(BucketFeed response) {
+        public void onSuccess(BucketFeed response) {
             // A 204 feed that received empty data logs "0 items".
-            a_2.c("BackgroundProcessor: Got a Bucket feed, " + (response.getData() != null
+            Timber.i("BackgroundProcessor: Got a Bucket feed, " + (response.getData() != null
                     ? response.getData().getItems().size() : 0) + " items");
         }
 
         @Override
         public void onError(VolleyError error) {
-            a_2.e("Got VolleyError: " + error);
+            Timber.e("Got VolleyError: " + error);
         }
     }
 }

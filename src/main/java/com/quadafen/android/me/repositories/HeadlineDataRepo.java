@@ -10,7 +10,7 @@ import com.quadafen.android.me.models.headline.HeadlineItem;
 import com.quadafen.android.me.parsing.TemplateFormatter;
 import com.quadafen.android.me.repositories.specs.AppVersionSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.c.g;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 /**
@@ -64,7 +64,7 @@ public class HeadlineDataRepo {
                         String resultString;
 
                         if (item == null) {
-                            a_2.d(missingMinVersionMessage);
+                            Timber.w(missingMinVersionMessage);
 
                             item = new HeadlineItem();
                             item.setHeadline(greeting);
@@ -94,7 +94,7 @@ public class HeadlineDataRepo {
                         HeadlineAlerts alerts = headline.getAlerts();
 
                         if (alerts == null) {
-                            throw g.a(new Exception(missingAlertsMessage));
+                            throw Exceptions.a(new Exception(missingAlertsMessage));
                         }
 
                         return alerts;
@@ -112,7 +112,7 @@ public class HeadlineDataRepo {
                         Headline headline = mainFeed.getAppMeta().getHeadline();
 
                         if (headline == null) {
-                            throw g.a(new Exception(missingHeadlineMessage));
+                            throw Exceptions.a(new Exception(missingHeadlineMessage));
                         }
 
                         return headline;

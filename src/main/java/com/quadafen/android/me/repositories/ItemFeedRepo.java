@@ -10,15 +10,15 @@ import com.quadafen.android.me.net.GsonRequest;
 import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.repositories.specs.ItemFeedSpec;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
-import com.quadafen.android.me.types.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.c.g;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 /**
@@ -68,7 +68,7 @@ public class ItemFeedRepo {
                         // fetched.
                         if (itemFeed != null && itemFeed.getData() != null && itemFeed.getData().getItem() != null) {
                             subscriber.onNext(itemFeed);
-                            subscriber.s_();
+                            subscriber.onCompleted();
                         } else {
                             subscriber.onError(new Exception("Bad data from item feed. URL: " + urlSpec.getUrl()));
                         }
@@ -78,7 +78,7 @@ public class ItemFeedRepo {
                 Response.ErrorListener errorListener = new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        a_2.e("Got VolleyError: " + volleyError);
+                        Timber.e("Got VolleyError: " + volleyError);
                         // The VolleyError is passed on unchanged, so subscribers can inspect it.
                         subscriber.onError(volleyError);
                     }
@@ -110,10 +110,10 @@ public class ItemFeedRepo {
                         // An absent entry and an entry with empty data or an empty mgid prefix
                         // give different messages, both suffixed with the type.
                         if (entity == null) {
-                            throw g.a(new Exception(missingFeedUrlMessage + " " + entityType.getType()));
+                            throw Exceptions.a(new Exception(missingFeedUrlMessage + " " + entityType.getType()));
                         } else if (entity.getData() == null || entity.getData().isEmpty()
                                 || entity.getMgidPrefix() == null || entity.getMgidPrefix().isEmpty()) {
-                            throw g.a(new Exception(invalidEntityUrlMessage + " " + entityType.getType()));
+                            throw Exceptions.a(new Exception(invalidEntityUrlMessage + " " + entityType.getType()));
                         } else {
                             return entity;
                         }

@@ -14,7 +14,7 @@ import com.quadafen.android.me.repositories.specs.ContentSpec;
 import com.quadafen.android.me.repositories.specs.MainFeedSpecWrapper;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -46,12 +46,12 @@ public class MainFeedRepo {
         @Override
         public void onSuccess(MainFeed mainFeed) {
             // Assumes a successful feed has non-null data and app configuration.
-            a_2.c("BackgroundProcessor: Got main config: " + mainFeed.getData().getAppConfiguration().getAppName());
+            Timber.i("BackgroundProcessor: Got main config: " + mainFeed.getData().getAppConfiguration().getAppName());
         }
 
         @Override
         public void onError(VolleyError volleyError) {
-            a_2.e("Got VolleyError: " + volleyError);
+            Timber.e("Got VolleyError: " + volleyError);
         }
     };
 
@@ -85,7 +85,7 @@ public class MainFeedRepo {
                 // Check if we have a cached version to hand back
                 if (isCurrentSpec(spec) && cachedFeed != null) {
                     sub.onNext(cachedFeed);
-                    sub.s_();
+                    sub.onCompleted();
 
                 } else {
                     Response.Listener<MainFeed> feedListener = new Response.Listener<MainFeed>() {
@@ -103,14 +103,14 @@ public class MainFeedRepo {
                             currentSpec = spec;
                             cachedFeed = feed;
                             sub.onNext(feed);
-                            sub.s_();
+                            sub.onCompleted();
                         }
                     };
 
                     Response.ErrorListener errorListener = new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
-                            a_2.e("Got VolleyError: " + volleyError);
+                            Timber.e("Got VolleyError: " + volleyError);
                             sub.onError(volleyError);
                         }
                     };

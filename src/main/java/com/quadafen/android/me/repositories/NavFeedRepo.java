@@ -14,10 +14,10 @@ import com.quadafen.android.me.repositories.specs.UrlSpec;
 
 import javax.inject.Inject;
 
-import rx.c.g;
-import rx.d.o;
-import rx.d_2;
-import rx.j_2;
+import rx.exceptions.Exceptions;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Fetches navigation feeds whose URLs come from the main config feed. It keeps the last valid feed
@@ -52,19 +52,19 @@ public class NavFeedRepo {
      * Resolves the primary nav link from the main feed, then fetches that URL. A missing link ends
      * in an error carrying missingNavLinkMessage.
      */
-    public d_2<NavigationFeed> getPrimaryNavFeed() {
-        return getPrimaryNavSpec().n(new o<UrlSpec, d_2<NavigationFeed>>() {
+    public Observable<NavigationFeed> getPrimaryNavFeed() {
+        return getPrimaryNavSpec().n(new Func1<UrlSpec, Observable<NavigationFeed>>() {
             @Override
-            public d_2<NavigationFeed> call(final UrlSpec urlSpec) {
+            public Observable<NavigationFeed> call(final UrlSpec urlSpec) {
                 return fetchNavFeed(urlSpec);
             }
         });
     }
 
-    public d_2<NavigationFeed> getSettingsNavFeed() {
-        return getSettingsNavSpec().n(new o<UrlSpec, d_2<NavigationFeed>>() {
+    public Observable<NavigationFeed> getSettingsNavFeed() {
+        return getSettingsNavSpec().n(new Func1<UrlSpec, Observable<NavigationFeed>>() {
             @Override
-            public d_2<NavigationFeed> call(final UrlSpec urlSpec) {
+            public Observable<NavigationFeed> call(final UrlSpec urlSpec) {
                 return fetchNavFeed(urlSpec);
             }
         });
@@ -74,13 +74,13 @@ public class NavFeedRepo {
      * When isCached(spec) holds, the cached feed is returned without any network request.
      * Otherwise a GET is issued and its body is parsed into NavigationFeed.
      */
-    public d_2<NavigationFeed> fetchNavFeed(final UrlSpec spec) {
-        return d_2.a(new d_2.a_2<NavigationFeed>() {
+    public Observable<NavigationFeed> fetchNavFeed(final UrlSpec spec) {
+        return Observable.a(new Observable.OnSubscribe<NavigationFeed>() {
             @Override
-            public void call(final j_2<? super NavigationFeed> subscriber) {
+            public void call(final Subscriber<? super NavigationFeed> subscriber) {
                 if (isCached(spec)) {
-                    subscriber.a_(cachedFeed);
-                    subscriber.s_();
+                    subscriber.onNext(cachedFeed);
+                    subscriber.onCompleted();
                 } else {
                     final Response.Listener<NavigationFeed> successListener = new Response.Listener<NavigationFeed>() {
                         @Override
@@ -91,8 +91,8 @@ public class NavFeedRepo {
                                 subscriber.a(new Exception("Invalid Navigation Feed data. URL: "
                                         + spec.getUrl()));
                             } else {
-                                subscriber.a_(feed);
-                                subscriber.s_();
+                                subscriber.onNext(feed);
+                                subscriber.onCompleted();
                                 // The cache is replaced only on success. A failed or invalid
                                 // response leaves the previous feed in place.
                                 lastSpec = spec;
@@ -119,8 +119,8 @@ public class NavFeedRepo {
         });
     }
 
-    private d_2<UrlSpec> getPrimaryNavSpec() {
-        return mainFeedRepo.getMainFeed().r(new o<MainFeed, UrlSpec>() {
+    private Observable<UrlSpec> getPrimaryNavSpec() {
+        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, UrlSpec>() {
             @Override
             public UrlSpec call(final MainFeed mainFeed) {
                 // A null link becomes an error carrying missingNavLinkMessage instead of a null
@@ -128,21 +128,21 @@ public class NavFeedRepo {
                 final NavigationLink navlink = mainFeed.getAppConfiguration()
                         .getPrimaryNavLink(context);
                 if (navlink==null) {
-                    throw g.a(new Exception(missingNavLinkMessage));
+                    throw Exceptions.a(new Exception(missingNavLinkMessage));
                 }
                 return navlink.toUrlSpec();
             }
         });
     }
 
-    private d_2<UrlSpec> getSettingsNavSpec() {
-        return mainFeedRepo.getMainFeed().r(new o<MainFeed, UrlSpec>() {
+    private Observable<UrlSpec> getSettingsNavSpec() {
+        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, UrlSpec>() {
             @Override
             public UrlSpec call(final MainFeed mainFeed) {
                 final NavigationLink navlink = mainFeed.getAppConfiguration()
                         .getSettingsNavLink(context);
                 if (navlink==null) {
-                    throw g.a(new Exception(missingNavLinkMessage));
+                    throw Exceptions.a(new Exception(missingNavLinkMessage));
                 }
                 return navlink.toUrlSpec();
             }

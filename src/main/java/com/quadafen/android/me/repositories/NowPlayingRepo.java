@@ -2,32 +2,32 @@ package com.quadafen.android.me.repositories;
 
 import com.quadafen.android.me.models.contentitems.BaseItem;
 
-import rx.d_2;
-import rx.j.b_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 public class NowPlayingRepo {
-    private b_2<BaseItem> subject;
+    private BehaviorSubject<BaseItem> subject;
 
     /**
      * Must be called before observeItems. Until then observeItems yields an error, and emitItem
      * and completeStream do nothing.
      */
     public void initSubject() {
-        subject = b_2.J();
+        subject = BehaviorSubject.create();
     }
 
-    public d_2<BaseItem> observeItems() {
+    public Observable<BaseItem> observeItems() {
         if (subject == null) {
-            return d_2.b(new Exception("Client subscriber not available."));
+            return Observable.b(new Exception("Client subscriber not available."));
         }
         return subject.g();
     }
 
     public void emitItem(final BaseItem item) {
-        if (subject!=null) subject.a_(item);
+        if (subject!=null) subject.onNext(item);
     }
 
     public void completeStream() {
-        if (subject!=null) subject.s_();
+        if (subject!=null) subject.onCompleted();
     }
 }

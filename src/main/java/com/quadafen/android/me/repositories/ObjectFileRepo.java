@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quadafen.android.me.repositories.specs.FileSpec;
 import com.quadafen.android.me.repositories.specs.ObjectSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.io.FileNotFoundException;
 import java.io.ObjectInputStream;
@@ -13,8 +13,8 @@ import java.io.ObjectOutputStream;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Loads, saves and deletes serialized objects in the app's private files.
@@ -32,12 +32,12 @@ public class ObjectFileRepo {
      * emits a FileNotFoundException. If reading fails, the file is deleted and the error is emitted.
      *
      * @param fileSpec Specs include the FileName to load.
-     * @return d_2<Object>
+     * @return Observable<Object>
      */
-    public d_2<Object> loadObject(final FileSpec fileSpec) {
-        return d_2.a(new d_2.a_2<Object>() {
+    public Observable<Object> loadObject(final FileSpec fileSpec) {
+        return Observable.a(new Observable.OnSubscribe<Object>() {
             @Override
-            public void call(final j_2<? super Object> subscriber) {
+            public void call(final Subscriber<? super Object> subscriber) {
 
                 // Existence is checked first so that a missing file gives FileNotFoundException
                 // without being treated as corrupt and deleted.
@@ -46,10 +46,10 @@ public class ObjectFileRepo {
                         final ObjectInputStream inputStream = new ObjectInputStream(context.openFileInput (fileSpec.getFileName()));
                         final Object object = inputStream.readObject();
                         inputStream.close();
-                        subscriber.a_(object);
-                        subscriber.s_();
+                        subscriber.onNext(object);
+                        subscriber.onCompleted();
                     } catch (Exception e) {
-                        a_2.e(e,"Error occurred when retrieving the object file");
+                        Timber.e(e,"Error occurred when retrieving the object file");
                         context.deleteFile(fileSpec.getFileName());
                         subscriber.a(e);
                     }
@@ -64,12 +64,12 @@ public class ObjectFileRepo {
      * saveObject writes the spec's object to the file named by the spec, overwriting any existing file.
      *
      * @param objectSpec Specificies the object to be saved and FileName to use
-     * @return d_2<Boolean> Emits true once the object was written
+     * @return Observable<Boolean> Emits true once the object was written
      */
-    public d_2<Boolean> saveObject(final ObjectSpec objectSpec) {
-        return d_2.a(new d_2.a_2<Boolean>() {
+    public Observable<Boolean> saveObject(final ObjectSpec objectSpec) {
+        return Observable.a(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(final j_2<? super Boolean> subscriber) {
+            public void call(final Subscriber<? super Boolean> subscriber) {
                 try {
 
                     final String fileName = objectSpec.getFileName();
@@ -80,10 +80,10 @@ public class ObjectFileRepo {
                     // catch below takes over.
                     outputStream.writeObject(objectSpec.getObject());
                     outputStream.close();
-                    subscriber.a_(true);
-                    subscriber.s_();
+                    subscriber.onNext(true);
+                    subscriber.onCompleted();
                 } catch (Exception e) {
-                    a_2.e(e, "Error occurred when saving the object file");
+                    Timber.e(e, "Error occurred when saving the object file");
                     subscriber.a(e);
                 }
             }
@@ -95,12 +95,12 @@ public class ObjectFileRepo {
      * deleteObject deletes the file named by the spec.
      *
      * @param fileSpec Includes the FileName to use
-     * @return d_2<Boolean> Returns true if the file was deleted, false if it was not
+     * @return Observable<Boolean> Returns true if the file was deleted, false if it was not
      */
-    public d_2<Boolean> deleteObject(final FileSpec fileSpec) {
-        return d_2.a(new d_2.a_2<Boolean>() {
+    public Observable<Boolean> deleteObject(final FileSpec fileSpec) {
+        return Observable.a(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(final j_2<? super Boolean> subscriber) {
+            public void call(final Subscriber<? super Boolean> subscriber) {
                 // A null spec or file name is reported as an error instead of being passed to
                 // deleteFile.
                 if (fileSpec==null || fileSpec.getFileName()==null) {
@@ -108,8 +108,8 @@ public class ObjectFileRepo {
                 } else {
                 // deleteFile returns false when no such file existed, and that is emitted as a
                 // value rather than as an error.
-                subscriber.a_(context.deleteFile(fileSpec.getFileName()));
-                subscriber.s_();
+                subscriber.onNext(context.deleteFile(fileSpec.getFileName()));
+                subscriber.onCompleted();
                 }
             }
         });

@@ -4,18 +4,18 @@ import com.quadafen.android.me.models.common.Pagination;
 import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.repositories.specs.PaginationSpec;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
-import com.quadafen.android.me.utils.SubscriptionUtils;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.e_2;
-import rx.j.b_2;
-import rx.j.c_2;
-import rx.j.f;
-import rx.k_2;
+import rx.Observable;
+import rx.Observer;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
+import rx.Subscription;
 
 /**
  * Loads bucket feed pages one after another from nextSpec. It keeps chaining loads until maxPage
@@ -24,8 +24,8 @@ import rx.k_2;
 public class PaginableBucketRepo {
 
     private final BucketFeedRepo bucketFeedRepo;
-    private c_2<BucketFeed> feedSubject;
-    private k_2 pageSubscription;
+    private PublishSubject<BucketFeed> feedSubject;
+    private Subscription pageSubscription;
     private UrlSpec nextSpec;
     private boolean loadingPage;
     /**
@@ -34,7 +34,7 @@ public class PaginableBucketRepo {
      */
     private int maxPage;
     private int currentPage;
-    private f<Integer,Integer> totalItemsSubject;
+    private Subject<Integer,Integer> totalItemsSubject;
 
     public void setMaxPage(final int maxPage) {
         this.maxPage = maxPage;
@@ -61,19 +61,19 @@ public class PaginableBucketRepo {
      * Each call replaces both subjects, so observers of an earlier run keep the old ones.
      * loadingPage is cleared so that the next load is allowed.
      */
-    public d_2<BucketFeed> start() {
-        feedSubject = c_2.J();
-        totalItemsSubject = b_2.J();
+    public Observable<BucketFeed> start() {
+        feedSubject = PublishSubject.create();
+        totalItemsSubject = BehaviorSubject.create();
         SubscriptionUtils.unsubscribe(pageSubscription);
         loadingPage = false;
         return feedSubject;
     }
 
-    public d_2<BucketFeed> getFeed() {
+    public Observable<BucketFeed> getFeed() {
         return feedSubject != null ?  feedSubject.g() : null;
     }
 
-    public d_2<Integer> getTotalItemsObservable() {
+    public Observable<Integer> getTotalItemsObservable() {
         return totalItemsSubject;
     }
 
@@ -84,30 +84,30 @@ public class PaginableBucketRepo {
     public boolean loadNextPage2() {
         boolean initiated = false;
         if (feedSubject == null) {
-            a_2.d("loadNextPage() should not be called when getObservable has yet to be called");
+            Timber.w("loadNextPage() should not be called when getObservable has yet to be called");
         } else if (!canLoadNextPage()) {
-            a_2.d("loadNextPage() made when no next page available");
+            Timber.w("loadNextPage() made when no next page available");
         }
         else {
             loadingPage = true;
-            d_2<BucketFeed> pageObservable =
+            Observable<BucketFeed> pageObservable =
                     bucketFeedRepo.fetchBucketFeed(nextSpec);
             // Captures the current subject so that a page arriving after a restart goes to the run
             // that requested it.
-            final c_2<BucketFeed> subject = feedSubject;
-            pageSubscription = pageObservable.b(new e_2<BucketFeed>() {
+            final PublishSubject<BucketFeed> subject = feedSubject;
+            pageSubscription = pageObservable.b(new Observer<BucketFeed>() {
                 @Override
-                public void a_(final BucketFeed feed) {
+                public void onNext(final BucketFeed feed) {
                     onFeedReceived(feed);
                 }
 
                 @Override
-                public void s_() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void a(final Throwable e) {
+                public void onError(final Throwable e) {
                     subject.a(e);
                     loadingPage = false;
                     // emits a total of 0 and completes the total items stream
@@ -133,12 +133,12 @@ public class PaginableBucketRepo {
                         nextSpec = new PaginationSpec(pagination);
                     }
 
-                    subject.a_(feed);
+                    subject.onNext(feed);
 
                     // No more pages from backend; terminate stream!!
                     if (nextSpec == null) {
                         // The run is ended only after the last page has been handed on.
-                        subject.s_();
+                        subject.onCompleted();
                     }
 
                     // Cleared before the chained call below, otherwise canLoadNextPage would
@@ -179,8 +179,8 @@ public class PaginableBucketRepo {
     }
 
     private void emitTotalItems (final int totalItems) {
-        totalItemsSubject.a_(totalItems);
-        totalItemsSubject.s_();
+        totalItemsSubject.onNext(totalItems);
+        totalItemsSubject.onCompleted();
     }
 
     public boolean canLoadNextPage() {

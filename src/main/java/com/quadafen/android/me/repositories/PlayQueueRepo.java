@@ -6,7 +6,7 @@ import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.repositories.specs.PlayQueueSpec;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import dagger.internal.ArrayQueue;
 
@@ -16,11 +16,11 @@ import java.util.Queue;
 
 import javax.inject.Inject;
 
-import rx.d.o;
-import rx.d_2;
-import rx.e_2;
-import rx.j.b_2;
-import rx.j.c_2;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Observer;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Turns paged bucket feeds into a queue of playable items. It hands out items on emitNext and
@@ -35,8 +35,8 @@ public class PlayQueueRepo {
     private final PaginableBucketRepo paginableRepo;
     private final Queue<PlayableItem> queue;
 
-    private final c_2<PlayableItem> outputSubject;
-    private final b_2<PlayableItem> upNextSubject;
+    private final PublishSubject<PlayableItem> outputSubject;
+    private final BehaviorSubject<PlayableItem> upNextSubject;
     private PlayQueueSpec spec;
 
     /**
@@ -50,8 +50,8 @@ public class PlayQueueRepo {
     public PlayQueueRepo(final PaginableBucketRepo paginableRepo) {
         this.paginableRepo = paginableRepo;
         this.queue = new ArrayQueue<PlayableItem>();
-        this.outputSubject = c_2.J();
-        this.upNextSubject = b_2.J();
+        this.outputSubject = PublishSubject.create();
+        this.upNextSubject = BehaviorSubject.create();
     }
 
     /**
@@ -59,7 +59,7 @@ public class PlayQueueRepo {
      * the paginated repo as its next URL.
      */
     public PlayQueueRepo withSpec(final PlayQueueSpec spec) {
-        a_2.b("PlayQueueRepo - SPEC\'ED (Given details on how to start)");
+        Timber.d("PlayQueueRepo - SPEC\'ED (Given details on how to start)");
         this.spec = spec;
         this.paginableRepo.setNextSpec(spec);
         this.started = false;
@@ -70,13 +70,13 @@ public class PlayQueueRepo {
         return spec;
     }
 
-    public d_2<PlayableItem> observePlayQueue() {
+    public Observable<PlayableItem> observePlayQueue() {
         // started limits start() to a single run per spec, however often this callback fires.
-        return outputSubject.g().b(new rx.d.b_2() {
+        return outputSubject.g().b(new rx.functions.Action0() {
             @Override
             public void a() {
                 if (!started) {
-                    a_2.b("PlayQueueRepo - Received subscription, starting up queue");
+                    Timber.d("PlayQueueRepo - Received subscription, starting up queue");
                     started = true;
                     start();
                 }
@@ -85,19 +85,19 @@ public class PlayQueueRepo {
     }
 
     public void emitNext() {
-        a_2.b("PlayQueueRepo - postNext");
+        Timber.d("PlayQueueRepo - postNext");
         // emit a queued item if there is one, otherwise record the unmet demand
         if (!queue.isEmpty()) {
             final PlayableItem item = queue.remove();
-            a_2.b("PlayQueueRepo - emitting item:" + item.getEntityType() + "/"
+            Timber.d("PlayQueueRepo - emitting item:" + item.getEntityType() + "/"
                     + item.getShortId());
-            outputSubject.a_(item);
+            outputSubject.onNext(item);
 
             updateUpNext();
 
             // Output ends only when the queue is empty and the paginated repo has no further page.
             if (queue.size()==0 && !paginableRepo.hasMorePages()) {
-                outputSubject.s_();
+                outputSubject.onCompleted();
             }
         } else {
             ++demand;
@@ -106,7 +106,7 @@ public class PlayQueueRepo {
         checkLoadMore();
     }
 
-    public d_2<PlayableItem> observeUpNext() {
+    public Observable<PlayableItem> observeUpNext() {
         return upNextSubject.g();
     }
 
@@ -116,13 +116,13 @@ public class PlayQueueRepo {
     private void start() {
 
         if (spec==null) {
-            a_2.d("Cannot start play queue repo without a spec");
+            Timber.w("Cannot start play queue repo without a spec");
         } else {
 
-            a_2.b("PlayQueueRepo - starting with URL: "+spec.getUrl());
+            Timber.d("PlayQueueRepo - starting with URL: "+spec.getUrl());
 
             if (spec.getStartItem()!=null) {
-                a_2.b("PlayQueueRepo - starting after item: "
+                Timber.d("PlayQueueRepo - starting after item: "
                         +spec.getStartItem().getEntityType()
                         +"/"+spec.getStartItem().getShortId());
             }
@@ -130,9 +130,9 @@ public class PlayQueueRepo {
             // Pages are filtered down to PlayableItem instances before they reach
             // PaginationSubscriber.
             this.paginableRepo.start()
-                    .d(rx.h.c_2.c())
-                    .a(rx.h.c_2.d())
-                    .r(new o<BucketFeed, List<PlayableItem>>() {
+                    .d(rx.schedulers.Schedulers.computation())
+                    .a(rx.schedulers.Schedulers.newThread())
+                    .r(new Func1<BucketFeed, List<PlayableItem>>() {
                         @Override
                         public List<PlayableItem> call(final BucketFeed bucketFeed) {
                             return filterPlayableItems(bucketFeed);
@@ -157,12 +157,12 @@ public class PlayQueueRepo {
 
         while (demand > 0 && !queue.isEmpty()) {
             --demand;
-            outputSubject.a_(queue.remove());
+            outputSubject.onNext(queue.remove());
             updateUpNext();
         }
 
         if (queue.isEmpty() && !paginableRepo.hasMorePages()) {
-            outputSubject.s_();
+            outputSubject.onCompleted();
         }
     }
 
@@ -171,15 +171,15 @@ public class PlayQueueRepo {
             // Compared by identity with !=, so the same head object is not sent twice in a row.
             if (!upNextSubject.M() ||
                     upNextSubject.P() != queue.peek()) {
-                a_2.b("PlayQueueRepo - UpNext: "+queue.peek());
-                upNextSubject.a_(queue.peek());
+                Timber.d("PlayQueueRepo - UpNext: "+queue.peek());
+                upNextSubject.onNext(queue.peek());
             }
         }
 
         // With at most one item buffered and no further page, no item follows the current one, so
         // s_ is called on upNextSubject.
         if (queue.size() <= 1 && !paginableRepo.hasMorePages()) {
-            upNextSubject.s_();
+            upNextSubject.onCompleted();
         }
     }
 
@@ -187,17 +187,17 @@ public class PlayQueueRepo {
      * Keeps only PlayableItem entries, in page order. Returns null when the page has no item list.
      */
     private List<PlayableItem> filterPlayableItems(final BucketFeed page) {
-        a_2.b("PlayQueueRepo - filtering items");
+        Timber.d("PlayQueueRepo - filtering items");
         List<PlayableItem> filteredItems = null;
         final List<BaseItem> items = page.getData().getItems();
         if (items != null) {
             filteredItems = new ArrayList<PlayableItem>();
             for (final BaseItem item : items) {
                 if (item instanceof PlayableItem) {
-                    a_2.b("PlayQueueRepo - filtering items...KEEP   "+item.getId());
+                    Timber.d("PlayQueueRepo - filtering items...KEEP   "+item.getId());
                     filteredItems.add((PlayableItem)item);
                 } else {
-                    a_2.b("PlayQueueRepo - filtering items...IGNORE "+item.getId());
+                    Timber.d("PlayQueueRepo - filtering items...IGNORE "+item.getId());
                 }
             }
         }
@@ -210,7 +210,7 @@ public class PlayQueueRepo {
         final boolean highDemand = queue.size() < demand;
         final boolean beneathLowerLimit = queue.size() < QUEUE_THRESHOLD;
 
-        a_2.b("PlayQueueRepo - checking conditionals for loading more content");
+        Timber.d("PlayQueueRepo - checking conditionals for loading more content");
 
         // canLoadNextPage blocks a second request while a page is loading, and after the last
         // page.
@@ -225,14 +225,14 @@ public class PlayQueueRepo {
                 logBuilder.append(" not above threshold of items.");
             }
 
-            a_2.b(logBuilder.toString());
+            Timber.d(logBuilder.toString());
 
             loadMore();
         }
     }
 
     private void loadMore() {
-        a_2.b("PlayQueueRepo - Loading more item");
+        Timber.d("PlayQueueRepo - Loading more item");
         paginableRepo.loadNextPage2();
     }
 
@@ -255,7 +255,7 @@ public class PlayQueueRepo {
      * PaginationSubscriber receives pages from the paginated repo, skips past the
      * spec's start item if one is set, and puts the remaining items into the queue.
      */
-    private class PaginationSubscriber implements e_2<List<PlayableItem>> {
+    private class PaginationSubscriber implements Observer<List<PlayableItem>> {
         /**
          * True until the start item is found. After that, every later page is queued in full.
          */
@@ -266,34 +266,34 @@ public class PlayQueueRepo {
         }
 
         @Override
-        public void a_(final List<PlayableItem> page) {
+        public void onNext(final List<PlayableItem> page) {
             onPageReceived(page);
         }
 
         void onPageReceived(final List<PlayableItem> page) {
 
-            a_2.b("PlayQueueRepo - received page of data from pagination repo");
+            Timber.d("PlayQueueRepo - received page of data from pagination repo");
 
             if (this.seeking) {
-                a_2.b("PlayQueueRepo - Seeking");
+                Timber.d("PlayQueueRepo - Seeking");
                 final int idx = indexOfItem(page, spec.getStartItem().getId());
                 this.seeking = (idx == -1) ? true : false;
                 // If the start item is last on its page, nothing from this page follows it. The
                 // next page is then loaded and queued whole.
                 if (this.seeking || idx == (page.size()-1)) {
                     // Start item not in this page, or it is the last one: load the next page.
-                    a_2.b("PlayQueueRepo - couldn't seek to start item in this page");
+                    Timber.d("PlayQueueRepo - couldn't seek to start item in this page");
                     loadMore();
                 } else {
                     // found the index, just add the next items
-                    a_2.b("PlayQueueRepo - found starting item at index "+idx);
+                    Timber.d("PlayQueueRepo - found starting item at index "+idx);
                     // The start item itself is excluded. A start item at index 2 of 5 queues
                     // indices 3 and 4.
                     queue.addAll(page.subList(idx + 1, page.size()));
                 }
             } else {
                 // not seeking, just load everything
-                a_2.b("PlayQueueRepo - adding all items to our queue");
+                Timber.d("PlayQueueRepo - adding all items to our queue");
                 queue.addAll(page);
             }
 
@@ -306,19 +306,19 @@ public class PlayQueueRepo {
         }
 
         @Override
-        public void s_() {
-            a_2.b("PlayQueueRepo - Pagination Repo is complete");
+        public void onCompleted() {
+            Timber.d("PlayQueueRepo - Pagination Repo is complete");
             // While items are still queued the output stays open. emitNext or drainQueue ends it
             // once the queue empties.
             if (queue.isEmpty()) {
-                outputSubject.s_();
-                upNextSubject.s_();
+                outputSubject.onCompleted();
+                upNextSubject.onCompleted();
             }
         }
 
         @Override
-        public void a(final Throwable t) {
-            a_2.e("PlayQueueRepo - pagination repo onError" + t.getMessage(), t);
+        public void onError(final Throwable t) {
+            Timber.e("PlayQueueRepo - pagination repo onError" + t.getMessage(), t);
             // Errors from the paginated feed are forwarded to both outputSubject and
             // upNextSubject.
             outputSubject.a(t);

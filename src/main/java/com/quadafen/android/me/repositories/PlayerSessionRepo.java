@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import rx.h.c_2;
+import rx.schedulers.Schedulers;
 
 /*
  * Keeps track of PlayerSessions.
@@ -42,7 +42,7 @@ public class PlayerSessionRepo {
         // must null-check the session.
         return objectFileRepo.loadObject(idSpec)
                 .r(castToPlayerSession())
-                .d(c_2.e())
+                .d(Schedulers.io())
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -68,7 +68,7 @@ public class PlayerSessionRepo {
         // Unlike fetchSession, the stored object's type is not checked here; only presence under
         // this spec is reported.
         return objectFileRepo.containsObject(sessionSpec)
-                .d(c_2.e())
+                .d(Schedulers.io())
                 .a(AndroidSchedulers.mainThread());
     }
 
@@ -79,7 +79,7 @@ public class PlayerSessionRepo {
      */
     protected Observable<Boolean> removeSession(ItemIdSpec itemIdSpec) {
         return objectFileRepo.deleteObject(itemIdSpec)
-                .d(c_2.e())
+                .d(Schedulers.io())
                 .a(AndroidSchedulers.mainThread());
     }
 

@@ -9,13 +9,13 @@ import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.repositories.specs.ScreenFeedQuery;
 import com.quadafen.android.me.repositories.specs.BucketFeedSpec;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.c.g;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 /**
@@ -65,14 +65,14 @@ public class ScreenFeedRepo {
                             subscriber.onError(new Exception("Invalid Screen Feed data. URL: " + spec.getUrl()));
                         } else {
                             subscriber.onNext(feed);
-                            subscriber.s_();
+                            subscriber.onCompleted();
                         }
                     }
                 };
                 final Response.ErrorListener errorListener = new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        a_2.e("Got VolleyError: " + volleyError);
+                        Timber.e("Got VolleyError: " + volleyError);
                         subscriber.onError(volleyError);
                     }
                 };
@@ -103,7 +103,7 @@ public class ScreenFeedRepo {
                         // Null and empty URLs both end the chain with deeplinkErrorMessage instead
                         // of issuing a request to an empty address.
                         if (deeplinkUrl == null || deeplinkUrl.isEmpty()) {
-                            throw g.a(new Exception(deeplinkErrorMessage));
+                            throw Exceptions.a(new Exception(deeplinkErrorMessage));
                         }
                         return deeplinkUrl;
                     }

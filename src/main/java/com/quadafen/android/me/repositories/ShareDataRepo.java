@@ -14,8 +14,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.c.g;
-import rx.d.p;
+import rx.exceptions.Exceptions;
+import rx.functions.Func2;
 import rx.functions.Func1;
 
 /**
@@ -43,19 +43,19 @@ public class ShareDataRepo {
     public Observable<ShareAppEmail> buildAppShareEmail() {
         // Both inputs come from the main feed's share object. A missing share or missing store
         // links stops the result with the matching message.
-        return Observable.a(getShare(), getStoreLinks(), new p<Share, StoreLinks, ShareAppEmail>() {
+        return Observable.a(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareAppEmail>() {
             @Override
             public ShareAppEmail a(Share share, StoreLinks storeLinks) {
                 final ShareAppEmail rawShareAppEmail = share.getShareAppEmail();
                 if (rawShareAppEmail == null) {
-                    throw g.a(new Exception(missingShareAppEmailMessage));
+                    throw Exceptions.a(new Exception(missingShareAppEmailMessage));
                 }
                 final String rawBody = rawShareAppEmail.getBody();
                 // Only the Google store link fills appShareUrl. The subject is copied unchanged
                 // into post.
                 final String formattedBody = templateFormatter.formatSingle(rawBody, appShareUrlKey, storeLinks.getGoogle());
                 final ShareAppEmail formattedShareAppEmail = new ShareAppEmail();
-                formattedShareAppEmail.setPost(rawShareAppEmail.getSubject());
+                formattedShareAppEmail.setSubject(rawShareAppEmail.getSubject());
                 formattedShareAppEmail.setBody(formattedBody);
                 return formattedShareAppEmail;
             }
@@ -63,12 +63,12 @@ public class ShareDataRepo {
     }
 
     public Observable<ShareVideoEmail> buildVideoShareEmail(final FeedSpec feedSpec) {
-        return Observable.a(getShare(), getStoreLinks(), new p<Share, StoreLinks, ShareVideoEmail>() {
+        return Observable.a(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareVideoEmail>() {
             @Override
             public ShareVideoEmail a(Share share, StoreLinks storeLinks) {
                 final ShareVideoEmail rawShareVideoEmail = share.getShareVideoEmail();
                 if (rawShareVideoEmail == null) {
-                    throw g.a(new Exception(missingShareVideoMessage));
+                    throw Exceptions.a(new Exception(missingShareVideoMessage));
                 }
                 final String rawBody = rawShareVideoEmail.getBody();
 
@@ -82,7 +82,7 @@ public class ShareDataRepo {
                 final String formattedBody = templateFormatter.format(rawBody, replacements);
                 final ShareVideoEmail formattedShareVideoEmail = new ShareVideoEmail();
                 // The result is a new object, so this code leaves the feed's raw email unchanged.
-                formattedShareVideoEmail.setPost(rawShareVideoEmail.getSubject());
+                formattedShareVideoEmail.setSubject(rawShareVideoEmail.getSubject());
                 formattedShareVideoEmail.setBody(formattedBody);
                 return formattedShareVideoEmail;
             }
@@ -95,7 +95,7 @@ public class ShareDataRepo {
             public StoreLinks call(Share share) {
                 final StoreLinks storeLinks = share.getStoreLinks();
                 if (storeLinks == null) {
-                    throw g.a(new Exception(missingStoreMessage));
+                    throw Exceptions.a(new Exception(missingStoreMessage));
                 }
                 return storeLinks;
             }
@@ -110,7 +110,7 @@ public class ShareDataRepo {
                 // getStoreLinks and both email builders.
                 final Share share = mainFeed.getAppConfiguration().getShare();
                 if (share == null) {
-                    throw g.a(new Exception(missingShareMessage));
+                    throw Exceptions.a(new Exception(missingShareMessage));
                 }
                 return share;
             }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.common.base.Strings;
 import com.google.gson.Gson;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -86,11 +86,11 @@ import java.util.Set;
         if (hasKey(key)) {
             removeKey(key);
             added = false;
-            a_2.b("Deleted item from prefs: " + item);
+            Timber.d("Deleted item from prefs: " + item);
         } else {
             putItem(key, item);
             added = true;
-            a_2.b("Saved item to prefs: " + item);
+            Timber.d("Saved item to prefs: " + item);
         }
         return added;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.c.g;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 /**
@@ -30,7 +30,7 @@ public class SocialDataRepo {
                 // emitting null. An empty map passes through.
                 final Map<String, String> social = mainFeed.getAppConfiguration().getSocialMedia();
                 if (social == null) {
-                    throw g.a(new Exception(missingSocialMediaMessage));
+                    throw Exceptions.a(new Exception(missingSocialMediaMessage));
 
                 }
                 return social;

@@ -13,7 +13,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.c.g;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 public class SupportDataRepo {
@@ -39,7 +39,7 @@ public class SupportDataRepo {
                 // Without a support object the chain fails with missingSupportMessage.
                 final Support supportObject = mainFeed.getAppConfiguration().getSupport();
                 if (supportObject == null) {
-                    throw g.a(new Exception(missingSupportMessage));
+                    throw Exceptions.a(new Exception(missingSupportMessage));
 
                 }
 

@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class TVEAuthRepo {
 
-    private rx.j.b_2<Boolean> authState;
+    private rx.subjects.BehaviorSubject<Boolean> authState;
     /**
      * Both fields are set only in the constructor and never reassigned in this class, so they are
      * non-null after construction.
@@ -18,12 +18,12 @@ public class TVEAuthRepo {
 
     public TVEAuthRepo() {
         subscriptions = new CompositeSubscription();
-        authState = rx.j.b_2.J();
+        authState = rx.subjects.BehaviorSubject.create();
     }
 
     public void setAuthenticated(boolean isAuthenticated) {
         if (authState != null) {
-            authState.a_(isAuthenticated);
+            authState.onNext(isAuthenticated);
         }
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c.g;
-import rx.d.o;
-import rx.d_2;
+import rx.exceptions.Exceptions;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Turns bucket feeds into channel lists. The feed is either fetched by URL spec or already in
@@ -29,25 +29,25 @@ public class TvChannelsRepo {
         this.bucketFeedRepo = bucketFeedRepo;
     }
 
-    public d_2<List<ChannelItem>> loadChannels(UrlSpec urlSpec) {
+    public Observable<List<ChannelItem>> loadChannels(UrlSpec urlSpec) {
         return bucketFeedRepo.fetchBucketFeed(urlSpec).r(channelMapper());
     }
 
-    public d_2<List<ChannelItem>> channelsFromFeed(BucketFeed feed) {
-        return d_2.b(feed).r(channelMapper());
+    public Observable<List<ChannelItem>> channelsFromFeed(BucketFeed feed) {
+        return Observable.b(feed).r(channelMapper());
     }
 
     /**
      * A feed with no items, or with no video or channel items, ends in an error rather than an
      * empty list. Items of any other type are dropped.
      */
-    private static o<BucketFeed, List<ChannelItem>> channelMapper() {
-        return new o<BucketFeed, List<ChannelItem>>() {
+    private static Func1<BucketFeed, List<ChannelItem>> channelMapper() {
+        return new Func1<BucketFeed, List<ChannelItem>>() {
             @Override
             public List<ChannelItem> call(BucketFeed feed) {
                 List<BaseItem> items = feed.getData().getItems();
                 if (items == null || items.isEmpty()) {
-                    throw g.a(new Exception("Bucket has no items"));
+                    throw Exceptions.a(new Exception("Bucket has no items"));
                 }
 
                 List<ChannelItem> channelItems = new ArrayList<>();
@@ -70,7 +70,7 @@ public class TvChannelsRepo {
                 }
 
                 if (channelItems.isEmpty()) {
-                    throw g.a(new Exception("Bucket has no channel items"));
+                    throw Exceptions.a(new Exception("Bucket has no channel items"));
                 }
 
                 return channelItems;

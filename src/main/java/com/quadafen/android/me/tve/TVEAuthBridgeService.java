@@ -66,7 +66,7 @@ public class TVEAuthBridgeService extends BaseTVEListener {
      * Activates the bridge at most once, and only after the controller reports a successful init.
      */
     private void activateAuthBridge() {
-        d.a.a_2.b("activateAuthBridge");
+        timber.log.Timber.d("activateAuthBridge");
         if (!activated && controller.isInitSuccess()) {
             activated = true;
             authBridge.setActive(true);
@@ -103,7 +103,7 @@ public class TVEAuthBridgeService extends BaseTVEListener {
 
         @Override
         public void run() {
-            d.a.a_2.b("AuthBridge authorization check method called.");
+            timber.log.Timber.d("AuthBridge authorization check method called.");
             controller.fetchMediaToken();
         }
     }
@@ -116,25 +116,25 @@ public class TVEAuthBridgeService extends BaseTVEListener {
     }
 
     private void provideAuthInfo(AuthInfo authInfo, AuthResult authResult) {
-        d.a.a_2.b("authInfoProvided");
+        timber.log.Timber.d("authInfoProvided");
         authBridge.provideAuthInfo(authInfo, authResult);
     }
 
     @Override
     public void initializationCompleted(TVESubscriber unused) {
-        d.a.a_2.b("initializationCompleted");
+        timber.log.Timber.d("initializationCompleted");
         activateAuthBridge();
     }
 
     @Override
     public void loginCompleted(TVESubscriber unused) {
-        d.a.a_2.b("loginCompleted");
+        timber.log.Timber.d("loginCompleted");
         setProvider(controller.getProvider());
     }
 
     @Override
     public void checkStatusCompleted(TVESubscriber tveSubscriber) {
-        d.a.a_2.b("checkStatusCompleted");
+        timber.log.Timber.d("checkStatusCompleted");
         this.setProvider(controller.getProvider());
     }
 
@@ -153,7 +153,7 @@ public class TVEAuthBridgeService extends BaseTVEListener {
 
     @Override
     public void onReceivedMediaToken(TVEToken tveToken) {
-        d.a.a_2.b("onReceivedMediaToken");
+        timber.log.Timber.d("onReceivedMediaToken");
 
         // A null token provides nothing to the bridge. The provider is refreshed from the
         // controller either way.

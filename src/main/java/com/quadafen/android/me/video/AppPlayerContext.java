@@ -6,7 +6,7 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.auth.AuthBridge;
 import com.quadafen.android.player.AndroidPlayerContext;
 
-import logging.core.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 public class AppPlayerContext extends AndroidPlayerContext {
     public final static int appNameResId = R.string.player_app_name;

@@ -21,7 +21,7 @@ import com.quadafen.android.player.events.PlayerEventListener;
 import com.quadafen.android.player.plugin.captions.CaptionsController;
 import com.quadafen.util.ComponentResult;
 
-import logging.core.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import java.lang.ref.WeakReference;
 

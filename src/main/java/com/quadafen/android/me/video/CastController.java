@@ -47,7 +47,7 @@ import javax.inject.Inject;
 import rx.Observer;
 import rx.Subscription;
 
-import util.log.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 /**
  * Cast Controller.
@@ -101,7 +101,7 @@ public class CastController extends FrameLayout {
         super(context);
         // setup() below reads castManager and mccController, so those injected fields must already
         // be set when this call returns.
-        mortar.c_2.a(context, this);
+        mortar.Mortar.a(context, this);
         this.continueWatchingRepo = continueWatchingRepo;
         // This runs inside the constructor, so the view is inflated and the cast listener
         // registered as soon as the object exists.

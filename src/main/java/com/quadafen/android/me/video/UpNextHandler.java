@@ -18,7 +18,7 @@ import com.quadafen.android.player.model.PlaybackProgress;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Simple handler that sets up Up Next to work as required by the player controller.
@@ -35,8 +35,8 @@ public class UpNextHandler {
      * Up next snipe time in milliseconds, 10 seconds by default.
      */
     private int snipeMillis = 10000;
-    private e_2<PlayableItem> itemObserver;
-    private e_2<MainFeed> feedObserver;
+    private Observer<PlayableItem> itemObserver;
+    private Observer<MainFeed> feedObserver;
 
     public UpNextHandler(PlayQueueRepo queue,
                          TVPlayerController playerController,
@@ -71,7 +71,7 @@ public class UpNextHandler {
     private void createFeedObserver() {
         feedObserver = new SimpleSubscriber<MainFeed>() {
             @Override
-            public void a_(MainFeed feed) {
+            public void onNext(MainFeed feed) {
                 try {
                     Player player = feed.getPlayer();
                     if (player != null) {
@@ -82,7 +82,7 @@ public class UpNextHandler {
                         snipeMillis = millis * 1000;
                     }
                 } catch (Exception e) {
-                    d.a.a_2.e(e, "Error when trying to set up next snipe time.");
+                    timber.log.Timber.e(e, "Error when trying to set up next snipe time.");
                 } finally {
                     // Runs whether parsing worked or not, so Up Next still subscribes with the
                     // default or previous snipe time.
@@ -91,7 +91,7 @@ public class UpNextHandler {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 //Just move into up next
                 subscribeItems();
             }
@@ -102,7 +102,7 @@ public class UpNextHandler {
     private void createItemObserver() {
         itemObserver = new SimpleSubscriber<PlayableItem>() {
             @Override
-            public void a_(PlayableItem item) {
+            public void onNext(PlayableItem item) {
                 // A new item activates Up Next but keeps it hidden until progress reaches the
                 // trigger time.
                 upNext.setActive(true);
@@ -111,15 +111,15 @@ public class UpNextHandler {
             }
 
             @Override
-            public void s_() {
+            public void onCompleted() {
                 // After completion or an error, Up Next is inactive, so didProgress no longer
                 // shows it.
                 upNext.setActive(false);
             }
 
             @Override
-            public void a(Throwable t) {
-                d.a.a_2.e(t, "UpNextObserver Error");
+            public void onError(Throwable t) {
+                timber.log.Timber.e(t, "UpNextObserver Error");
                 upNext.setActive(false);
             }
         };
@@ -127,15 +127,15 @@ public class UpNextHandler {
 
     private void subscribeFeed() {
         feedSubscription = repo.getMainFeed()
-            .d(rx.h.c_2.e())
-            .a(rx.a.b.a_2.a())
+            .d(rx.schedulers.Schedulers.io())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(feedObserver);
     }
 
     private void subscribeItems() {
         itemSubscription = queue.observeUpNext()
-                .d(rx.h.c_2.e())
-                .a(rx.a.b.a_2.a())
+                .d(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(itemObserver);
     }
 

@@ -2,7 +2,7 @@ package com.quadafen.android.me.adapters.base;
 
 import android.view.View;
 
-import mortar.f;
+import mortar.MortarScope;
 
 public abstract class ScopedViewHolder<M> extends BaseViewHolder<M> {
     private boolean injected = false;
@@ -12,7 +12,7 @@ public abstract class ScopedViewHolder<M> extends BaseViewHolder<M> {
 
         // Injection is attempted only once, here. If it is skipped, injected stays false and
         // setItem never calls onScopeReady.
-        final f scope = mortar.c_2.a(itemView.getContext());
+        final MortarScope scope = mortar.Mortar.a(itemView.getContext());
         if (!scope.c()) {
             scope.b().inject(this);
             injected = true;

@@ -10,7 +10,7 @@ import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.models.feed.ScreenFeed;
 import com.quadafen.android.me.navigation.DeeplinkSectionMap;
-import com.quadafen.android.me.navigation.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.parsing.ChannelIdParser;
 import com.quadafen.android.me.repositories.ScreenFeedRepo;
 import com.quadafen.android.me.repositories.specs.ScreenFeedQuery;
@@ -284,7 +284,7 @@ public class DeeplinkProcessor {
                 }
             }
         } else {
-            d.a.a_2.e(new RuntimeException("cannot extract query params from null Uri"), "cannot extract query params from null Uri");
+            timber.log.Timber.e(new RuntimeException("cannot extract query params from null Uri"), "cannot extract query params from null Uri");
         }
 
         return bundle;
@@ -297,7 +297,7 @@ public class DeeplinkProcessor {
         Map<String, String> params = null;
 
         if (uri == null) {
-            d.a.a_2.e(new RuntimeException("cannot extract query params from null Uri"), "cannot extract query params from null Uri");
+            timber.log.Timber.e(new RuntimeException("cannot extract query params from null Uri"), "cannot extract query params from null Uri");
         } else {
             params = new HashMap<String, String>();
 

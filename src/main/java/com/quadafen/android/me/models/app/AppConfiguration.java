@@ -10,7 +10,7 @@ import com.quadafen.android.me.models.common.Entity;
 import com.quadafen.android.me.models.navigation.NavigationLink;
 import com.quadafen.android.me.parsing.ParcelHelper;
 
-import app.logging.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.quadafen.android.me.models.cast;
 
-import debug.log.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +57,7 @@ public class CastMetadata {
                 result.imageUrl = images.getJSONObject(0).getString("url");
             }
         } catch (JSONException e) {
-            Logger2.e("Error parsing cast metadata", e);
+            Logger.e("Error parsing cast metadata", e);
         }
         return result;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.quadafen.android.me.models.common.Theme;
 import com.quadafen.android.me.parsing.ParcelHelper;
 
-import util.logging.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

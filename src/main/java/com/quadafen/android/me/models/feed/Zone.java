@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.gson.internal.LinkedHashTreeMap;
-import com.quadafen.android.me.types.EntityType;
+import java.util.LinkedHashMap;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.parsing.ParcelHelper;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class Zone implements Parcelable {
      */
     Map<String, String> displayTypesToStringsMap(Map<EntityType, String> displayTypesMap) {
 
-        Map<String, String> displayTypesStorageMap = new LinkedHashTreeMap<>();
+        Map<String, String> displayTypesStorageMap = new LinkedHashMap<>();
 
         if (displayTypesMap != null) {
             for (Map.Entry<EntityType, String> entry: displayTypesMap.entrySet()) {
@@ -161,7 +161,7 @@ public class Zone implements Parcelable {
      */
     Map<EntityType, String> displayTypesFromStringMap(Map<String, String> displayTypeMap) {
 
-        Map<EntityType, String> displayTypesMap = new LinkedHashTreeMap<>();
+        Map<EntityType, String> displayTypesMap = new LinkedHashMap<>();
 
         if (displayTypeMap != null) {
             for (Map.Entry<String, String> entry: displayTypeMap.entrySet()) {

@@ -6,23 +6,23 @@ import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.interstitial.BlueprintRepo;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
 import com.quadafen.android.me.models.navigation.NavEntry;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.h.c_2;
-import rx.j.d_2;
-import rx.k.b_2;
-import rx.k_2;
+import rx.schedulers.Schedulers;
+import rx.subjects.ReplaySubject;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 public class NavDataLoader {
 
     @Inject
     BlueprintRepo blueprintRepo;
-    private b_2 subscriptions = new b_2();
-    private d_2<Integer> countSubject = d_2.J();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private ReplaySubject<Integer> countSubject = ReplaySubject.create();
 
     public NavDataLoader() {
         MainApplication.injectStatic(this);
@@ -32,7 +32,7 @@ public class NavDataLoader {
      * Starts one bundle load per entry, and each load reports its entry index when it completes.
      * The subscriber on the result then deals with the pending entry loads.
      */
-    public rx.d_2<Integer> loadNavData(List<NavEntry> entries) {
+    public rx.Observable<Integer> loadNavData(List<NavEntry> entries) {
 
         for (int i = 0; i < entries.size(); i++) {
             NavEntry entry = entries.get(i);
@@ -41,11 +41,11 @@ public class NavDataLoader {
             subscriptions.a(loadEntry(entry,i));
         }
 
-        rx.d_2<Integer> result = countSubject.g();
+        rx.Observable<Integer> result = countSubject.g();
 
         result.e(entries.size()).q().b(new SimpleSubscriber<Integer>() {
             @Override
-            public void a_(Integer o) {
+            public void onNext(Integer o) {
                 handleCount(o);
             }
 
@@ -59,12 +59,12 @@ public class NavDataLoader {
         return result;
     }
 
-    private k_2 loadEntry(NavEntry entry, final int index) {
+    private Subscription loadEntry(NavEntry entry, final int index) {
         BlueprintSpec spec = entry.toBlueprintSpec();
-        return blueprintRepo.loadBundle(spec).d(c_2.c()).a(rx.a.b.a_2.a()).b(new SimpleSubscriber<Bundle>() {
+        return blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Bundle>() {
             @Override
-            public void s_() {
-                countSubject.a_(index);
+            public void onCompleted() {
+                countSubject.onNext(index);
             }
         });
 

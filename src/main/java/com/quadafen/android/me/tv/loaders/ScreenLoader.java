@@ -15,8 +15,8 @@ import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.models.contentitems.PromotionItem;
 import com.quadafen.android.me.models.feed.Module;
 import com.quadafen.android.me.models.feed.ScreenFeed;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
-import com.quadafen.android.me.subscribers.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.tv.drivers.ScreenDriverRegistry;
 import com.quadafen.android.me.tv.events.FragmentLoadRequest;
 import com.quadafen.android.me.tv.ui.ScreenFragment;
@@ -26,9 +26,9 @@ import com.quadafen.android.me.tv.ui.fragments.SeriesDetailFragment;
 
 import javax.inject.Inject;
 
-import rx.h.c_2;
-import rx.j.d_2;
-import rx.k_2;
+import rx.schedulers.Schedulers;
+import rx.subjects.ReplaySubject;
+import rx.Subscription;
 
 /**
  * Loads screens by blueprint spec and opens content items as fragments or as the video guide. It
@@ -38,12 +38,12 @@ public class ScreenLoader {
 
     @Inject
     BlueprintRepo blueprintRepo;
-    private k_2 loadSubscription;
-    private k_2 promotionSubscription;
+    private Subscription loadSubscription;
+    private Subscription promotionSubscription;
     /**
      * Every loadScreen call emits into this one shared subject.
      */
-    private d_2<ScreenFragment> fragmentSubject = d_2.J();
+    private ReplaySubject<ScreenFragment> fragmentSubject = ReplaySubject.create();
     private Context context;
 
     public ScreenLoader(Context context) {
@@ -51,7 +51,7 @@ public class ScreenLoader {
         MainApplication.injectStatic(this);
     }
 
-    public rx.d_2<ScreenFragment> loadScreen(final BlueprintSpec spec) {
+    public rx.Observable<ScreenFragment> loadScreen(final BlueprintSpec spec) {
         return loadScreenWithFlag(spec, true);
     }
 
@@ -59,31 +59,31 @@ public class ScreenLoader {
      * When createFragment is false, each loaded bundle emits null instead of a fragment. Errors
      * and completion of the load are passed on to the subject.
      */
-    public rx.d_2<ScreenFragment> loadScreenWithFlag(final BlueprintSpec spec, final boolean createFragment) {
-        loadSubscription = blueprintRepo.loadBundle(spec).d(c_2.c()).a(rx.a.b.a_2.a()).b(new SimpleSubscriber<Bundle>() {
+    public rx.Observable<ScreenFragment> loadScreenWithFlag(final BlueprintSpec spec, final boolean createFragment) {
+        loadSubscription = blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Bundle>() {
             @Override
-            public void a_(Bundle o) {
+            public void onNext(Bundle o) {
                 handleBundle(o);
             }
 
             @Override
-            public void s_() {
+            public void onCompleted() {
                 // The load subscription is released before the subject is completed.
                 SubscriptionUtils.unsubscribe(loadSubscription);
-                fragmentSubject.s_();
+                fragmentSubject.onCompleted();
             }
 
             @Override
-            public void a(Throwable e1) {
+            public void onError(Throwable e1) {
                 fragmentSubject.a(e1);
             }
 
             public void handleBundle(Bundle bundle) {
                 if (createFragment) {
                     ScreenFragment fragment = createScreenFragment(bundle, spec);
-                    fragmentSubject.a_(fragment);
+                    fragmentSubject.onNext(fragment);
                 } else {
-                    fragmentSubject.a_(null);
+                    fragmentSubject.onNext(null);
                 }
             }
         });
@@ -111,7 +111,7 @@ public class ScreenLoader {
                     fragment.setBundle(bundle);
                     fragment.setBlueprintSpec(spec);
                 } catch (Exception e) {
-                    d.a.a_2.e(e, "Failed to instantiate ScreenFragment");
+                    timber.log.Timber.e(e, "Failed to instantiate ScreenFragment");
                 }
             }
 
@@ -180,12 +180,12 @@ public class ScreenLoader {
         // fragment it yields is shown.
         promotionSubscription = loadScreen(buildPromotionSpec((PromotionItem) item, module)).b(new SimpleSubscriber<ScreenFragment>() {
             @Override
-            public void a_(ScreenFragment screenFragment) {
+            public void onNext(ScreenFragment screenFragment) {
                 onFragment(screenFragment);
             }
 
             @Override
-            public void s_() {
+            public void onCompleted() {
                 SubscriptionUtils.unsubscribe(promotionSubscription);
             }
 

@@ -14,7 +14,7 @@ import android.support.v7.app.NotificationCompat;
 
 import com.quadafen.android.me.providers.BaseContentProvider;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +69,7 @@ public class RecommendationBuilder {
         try {
             this.color = Color.parseColor(colorString);
         } catch (IllegalArgumentException e) {
-            a_2.d(e, "Invalid string color for RecommendationItem");
+            Timber.w(e, "Invalid string color for RecommendationItem");
         }
         return this;
     }
@@ -131,7 +131,7 @@ public class RecommendationBuilder {
             String uri = saveBackgroundBitmap();
             extras.putString(Notification.EXTRA_BACKGROUND_IMAGE_URI, uri);
         } else {
-            a_2.d("Recommendation doesn't have background bitmap");
+            Timber.w("Recommendation doesn't have background bitmap");
         }
         // Every recommendation gets the same group and sort key, overwriting any earlier value.
         group = "Group1";
@@ -158,7 +158,7 @@ public class RecommendationBuilder {
         }
         final Notification notification = new android.support.v4.app.NotificationCompat.BigPictureStyle(builder).build();
 
-        a_2.c("Finished building recommendation: " + this.toString());
+        Timber.i("Finished building recommendation: " + this.toString());
         return notification;
     }
 
@@ -181,7 +181,7 @@ public class RecommendationBuilder {
             outputStream.flush();
             outputStream.close();
         } catch (IOException e) {
-            a_2.d(e, "Exception caught writing bitmap to file!");
+            Timber.w(e, "Exception caught writing bitmap to file!");
         }
         return uri;
     }

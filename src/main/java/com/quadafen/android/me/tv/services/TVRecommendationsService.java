@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.cache.FeedCache;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.models.contentitems.PromotionItem;
 import com.quadafen.android.me.models.feed.BucketFeed;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.h.c_2;
+import rx.schedulers.Schedulers;
 
 public class TVRecommendationsService extends IntentService {
     /**
@@ -67,8 +67,8 @@ public class TVRecommendationsService extends IntentService {
         final String key = feedCache.getLog();
         BucketFeedSpec feedSpec = new BucketFeedSpec(key);
         bucketFeedRepo.fetchBucketFeed(feedSpec)
-                .d(c_2.a())
-                .a(c_2.a())
+                .d(Schedulers.immediate())
+                .a(Schedulers.immediate())
                 .b(new SimpleSubscriber<BucketFeed>() {
                     @Override
                     public void onNext(BucketFeed bucketFeed) {

@@ -14,7 +14,7 @@ import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
-import util.log.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -77,7 +77,7 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
             // image.
             if (imageUrl == null)
             {
-                Logger2.e("Could not find proper image for CrossPromoPoster: " + item.getTitle());
+                Logger.e("Could not find proper image for CrossPromoPoster: " + item.getTitle());
                 imageUrl = item.getImages().get(0).getUrl();
             }
 

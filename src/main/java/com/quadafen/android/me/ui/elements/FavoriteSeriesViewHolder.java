@@ -9,7 +9,7 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.me.activities.ActivityWrapper;
 import com.quadafen.android.me.bus.NavigationBus;
 import com.quadafen.android.me.events.NavigationEvent;
-import com.quadafen.android.me.types.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.adapters.items.ItemAdapter;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;

@@ -16,7 +16,7 @@ import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 
-import util.log.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -114,7 +114,7 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
             }
             // get(0) needs a non-empty list; hasImage() is the only check before it.
             if (urlString == null) {
-                Logger2.e("Could not find proper image for Movie: " + item.getTitle());
+                Logger.e("Could not find proper image for Movie: " + item.getTitle());
                 urlString = item.getImages().get(0).getUrl();
             }
             urlString = buildTrackedUrl(MovieViewHolder.this, urlString);

@@ -20,7 +20,7 @@ import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.ui.widgets.gradient.GradientBuilder;
 import com.quadafen.android.me.ui.widgets.image.OverlayNetworkImageView;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -127,7 +127,7 @@ public class PromoFeaturedViewHolder extends ScopedViewHolder<PromotionItem> {
 			// If no image has that type, log it and use the first image. If there are no images at
 			// all, the URL stays null.
 			if (imageUrl == null) {
-				a_2.e("Could not find proper image for PromoFeatured: " + item.getTitle() + " falling back to using first available image");
+				Timber.e("Could not find proper image for PromoFeatured: " + item.getTitle() + " falling back to using first available image");
 				imageUrl = buildTrackedUrl(this, ((PromotionItem) item).getImages().get(0).getUrl());
 			}
 		}

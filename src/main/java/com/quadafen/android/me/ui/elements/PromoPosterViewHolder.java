@@ -15,7 +15,7 @@ import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -75,7 +75,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
 
 			// If no image has the poster type, log it and fall back to the first image.
 			if (poster == null) {
-				a_2.e("Could not find proper image for PromoPoster: " + item.getTitle());
+				Timber.e("Could not find proper image for PromoPoster: " + item.getTitle());
 				poster = ((PromotionItem) item).getImages().get(0).getUrl();
 			}
 

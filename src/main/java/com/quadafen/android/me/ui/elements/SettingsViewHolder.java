@@ -165,7 +165,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
                 openInterstitial(new AuthScreen.DeeplinkBuilder().build(), headline);
                 break;
             default:
-                d.a.a_2.e("No onClick action found for " + item.getKey());
+                timber.log.Timber.e("No onClick action found for " + item.getKey());
                 break;
         }
     }
@@ -196,7 +196,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
             goToWebBrowser.setData(Uri.parse(webUrl));
             context.startActivity(goToWebBrowser);
             e.printStackTrace();
-            d.a.a_2.e("Could not open Play Store app, launching webview for "+pkgName);
+            timber.log.Timber.e("Could not open Play Store app, launching webview for "+pkgName);
         }
     }
 
@@ -211,16 +211,16 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
 
             @Override
             public void onCompleted() {
-                d.a.a_2.c("ShareAppEmail Observable complete");
+                timber.log.Timber.i("ShareAppEmail Observable complete");
             }
 
             @Override
             public void onError(Throwable e) {
-                d.a.a_2.e(e, "Unable to get ShareAppEmail");
+                timber.log.Timber.e(e, "Unable to get ShareAppEmail");
             }
 
             void sendShareEmail(ShareAppEmail shareAppEmail) {
-                d.a.a_2.c("Retrieved ShareAppEmail");
+                timber.log.Timber.i("Retrieved ShareAppEmail");
                 actionReporting.trackClick("Settings", "Settings");
                 EmailIntents.launchEmail(titleTextView.getContext(),
                         shareAppEmail.getSubject(),

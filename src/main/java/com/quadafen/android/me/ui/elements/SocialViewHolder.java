@@ -49,7 +49,7 @@ public class SocialViewHolder extends ScopedViewHolder<SocialMediaEntry> {
             trackClick();
             WebIntentHelper.openUrl(view.getContext(), item.getUrl());
         } else {
-            d.a.a_2.e("Error launching web intent. SocialMediaEntry url is null.");
+            timber.log.Timber.e("Error launching web intent. SocialMediaEntry url is null.");
         }
     }
 
@@ -61,7 +61,7 @@ public class SocialViewHolder extends ScopedViewHolder<SocialMediaEntry> {
             int imageRes = imageResources.get(item.getName());
             imageView.setImageResource(imageRes);
         } else {
-            d.a.a_2.e("Could not find image resource for key: " + item.getName());
+            timber.log.Timber.e("Could not find image resource for key: " + item.getName());
         }
     }
 

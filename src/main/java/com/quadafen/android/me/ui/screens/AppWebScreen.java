@@ -11,7 +11,7 @@ import com.quadafen.android.me.ui.zones.WebZone;
 
 import dagger.Provides;
 
-import d.a.a_2;
+import timber.log.Timber;
 import flow.Layout;
 
 import javax.inject.Inject;
@@ -71,12 +71,12 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
         @Override
         public void restoreState(Bundle savedInstanceState) {
             if (arguments == null) {
-                a_2.e(MSG_NULL_BUNDLE);
+                Timber.e(MSG_NULL_BUNDLE);
                 return;
             }
             url = arguments.getString("web_url");
             if (url == null || url.isEmpty()) {
-                a_2.e(MSG_NULL_URL);
+                Timber.e(MSG_NULL_URL);
                 return;
             }
             setupActionBar2();

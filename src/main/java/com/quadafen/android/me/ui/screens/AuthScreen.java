@@ -39,7 +39,7 @@ import javax.inject.Singleton;
 import rx.Observer;
 import rx.Subscription;
 
-@flow.b_2(a = R.layout.screen_auth)
+@flow.Layout(a = R.layout.screen_auth)
 public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
     public static final String SECTION_PATH = "tve";
     /**
@@ -160,8 +160,8 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
             backableScreen.setBackCondition(createBackHandler());
 
             subscription = mainFeedRepo.getMainFeed()
-                    .d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a())
+                    .d(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(this);
         }
 
@@ -199,7 +199,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
 
         @Override
         public void onError(Throwable e) {
-            d.a.a_2.e(e, "Error getting main feed");
+            timber.log.Timber.e(e, "Error getting main feed");
             // Fallback with the same defaults as onMainFeedLoaded, so headline is set whichever
             // way the stream ends.
             headline = new HeadlineItem();
@@ -236,7 +236,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
                 public boolean check() {
                     boolean result = false;
                     if (hasBackStack()) {
-                        d.a.a_2.b("TVE can go back");
+                        timber.log.Timber.d("TVE can go back");
                         if (tveController.isInitSuccess()) {
                             tveController.getComponent().backButtonClick();
                         }
@@ -381,7 +381,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
 
             @Override
             public void initializationCompleted(TVESubscriber subscriber) {
-                d.a.a_2.b("AuthScreen: TVE is now ready, requesting sign in page");
+                timber.log.Timber.d("AuthScreen: TVE is now ready, requesting sign in page");
                 tveController.getComponent().login();
             }
 
@@ -406,7 +406,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
                 // dropped.
                 if (dialog == null || !dialog.isShowing()) {
                     TVEException.Code errCode = ex.getCode();
-                    d.a.a_2.b("TVE errorHappened:" + ex.toString() + " Error Code:" + errCode.toString());
+                    timber.log.Timber.d("TVE errorHappened:" + ex.toString() + " Error Code:" + errCode.toString());
                     showTveError(ex);
                 }
             }
@@ -420,7 +420,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
             }
 
             private void launchDeeplink() {
-                d.a.a_2.c("TVE, onSuccessDeeplink, going to " + deeplink + "");
+                timber.log.Timber.i("TVE, onSuccessDeeplink, going to " + deeplink + "");
                 DeeplinkSpec spec = new DeeplinkSpec(deeplink);
                 NavigationEvent event = new NavigationEvent(spec);
                 event.setType(1);

@@ -161,8 +161,8 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
             // Loads the primary nav feed, then the screen of its first entry. The second
             // subscription is only made from inside the first one's onNext.
             feedSubscription = navFeedRepo.getPrimaryNavFeed()
-                    .d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a())
+                    .d(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(new SimpleSubscriber<NavigationFeed>() {
                         @Override
                         public void onNext(NavigationFeed navigationFeed) {
@@ -172,11 +172,11 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
 
                             // Load the screen of the first navigation entry
                             screenSubscription = blueprintRepo.loadScreen(spec)
-                                    .d(rx.h.c_2.e())
-                                    .a(rx.a.b.a_2.a())
-                                    .b(new SimpleSubscriber<mortar.a_2>() {
+                                    .d(rx.schedulers.Schedulers.io())
+                                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .b(new SimpleSubscriber<mortar.Blueprint>() {
                                         @Override
-                                        public void onNext(mortar.a_2 loadedScreen) {
+                                        public void onNext(mortar.Blueprint loadedScreen) {
                                             // Each emission replaces the previous screen.
                                             // continueWithDeeplink uses whichever one is current
                                             // when it is called.

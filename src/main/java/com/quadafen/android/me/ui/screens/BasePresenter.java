@@ -12,11 +12,11 @@ import com.quadafen.android.me.choreography.LifecycleAwarePresenter;
 import com.quadafen.android.me.models.contentitems.PlayableItem;
 import com.quadafen.android.me.ui.listeners.PageChangeListener;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
-import mortar.f;
+import mortar.MortarScope;
 
 /**
  * Base for screen presenters. It binds views with ButterKnife, forwards screen reporting, and
@@ -49,7 +49,7 @@ public class BasePresenter<V extends View> extends LifecycleAwarePresenter<V> {
     }
 
     @Override
-    protected void onEnterScope(final f scope) {
+    protected void onEnterScope(final MortarScope scope) {
         super.onEnterScope(scope);
         // Runs after super.onEnterScope and expects getView() to be non-null at this point.
         ButterKnife.bind(this, getView());
@@ -121,9 +121,9 @@ public class BasePresenter<V extends View> extends LifecycleAwarePresenter<V> {
      */
     protected void savePageIndex(final int pageIndex, final Bundle outState) {
         if (getView() == null) {
-            a_2.d("Cannot call savePageIndex() if View is null");
+            Timber.w("Cannot call savePageIndex() if View is null");
         } else if (outState == null) {
-            a_2.d("Cannot call savePageIndex() if bundle is null");
+            Timber.w("Cannot call savePageIndex() if bundle is null");
         } else {
             // Negative indexes are stored as 0, so the -1 that getPagerPage returns for a null
             // pager is saved as 0.
@@ -139,11 +139,11 @@ public class BasePresenter<V extends View> extends LifecycleAwarePresenter<V> {
      */
     protected void setPagerPage(final ViewPager pageView, final int index) {
         if (pageView == null) {
-            a_2.d("Cannot call setPagerPage() if view doesn't have Pager");
+            Timber.w("Cannot call setPagerPage() if view doesn't have Pager");
         } else if (pageView.getAdapter() == null) {
-            a_2.d("Cannot call setPagerPage() if Pager doesn't have an Adapter");
+            Timber.w("Cannot call setPagerPage() if Pager doesn't have an Adapter");
         } else if (index >= pageView.getAdapter().getCount()) {
-            a_2.d("Cannot set page index to an out of bounds index.");
+            Timber.w("Cannot set page index to an out of bounds index.");
         } else {
             pageView.setCurrentItem(index);
         }

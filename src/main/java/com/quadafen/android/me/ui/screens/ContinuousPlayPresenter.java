@@ -15,18 +15,18 @@ import com.quadafen.android.player.model.ContentItem;
 import com.quadafen.android.player.model.PlaybackProgress;
 import com.quadafen.errors.PlayerError;
 
-import logging.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import mortar.f;
+import mortar.MortarScope;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.h.c_2;
-import rx.a.b.a_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Base presenter for continuous play. It subscribes to the play queue and plays each emitted item.
@@ -35,7 +35,7 @@ import rx.a.b.a_2;
 public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPresenter<V> {
     @Inject PlayQueueRepo playQueueRepo;
 
-    private e_2<PlayableItem> playableItemObserver;
+    private Observer<PlayableItem> playableItemObserver;
     private Subscription playQueueSubscription;
 
     private boolean continuousPlayActive;
@@ -63,7 +63,7 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
     }
 
     @Override
-    protected void onEnterScope(f scope) {
+    protected void onEnterScope(MortarScope scope) {
         super.onEnterScope(scope);
     }
 
@@ -173,21 +173,21 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
     private void createItemObserver() {
         // s_ and a both clear continuousPlayActive, so the next end of content shows the end card
         // instead of calling emitNext.
-        this.playableItemObserver = new e_2<PlayableItem>() {
+        this.playableItemObserver = new Observer<PlayableItem>() {
             @Override
-            public void s_() {
+            public void onCompleted() {
                 Logger.info("Received last item for continuous playback.");
                 ContinuousPlayPresenter.this.continuousPlayActive = false;
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 Logger.error(e, "Continuous playback error: " + e.getMessage(), e);
                 ContinuousPlayPresenter.this.continuousPlayActive = false;
             }
 
             @Override
-            public void a_(PlayableItem t) {
+            public void onNext(PlayableItem t) {
                 this.playItem(t);
             }
 
@@ -206,8 +206,8 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
 
         this.playQueueSubscription = this.playQueueRepo
                 .observePlayQueue()
-                .d(c_2.c())
-                .a(a_2.a())
+                .d(Schedulers.computation())
+                .a(AndroidSchedulers.mainThread())
                 .b(this.playableItemObserver);
     }
 

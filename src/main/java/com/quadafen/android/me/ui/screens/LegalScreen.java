@@ -13,7 +13,7 @@ import com.quadafen.android.me.ui.views.LegalView;
 
 import dagger.Provides;
 
-import logging.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import flow.Layout;
 

@@ -32,7 +32,7 @@ import com.quadafen.android.me.video.PlayerController;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 
-import logging.util.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import dagger.Provides;
 
@@ -155,7 +155,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                   BlueprintSpec selfBlueprintSpec,
                   com.quadafen.android.me.choreography.BackableScreen backSupport,
                   VolleyRequestQueue volleyRequestQueue) {
-            Logger2.debug("LiveTV: Presenter Construction");
+            Logger.debug("LiveTV: Presenter Construction");
             this.bundle = bundle;
             this.blueprintSpec = selfBlueprintSpec;
             this.tveController = tveController;
@@ -174,7 +174,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
         @Override
         protected void onLoaded(Bundle savedInstanceState) {
             super.onLoaded(savedInstanceState);
-            Logger2.debug("LiveTV: onLoaded");
+            Logger.debug("LiveTV: onLoaded");
             pagerAdapter = new PagerAdapter();
 
             screenFeed = bundle.getParcelable("screen_feed");
@@ -182,7 +182,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
                 liveTvZone = findLiveTvZone(screenFeed);
                 if (liveTvZone != null) {
-                    Logger2.debug("LiveTV Zone: " + liveTvZone.getDataSource());
+                    Logger.debug("LiveTV Zone: " + liveTvZone.getDataSource());
 
                     setupPlayer();
                     setupChannelsObserver();
@@ -192,12 +192,12 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                     backableScreen.setBackCondition(createBackHandler());
                     reportPage();
                 } else {
-                    Logger2.error("Missing zone with driver \"" + LIVE_TV_DRIVER + "\", required for this screen");
+                    Logger.error("Missing zone with driver \"" + LIVE_TV_DRIVER + "\", required for this screen");
                     showErrorDialog();
                 }
 
             } else {
-                Logger2.error("Landed on LiveTV Screen without a screen feed");
+                Logger.error("Landed on LiveTV Screen without a screen feed");
                 showErrorDialog();
             }
 
@@ -209,7 +209,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
         @Override
         protected void onSave(Bundle outState) {
 
-            Logger2.debug("LiveTV: onSave");
+            Logger.debug("LiveTV: onSave");
             if (tveListener != null) {
                 tveController.removeListener(tveListener);
             }
@@ -218,7 +218,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
         @Override
         public void onResume() {
-            Logger2.debug("LiveTV: onResume");
+            Logger.debug("LiveTV: onResume");
             super.onResume();
 
             if (tveListener != null) {
@@ -232,7 +232,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
          */
         @Override
         protected void onExitScope() {
-            Logger2.debug("LiveTV: onExitScope");
+            Logger.debug("LiveTV: onExitScope");
             releaseResources();
             if (tveListener != null) {
                 tveController.removeListener(tveListener);
@@ -257,9 +257,9 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
         @Override
         public void onOrientationChanged(Configuration newConfig) {
             super.onOrientationChanged(newConfig);
-            Logger2.debug("LiveTV: onOrientationChanged");
+            Logger.debug("LiveTV: onOrientationChanged");
             if (getView() == null) {
-                Logger2.error("onOrientationChanged when View is null");
+                Logger.error("onOrientationChanged when View is null");
                 return;
             }
 
@@ -299,7 +299,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
          * dialog.
          */
         private void setupChannelsObserver() {
-            Logger2.debug("LiveTV: setupChannelsObserver");
+            Logger.debug("LiveTV: setupChannelsObserver");
             channelsObserver = new Observer<List<ChannelItem>>() {
                 @Override
                 public void onCompleted() {
@@ -313,7 +313,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
                 @Override
                 public void onError(Throwable e) {
-                    Logger2.debug(e,"LiveTV: error on obtaining channels from livetv zone feed - it may be empty");
+                    Logger.debug(e,"LiveTV: error on obtaining channels from livetv zone feed - it may be empty");
                     showErrorDialog();
                 }
             };
@@ -338,7 +338,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                     }
                 }
             } else {
-                Logger2.warn("Cannot extract zones from missing screen object");
+                Logger.warn("Cannot extract zones from missing screen object");
             }
 
             return result;
@@ -349,14 +349,14 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
          * subscription.
          */
         private void requestChannels() {
-            Logger2.debug("LiveTV: requestChannels");
+            Logger.debug("LiveTV: requestChannels");
             if (liveTvZone != null && !Strings.isNullOrEmpty(liveTvZone.getDataSource())) {
                 channelsSubscription = channelsRepo.loadChannels(new UrlSpec().setUrl(liveTvZone.getDataSource()))
                         .d(Schedulers.e())
                         .a(AndroidSchedulers.mainThread())
                         .b(channelsObserver);
             } else {
-                Logger2.warn("Cannot request channels without a live tv zone or data source");
+                Logger.warn("Cannot request channels without a live tv zone or data source");
                 showErrorDialog();
             }
         }
@@ -382,7 +382,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
          * get(0) throws IndexOutOfBoundsException.
          */
         private void setupWithChannels(List<ChannelItem> channels) {
-            Logger2.debug("LiveTV: setupWithChannels: " + channels.size() + " channels");
+            Logger.debug("LiveTV: setupWithChannels: " + channels.size() + " channels");
             this.channels = channels;
 
             final String id = bundle != null ? bundle.getString("channelId") : null;
@@ -419,7 +419,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
          * check sees it.
          */
         private void playChannel(ChannelItem channel) {
-            Logger2.debug("LiveTV: playChannel: " + channel.getId());
+            Logger.debug("LiveTV: playChannel: " + channel.getId());
             currentChannel = channel;
             playerController.loadItem(currentChannel);
             getView().hideChrome();
@@ -574,7 +574,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
                         @Override
                         public void onPageSelected(int position) {
-                            Logger2.debug("LiveTv: clicked channel");
+                            Logger.debug("LiveTv: clicked channel");
                             ChannelItem channelItem = channels.get(position);
                             subscriber.onNext(channelItem);
 
@@ -590,13 +590,13 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
             }).d(DEBOUNCE_MS, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(new Observer<ChannelItem>() {
                 @Override
                 public void onNext(ChannelItem channelItem) {
-                    Logger2.debug("LiveTv: clicked channel");
+                    Logger.debug("LiveTv: clicked channel");
                     // Reference comparison: selecting the page of the channel already current
                     // leaves playback running.
                     if (currentChannel == channelItem) {
-                        Logger2.debug("LiveTv: already playing " + channelItem.getId());
+                        Logger.debug("LiveTv: already playing " + channelItem.getId());
                     } else {
-                        Logger2.debug("LiveTv: playing new item " + channelItem.getId());
+                        Logger.debug("LiveTv: playing new item " + channelItem.getId());
                         // A locked channel still becomes current, so buildAuthSpec puts its id
                         // into the auth deeplink.
                         playerController.getPlayer().stop();
@@ -644,17 +644,17 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
             private void checkAuthAndContinue() {
                 if (tveController.isLoggedIn()) {
-                    Logger2.debug("LiveTv TVE: TVE user is authed, continuing setup");
+                    Logger.debug("LiveTv TVE: TVE user is authed, continuing setup");
                     playChannel(currentChannel);
                 } else {
-                    Logger2.debug("LiveTv TVE: TVE user is not authed, going to tve");
+                    Logger.debug("LiveTv TVE: TVE user is not authed, going to tve");
                     requireAuth();
                 }
             }
 
             @Override
             public void initializationCompleted(TVESubscriber subscriber) {
-                Logger2.debug("LiveTv TVE: TVE now ready, checking auth status");
+                Logger.debug("LiveTv TVE: TVE now ready, checking auth status");
                 checkAuthAndContinue();
                 getView().registerCaptionsDialogListener();
             }
@@ -667,7 +667,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
 
             @Override
             public void errorHappened(TVEException tveException) {
-                Logger2.error(new Exception(tveException.getMessage()), "Checking for Auth N and Z status failed in LiveTv screen: " + tveException.getMessage());
+                Logger.error(new Exception(tveException.getMessage()), "Checking for Auth N and Z status failed in LiveTv screen: " + tveException.getMessage());
                 showErrorDialog();
                 unregisterListener();
                 getView().registerCaptionsDialogListener();

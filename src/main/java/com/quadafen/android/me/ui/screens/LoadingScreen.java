@@ -47,7 +47,7 @@ import com.quadafen.android.me.ui.widgets.dialog.FeedbackDialog;
 
 import dagger.Provides;
 
-import flow.b_2;
+import flow.Layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,16 +55,16 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.e_2;
-import rx.k_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Plays a loading video and shows a progress bar while the navigation feed
  * is obtained. It also decides if an application upgrade should be prompted.
  */
-@b_2(a = R.layout.screen_loading)
-public class LoadingScreen implements mortar.a_2 {
+@Layout(a = R.layout.screen_loading)
+public class LoadingScreen implements mortar.Blueprint {
 
     /**
      * Saved with the two readiness flags. When it comes back true, the nav feed is not fetched
@@ -121,19 +121,19 @@ public class LoadingScreen implements mortar.a_2 {
         private final ShareDataRepo shareDataRepo;
         private final BlueprintRepo blueprintRepo;
 
-        private k_2 navSubscription;
-        private k_2 appVersionSubscription;
-        private k_2 headlineSubscription;
-        private k_2 legalSubscription;
-        private k_2 storeLinksSubscription;
-        private k_2 specSubscription;
+        private Subscription navSubscription;
+        private Subscription appVersionSubscription;
+        private Subscription headlineSubscription;
+        private Subscription legalSubscription;
+        private Subscription storeLinksSubscription;
+        private Subscription specSubscription;
 
-        private e_2<NavigationFeed> navFeedObserver;
-        private e_2<Android> appVersionObserver;
-        private e_2<HeadlineItem> headlineObserver;
-        private e_2<StoreLinks> storeLinksObserver;
-        private e_2<mortar.a_2> screenObserver;
-        private e_2<Legal> legalObserver;
+        private Observer<NavigationFeed> navFeedObserver;
+        private Observer<Android> appVersionObserver;
+        private Observer<HeadlineItem> headlineObserver;
+        private Observer<StoreLinks> storeLinksObserver;
+        private Observer<mortar.Blueprint> screenObserver;
+        private Observer<Legal> legalObserver;
 
         /**
          * Null until transitionToFirstNav runs with a non-null spec. The legal observer posts it.
@@ -257,8 +257,8 @@ public class LoadingScreen implements mortar.a_2 {
             // Each call replaces navSubscription. The retry callback calls this again after a
             // failure.
             navSubscription = navFeedRepo.getPrimaryNavFeed()
-                    .d(c_2.e())
-                    .a(rx.a.b.a_2.a())
+                    .d(Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(navFeedObserver);
         }
 
@@ -340,7 +340,7 @@ public class LoadingScreen implements mortar.a_2 {
             } else {
 
                 // Just in case the BlueprintSpec requested from the NavigationFeed is somehow invalid, log an error.
-                d.a.a_2.e(new Exception(SPEC_ERROR_MESSAGE), SPEC_ERROR_MESSAGE);
+                timber.log.Timber.e(new Exception(SPEC_ERROR_MESSAGE), SPEC_ERROR_MESSAGE);
             }
         }
 
@@ -351,8 +351,8 @@ public class LoadingScreen implements mortar.a_2 {
         private void loadBlueprint(BlueprintSpec spec) {
             specSubscription = blueprintRepo
                     .loadScreen(spec)
-                    .d(c_2.c())
-                    .a(rx.a.b.a_2.a())
+                    .d(Schedulers.computation())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(screenObserver);
         }
 
@@ -380,9 +380,9 @@ public class LoadingScreen implements mortar.a_2 {
 
         private void createScreenObserver() {
             // Keep the loaded screen and transition to the requested spec.
-            screenObserver = new SimpleSubscriber<mortar.a_2>() {
+            screenObserver = new SimpleSubscriber<mortar.Blueprint>() {
                 @Override
-                public void a_(mortar.a_2 blueprint) {
+                public void onNext(mortar.Blueprint blueprint) {
                     // Assumes loadScreen emits a Screen. Any other type throws ClassCastException
                     // here.
                     firstScreen = (Screen) blueprint;
@@ -402,21 +402,21 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createNavFeedObserver() {
-            navFeedObserver = new e_2<NavigationFeed>() {
+            navFeedObserver = new Observer<NavigationFeed>() {
                 @Override
-                public void s_() {
+                public void onCompleted() {
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, NAV_FEED_ERROR_MESSAGE);
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, NAV_FEED_ERROR_MESSAGE);
                     // Any error opens the retry/dismiss dialog. Completion without a value does
                     // nothing.
                     showConnectionIssueDialog();
                 }
 
                 @Override
-                public void a_(NavigationFeed navigationFeed) {
+                public void onNext(NavigationFeed navigationFeed) {
                     // First get the new BlueprintSpec created from the first nav item.
                     final BlueprintSpec blueprintSpec = navigationFeed.getNavigation()
                             .getNavEntriesFromWrapper()
@@ -443,15 +443,15 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createAppVersionObserver() {
-            appVersionObserver = new e_2<Android>() {
+            appVersionObserver = new Observer<Android>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("AppVersion Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("AppVersion Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, "Unable to get AppVersion: " + throwable.getMessage());
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "Unable to get AppVersion: " + throwable.getMessage());
                     // A failed version lookup does not block startup. The flow continues as if no
                     // upgrade were needed.
                     subscribeLegal();
@@ -459,8 +459,8 @@ public class LoadingScreen implements mortar.a_2 {
                 }
 
                 @Override
-                public void a_(Android android) {
-                    d.a.a_2.c("Retrieved app version");
+                public void onNext(Android android) {
+                    timber.log.Timber.i("Retrieved app version");
 
                     // If this application's version is less than the minVersion
                     // required by AppVersion display the upgrade dialog.
@@ -479,43 +479,43 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createHeadlineObserver() {
-            headlineObserver = new e_2<HeadlineItem>() {
+            headlineObserver = new Observer<HeadlineItem>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("AppVersionHeadline Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("AppVersionHeadline Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     // Only logged. No dialog is shown and the flow does not continue.
-                    d.a.a_2.e(throwable, "Unable to get AppVersionHeadline");
+                    timber.log.Timber.e(throwable, "Unable to get AppVersionHeadline");
                 }
 
                 @Override
-                public void a_(HeadlineItem headlineItem) {
-                    d.a.a_2.c("Retrieved AppVersionHeadline");
+                public void onNext(HeadlineItem headlineItem) {
+                    timber.log.Timber.i("Retrieved AppVersionHeadline");
                     showUpgradeDialog(headlineItem);
                 }
             };
         }
 
         private void createLegalObserver() {
-            legalObserver = new e_2<Legal>() {
+            legalObserver = new Observer<Legal>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("BALA: observer onCompleted");
+                public void onCompleted() {
+                    timber.log.Timber.i("BALA: observer onCompleted");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     // not going to bother displaying the error message
-                    d.a.a_2.e(throwable, "Error while fetching Legal object from MainFeed");
+                    timber.log.Timber.e(throwable, "Error while fetching Legal object from MainFeed");
                     // Moves on to the first screen even without legal data.
                     navigationBus.post(transition);
                 }
 
                 @Override
-                public void a_(Legal legal) {
+                public void onNext(Legal legal) {
                     final String balaUpdateDate = legal.getBalaUpdateDate();
                     final String savedDate = BalaCache.getBalaUpdateDate();
 
@@ -560,20 +560,20 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createStoreLinksObserver() {
-            storeLinksObserver = new e_2<StoreLinks>() {
+            storeLinksObserver = new Observer<StoreLinks>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("StoreLinks Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("StoreLinks Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, "Unable to get StoreLinks");
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "Unable to get StoreLinks");
                 }
 
                 @Override
-                public void a_(StoreLinks storeLinks) {
-                    d.a.a_2.c("Retrieved StoreLinks");
+                public void onNext(StoreLinks storeLinks) {
+                    timber.log.Timber.i("Retrieved StoreLinks");
                     Context context = t().getContext();
                     // Opens the Google store link from the fetched StoreLinks.
                     WebIntentHelper.openUrl(context, storeLinks.getGoogle());

@@ -17,7 +17,7 @@ import com.quadafen.android.me.ui.helpers.PaginationHelper;
 import com.quadafen.android.me.ui.views.PagerView;
 import com.quadafen.android.me.utils.RxUtils;
 
-import debug.log.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import dagger.Provides;
 

@@ -68,7 +68,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import logging.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import rx.Observable;
 import rx.Observer;

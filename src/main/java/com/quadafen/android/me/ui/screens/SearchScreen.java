@@ -16,7 +16,7 @@ import com.quadafen.android.me.adapters.pager.ZoneAdapter;
 import com.quadafen.android.me.analytics.omniture.reporting.search.SearchReporting;
 import com.quadafen.android.me.bus.LocalBus;
 import com.quadafen.android.me.choreography.Screen;
-import com.quadafen.android.me.helpers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.models.feed.MainFeed;
 import com.quadafen.android.me.repositories.MainFeedRepo;
 import com.quadafen.android.me.repositories.specs.FeedSpec;
@@ -32,11 +32,11 @@ import flow.Layout;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.a.b.a_2;
-import rx.d.c_2;
-import rx.d.p;
-import rx.e_2;
-import rx.k_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * The view is inflated from screen_search. The Presenter drives it, and the Module supplies this
@@ -86,7 +86,7 @@ public class SearchScreen extends Screen {
          * screen has none yet.
          */
         private transient Bundle savedBundle;
-        private k_2 feedSubscription;
+        private Subscription feedSubscription;
         private ZoneAdapter zoneAdapter;
 		
 		private SearchWidget searchWidget;
@@ -168,7 +168,7 @@ public class SearchScreen extends Screen {
 		 * SEARCH_TITLE fills both title arguments of the search report.
 		 */
 		public void sendReport(String query, int resultSize) {
-			d.a.a_2.b("SearchScreen: sendReport: " + query + ", resultSize: " + resultSize);
+			timber.log.Timber.d("SearchScreen: sendReport: " + query + ", resultSize: " + resultSize);
 			searchReporting.trackSearch(SearchScreen.SEARCH_TITLE, SearchScreen.SEARCH_TITLE, query, false, resultSize);
 		}
 
@@ -228,9 +228,9 @@ public class SearchScreen extends Screen {
 
       // The subscription is kept so unsubscribeFeed can act on it when state is saved or the scope
       // exits. The search URL comes from the main feed's app configuration.
-      this.feedSubscription = repo.getMainFeed().b(new e_2() {
+      this.feedSubscription = repo.getMainFeed().b(new Observer() {
         @Override
-        public void a_(Object o) {
+        public void onNext(Object o) {
           MainFeed feed = (MainFeed) o;
           String url = feed.getAppConfiguration().getSearchServiceUrl();
           loadResults(query, url);
@@ -238,11 +238,11 @@ public class SearchScreen extends Screen {
         }
 
         @Override
-        public void s_() {
+        public void onCompleted() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
       });
 		}
@@ -288,11 +288,11 @@ public class SearchScreen extends Screen {
 	        episodesLocalBus.toObservable()
 	        	.b(showLocalBus.toObservable(), sumFunction())
 	        	.b(clipsLocalBus.toObservable(), sumFunction())
-	        	.g(new c_2() {
+	        	.g(new Action1() {
 	        		@Override
 					public void call(Object o) {
 	        			Integer total = (Integer) o;
-	        			d.a.a_2.b("SearchScreen: zip call: total num of results " + total);
+	        			timber.log.Timber.d("SearchScreen: zip call: total num of results " + total);
 	        			// The total goes to sendReport only while paging is off. A paged load just
 	        			// turns paging off without reporting. Example: counts of 4, 0 and 2 report
 	        			// a total of 6.
@@ -322,7 +322,7 @@ public class SearchScreen extends Screen {
             // third hit reaches 0 and shows the no-results view instead of removing the last zone.
             SimpleSubscriber subscriber = new SimpleSubscriber() {
                 @Override
-                public void a_(Object o) {
+                public void onNext(Object o) {
                     Integer value = (Integer) o;
                     if (value.intValue() <= 0) {
                         pendingZones--;
@@ -335,14 +335,14 @@ public class SearchScreen extends Screen {
                     }
                 }
             };
-            localBus.toObservable().a(a_2.a()).b(subscriber);
+            localBus.toObservable().a(AndroidSchedulers.mainThread()).b(subscriber);
 		}
 		
 		/**
 		 * Adds two zone counts, for example 4 + 0 = 4. A null count would throw on unboxing.
 		 */
-		private static p<Integer, Integer, Integer> sumFunction() {
-			return new p<Integer, Integer, Integer>() {
+		private static Func2<Integer, Integer, Integer> sumFunction() {
+			return new Func2<Integer, Integer, Integer>() {
     			@Override
     			public Integer a(Integer a, Integer b) {
     				return a + b;
@@ -422,7 +422,7 @@ public class SearchScreen extends Screen {
         private class EditorActionListener implements TextView.OnEditorActionListener {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                d.a.a_2.c("EDITOR ACTION w actionID: " + actionId + " event: " + event);
+                timber.log.Timber.i("EDITOR ACTION w actionID: " + actionId + " event: " + event);
                 boolean handled = false;
                 
                 // up stays true for a null event and for ACTION_DOWN. Any other action, such as

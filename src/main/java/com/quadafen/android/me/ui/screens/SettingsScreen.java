@@ -34,8 +34,8 @@ import javax.inject.Singleton;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.a.b.a_2;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * A screen whose arguments Bundle is handed to the presenter through the inner Module. If
@@ -105,8 +105,8 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
             // has run, because otherwise this is still null.
             subscription = mainFeedRepo
                     .getMainFeed()
-                    .d(c_2.e())
-                    .a(a_2.a())
+                    .d(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .b(this);
             ((SettingsView) getView()).setAdapter(adapter);
             setupVersionInfo();
@@ -145,7 +145,7 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
 
         @Override
         public void onCompleted() {
-            d.a.a_2.b("onCompleted");
+            timber.log.Timber.d("onCompleted");
             subscription.unsubscribe();
         }
 
@@ -154,7 +154,7 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
          */
         @Override
         public void onError(Throwable throwable) {
-            d.a.a_2.e(throwable, "Error getting main feed");
+            timber.log.Timber.e(throwable, "Error getting main feed");
         }
 
         @Override

@@ -24,8 +24,8 @@ import javax.inject.Singleton;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.a.b.a_2;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists the social links from SocialDataRepo. Its arguments reach the presenter through the inner
@@ -79,8 +79,8 @@ public class SocialScreen extends Screen implements ArgumentsReceiver {
             // The subscription is made after the adapter is attached, so that onNext always finds
             // a non-null adapter.
             subscription = repo.getSocialMedia()
-                    .d(c_2.e())
-                    .a(a_2.a())
+                    .d(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .b(this);
             setupTitle();
         }
@@ -99,7 +99,7 @@ public class SocialScreen extends Screen implements ArgumentsReceiver {
         @Override
         public void onError(Throwable throwable) {
             // Errors are only logged. The list keeps its current entries.
-            d.a.a_2.e("Unable to get MainFeed " + throwable);
+            timber.log.Timber.e("Unable to get MainFeed " + throwable);
         }
 
         @Override

@@ -14,12 +14,12 @@ import com.quadafen.android.me.ui.widgets.video.UpNextSnipe;
 
 import javax.inject.Inject;
 
-import mortar.f;
+import mortar.MortarScope;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.a.b.a_2;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows an "up next" snipe for the play queue. Subclasses supply the snipe through
@@ -49,7 +49,7 @@ public abstract class UpNextPresenter<V extends View> extends ContinuousPlayPres
     }
 
     @Override
-    protected void onEnterScope(f scope) {
+    protected void onEnterScope(MortarScope scope) {
         super.onEnterScope(scope);
     }
 
@@ -90,7 +90,7 @@ public abstract class UpNextPresenter<V extends View> extends ContinuousPlayPres
                         createItemObserver().setTimeOffset(snipeTime);
                     }
                 } catch (Exception e) {
-                    d.a.a_2.e("Error when trying to set up next snipe time: " + e);
+                    timber.log.Timber.e("Error when trying to set up next snipe time: " + e);
                 }
             }
         };
@@ -135,16 +135,16 @@ public abstract class UpNextPresenter<V extends View> extends ContinuousPlayPres
 
     private void subscribeToFeed() {
         feedSubscription = mainFeedRepo.getMainFeed()
-                .d(c_2.e())
-                .a(a_2.a())
+                .d(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(feedSubscriber);
     }
 
     private void subscribeToPlayback() {
         // Follows the current play queue item. playQueue comes from ContinuousPlayPresenter.
         playbackSubscription = playQueue.observeCurrentItem()
-                .d(c_2.d())
-                .d(a_2.a())
+                .d(Schedulers.newThread())
+                .d(AndroidSchedulers.mainThread())
                 .b(playableSubscriber);
     }
 }

@@ -22,7 +22,7 @@ import com.quadafen.android.me.cast.CastManager;
 import com.quadafen.android.me.choreography.ArgumentsReceiver;
 import com.quadafen.android.me.choreography.BackableScreen;
 import com.quadafen.android.me.choreography.Screen;
-import com.quadafen.android.me.constants.EntityType;
+import com.quadafen.android.me.enums.EntityType;
 import com.quadafen.android.me.containers.MetaTabContainer;
 import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.intents.EmailIntents;
@@ -36,7 +36,7 @@ import com.quadafen.android.me.repositories.MainFeedRepo;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
 import com.quadafen.android.me.repositories.ShareDataRepo;
 import com.quadafen.android.me.repositories.specs.FeedSpec;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.tve.BaseTVEListener;
 import com.quadafen.android.me.tve.TVEController;
 import com.quadafen.android.me.ui.HeaderObservable;
@@ -62,11 +62,11 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.e_2;
-import rx.j_2;
-import rx.j.c_2;
+import rx.Observer;
+import rx.Subscriber;
+import rx.subjects.PublishSubject;
 
-@flow.b_2(a = R.layout.screen_video_guide)
+@flow.Layout(a = R.layout.screen_video_guide)
 public class VideoGuideScreen extends BackableScreen implements ArgumentsReceiver {
 
     /**
@@ -140,13 +140,13 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         private CastReporting castReporting;
 
         private ScreenFeed screenFeed;
-        private rx.k.b_2 subscriptions;
+        private rx.subscriptions.CompositeSubscription subscriptions;
         private PlayableItem contentItem;
         private String deeplinkSource;
         private ZoneAdapter zoneAdapter;
         private EventsController eventsController;
-        private rx.d_2<ShareVideoEmail> shareSubscription;
-        private e_2<ShareVideoEmail> shareObserver;
+        private rx.Observable<ShareVideoEmail> shareSubscription;
+        private Observer<ShareVideoEmail> shareObserver;
         private TveListener tveListener;
         private boolean isAuthDialogShown;
         private CastListener castListener;
@@ -156,7 +156,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                   ShareDataRepo shareDataRepo, MainFeedRepo mainFeedRepo, TVEController tveController,
                   ActionReporting actionReporting, CastController castController, MCCController mccController,
                   CastManager castManager, BackableScreen backSupport, CastReporting castReporting) {
-            d.a.a_2.b("VGS LifeCycle: Presenter Construction");
+            timber.log.Timber.d("VGS LifeCycle: Presenter Construction");
             this.bundle = bundle;
             this.flow = flow;
             this.navigationBus = navigationBus;
@@ -175,19 +175,19 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         @Override
         protected void onLoad(Bundle savedInstanceState) {
             super.onLoad(savedInstanceState);
-            d.a.a_2.b("VGS: onLoaded");
+            timber.log.Timber.d("VGS: onLoaded");
             // The view stays hidden until setupPlayback or the TVE wait path shows it; on the
             // error paths it stays hidden behind the dialog.
             getView().setVisibility(View.INVISIBLE);
             // A fresh container on every load; unsubscribeRepos releases it in onExitScope.
-            subscriptions = new rx.k.b_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
             castListener = new CastListener();
             registerCastListener();
 
             // A null bundle only logs: no dialog is shown and the view stays invisible.
             if (bundle == null) {
                 Exception e = new Exception("Bundle was null, cannot load screen.");
-                d.a.a_2.e(e, e.getMessage());
+                timber.log.Timber.e(e, e.getMessage());
                 return;
             }
 
@@ -196,7 +196,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
             if (screenFeed == null) {
                 Exception e = new Exception("Bundle missing screen_feed");
-                d.a.a_2.e(e, e.getMessage());
+                timber.log.Timber.e(e, e.getMessage());
                 showApiErrorDialog();
                 return;
             }
@@ -228,14 +228,14 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             if (contentItem != null && contentItem.requiresAuth()) {
                 if (tveController.isLoggedIn()) {
                     // If video guide received an author item and the TVE user is authorized already, go right to playback
-                    d.a.a_2.b("VGS TVE: authorized, going to set up");
+                    timber.log.Timber.d("VGS TVE: authorized, going to set up");
                     setupPlayback(false);
                 } else if (tveController.isInitError()) {
                     showApiErrorDialog();
                 } else {
                     // If the tveController init is still in progress, wait for the playback call back until going
                     if (tveController.isInitInProgress()) {
-                        d.a.a_2.b("VGS TVE: tve isn't ready, adding listener");
+                        timber.log.Timber.d("VGS TVE: tve isn't ready, adding listener");
                         getView().registerCaptionsDialogListener();
                         getView().setVisibility(View.VISIBLE);
                         tveListener = new TveListener();
@@ -244,12 +244,12 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                         // status check completes or an error arrives.
                         tveController.addListener(tveListener);
                     } else {
-                        d.a.a_2.b("VGS TVE: not authorized, tve is ready, got to tve screen");
+                        timber.log.Timber.d("VGS TVE: not authorized, tve is ready, got to tve screen");
                         openTveScreen();
                     }
                 }
             } else {
-                d.a.a_2.b("VGS TVE: bucket playback");
+                timber.log.Timber.d("VGS TVE: bucket playback");
                 setupPlayback(false);
             }
 
@@ -268,15 +268,15 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             trackScreen();
 
             // Registers the view's media controls listener shortly after loading.
-            final c_2 doOnSubscribeSetCanSetupMediaControls = c_2.J();
+            final PublishSubject doOnSubscribeSetCanSetupMediaControls = PublishSubject.create();
             // The registration goes through the view only if it still exists when the callback
             // runs.
             doOnSubscribeSetCanSetupMediaControls.g()
                     .d(10L, TimeUnit.MILLISECONDS)
-                    .a(rx.a.b.a_2.a())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(new SimpleSubscriber() {
                         @Override
-                        public void a_(Object o) {
+                        public void onNext(Object o) {
                             refreshControls((Boolean) o);
                         }
 
@@ -288,12 +288,12 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                             }
                         }
                     });
-            doOnSubscribeSetCanSetupMediaControls.a_(true);
+            doOnSubscribeSetCanSetupMediaControls.onNext(true);
         }
 
         @Override
         protected void onUnload(Bundle savedInstanceState) {
-            d.a.a_2.b("VGS: onSave");
+            timber.log.Timber.d("VGS: onSave");
             if (playerController != null && playerController.getPlayer() != null) {
                 playerController.startTracking();
             }
@@ -308,7 +308,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         @Override
         public void onResume() {
             super.onResume();
-            d.a.a_2.b("VGS: onResume");
+            timber.log.Timber.d("VGS: onResume");
 
             // The screen stays only if cast is connected or the cast controller is not in the
             // player container; a cast controller left attached without a connection leads to
@@ -327,7 +327,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
         @Override
         protected void onExitScope() {
-            d.a.a_2.b("VGS: onExitScope");
+            timber.log.Timber.d("VGS: onExitScope");
             releasePlayer();
             if (tveListener != null) {
                 tveController.removeListener(tveListener);
@@ -354,10 +354,10 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         @Override
         public void onOrientationChanged(Configuration newConfig) {
             super.onOrientationChanged(newConfig);
-            d.a.a_2.b("VGS: onOrientationChanged");
+            timber.log.Timber.d("VGS: onOrientationChanged");
 
             if (isViewNull()) {
-                d.a.a_2.e("onOrientationChanged when View is null");
+                timber.log.Timber.e("onOrientationChanged when View is null");
                 return;
             }
 
@@ -453,7 +453,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          * autoplay is set back to true after the item loads.
          */
         private void setupPlayback(boolean isResuming) {
-            d.a.a_2.b("VGS: setup of player and playback");
+            timber.log.Timber.d("VGS: setup of player and playback");
             getView().setVisibility(View.VISIBLE);
             boolean isReplayVisible = false;
             if (castManager.isCasting()) {
@@ -511,7 +511,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          * only if that controller is not already attached.
          */
         private synchronized void setupCastController() {
-            d.a.a_2.c("setupCastController");
+            timber.log.Timber.i("setupCastController");
 
             if (playerController.getPlayer() != null) {
                 ComponentResult<ContentItem> componentResult = playerController.getPlayer().getCurrentContentItem();
@@ -544,7 +544,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          * either way.
          */
         private void removeCastController() {
-            d.a.a_2.c("removeCastController");
+            timber.log.Timber.i("removeCastController");
             if (isCastAttached()) {
                 getView().getPlayerContainer().removeViewAt(0);
             }
@@ -564,7 +564,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         }
 
         private void setupNowPlayingRepo() {
-            d.a.a_2.b("VGS: setupNowPlayingRepo");
+            timber.log.Timber.d("VGS: setupNowPlayingRepo");
             nowPlayingRepo.initSubject();
         }
 
@@ -575,7 +575,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         }
 
         private void unsubscribeRepos() {
-            d.a.a_2.b("VGS: unsubscribeRepos");
+            timber.log.Timber.d("VGS: unsubscribeRepos");
 
             if (subscriptions != null) {
                 subscriptions.x_();
@@ -603,7 +603,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                 zoneAdapter = new ZoneAdapter(viewPagerContainer);
 
                 final Bundle metaBundle = new Bundle();
-                HeaderObservable.observeMetaHeight(getView().getMetaContainer(), getView().getTabContainer()).g(new rx.d.c_2() {
+                HeaderObservable.observeMetaHeight(getView().getMetaContainer(), getView().getTabContainer()).g(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         setMetaHeight((Integer) o);
@@ -661,7 +661,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                 try {
                     return Integer.parseInt(goToZoneIndex);
                 } catch (NumberFormatException e) {
-                    d.a.a_2.e(e, "goToZone parsed was not an integer!");
+                    timber.log.Timber.e(e, "goToZone parsed was not an integer!");
                 }
             }
             return 0;
@@ -674,7 +674,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          */
         public void playCurrentContent(boolean isResuming) {
             if (playerController != null && playerController.getPlayer() != null && contentItem != null) {
-                d.a.a_2.b("VGS: playCurrentContent: " + contentItem.getId());
+                timber.log.Timber.d("VGS: playCurrentContent: " + contentItem.getId());
                 if (isResuming) {
                     playerController.removeFromContinueWatching(contentItem);
                 }
@@ -755,7 +755,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         protected void onPlayItem(PlayableItem item) {
             contentItem = item;
             boolean isItemLocked = contentItem.requiresAuth();
-            d.a.a_2.c("VGS: PlayQueue - Continuous playback: item is locked");
+            timber.log.Timber.i("VGS: PlayQueue - Continuous playback: item is locked");
 
             if (isItemLocked && !tveController.isLoggedIn()) {
                 showTveDialog();
@@ -786,7 +786,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          */
         public void subscribeShare() {
             if (subscriptions.b()) {
-                subscriptions = new rx.k.b_2();
+                subscriptions = new rx.subscriptions.CompositeSubscription();
             }
             subscriptions.a(shareSubscription.b(shareObserver));
         }
@@ -798,8 +798,8 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             }
             FeedSpec feedSpec = new FeedSpec().setTitle(contentItem.getTitle()).setUrl(contentItem.canonicalUrl());
 
-            shareSubscription = shareDataRepo.buildVideoShareEmail(feedSpec).d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a());
+            shareSubscription = shareDataRepo.buildVideoShareEmail(feedSpec).d(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread());
         }
 
         /**
@@ -807,25 +807,25 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          */
         private void createShareObserver() {
 
-            shareObserver = new e_2<ShareVideoEmail>() {
+            shareObserver = new Observer<ShareVideoEmail>() {
                 @Override
-                public void a_(ShareVideoEmail videoShareEmail) {
+                public void onNext(ShareVideoEmail videoShareEmail) {
                     sendEmail(videoShareEmail);
                 }
 
                 @Override
-                public void s_() {
-                    d.a.a_2.c("VideoShareData Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("VideoShareData Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     String message = "Unable to get VideoShareData";
-                    d.a.a_2.e(throwable, message);
+                    timber.log.Timber.e(throwable, message);
                 }
 
                 public void sendEmail(ShareVideoEmail videoShareEmail) {
-                    d.a.a_2.c("Retrieved VideoShareData");
+                    timber.log.Timber.i("Retrieved VideoShareData");
 
                     String subject = videoShareEmail.getSubject();
                     String body = videoShareEmail.getBody();
@@ -981,7 +981,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                     pageTitle = zoneAdapter.getPageTitle(getCurrentPage(getView().getViewPager())).toString();
                 }
             } catch (IndexOutOfBoundsException | NullPointerException e) {
-                d.a.a_2.e("VGS: Could not get content name", e);
+                timber.log.Timber.e("VGS: Could not get content name", e);
                 pageTitle = "";
             }
             return pageTitle;
@@ -1019,17 +1019,17 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
             private void checkAuthAndContinue() {
                 if (tveController.isLoggedIn()) {
-                    d.a.a_2.b("VGS TVE: TVE user is authed, continuing setup");
+                    timber.log.Timber.d("VGS TVE: TVE user is authed, continuing setup");
                     setupPlayback(false);
                 } else {
-                    d.a.a_2.b("VGS TVE: TVE user is not authed, going to tve");
+                    timber.log.Timber.d("VGS TVE: TVE user is not authed, going to tve");
                     openTveScreen();
                 }
             }
 
             @Override
             public void initializationCompleted(TVESubscriber subscriber) {
-                d.a.a_2.b("VGS TVE: TVE now ready, checking auth status");
+                timber.log.Timber.d("VGS TVE: TVE now ready, checking auth status");
                 checkAuthAndContinue();
                 getView().installPlaybackListeners();
             }
@@ -1043,7 +1043,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             @Override
             public void errorHappened(TVEException error) {
                 String message = "Checking for Auth N and Z status failed in VideoGuide screen: " + error.getMessage();
-                d.a.a_2.e(new Exception(error.getMessage()), message);
+                timber.log.Timber.e(new Exception(error.getMessage()), message);
 
                 getView().installPlaybackListeners();
                 showApiErrorDialog();
@@ -1063,13 +1063,13 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
             @Override
             public void onDeviceSelected() {
-                d.a.a_2.b("onDeviceSelected");
+                timber.log.Timber.d("onDeviceSelected");
                 setupCastController();
             }
 
             @Override
             public void onApplicationConnected() {
-                d.a.a_2.b("onApplicationConnected");
+                timber.log.Timber.d("onApplicationConnected");
                 setupCastController();
                 if (contentItem != null) {
                     getView().getHandler().postDelayed(new Runnable() {
@@ -1084,25 +1084,25 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
             @Override
             public void onApplicationDisconnected() {
-                d.a.a_2.b("onApplicationDisconnected");
+                timber.log.Timber.d("onApplicationDisconnected");
                 scheduleSetup();
             }
 
             @Override
             public void onDeviceDisconnected() {
-                d.a.a_2.b("onDeviceDisconnected");
+                timber.log.Timber.d("onDeviceDisconnected");
                 scheduleSetup();
             }
 
             private void scheduleSetup() {
-                rx.d_2.a(new rx.d_2.a_2<Void>() {
+                rx.Observable.a(new rx.Observable.OnSubscribe<Void>() {
                     @Override
-                    public void call(j_2<? super Void> subscriber) {
+                    public void call(Subscriber<? super Void> subscriber) {
                         setupPlayback(false);
                     }
                 }).d(SCHEDULE_DELAY_MS, TimeUnit.MILLISECONDS)
-                        .d(rx.a.b.a_2.a())
-                        .a(rx.a.b.a_2.a())
+                        .d(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .D();
             }
         }

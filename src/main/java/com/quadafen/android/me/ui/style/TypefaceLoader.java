@@ -8,10 +8,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import uk.co.a.a.k;
+import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 /**
- * Caches one Typeface per name so each asset font is loaded through k.a at most once per
+ * Caches one Typeface per name so each asset font is loaded through TypefaceUtils.a at most once per
  * TypefaceLoader instance.
  */
 public class TypefaceLoader {
@@ -31,10 +31,10 @@ public class TypefaceLoader {
      * assetManager must already be injected before the first call for any new name.
      */
     public Typeface loadTypeface(String typefaceName) {
-        // Whatever k.a returns is stored, null included, and a later call for that name returns it
+        // Whatever TypefaceUtils.a returns is stored, null included, and a later call for that name returns it
         // without retrying.
         if (!typefaces.containsKey(typefaceName)) {
-            Typeface typeface = k.a(assetManager, typefaceName);
+            Typeface typeface = TypefaceUtils.a(assetManager, typefaceName);
             typefaces.put(typefaceName, typeface);
         }
 

@@ -16,7 +16,7 @@ import com.quadafen.android.me.ui.screens.AppWebScreen;
 import com.quadafen.android.me.ui.zones.WebZone;
 
 import flow.Flow;
-import flow.c_2;
+import flow.Layouts;
 
 import javax.inject.Inject;
 
@@ -35,22 +35,22 @@ public class AppWebView extends FrameLayout {
     boolean displayActionBarTitle;
 
     /**
-     * All three constructors make the same mortar.c_2.a call, so every inflation path ends up the
+     * All three constructors make the same mortar.Mortar.a call, so every inflation path ends up the
      * same.
      */
     public AppWebView(Context context) {
         super(context);
-        mortar.c_2.a(context, this);
+        mortar.Mortar.a(context, this);
     }
 
     public AppWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mortar.c_2.a(context, this);
+        mortar.Mortar.a(context, this);
     }
 
     public AppWebView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        mortar.c_2.a(context, this);
+        mortar.Mortar.a(context, this);
     }
 
     /**
@@ -58,13 +58,13 @@ public class AppWebView extends FrameLayout {
      * two zone layouts.
      */
     public void setWebZone(WebZone zone) {
-        Context zoneContext = mortar.c_2.a(getContext())
+        Context zoneContext = mortar.Mortar.a(getContext())
                 .a(zone)
                 .a(getContext());
 
         // Inflated with zoneContext rather than getContext(), so the zone layout uses the context
         // derived for this zone.
-        View zoneLayout = c_2.a(zoneContext, zone);
+        View zoneLayout = Layouts.a(zoneContext, zone);
         addView(zoneLayout);
     }
 

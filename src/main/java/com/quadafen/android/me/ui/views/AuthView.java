@@ -19,7 +19,7 @@ import flow.Flow;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 public class AuthView extends FrameLayout {
     @Inject
@@ -37,17 +37,17 @@ public class AuthView extends FrameLayout {
 
     public AuthView(Context context) {
         super(context);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public AuthView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public AuthView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.quadafen.android.me.ui.screens.BalaRoadblockScreen;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 public class BalaRoadblockView extends RelativeLayout {
 
@@ -48,7 +48,7 @@ public class BalaRoadblockView extends RelativeLayout {
 
     public BalaRoadblockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

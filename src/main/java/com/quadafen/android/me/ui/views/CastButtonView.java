@@ -26,11 +26,11 @@ import com.quadafen.android.me.rx.SimpleSubscriber;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 import rx.Subscription;
-import rx.a.b.a_2;
-import rx.e_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observer;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
@@ -53,7 +53,7 @@ public class CastButtonView extends LinearLayout {
     @BindString(R.string.cast_onboarding_shown_pref_id) String showcaseId;
     @BindString(R.string.cast_onboarding_dismiss_text) String onBoardingDismissText;
 
-    private e_2<MainFeed> feedObserver;
+    private Observer<MainFeed> feedObserver;
     private Subscription feedSubscription;
 
     /**
@@ -64,7 +64,7 @@ public class CastButtonView extends LinearLayout {
 
     public CastButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
         // The child layout is added in the constructor. When this view comes from XML,
         // onFinishInflate runs afterwards, so ButterKnife can find media_route_button there.
         inflateLayout();
@@ -120,14 +120,14 @@ public class CastButtonView extends LinearLayout {
     private void subscribeToFeed() {
         feedSubscription =
                 mainFeedRepo.getMainFeed()
-                        .d(rx.h.c_2.e())
-                        .a(a_2.a())
+                        .d(rx.schedulers.Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .b(feedObserver);
     }
 
     private void registerNetErrorRetry() {
         NetErrorEvent e = new NetErrorEvent();
-        e.setRetryListener(new NetErrorEvent.RetryListener() {
+        e.setRetryCallback(new NetErrorEvent.RetryCallback() {
             @Override
             public void onRetry() {
                 subscribeToFeed();

@@ -27,7 +27,7 @@ import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Paged screen with a sliding tab strip and a search item in the action bar. The presenter is
@@ -54,7 +54,7 @@ public class ContinueWatchingView extends RelativeLayout {
 
     public ContinueWatchingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public void setAdapter(PagerAdapter pagerAdapter) {
@@ -67,7 +67,7 @@ public class ContinueWatchingView extends RelativeLayout {
         super.onAttachedToWindow();
         viewPager.setOffscreenPageLimit(OFFSCREEN_PAGE_LIMIT);
         presenter.e(this);
-        d.a.a_2.b("LifecycleAwarePresenter - View onAttachedtoWindow");
+        timber.log.Timber.d("LifecycleAwarePresenter - View onAttachedtoWindow");
     }
 
     public SlidingTabStrip getPagerTabStrip() {
@@ -78,7 +78,7 @@ public class ContinueWatchingView extends RelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.bind(this);
-        d.a.a_2.b("LifecycleAwarePresenter - View onFinishInflate");
+        timber.log.Timber.d("LifecycleAwarePresenter - View onFinishInflate");
         setupActionBar();
         // Built after ButterKnife.bind because it takes the tab strip, which is null before
         // binding.
@@ -136,7 +136,7 @@ public class ContinueWatchingView extends RelativeLayout {
 
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        d.a.a_2.b("LifecycleAwarePresenter - View onDetachedFromWindow");
+        timber.log.Timber.d("LifecycleAwarePresenter - View onDetachedFromWindow");
         presenter.d(this);
     }
 

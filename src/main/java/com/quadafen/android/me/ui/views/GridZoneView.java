@@ -10,7 +10,7 @@ import com.quadafen.android.me.ui.zones.GridZone;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * RecyclerView for a grid zone. Spacing and the presenter call are set up in onFinishInflate, and
@@ -22,17 +22,17 @@ public class GridZoneView extends RecyclerView {
 
     public GridZoneView(Context context) {
         super(context);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public GridZoneView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public GridZoneView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import flow.Flow;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Legal screen with paged content, a tab strip and a custom action bar whose nav icon click calls
@@ -55,7 +55,7 @@ public class LegalView extends LinearLayout {
 
 
     public LegalView(Context context) {
-        // All constructors chain to the three-argument one, so c_2.a runs exactly once whichever
+        // All constructors chain to the three-argument one, so Mortar.a runs exactly once whichever
         // is used.
         this(context, null);
     }
@@ -66,7 +66,7 @@ public class LegalView extends LinearLayout {
 
     public LegalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

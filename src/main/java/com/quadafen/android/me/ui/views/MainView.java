@@ -27,7 +27,7 @@ import mortar.Mortar;
  * Root container. It forwards screen changes to the back-navigation dispatcher, posts a blueprint
  * event per directed change, and checks orientation after layouts.
  */
-public class MainView extends FrameLayout implements ScreenChangeListener<mortar.a_2> {
+public class MainView extends FrameLayout implements ScreenChangeListener<mortar.Blueprint> {
 
     @Inject Main.Presenter presenter;
     @Inject LifecyclePresenter lifecyclePresenter;
@@ -57,15 +57,15 @@ public class MainView extends FrameLayout implements ScreenChangeListener<mortar
                 // landscape dispatches nothing.
                 if (orientation != Configuration.ORIENTATION_UNDEFINED) {
                     if (orientation != newConfig.orientation) {
-                        d.a.a_2.b("Orientation Changed! " + orientation + " to " + newConfig.orientation);
+                        timber.log.Timber.d("Orientation Changed! " + orientation + " to " + newConfig.orientation);
                         orientation = newConfig.orientation;
                         lifecyclePresenter.dispatchConfigurationSaved(newConfig);
                     }
                 } else {
                     orientation = newConfig.orientation;
-                    d.a.a_2.b("First time setting orientation");
+                    timber.log.Timber.d("First time setting orientation");
                 }
-                d.a.a_2.b("Orientation: " + orientation);
+                timber.log.Timber.d("Orientation: " + orientation);
             }
         };
     }
@@ -91,7 +91,7 @@ public class MainView extends FrameLayout implements ScreenChangeListener<mortar
     }
 
     @Override
-    public void onScreenChanged(mortar.a_2 screen, Flow.Direction direction) {
+    public void onScreenChanged(mortar.Blueprint screen, Flow.Direction direction) {
         backNavigationDispatcher.showScreen(screen, direction);
 
         // A null direction posts nothing. Only Screen instances carry a blueprint.
@@ -107,7 +107,7 @@ public class MainView extends FrameLayout implements ScreenChangeListener<mortar
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        d.a.a_2.b(String.format("on layout changed %b, L %d, T %d,  R %d, B %d", changed, left, top, right, bottom));
+        timber.log.Timber.d(String.format("on layout changed %b, L %d, T %d,  R %d, B %d", changed, left, top, right, bottom));
         // Posted instead of run inline, so the check happens after this layout pass. It runs only
         // when the bounds changed.
         if (changed) {
@@ -115,7 +115,7 @@ public class MainView extends FrameLayout implements ScreenChangeListener<mortar
         }
     }
 
-    private class BackNavigationDispatcher extends ScreenChangeDispatcher<mortar.a_2> {
+    private class BackNavigationDispatcher extends ScreenChangeDispatcher<mortar.Blueprint> {
 
         public BackNavigationDispatcher(Context context, ViewGroup container) {
             super(context, container);

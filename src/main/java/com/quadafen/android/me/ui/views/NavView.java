@@ -19,7 +19,7 @@ import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.ui.style.NavItemDecoration;
 import com.quadafen.android.me.ui.zones.Nav;
 
-import log.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 

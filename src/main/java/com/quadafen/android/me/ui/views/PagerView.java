@@ -25,7 +25,7 @@ import com.quadafen.android.me.navigation.NavigationEvent;
 import com.quadafen.android.me.ui.screens.PagerScreen;
 import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
-import log.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 

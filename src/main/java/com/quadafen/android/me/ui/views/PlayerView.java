@@ -46,11 +46,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
-import rx.d_2;
-import rx.k_2;
-import rx.a.b.a_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Base for player screens. Subclasses supply the surface, ad container, learn-more button, player
@@ -86,7 +86,7 @@ public abstract class PlayerView extends LinearLayout {
      * Holds the pending auto-hide after a chromeless tap. Each new tap replaces it, and it is
      * cancelled on detach.
      */
-    @Nullable private k_2 hideSubscription;
+    @Nullable private Subscription hideSubscription;
 
     /**
      * Created in every constructor path, so it is never null once construction finishes.
@@ -103,7 +103,7 @@ public abstract class PlayerView extends LinearLayout {
 
     public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
         leanBack = new LeanBackController(this);
     }
 
@@ -186,13 +186,13 @@ public abstract class PlayerView extends LinearLayout {
                         // chrome hides.
                         SubscriptionUtils.unsubscribe(hideSubscription);
                         // hide the chrome again once the media controls delay has passed
-                        hideSubscription = d_2.b(true)
+                        hideSubscription = Observable.b(true)
                                 .e(MediaControls.hideDelay, TimeUnit.MILLISECONDS)
-                                .d(a_2.a())
-                                .a(a_2.a())
+                                .d(AndroidSchedulers.mainThread())
+                                .a(AndroidSchedulers.mainThread())
                                 .b(new SimpleSubscriber() {
                                     @Override
-                                    public void a_(Object value) {
+                                    public void onNext(Object value) {
                                         hideAfterDelay((Boolean) value);
                                     }
 
@@ -294,9 +294,9 @@ public abstract class PlayerView extends LinearLayout {
      */
     public void enterLeanBackMode() {
         if (actionBarWrapper.getHelper() == null) {
-            d.a.a_2.d("leanBackModeOn() called when actionbar helper is null!");
+            timber.log.Timber.w("leanBackModeOn() called when actionbar helper is null!");
         } else if (leanBack.isInLeanBackMode()) {
-            d.a.a_2.c("Calling leanBackModeOn() when already in leanback mode");
+            timber.log.Timber.i("Calling leanBackModeOn() when already in leanback mode");
         } else {
             loadNavBarConfig();
             leanBack.enter();
@@ -321,9 +321,9 @@ public abstract class PlayerView extends LinearLayout {
 
     public void exitLeanBackMode() {
         if (actionBarWrapper.getHelper() == null) {
-            d.a.a_2.d("leanBackModeOn() called when actionbar helper is null!");
+            timber.log.Timber.w("leanBackModeOn() called when actionbar helper is null!");
         } else if (!leanBack.isInLeanBackMode()) {
-            d.a.a_2.c("Calling leanBackModeOff() while not in leanback mode");
+            timber.log.Timber.i("Calling leanBackModeOff() while not in leanback mode");
         } else {
             // Undoes enterLeanBackMode(): mode 0, default action bar height and padding, and zero
             // control padding, margins and learn-more margin.

@@ -27,7 +27,7 @@ import com.quadafen.android.me.ui.widgets.AspectRatioRelativeLayout;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Registered with its presenter only while attached to a window.
@@ -57,17 +57,17 @@ public class RiverView extends RelativeLayout {
 
     public RiverView(final Context context) {
         super(context);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public RiverView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public RiverView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

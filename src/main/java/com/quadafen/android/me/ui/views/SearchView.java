@@ -21,7 +21,7 @@ import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Shows search results as a tabbed pager, or a no-results message in their place. showNoResults
@@ -54,7 +54,7 @@ public class SearchView extends RelativeLayout {
 
   public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    c_2.a(context, this);
+    Mortar.a(context, this);
   }
 
   @Override protected void onFinishInflate() {

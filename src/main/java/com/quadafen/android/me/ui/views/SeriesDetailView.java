@@ -54,11 +54,11 @@ import com.quadafen.android.me.ui.widgets.bottomsheet.BottomSheet;
 import com.quadafen.android.me.ui.widgets.bottomsheet.BottomSheetState;
 import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Series Detail View.
@@ -102,17 +102,17 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
   public SeriesDetailView(Context context) {
     super(context);
     // Every constructor runs this same call after super, and any new constructor needs it too.
-    c_2.a(context, this);
+    Mortar.a(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    c_2.a(context, this);
+    Mortar.a(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    c_2.a(context, this);
+    Mortar.a(context, this);
   }
 
   @Override protected void onFinishInflate() {
@@ -165,7 +165,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
   //==============================================================================================
 
   public void applyTheme() {
-    a_2.b("Configured to " + (shouldApplyTheme ? "" : "not ") + "apply theme");
+    Timber.d("Configured to " + (shouldApplyTheme ? "" : "not ") + "apply theme");
 
     // Stays null when theming is off, and the animator below is then built without a theme.
     Theme theme = null;
@@ -187,7 +187,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
               ContextCompat.getColorStateList(getContext(), R.color.selector_tab_state_series_detail));
         }
       } catch (Exception e) {
-        a_2.e(e, "Exception while applying theme colors");
+        Timber.e(e, "Exception while applying theme colors");
       }
     }
 

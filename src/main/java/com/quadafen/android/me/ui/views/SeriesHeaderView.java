@@ -29,11 +29,11 @@ import com.quadafen.android.me.ui.widgets.AspectRatioRelativeLayout;
 import com.quadafen.android.me.ui.widgets.drawables.GradientBuilder;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 
-import util.logging.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Series detail header that shows an image, an optional gradient overlay, a headline and two
@@ -91,7 +91,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
         // Binds the child views and the bool and string resources that setSeriesItem and loadImage
         // read.
         ButterKnife.bind(this);
-        c_2.a(getContext(),this);
+        Mortar.a(getContext(),this);
     }
 
     /**
@@ -128,7 +128,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
                 }
             }
             if (imageUrlAppendix == null) {
-                Logger2.log(imageFallbackMessage, seriesItem.getTitle());
+                Logger.log(imageFallbackMessage, seriesItem.getTitle());
                 // This relies on hasImage() meaning the list is non-empty; get(0) throws on an
                 // empty list.
                 imageUrlAppendix = seriesItem.getImages().get(0).getUrl();
@@ -207,7 +207,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
                 tuneIn.setBackgroundColor(primaryColorInt);
             }
         } catch (Exception e) {
-            Logger2.log(themeErrorMessage, e);
+            Logger.log(themeErrorMessage, e);
         }
     }
 

@@ -21,7 +21,7 @@ import com.quadafen.android.me.ui.screens.SettingsScreen;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Settings screen view with a settings list and an app version line. Its presenter is attached and
@@ -45,7 +45,7 @@ public class SettingsView extends RelativeLayout {
         // Injection happens at construction, so the presenter is set before onAttachedToWindow.
         // Views are bound only in onFinishInflate, so setAdapter needs XML inflation first.
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {

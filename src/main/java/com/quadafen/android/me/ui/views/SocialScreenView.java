@@ -16,7 +16,7 @@ import com.quadafen.android.me.ui.screens.SocialScreen;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Social screen view with a recycler list and action bar setup. Its presenter follows window
@@ -38,17 +38,17 @@ public class SocialScreenView extends RelativeLayout {
         super(context);
         // Every constructor injects, so presenter and actionBarWrapper are set however the view is
         // created.
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public SocialScreenView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public SocialScreenView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

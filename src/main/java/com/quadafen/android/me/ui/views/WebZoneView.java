@@ -15,7 +15,7 @@ import com.quadafen.android.me.ui.zones.WebZone;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Hosts a WebView. mailto: links are handed to the presenter instead of being loaded.
@@ -29,12 +29,12 @@ public class WebZoneView extends FrameLayout {
     public WebZoneView(final Context context) {
         super(context);
         // All three constructors make the same call, so every inflation path behaves alike.
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public WebZoneView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     public WebZoneView(
@@ -43,7 +43,7 @@ public class WebZoneView extends FrameLayout {
         final int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        c_2.a(context, this);
+        Mortar.a(context, this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import util.log.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 /**
  * Fills its surface with one solid color from a background thread that lives between

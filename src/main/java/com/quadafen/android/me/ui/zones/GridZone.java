@@ -82,9 +82,9 @@ import mortar.ViewPresenter;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.e_2;
-import rx.d.o;
-import rx.d.p;
+import rx.Observer;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Screen blueprint for a grid of items. The items come either from a paged bucket feed, given as a
@@ -215,8 +215,8 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
         private Subscription feedSubscription;
         private Subscription totalSubscription;
         private Subscription positionSubscription;
-        private e_2<BucketFeed> feedObserver;
-        private e_2<Integer> totalObserver;
+        private Observer<BucketFeed> feedObserver;
+        private Observer<Integer> totalObserver;
 
         private ItemAdapter adapter;
         /**
@@ -303,7 +303,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
         protected void onLoad(Bundle savedInstanceState)
         {
             super.onLoad(savedInstanceState);
-            d.a.a_2.b("onLoad");
+            timber.log.Timber.d("onLoad");
             // Reset on every view load so the one-time offset correction in subscribeToScroll
             // applies again to the new view.
             scrolledToPosition = false;
@@ -389,7 +389,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             };
 
             // Keeps the tracker's header height in step with the view's observed header height.
-            HeaderObservable.observeHeight(getView()).g(new rx.d.c_2<Integer>()
+            HeaderObservable.observeHeight(getView()).g(new rx.functions.Action1<Integer>()
             {
                 @Override
                 public void call(Integer integer)
@@ -401,7 +401,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             getView().addOnScrollListener(scroll);
 
             //Subscribe to the item rotation so that we can scroll the current item into view
-            return Observable.a(adapter.observeItems(), nowPlayingRepo.observeItems(), new p<List<BaseItem>, BaseItem, Integer>()
+            return Observable.a(adapter.observeItems(), nowPlayingRepo.observeItems(), new Func2<List<BaseItem>, BaseItem, Integer>()
             {
                 @Override
                 public Integer a(List<BaseItem> baseItems, BaseItem baseItem)
@@ -409,7 +409,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                     // Gives -1 when the now-playing item is not in the adapter's list.
                     return baseItems.indexOf(baseItem);
                 }
-            }).s(events).l(new o<Integer, Boolean>()
+            }).s(events).l(new Func1<Integer, Boolean>()
             {
                 @Override
                 public Boolean call(Integer integer)
@@ -417,10 +417,10 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                     // An index of -1 passes only after the user has scrolled.
                     return integer != -1 || scroll.hasUserScrolled();
                 }
-            }).m().a(rx.a.b.a_2.a()).b(new SimpleSubscriber<Integer>()
+            }).m().a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Integer>()
             {
                 @Override
-                public void a_(Integer integer)
+                public void onNext(Integer integer)
                 {
                     // The target is one past the item index: index 2 scrolls to position 3, and -1
                     // scrolls to position 0.
@@ -449,7 +449,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                             }
                         }
                     });
-                    d.a.a_2.b("Scrolling to position %d", position);
+                    timber.log.Timber.d("Scrolling to position %d", position);
                 }
             });
         }
@@ -554,7 +554,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             String feedUrl = this.zone.getDataSource();
             UrlSpec spec = new UrlSpec().setUrl(feedUrl);
             bucketRepo.setNextSpec(spec);
-            d.a.a_2.b("GRID " + zone.getTitle() + " - loadFirstPage: " + bucketRepo.getNextSpec().getUrl());
+            timber.log.Timber.d("GRID " + zone.getTitle() + " - loadFirstPage: " + bucketRepo.getNextSpec().getUrl());
             bucketRepo.loadNextPage2();
         }
 
@@ -575,11 +575,11 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 totalObserver = createTotalObserver();
             }
             unsubscribeAll();
-            feedSubscription = feedObservable.d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a())
+            feedSubscription = feedObservable.d(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(feedObserver);
-            totalSubscription = bucketRepo.getTotalItemsObservable().d(rx.h.c_2.e())
-                    .a(rx.a.b.a_2.a())
+            totalSubscription = bucketRepo.getTotalItemsObservable().d(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(totalObserver);
         }
 
@@ -641,7 +641,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 @Override
                 public void onClick(Object model, View view)
                 {
-                    d.a.a_2.b("Retry onclick");
+                    timber.log.Timber.d("Retry onclick");
                     // Resubscribes with the existing observers, then restarts from the first page.
                     subscribeFeed(true);
                     adapter.showLoading();
@@ -740,12 +740,12 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             return new BlueprintSpecFactory().setItem(item).setZoneId(zone != null ? zone.getId() : null);
         }
 
-        private e_2<BucketFeed> createFeedObserver()
+        private Observer<BucketFeed> createFeedObserver()
         {
-            return new e_2<BucketFeed>()
+            return new Observer<BucketFeed>()
             {
                 @Override
-                public void a_(BucketFeed bucketFeed)
+                public void onNext(BucketFeed bucketFeed)
                 {
                     onFeedLoaded(bucketFeed);
                 }
@@ -762,15 +762,15 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 }
 
                 @Override
-                public void s_()
+                public void onCompleted()
                 {
-                    d.a.a_2.b("Grid Pagination - onCompleted");
+                    timber.log.Timber.d("Grid Pagination - onCompleted");
                 }
 
                 @Override
-                public void a(Throwable e)
+                public void onError(Throwable e)
                 {
-                    d.a.a_2.b("Grid Pagination - onError: " + e.getMessage());
+                    timber.log.Timber.d("Grid Pagination - onError: " + e.getMessage());
                     // With nothing loaded yet, the error row is shown so a retry can be clicked.
                     // Otherwise the loaded items stay and only the loading row is removed.
                     if (adapter.getDataCount() == 0) {
@@ -782,11 +782,11 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             };
         }
 
-        private e_2<Integer> createTotalObserver()
+        private Observer<Integer> createTotalObserver()
         {
-            return new e_2<Integer>() {
+            return new Observer<Integer>() {
                 @Override
-                public void a_(Integer total) {
+                public void onNext(Integer total) {
                     onTotalChanged(total);
                 }
 
@@ -799,12 +799,12 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 }
 
                 @Override
-                public void s_() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
             };

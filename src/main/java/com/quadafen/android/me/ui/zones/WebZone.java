@@ -19,7 +19,7 @@ import com.quadafen.android.me.ui.widgets.snackbar.SnackbarUtils;
 
 import dagger.Provides;
 
-import util.logging.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import flow.Layout;
 

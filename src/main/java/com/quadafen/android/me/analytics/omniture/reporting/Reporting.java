@@ -44,7 +44,7 @@ public class Reporting {
         if (report != null && report instanceof CoreReport) {
             dispatch(attachParams(report, customParams, false));
         } else {
-            d.a.a_2.b("Reporting: Report Object was not an instance of CoreReport");
+            timber.log.Timber.d("Reporting: Report Object was not an instance of CoreReport");
         }
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.mtvn.vh1android.R;
 
-import uk.co.a.a.d_2;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class BaseActivity extends Activity {
 
@@ -65,7 +65,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(d_2.a(base));
+        super.attachBaseContext(CalligraphyContextWrapper.a(base));
     }
 
     private void initBackground() {

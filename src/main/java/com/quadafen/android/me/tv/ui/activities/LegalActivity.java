@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.models.app.BalaAppAlert;
 import com.quadafen.android.me.models.app.Legal;

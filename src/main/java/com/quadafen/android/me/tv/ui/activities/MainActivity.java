@@ -26,7 +26,7 @@ import com.quadafen.android.me.tv.services.RecommendationsScheduler;
 import com.quadafen.android.me.tv.ui.fragments.MainFragment;
 import com.quadafen.android.me.tv.ui.fragments.SplashFragment;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         // setIntent must come first, because resolveDeeplinkUri reads getIntent().
         setIntent(intent);
-        a_2.b("onNewIntent: " + intent.getAction() + ", data: " + intent.getDataString());
+        Timber.d("onNewIntent: " + intent.getAction() + ", data: " + intent.getDataString());
         Uri deeplinkUri = resolveDeeplinkUri();
         if (deeplinkUri != null) {
             // Only intents that carry a usable deeplink relaunch the activity. Others are just
@@ -158,17 +158,17 @@ public class MainActivity extends BaseActivity {
                         // Device search puts the selected item's data under this key, which is the
                         // value of SearchManager.EXTRA_DATA_KEY.
                         final String data = bundle.getString("intent_extra_data_key");
-                        a_2.b("deeplink from device search:" + data);
+                        Timber.d("deeplink from device search:" + data);
                         DeeplinkSpec deeplinkSpec = new DeeplinkSpec(data);
                         DeeplinkLoader.load(deeplinkSpec);
-                        a_2.b("deeplink spec:" + deeplinkSpec.getDeeplink());
+                        Timber.d("deeplink spec:" + deeplinkSpec.getDeeplink());
                     }
                 }
             } else {
                 // Any other URI is loaded as a deeplink string unchanged.
                 DeeplinkSpec deeplinkSpec = new DeeplinkSpec(deeplinkUri.toString());
                 DeeplinkLoader.load(deeplinkSpec);
-                a_2.b("deeplink spec:" + deeplinkSpec.getDeeplink());
+                Timber.d("deeplink spec:" + deeplinkSpec.getDeeplink());
             }
         }
     }
@@ -178,13 +178,13 @@ public class MainActivity extends BaseActivity {
         Uri deeplink = intent == null ? null : intent.getData();
         // HTTP links are converted to app deeplinks. The conversion may yield null.
         if (intent != null && DeeplinkValidator.isHttpDeeplink(deeplink)) {
-            a_2.b("HTTP Deeplink: " + deeplink.toString());
+            Timber.d("HTTP Deeplink: " + deeplink.toString());
             deeplink = DeeplinkValidator.toAppDeeplink(deeplink);
-            a_2.b("App Deeplink: " + (deeplink != null ? deeplink.toString() : " NULL"));
+            Timber.d("App Deeplink: " + (deeplink != null ? deeplink.toString() : " NULL"));
         }
         // A URI without an authority, such as the opaque "foo:bar", is treated as no deeplink.
         if (deeplink != null && Strings.isNullOrEmpty(deeplink.getAuthority())) {
-            a_2.d("Deeplink " + deeplink.toString() + " missing authority");
+            Timber.w("Deeplink " + deeplink.toString() + " missing authority");
             deeplink = null;
         }
         return deeplink;

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 
 import rx.Observer;
 import rx.Subscription;
-import rx.h.c_2;
+import rx.schedulers.Schedulers;
 
-import uk.co.a.a.d_2;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
  * Shows the login fragment from TVEController over a hidden error fragment in the same container.
@@ -109,7 +109,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
 
       // Created here and released in onStop, so the feed is observed only while the activity is
       // started.
-      subscription = mainFeedRepo.getMainFeed().d(c_2.e()).a(rx.a.b.a_2.a()).b(this);
+      subscription = mainFeedRepo.getMainFeed().d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(this);
       tveController.addListener(tveListener);
 
       // A login form that is already prepared is shown directly. With no form, login() is
@@ -139,7 +139,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
 
   @Override
   protected void attachBaseContext(Context newBase) {
-      super.attachBaseContext(d_2.a(newBase));
+      super.attachBaseContext(CalligraphyContextWrapper.a(newBase));
   }
 
   private void replaceAuthFragment(Fragment authFragment) {
@@ -266,7 +266,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
     @Override
     public void errorHappened(TVEException error) {
         TVEException.Code code = error.getCode();
-        d.a.a_2.b("TVE errorHappened:" + error.toString() + " Error Code:" + code.toString());
+        timber.log.Timber.d("TVE errorHappened:" + error.toString() + " Error Code:" + code.toString());
         showTveError(error);
     }
 
@@ -289,7 +289,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
   @Override
   public void onError(Throwable throwable) {
     // Falls back to the same texts applyMainFeed uses for blank fields.
-    d.a.a_2.e(throwable, "Error getting main feed");
+    timber.log.Timber.e(throwable, "Error getting main feed");
     headline = new HeadlineItem();
     headline.setHeadline(errorHeadline);
     headline.setSubHeadline(getString(R.string.not_authorized_subline));

@@ -31,8 +31,8 @@ import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.models.feed.Module;
 import com.quadafen.android.me.models.feed.ScreenFeed;
 import com.quadafen.android.me.models.feed.Zone;
-import com.quadafen.android.me.reactive.SimpleSubscriber;
-import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.repositories.BucketFeedRepo;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
 import com.quadafen.android.me.repositories.PaginableBucketRepo;
@@ -64,8 +64,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 /**
  * Plays the item passed in the intent under an overlay whose rows come from the screen feed. Items
@@ -339,12 +339,12 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     private void startOrAuthorize() {
         if (playableItem != null && playableItem.requiresAuth()) {
             if (tveController.isLoggedIn()) {
-                d.a.a_2.b("TVE: authorized, going to set up");
+                timber.log.Timber.d("TVE: authorized, going to set up");
                 startPlayback();
             } else if (tveController.isInitError() || tveController.isInitInProgress()) {
                 showErrorFragment();
             } else {
-                d.a.a_2.b("TVE: not authorized, tve is ready, got to tve activity");
+                timber.log.Timber.d("TVE: not authorized, tve is ready, got to tve activity");
                 startTveActivity();
             }
         } else {
@@ -456,15 +456,15 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
         BlueprintSpecFactory spec = new BlueprintSpecFactory().setItem(playableItem).setModuleId(moduleId);
         if (spec != null) {
             // A failed load leaves modules and extras unchanged.
-            screenFeedSubscription = blueprintRepo.loadBundle(spec).d(c_2.c()).a(rx.a.b.a_2.a()).b(new SimpleSubscriber() {
+            screenFeedSubscription = blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber() {
                 @Override
-                public void a_(Object o) {
+                public void onNext(Object o) {
                     handleBundle((Bundle) o);
                 }
 
                 @Override
-                public void a(Throwable e) {
-                    d.a.a_2.e(e, "Error VGA");
+                public void onError(Throwable e) {
+                    timber.log.Timber.e(e, "Error VGA");
                 }
 
                 // Modules are applied before the extras reach the overlay.
@@ -522,24 +522,24 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     public void loadBucket(final PaginableBucketRepo repo, final int index) {
         // Subscribes to the repository before asking it for the next page. Each call replaces
         // bucketSubscription.
-        bucketSubscription = repo.start().d(c_2.e()).a(rx.a.b.a_2.a()).b(new e_2() {
+        bucketSubscription = repo.start().d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Observer() {
             @Override
-            public void a_(Object o) {
+            public void onNext(Object o) {
                 handleFeed((BucketFeed) o);
             }
 
             @Override
-            public void s_() {
-                d.a.a_2.b("onCompleted");
+            public void onCompleted() {
+                timber.log.Timber.d("onCompleted");
             }
 
             @Override
-            public void a(Throwable e) {
-                d.a.a_2.d("onError" + e.getMessage());
+            public void onError(Throwable e) {
+                timber.log.Timber.w("onError" + e.getMessage());
             }
 
             public void handleFeed(BucketFeed feed) {
-                d.a.a_2.b("onNext");
+                timber.log.Timber.d("onNext");
                 List<BaseItem> list = feed.getTvItems();
                 playerOverlayFragment.updateModuleItems(index, list);
             }
@@ -740,10 +740,10 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
      */
     private void showSpinnerDelayed() {
         cancelSpinnerTimer();
-        spinnerSubscription = rx.d_2.b(Boolean.valueOf(true)).e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).d(c_2.e()).a(rx.a.b.a_2.a())
+        spinnerSubscription = rx.Observable.b(Boolean.valueOf(true)).e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
           .b(new SimpleSubscriber() {
               @Override
-              public void a_(Object o) {
+              public void onNext(Object o) {
                   onTick((Boolean) o);
               }
 
@@ -844,7 +844,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
 
         @Override
         public void initializationCompleted(TVESubscriber tve) {
-            d.a.a_2.b("VGA: TVE now ready, checking auth status");
+            timber.log.Timber.d("VGA: TVE now ready, checking auth status");
             checkAuthAndContinue();
         }
 
@@ -856,7 +856,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
 
         @Override
         public void errorHappened(TVEException teve) {
-            d.a.a_2.e(new Exception(teve.getMessage()), "Checking for Auth N and Z status failed in VideoGuideActivity: " + teve.getMessage());
+            timber.log.Timber.e(new Exception(teve.getMessage()), "Checking for Auth N and Z status failed in VideoGuideActivity: " + teve.getMessage());
             showErrorFragment();
             unregisterListener();
         }

@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment implements ScreenFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        d.a.a_2.b("onCreate");
+        timber.log.Timber.d("onCreate");
         // Injection must precede reportScreenView, which uses screenReporting. bundle must be set
         // through setBundle before onCreate to be reported.
         MainApplication.injectStatic(this);

@@ -16,8 +16,8 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.analytics.omniture.reporting.screen.TvScreenReporting;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
-import com.quadafen.android.me.reactive.SimpleSubscriber;
-import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.tv.events.FragmentLoadRequest;
 import com.quadafen.android.me.tv.ui.ScreenFragment;
 import com.quadafen.android.me.tv.ui.transitions.TransitionBuilder;
@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.j.c_2;
-import rx.k_2;
+import rx.subjects.PublishSubject;
+import rx.Subscription;
 
 /**
  * Rows fragment that passes the selected row id to tick listeners and, when margins are enabled,
@@ -46,8 +46,8 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
     private final int threshold = 30;
     private final int actionId = 130;
 
-    private final c_2<Long> progressSubject = c_2.J();
-    private k_2 progressSubscription;
+    private final PublishSubject<Long> progressSubject = PublishSubject.create();
+    private Subscription progressSubscription;
 
     /**
      * Insertion order sets the order listeners are called in, and adding the same listener twice
@@ -76,7 +76,7 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
     private ax selectionListener = new ax() {
         @Override
         public void a(Presenter.a_2 itemViewHolder, Object item, bi.b_2 rowViewHolder, bf row) {
-            progressSubject.a_(row.j());
+            progressSubject.onNext(row.j());
             rowsGrid = ((ap.c_2) rowViewHolder).b();
         }
     };
@@ -104,7 +104,7 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        d.a.a_2.b("onActivityCreated");
+        timber.log.Timber.d("onActivityCreated");
         if (marginsEnabled) {
             applyRowsMargins();
         }
@@ -121,10 +121,10 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
         progressSubscription = progressSubject
                 .g()
                 .d(30L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new SimpleSubscriber() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         handleTick((Long) o);
                     }
 

@@ -17,7 +17,7 @@ import com.quadafen.android.me.cache.FeedCache;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.models.feed.Module;
-import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.repositories.BucketFeedRepo;
 import com.quadafen.android.me.repositories.PaginableBucketRepo;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
@@ -33,9 +33,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.e_2;
-import rx.h.c_2;
-import rx.k_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
+import rx.Subscription;
 
 /**
  * One row per Module; the row id, the header id and the index into repos, rowAdapters and modules
@@ -57,7 +57,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Inject
     TvActionReporting actionReporting;
 
-    private k_2 loadSubscription;
+    private Subscription loadSubscription;
     private d_2 rootAdapter;
     private ArrayList<PaginableBucketRepo> repos;
     private ArrayList<d_2> rowAdapters;
@@ -73,7 +73,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.a.a_2.b("onCreate");
+        timber.log.Timber.d("onCreate");
         // After rows are bound the existing adapters and repos are kept, so a second onCreate does
         // not drop loaded rows.
         if (!rowsBound) {
@@ -88,7 +88,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d.a.a_2.b("onCreateView");
+        timber.log.Timber.d("onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (!rowsBound) {
             loadRows();
@@ -99,13 +99,13 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        d.a.a_2.b("onActivityCreated");
+        timber.log.Timber.d("onActivityCreated");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.a.a_2.b("onDestroy");
+        timber.log.Timber.d("onDestroy");
         unsubscribeLoad();
     }
 
@@ -163,30 +163,30 @@ public class ContentRowsFragment extends BaseRowsFragment {
         // Each call replaces loadSubscription, so onDestroy releases only the most recent load.
         loadSubscription = repo
                 .start()
-                .d(c_2.e())
-                .a(rx.a.b.a_2.a())
-                .b(new e_2() {
+                .d(Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new Observer() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         handleFeed((BucketFeed) o);
                     }
 
                     public void handleFeed(BucketFeed feed) {
-                        d.a.a_2.b("onNext");
+                        timber.log.Timber.d("onNext");
                         // The captured position selects the row adapter that receives the page.
                         d_2 rowAdapter = rowAdapters.get(position);
                         rowAdapter.a(rowAdapter.a(), feed.getTvItems());
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // Errors are only logged; the row keeps the items it already has.
-                        d.a.a_2.d("onError" + e.getMessage());
+                        timber.log.Timber.w("onError" + e.getMessage());
                     }
 
                     @Override
-                    public void s_() {
-                        d.a.a_2.b("onCompleted");
+                    public void onCompleted() {
+                        timber.log.Timber.d("onCompleted");
                     }
                 });
         // The page is requested after the subscriber is attached, so its result reaches

@@ -28,8 +28,8 @@ import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.models.feed.Module;
-import com.quadafen.android.me.reactive.SimpleSubscriber;
-import com.quadafen.android.me.reactive.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.repositories.BucketFeedRepo;
 import com.quadafen.android.me.repositories.PaginableBucketRepo;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
@@ -42,7 +42,7 @@ import com.quadafen.android.me.tv.ui.views.rows.GridViewRow;
 import com.quadafen.android.me.tv.utils.AspectRatioHelper;
 import com.quadafen.android.me.tv.utils.CardPresenterFactory;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.j.c_2;
+import rx.Observer;
+import rx.subjects.PublishSubject;
 
 /**
  * Shows one module's items in a vertical grid and requests further pages as the selection nears
@@ -91,20 +91,20 @@ public class GridFragment extends BaseFragment {
     private boolean fetchStarted;
     private ArrayObjectAdapter adapter;
     private final int scrollDebounceMillis = 90;
-    private final c_2<Integer> positionSubject = c_2.J();
+    private final PublishSubject<Integer> positionSubject = PublishSubject.create();
 
-    private e_2<BucketFeed> feedObserver = new e_2<BucketFeed>() {
+    private Observer<BucketFeed> feedObserver = new Observer<BucketFeed>() {
         @Override
-        public void s_() {
-            a_2.b("onCompleted");
+        public void onCompleted() {
+            Timber.d("onCompleted");
         }
         @Override
-        public void a(Throwable e) {
-            a_2.d("onError" + e.getMessage());
+        public void onError(Throwable e) {
+            Timber.w("onError" + e.getMessage());
         }
         @Override
-        public void a_(BucketFeed bucketFeed) {
-            a_2.b("onNext");
+        public void onNext(BucketFeed bucketFeed) {
+            Timber.d("onNext");
             List<BaseItem> items = bucketFeed.getTvItems();
             // Each page is appended at the end, so earlier items keep their positions.
             adapter.addAll(adapter.size(),items);
@@ -124,7 +124,7 @@ public class GridFragment extends BaseFragment {
         public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder itemViewHolder,
                 int position, int subposition) {
             int totalItemCount = parent.getAdapter().getItemCount();
-            positionSubject.a_(position);
+            positionSubject.onNext(position);
 
             // Request the next page once the selection gets within three rows of the end
             if (position > totalItemCount - (columnCount * 3)
@@ -262,14 +262,14 @@ public class GridFragment extends BaseFragment {
         // scrollDebounceMillis as its time argument.
         scrollSubscription = positionSubject.g()
                 .d(scrollDebounceMillis, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a()).b(new SimpleSubscriber<Integer>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Integer>() {
                     @Override
-                    public void a_(Integer position) {
+                    public void onNext(Integer position) {
                         onPositionChanged(position);
                     }
                 });
-        feedSubscription = paginableBucketRepo.start().d(rx.h.c_2.e())
-                .a(rx.a.b.a_2.a()).b(feedObserver);
+        feedSubscription = paginableBucketRepo.start().d(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(feedObserver);
     }
 
     private void unsubscribe() {

@@ -100,7 +100,7 @@ public class LegalFragment extends BaseGuidedStepFragment {
 
             }
         } else {
-            d.a.a_2.b("loadZones bundle is null");
+            timber.log.Timber.d("loadZones bundle is null");
         }
     }
 

@@ -32,7 +32,7 @@ import com.quadafen.android.me.tv.ui.animation.focus.SearchOrbFocusTarget;
 import com.quadafen.android.me.tv.ui.animation.header.HeaderAnimations;
 import com.quadafen.android.me.tv.ui.activities.SearchActivity;
 import com.quadafen.android.me.tv.ui.widget.FocusFrameLayout;
-import com.quadafen.android.me.util.SubscriptionUtils;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.quadafen.android.me.models.local.ContinueWatchItem;
 import com.quadafen.android.me.models.local.FavoriteSeriesItem;
 import com.quadafen.android.me.repositories.ContinueWatchingRepo;
 import com.quadafen.android.me.repositories.FavoritesRepo;
-import com.quadafen.android.me.subscribers.SimpleSubscriber;
+import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.tv.factories.CardPresenterFactory;
 import com.quadafen.android.me.tv.loaders.ScreenLoader;
 import com.quadafen.android.me.tv.ui.activities.VideoGuideActivity;
@@ -262,8 +262,8 @@ public class MeFragment extends BaseRowsFragment {
                     }
 
                     @Override
-                    public void s_() {
-                        super.s_();
+                    public void onCompleted() {
+                        super.onCompleted();
 
                         // The field is assigned only after subscribing returns, so a source that
                         // completes synchronously reaches this point while it is still null.

@@ -101,10 +101,10 @@ public class MultiModuleFragment extends BaseFragment {
                     showMeFragment(modules);
                 } else {
                     // Unknown zone types are logged and leave no child fragment.
-                    d.a.a_2.b("Ignoring zone type:" + lastZoneType);
+                    timber.log.Timber.d("Ignoring zone type:" + lastZoneType);
                 }
             } else {
-                d.a.a_2.e("Missing zones for MultiModuleScreen");
+                timber.log.Timber.e("Missing zones for MultiModuleScreen");
             }
         }
     }

@@ -49,7 +49,7 @@ import com.quadafen.android.me.ui.widgets.textview.StyledTextView;
 import com.quadafen.android.tveauthcomponent.model.TVEProvider;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -256,14 +256,14 @@ public class NavFragment extends Fragment
 			@Override
 			public void onError(final Throwable e)
 			{
-				a_2.b("onError");
+				Timber.d("onError");
 			}
 
 			// Builds a new adapter on every emission, replacing the previous rows. Row defaults to
 			// 0; if several entries match the pending deeplink, the last match wins.
 			private void populateRows(final NavigationFeed navFeed)
 			{
-				a_2.b("onNext");
+				Timber.d("onNext");
 
 				final DeeplinkSpec deeplinkToHighlight = DeeplinkLoader.getDeeplinkSpec();
 
@@ -497,7 +497,7 @@ public class NavFragment extends Fragment
 		@Override
 		public void checkStatusCompleted(final TVESubscriber subscriber)
 		{
-			a_2.b("checkStatusCompleted");
+			Timber.d("checkStatusCompleted");
 			updateMvpdLogo();
 		}
 
@@ -510,7 +510,7 @@ public class NavFragment extends Fragment
 		@Override
 		public void logoutCompleted()
 		{
-			a_2.b("logoutCompleted");
+			Timber.d("logoutCompleted");
 			updateMvpdLogo();
 		}
 

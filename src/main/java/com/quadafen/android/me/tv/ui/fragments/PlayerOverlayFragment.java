@@ -337,7 +337,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
 
                 @Override
                 public void onError(PlayerError error) {
-                    d.a.a_2.d(error, "Failed to load closed captions");
+                    timber.log.Timber.w(error, "Failed to load closed captions");
                     captionsAvailable = false;
                 }
             });
@@ -408,7 +408,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                         try {
                             captionsPlugin.toggleVisibility();
                         } catch (IllegalStateException e) {
-                            d.a.a_2.e(e, "Exception while toggling CC visibility.");
+                            timber.log.Timber.e(e, "Exception while toggling CC visibility.");
                         }
                     } else {
                         if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.b) {
@@ -681,7 +681,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
             @Override
             public void onItemClicked(final Presenter.ViewHolder itemViewHolder, final Object item,
                                       final RowPresenter.ViewHolder rowViewHolder, final Row row) {
-                d.a.a_2.c("onItemClicked: " + item + " row " + row);
+                timber.log.Timber.i("onItemClicked: " + item + " row " + row);
                 if (item instanceof PlayableItem) {
                     final Intent intent = new Intent(getActivity(), VideoGuideActivity.class);
                     final PlayableItem contentItem = (PlayableItem) item;

@@ -72,7 +72,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j.c_2;
+import rx.subjects.PublishSubject;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import timber.log.Timber;
@@ -120,7 +120,7 @@ public class SearchFragment
     private CompositeSubscription subscriptions;
     private Subscription searchSubscription;
     private Subscription positionSubscription;
-    private final c_2<Long> positionSubject = c_2.J();
+    private final PublishSubject<Long> positionSubject = PublishSubject.create();
     private EnumMap<ContentType, ListRow> headerRows;
     /**
      * Reset to false for every type at the start of each search. Becomes true once that type's

@@ -36,7 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.h.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * TV series detail screen. The header and banner show the series item, and a child rows fragment
@@ -140,8 +140,8 @@ public class SeriesDetailFragment extends BaseFragment {
     private void loadZones() {
         // Kept so teardown can cancel it. The callbacks touch views and the fragment manager.
         subscription = blueprintRepo.loadBundle(blueprintSpec)
-            .d(c_2.c())
-            .a(rx.a.b.a_2.a())
+            .d(Schedulers.computation())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(new SimpleSubscriber() {
                 @Override
                 public void onNext(Object bundle) {
@@ -152,7 +152,7 @@ public class SeriesDetailFragment extends BaseFragment {
                 public void onError(Throwable e) {
                     // Load errors are only logged. The screen keeps its header and banner and gets
                     // no rows.
-                    d.a.a_2.e(e, "Error while loading zones in SeriesDetailFragment");
+                    timber.log.Timber.e(e, "Error while loading zones in SeriesDetailFragment");
                 }
 
                 // Rows and header are built before the screen is reported.

@@ -32,8 +32,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 /**
  * Settings screen with one row, titled by tv_settings, listing entries from the settings nav feed.
@@ -45,7 +45,7 @@ public class SettingsFragment extends BaseRowsFragment {
     
     private NavigationFeed navigationFeed;
     private Subscription subscription;
-    private e_2<NavigationFeed> feedObserver;
+    private Observer<NavigationFeed> feedObserver;
 
     public SettingsFragment() {
         // Injection must come first, since the load below uses navFeedRepo. The observer is built
@@ -78,8 +78,8 @@ public class SettingsFragment extends BaseRowsFragment {
         // Subscribes feedObserver, which must already be set. Any earlier stored subscription is
         // overwritten.
         subscription = navFeedRepo.getSettingsNavFeed()
-            .d(c_2.e())
-            .a(rx.a.b.a_2.a())
+            .d(Schedulers.io())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(feedObserver);
     }
 
@@ -92,7 +92,7 @@ public class SettingsFragment extends BaseRowsFragment {
 
             @Override
             public void onError(Throwable e) {
-                d.a.a_2.e("Error populating settings data " + e.getMessage());
+                timber.log.Timber.e("Error populating settings data " + e.getMessage());
             }
 
             public void onFeed(NavigationFeed navFeed) {
@@ -164,7 +164,7 @@ public class SettingsFragment extends BaseRowsFragment {
                     break;
                 default:
                     // Unknown types are logged and ignored.
-                    d.a.a_2.e("Unsupported entity type \"%s\"", targetType);
+                    timber.log.Timber.e("Unsupported entity type \"%s\"", targetType);
                     break;
             }
         }

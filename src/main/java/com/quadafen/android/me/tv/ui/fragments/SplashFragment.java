@@ -34,10 +34,10 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.a.b.a_2;
-import rx.d_2;
-import rx.e_2;
-import rx.h.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 /**
  * Splash screen that runs startup requests as a chain: navigation feed, then minimum app version,
@@ -64,9 +64,9 @@ public class SplashFragment extends Fragment {
      * Each observer is built once in onViewCreated. It must exist before the load method that
      * subscribes it runs.
      */
-    private e_2<NavigationFeed> navFeedObserver;
-    private e_2<Android> appVersionObserver;
-    private e_2<Legal> legalObserver;
+    private Observer<NavigationFeed> navFeedObserver;
+    private Observer<Android> appVersionObserver;
+    private Observer<Legal> legalObserver;
 
     /**
      * Kept so that unsubscribeAll can cancel requests still running when the fragment is
@@ -171,15 +171,15 @@ public class SplashFragment extends Fragment {
 
     private void loadNavFeed() {
         navFeedSubscription = navFeedRepo.getPrimaryNavFeed()
-                .d(c_2.e())
-                .a(a_2.a())
+                .d(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(navFeedObserver);
     }
 
     private void loadAppVersion() {
         appVersionSubscription = appVersionRepo.getAndroidConfig()
-                .d(c_2.e())
-                .a(a_2.a())
+                .d(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(appVersionObserver);
     }
 
@@ -197,7 +197,7 @@ public class SplashFragment extends Fragment {
 
             @Override
             public void onError(final Throwable e) {
-                d.a.a_2.e(e, ERROR_MESSAGE);
+                timber.log.Timber.e(e, ERROR_MESSAGE);
                 // A feed failure ends the chain: the progress bar is hidden and the error screen
                 // is shown, with no screen change after that.
                 showProgress(false);
@@ -221,7 +221,7 @@ public class SplashFragment extends Fragment {
             @Override
             public void onError(final Throwable e) {
                 // A failed version check is not fatal, and the chain moves on to the legal step.
-                d.a.a_2.d(e, "Error while fetching app min version");
+                timber.log.Timber.w(e, "Error while fetching app min version");
                 loadLegal();
             }
 
@@ -280,10 +280,10 @@ public class SplashFragment extends Fragment {
         // The null check skips both showing and hiding when the view is not bound.
         if (progressBar != null) {
             if (show) {
-                progressSubscription = d_2.b(true)
+                progressSubscription = Observable.b(true)
                         .e(SPLASH_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                        .d(a_2.a())
-                        .a(a_2.a())
+                        .d(AndroidSchedulers.mainThread())
+                        .a(AndroidSchedulers.mainThread())
                         .b(new SimpleSubscriber<Boolean>() {
                             @Override
                             public void onNext(final Boolean show) {

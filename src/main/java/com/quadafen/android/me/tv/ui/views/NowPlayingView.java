@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
-import com.quadafen.android.me.util.SimpleSubscriber;
-import com.quadafen.android.me.util.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
 

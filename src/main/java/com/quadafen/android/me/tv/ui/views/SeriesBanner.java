@@ -75,7 +75,7 @@ public class SeriesBanner extends RelativeLayout {
 		// Covers both an item without images and a card without a URL; the view keeps whatever it
 		// showed before.
 		if (imageUrl == null) {
-			d.a.a_2.d(NO_IMAGE_MESSAGE, seriesItem.getTitle());
+			timber.log.Timber.w(NO_IMAGE_MESSAGE, seriesItem.getTitle());
 		} else {
 			String image = ImageUrls.withAspectRatio(imageUrl, aspectRatio);
 

@@ -40,8 +40,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 /**
  * Header row for a series: title, subtitle and description, then nav buttons from a feed and a
@@ -79,7 +79,7 @@ public class SeriesHeader extends LinearLayout {
 
     private ButtonFocusHelper focusHelper = new ButtonFocusHelper();
 
-    private e_2<ScreenFragment> screenNavCallback;
+    private Observer<ScreenFragment> screenNavCallback;
 
     /**
      * This is the only constructor, so the view must come from XML. onFinishInflate, where binding
@@ -137,8 +137,8 @@ public class SeriesHeader extends LinearLayout {
 
             // Fetch the nav feed and add nav buttons if any
             navFeedSubscription = navFeedRepo.fetchNavFeed(urlSpec)
-                    .d(c_2.e())
-                    .a(rx.a.b.a_2.a())
+                    .d(Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .b(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object object) {
@@ -273,8 +273,8 @@ public class SeriesHeader extends LinearLayout {
 
         // Create the screen loader, fetch the content and subscribe to the result
         screenLoadSubscription = new ScreenLoader(getContext()).loadScreen(spec)
-                .d(c_2.e())
-                .a(rx.a.b.a_2.a())
+                .d(Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(screenNavCallback);
     }
 
@@ -290,7 +290,7 @@ public class SeriesHeader extends LinearLayout {
 
             @Override
             public void onError(Throwable throwable) {
-                d.a.a_2.e(throwable, "Error while navigating to the next screen.");
+                timber.log.Timber.e(throwable, "Error while navigating to the next screen.");
             }
 
             public void navigateToScreen(ScreenFragment destination) {

@@ -147,7 +147,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
             overlayDrawable.startTransition(fadeDuration);
 
             // After a short delay, clear the transient state on the main thread
-            layoutSubscription = rx.d_2.b(this)
+            layoutSubscription = rx.Observable.b(this)
                     .e(500L, TimeUnit.MILLISECONDS)
                     .a(AndroidSchedulers.mainThread())
                     .b(new SimpleSubscriber() {

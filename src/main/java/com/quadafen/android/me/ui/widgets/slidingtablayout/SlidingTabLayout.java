@@ -13,7 +13,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import uk.co.a.a.h;
+import uk.co.chrisjenx.calligraphy.CalligraphyUtils;
 
 /**
  * Horizontal strip with one tab per ViewPager page. It scrolls to keep the selected tab in view
@@ -103,7 +103,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 		TextView textView = new TextView(context);
 		textView.setGravity(Gravity.CENTER);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TITLE_SIZE);
-		h.a(context, textView, "fonts/HeroicCondensed-Medium.otf");
+		CalligraphyUtils.a(context, textView, "fonts/HeroicCondensed-Medium.otf");
 		textView.setLayoutParams(new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		textView.setAllCaps(true);

@@ -19,12 +19,12 @@ import com.quadafen.android.me.rx.SimpleSubscriber;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.e_2;
-import rx.k_2;
-import rx.d.o;
-import rx.h.c_2;
-import rx.a.b.a_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Offers a support e-mail prompt; repositories are filled in by the constructor, not by callers.
@@ -42,7 +42,7 @@ public class SnackbarUtils
     @BindString(R.string.message_center_snackbar_action) String emailSnackbarAction;
 
     private Snackbar snackbar;
-    private e_2<Support> supportSubscription;
+    private Observer<Support> supportSubscription;
 
     @Inject SupportDataRepo supportDataRepo;
     @Inject MainFeedRepo mainFeedRepo;
@@ -81,7 +81,7 @@ public class SnackbarUtils
             // opens with no prompt.
             loadApptentiveActivation().b(new SimpleSubscriber() {
                 @Override
-                public void a_(Object result)
+                public void onNext(Object result)
                 {
                     Boolean apptentiveEnabled = (Boolean) result;
                     if (apptentiveEnabled)
@@ -102,17 +102,17 @@ public class SnackbarUtils
      * Each call subscribes the shared supportSubscription, so it uses the context from the latest
      * show().
      */
-    private k_2 loadSupportData()
+    private Subscription loadSupportData()
     {
         return supportDataRepo.getSupport2()
-                .d(c_2.e())
-                .a(a_2.a())
+                .d(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(supportSubscription);
     }
 
-    private d_2<Boolean> loadApptentiveActivation()
+    private Observable<Boolean> loadApptentiveActivation()
     {
-        return mainFeedRepo.getMainFeed().r(new o() {
+        return mainFeedRepo.getMainFeed().r(new Func1() {
             @Override
             public Object call(Object mainFeed)
             {
@@ -128,10 +128,10 @@ public class SnackbarUtils
     {
         supportSubscription = new SimpleSubscriber() {
             @Override
-            public void a_(Object result)
+            public void onNext(Object result)
             {
                 Support support = (Support) result;
-                d.a.a_2.c("Retrieved Support data");
+                timber.log.Timber.i("Retrieved Support data");
                 String subject = support.getSubject();
                 String body = support.getBody();
                 String mailTo = support.getMailTo();

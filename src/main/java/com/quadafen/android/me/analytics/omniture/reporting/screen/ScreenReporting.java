@@ -8,7 +8,7 @@ import com.quadafen.android.me.analytics.omniture.reporting.ChannelState;
 import com.quadafen.android.me.analytics.omniture.reporting.Reporting;
 import com.quadafen.android.me.models.contentitems.PlayableItem;
 
-import app.logging.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import java.util.HashMap;
 
@@ -150,9 +150,9 @@ public class ScreenReporting {
         }
 
         if (rawPageName == null)
-            Logger2.error("Page name cannot be null.");
+            Logger.error("Page name cannot be null.");
         if (rawSectionName == null)
-            Logger2.error("Page section name cannot be null.");
+            Logger.error("Page section name cannot be null.");
         return pageName;
     }
 

@@ -6,7 +6,7 @@ import com.quadafen.android.bento.report.SearchReport;
 import com.quadafen.android.me.analytics.omniture.reporting.Reporting;
 import com.quadafen.android.me.analytics.omniture.reporting.screen.ScreenReporting;
 
-import app.logging.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import java.util.HashMap;
 
@@ -28,18 +28,18 @@ public class SearchReporting {
         SearchReport report = new SearchReport();
         HashMap<String, Object> config = new HashMap<>();
 
-        Logger2.log("TRACKING SEARCH");
+        Logger.log("TRACKING SEARCH");
 
         if (sectionName == null) {
-            Logger2.error("Missing required parameter sectionName");
+            Logger.error("Missing required parameter sectionName");
         }
 
         if (pageName == null) {
-            Logger2.error("Missing required parameter pageName");
+            Logger.error("Missing required parameter pageName");
         }
 
         if (searchTerm == null) {
-            Logger2.error("Missing required parameter searchTerm");
+            Logger.error("Missing required parameter searchTerm");
         }
 
         report.pageName = pageName;
