@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
          */
         Intent intent = getIntent();
         if (intent != null) {
-            spec.setSource(intent.getStringExtra("source"));
+            spec.setDeeplinkSource(intent.getStringExtra("source"));
         }
 
         //checks for xrs in query string, applies as campaign, if found
@@ -427,7 +427,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
     }
 
     @Override
-    public Object getSystemService(@x String name) {
+    public Object getSystemService(@NonNull String name) {
         // Mortar scope lookups resolve to this activity's scope. Mortar.inject and child views
         // rely on this.
         return (Mortar.isScopeSystemService(name) ? mortarScope : super.getSystemService(name));

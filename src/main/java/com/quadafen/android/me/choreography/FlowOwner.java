@@ -17,7 +17,7 @@ import mortar.ViewPresenter;
  */
 public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChangeListener<S>>
         extends ViewPresenter<V>
-        implements Flow.c_2 {
+        implements Flow.Listener {
     /**
      * Bundle key that onSave and onLoad must share for the saved stack.
      */
@@ -74,12 +74,12 @@ public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChan
     }
 
     @Override
-    public void a(Backstack backstack, Flow.b_2 direction, Flow.a_2 callback) {
+    public void a(Backstack backstack, Flow.Direction direction, Flow.Callback callback) {
         showScreen((S) backstack.d().b(), direction);
         callback.b();
     }
 
-    protected void showScreen(S screen, Flow.b_2 direction) {
+    protected void showScreen(S screen, Flow.Direction direction) {
         // Without an attached view, the screen change is dropped.
         V view = getView();
         if (view != null) {

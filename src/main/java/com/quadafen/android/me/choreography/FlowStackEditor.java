@@ -28,7 +28,7 @@ public class FlowStackEditor {
     public boolean replaceTop(Object newTop) {
         boolean didReplace = false;
         if (flow.a().c() > 0) {
-            Backstack.a_2 backstackBuilder = flow.a().e();
+            Backstack.Builder backstackBuilder = flow.a().e();
             backstackBuilder.b();
             Backstack newBackstack = backstackBuilder.a(newTop).d();
             flow.a(newBackstack);
@@ -43,7 +43,7 @@ public class FlowStackEditor {
     public boolean goBack() {
         boolean didGoBack = false;
         if (flow.a().c() > 0) {
-            Backstack.a_2 backstackBuilder = flow.a().e();
+            Backstack.Builder backstackBuilder = flow.a().e();
             // Pops the top entry and pushes its screen again
             Backstack backstack = backstackBuilder.a(backstackBuilder.b().b()).d();
             flow.a(backstack);
@@ -59,7 +59,7 @@ public class FlowStackEditor {
      */
     public boolean navigateTo(Screen screen) {
         Backstack backstack = flow.a();
-        Backstack.a_2 backstackBuilder = backstack.e();
+        Backstack.Builder backstackBuilder = backstack.e();
 
         Object popped = null;
         Iterator iterator = backstack.b();
@@ -68,7 +68,7 @@ public class FlowStackEditor {
             // Every entry must be a Screen with a non-null blueprint, or the cast or the equals
             // call throws. Matching compares blueprints only, so a screen of another class with an
             // equal blueprint also matches.
-            Screen entry = (Screen) ((Backstack.b_2) iterator.next()).b();
+            Screen entry = (Screen) ((Backstack.Entry) iterator.next()).b();
             if (entry instanceof Screen && entry.getBlueprint().equals(screen.getBlueprint())) {
                 for (int j = 0; j < backstack.c() - i; j++) {
                     popped = backstackBuilder.b().b();
@@ -94,13 +94,13 @@ public class FlowStackEditor {
 
     public void popInterstitials() {
         Backstack backstack = flow.a();
-        Backstack.a_2 backstackBuilder = backstack.e();
+        Backstack.Builder backstackBuilder = backstack.e();
         boolean foundInterstitial = false;
         // Entries are walked in iteration order. The walk stops at the first Screen that is
         // neither a video guide nor interstitial or transient, and non-Screen entries are passed
         // over.
         for (Object e : backstack) {
-            Object entry = ((Backstack.b_2) e).b();
+            Object entry = ((Backstack.Entry) e).b();
             if (entry instanceof Screen) {
                 BlueprintSpec entryBP = ((Screen) entry).getBlueprint();
                 if (entry instanceof VideoGuideScreen ||

@@ -53,7 +53,7 @@ public class ShimScreen extends Screen {
 	 * Module is an inner class, so each instance reads this screen's own blueprint.
 	 */
 	@Override
-	public Object getModules() {
+	public Object getDaggerModule() {
 		List<Object> modules = new ArrayList<Object>();
 		modules.add(new Module());
 

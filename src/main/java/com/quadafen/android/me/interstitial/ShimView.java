@@ -35,17 +35,17 @@ public class ShimView extends RelativeLayout {
 	public ShimView(Context context) {
 		super(context);
 		// All three constructors make the same call, whichever one inflation uses.
-		Mortar.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		Mortar.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		Mortar.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class HeadphoneReceiver extends BroadcastReceiver {
      * @return An observable emitting headphone state changes.
      */
     public Observable<Boolean> getStateObservable() {
-        return stateSubject.g();
+        return stateSubject.asObservable();
     }
 
     @Override

@@ -18,9 +18,9 @@ public class NowPlayingRepo {
 
     public Observable<BaseItem> observeItems() {
         if (subject == null) {
-            return Observable.b(new Exception("Client subscriber not available."));
+            return Observable.error(new Exception("Client subscriber not available."));
         }
-        return subject.g();
+        return subject.asObservable();
     }
 
     public void emitItem(final BaseItem item) {

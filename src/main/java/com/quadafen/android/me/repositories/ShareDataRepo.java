@@ -53,7 +53,7 @@ public class ShareDataRepo {
                 final String rawBody = rawShareAppEmail.getBody();
                 // Only the Google store link fills appShareUrl. The subject is copied unchanged
                 // into post.
-                final String formattedBody = templateFormatter.formatSingle(rawBody, appShareUrlKey, storeLinks.getGoogle());
+                final String formattedBody = templateFormatter.format(rawBody, appShareUrlKey, storeLinks.getGoogle());
                 final ShareAppEmail formattedShareAppEmail = new ShareAppEmail();
                 formattedShareAppEmail.setSubject(rawShareAppEmail.getSubject());
                 formattedShareAppEmail.setBody(formattedBody);

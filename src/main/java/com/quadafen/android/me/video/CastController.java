@@ -101,7 +101,7 @@ public class CastController extends FrameLayout {
         super(context);
         // setup() below reads castManager and mccController, so those injected fields must already
         // be set when this call returns.
-        mortar.Mortar.a(context, this);
+        mortar.Mortar.inject(context, this);
         this.continueWatchingRepo = continueWatchingRepo;
         // This runs inside the constructor, so the view is inflated and the cast listener
         // registered as soon as the object exists.

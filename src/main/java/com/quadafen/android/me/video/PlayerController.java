@@ -1,7 +1,7 @@
 package com.quadafen.android.me.video;
 
 import android.app.Activity;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.quadafen.android.mcc.model.CastMediaInfo;
@@ -35,7 +35,7 @@ public class PlayerController extends BasePlayerController {
     }
 
     @Override
-    public void attach(@x View rootView, Activity activity) {
+    public void attach(@NonNull View rootView, Activity activity) {
         super.attach(rootView, activity);
         // player comes from the base class after super.attach. If it is null, MediaControls leaves
         // its views unbound.

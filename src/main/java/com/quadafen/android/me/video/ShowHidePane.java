@@ -1,7 +1,7 @@
 package com.quadafen.android.me.video;
 
 import android.content.Context;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +11,7 @@ public class ShowHidePane extends View {
      * Chromed by default, so touches take normal View dispatch until setChromedPlayer(false).
      */
     private boolean chromed = true;
-    @y private PaneTouchListener callback;
+    @Nullable private PaneTouchListener callback;
 
     public ShowHidePane(Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class ShowHidePane extends View {
         return handled;
     }
 
-    public void setChromelessPlayerCallback(@y PaneTouchListener callback) {
+    public void setChromelessPlayerCallback(@Nullable PaneTouchListener callback) {
         this.callback = callback;
     }
 

@@ -12,9 +12,9 @@ public abstract class ScopedViewHolder<M> extends BaseViewHolder<M> {
 
         // Injection is attempted only once, here. If it is skipped, injected stays false and
         // setItem never calls onScopeReady.
-        final MortarScope scope = mortar.Mortar.a(itemView.getContext());
-        if (!scope.c()) {
-            scope.b().inject(this);
+        final MortarScope scope = mortar.Mortar.getScope(itemView.getContext());
+        if (!scope.isDestroyed()) {
+            scope.getObjectGraph().inject(this);
             injected = true;
         }
     }

@@ -119,23 +119,23 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     }
 
     @Override
-    public int getLeftMargin() {
-        return DEFAULT_MARGINS.getLeftMargin();
+    public int getPaddingLeft() {
+        return DEFAULT_MARGINS.getPaddingLeft();
     }
 
     @Override
-    public int getTopMargin() {
-        return DEFAULT_MARGINS.getTopMargin();
+    public int getPaddingTop() {
+        return DEFAULT_MARGINS.getPaddingTop();
     }
 
     @Override
-    public int getRightMargin() {
-        return DEFAULT_MARGINS.getRightMargin();
+    public int getPaddingRight() {
+        return DEFAULT_MARGINS.getPaddingRight();
     }
 
     @Override
-    public int getBottomMargin() {
-        return DEFAULT_MARGINS.getBottomMargin();
+    public int getPaddingBottom() {
+        return DEFAULT_MARGINS.getPaddingBottom();
     }
 
     @Override

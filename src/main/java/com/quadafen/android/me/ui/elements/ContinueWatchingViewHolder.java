@@ -121,22 +121,22 @@ public class ContinueWatchingViewHolder extends ScopedViewHolder<ContinueWatchIt
      * All margins are 0, unlike the 15s used by ContentViewHolder.
      */
     @Override
-    public int getLeftMargin() {
+    public int getPaddingLeft() {
         return 0;
     }
 
     @Override
-    public int getTopMargin() {
+    public int getPaddingTop() {
         return 0;
     }
 
     @Override
-    public int getBottomMargin() {
+    public int getPaddingBottom() {
         return 0;
     }
 
     @Override
-    public int getRightMargin() {
+    public int getPaddingRight() {
         return 0;
     }
 

@@ -97,24 +97,24 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
     @Override
     public int getPaddingLeft()
     {
-        return padding.getLeft();
+        return padding.getPaddingLeft();
     }
 
     @Override
     public int getPaddingTop()
     {
-        return padding.getTop();
+        return padding.getPaddingTop();
     }
 
     @Override
     public int getPaddingRight()
     {
-        return padding.getRight();
+        return padding.getPaddingRight();
     }
 
     @Override
     public int getPaddingBottom()
     {
-        return padding.getBottom();
+        return padding.getPaddingBottom();
     }
 }

@@ -67,23 +67,23 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
     }
 
     @Override
-    public int getSpacingTop() {
-        return padding.getSpacingTop();
+    public int getPaddingTop() {
+        return padding.getPaddingTop();
     }
 
     @Override
-    public int getSpacingBottom() {
-        return padding.getSpacingBottom();
+    public int getPaddingBottom() {
+        return padding.getPaddingBottom();
     }
 
     @Override
-    public int getSpacingLeft() {
-        return padding.getSpacingLeft();
+    public int getPaddingLeft() {
+        return padding.getPaddingLeft();
     }
 
     @Override
-    public int getSpacingRight() {
-        return padding.getSpacingRight();
+    public int getPaddingRight() {
+        return padding.getPaddingRight();
     }
 
     @Override

@@ -232,7 +232,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
 
     private void openInterstitial(final String url, final String pageName) {
         DeeplinkSpec deeplinkSpec = new DeeplinkSpec(url);
-        deeplinkSpec.setPageName(pageName);
+        deeplinkSpec.setActionBarTitle(pageName);
         navigationBus.post(new NavigationEvent(deeplinkSpec));
     }
 

@@ -44,7 +44,7 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object getModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 
@@ -86,12 +86,12 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
 
         private void setupActionBar2() {
             final String title = arguments.getString("action_bar_title");
-            t().setupActionBar(title);
+            getView().setupActionBar(title);
         }
 
         private void loadWebZone(String url) {
             final WebZone webZone = new WebZone(url);
-            t().setWebZone(webZone);
+            getView().setWebZone(webZone);
         }
 
         private void reportPageView() {

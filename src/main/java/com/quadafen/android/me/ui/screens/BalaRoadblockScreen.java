@@ -153,7 +153,7 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
                 }
 
                 // set update date
-                BalaCache.setUpdateDate(legal.getBalaUpdateDate());
+                BalaCache.setBalaUpdateDate(legal.getBalaUpdateDate());
             }
         }
 
@@ -194,7 +194,7 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object getModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

@@ -62,7 +62,7 @@ public class ContinueWatchingScreen extends Screen implements ArgumentsReceiver 
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

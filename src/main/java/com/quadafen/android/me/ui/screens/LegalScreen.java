@@ -36,7 +36,7 @@ public class LegalScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

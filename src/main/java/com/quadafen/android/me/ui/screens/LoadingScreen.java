@@ -243,11 +243,11 @@ public class LoadingScreen implements mortar.Blueprint {
          */
         @Override
         public void onConfigurationSaving(Configuration newConfig) {
-            t().getVideoView().requestLayout();
+            getView().getVideoView().requestLayout();
         }
 
         private void configureActionBar() {
-            ActionBarConfig config = new ActionBarConfig(t().getContext());
+            ActionBarConfig config = new ActionBarConfig(getView().getContext());
             config.setVisible(false).setMode(1);
             actionBarWrapper.getHelper().applyConfig(config);
         }
@@ -303,11 +303,11 @@ public class LoadingScreen implements mortar.Blueprint {
 
         // Obtain URI to play video from.
         private void prepareVideoUri() {
-            final String appPackage = t().getContext().getPackageName();
-            final String resourceId = t().getContext().getString(R.string.loading_video_name);
+            final String appPackage = getView().getContext().getPackageName();
+            final String resourceId = getView().getContext().getString(R.string.loading_video_name);
             // getIdentifier returns 0 when no raw resource has that name. Example: an identifier
             // of 42 gives the resource URI plus "/42"; a missing one ends in "/0".
-            final int videoPlaceholderId = t().getContext().getResources().getIdentifier(resourceId, "raw", appPackage);
+            final int videoPlaceholderId = getView().getContext().getResources().getIdentifier(resourceId, "raw", appPackage);
             videoUri = Uri.parse(appDetails.getResourceUri() + "/" + videoPlaceholderId);
         }
 
@@ -366,7 +366,7 @@ public class LoadingScreen implements mortar.Blueprint {
             // The current app version name is sent as the spec's version.
             minVersionSpec.setVersion(AppConfig3.getVersionName());
             headlineSubscription = headlineDataRepo
-                    .getMinVersionItem(minVersionSpec, t().getContext())
+                    .getMinVersionItem(minVersionSpec, getView().getContext())
                     .b(headlineObserver);
         }
 
@@ -397,7 +397,7 @@ public class LoadingScreen implements mortar.Blueprint {
          * Reports the app launch event to Apptentive.
          */
         private void engageAppLaunchEvent() {
-            String appLaunchEventName = t().getResources().getString(R.string.apptentive_event_app_launch);
+            String appLaunchEventName = getView().getResources().getString(R.string.apptentive_event_app_launch);
             Apptentive.engage(activityWrapper.getActivity(), appLaunchEventName);
         }
 
@@ -455,7 +455,7 @@ public class LoadingScreen implements mortar.Blueprint {
                     // A failed version lookup does not block startup. The flow continues as if no
                     // upgrade were needed.
                     subscribeLegal();
-                    t().showScreenOverlay();
+                    getView().showScreenOverlay();
                 }
 
                 @Override
@@ -472,7 +472,7 @@ public class LoadingScreen implements mortar.Blueprint {
                         subscribeHeadline();
                     } else {
                         subscribeLegal();
-                        t().showScreenOverlay();
+                        getView().showScreenOverlay();
                     }
                 }
             };
@@ -534,12 +534,12 @@ public class LoadingScreen implements mortar.Blueprint {
                                 NavigationEvent balaRoadblock = new NavigationEvent(deeplinkSpec);
 
                                 // The Legal model travels with the roadblock as "screen_model".
-                                deeplinkSpec.putExtra("screen_model", legal);
+                                deeplinkSpec.putParcelableExtra("screen_model", legal);
 
                                 // if the user is trying to launch a deeplink pass it along so that we can launch after updating
                                 if (requestedSpec != null && requestedSpec instanceof DeeplinkSpec) {
                                     DeeplinkSpec reqDeeplinkSpec = (DeeplinkSpec)requestedSpec;
-                                    deeplinkSpec.putExtra("app_deeplink", reqDeeplinkSpec.getDeeplink());
+                                    deeplinkSpec.putStringExtra("app_deeplink", reqDeeplinkSpec.getDeeplink());
                                 }
 
                                 balaRoadblock.addFlag(1);
@@ -574,7 +574,7 @@ public class LoadingScreen implements mortar.Blueprint {
                 @Override
                 public void onNext(StoreLinks storeLinks) {
                     timber.log.Timber.i("Retrieved StoreLinks");
-                    Context context = t().getContext();
+                    Context context = getView().getContext();
                     // Opens the Google store link from the fetched StoreLinks.
                     WebIntentHelper.openUrl(context, storeLinks.getGoogle());
                 }
@@ -583,7 +583,7 @@ public class LoadingScreen implements mortar.Blueprint {
 
         // Plays the loading video from videoUri.
         private void setupVideo() {
-            final VideoView videoView = t().getVideoView();
+            final VideoView videoView = getView().getVideoView();
             videoView.setVideoURI(videoUri);
 
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -622,16 +622,16 @@ public class LoadingScreen implements mortar.Blueprint {
                 subscribeAppVersion();
             } else {
                 // show progress while waiting for the nav feed
-                t().getProgressBar().setVisibility(View.VISIBLE);
+                getView().getProgressBar().setVisibility(View.VISIBLE);
             }
         }
 
         private void showUpgradeDialog(HeadlineItem upgradeModel) {
             // Button labels.
-            final String upgradeStr = t().getContext().getString(R.string.upgrade);
-            final String cancelStr = t().getContext().getString(R.string.cancel);
+            final String upgradeStr = getView().getContext().getString(R.string.upgrade);
+            final String cancelStr = getView().getContext().getString(R.string.cancel);
 
-            FeedbackDialog.Builder builder = new FeedbackDialog.Builder(t().getContext());
+            FeedbackDialog.Builder builder = new FeedbackDialog.Builder(getView().getContext());
             // Upgrade opens the store and leaves the dialog up. Cancel finishes the activity.
             // Neither continues to the first screen.
             upgradeDialog = builder.setLeftButton(upgradeStr, new DialogInterface.OnClickListener() {

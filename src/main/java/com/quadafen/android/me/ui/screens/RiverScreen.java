@@ -96,7 +96,7 @@ public class RiverScreen extends Screen implements ArgumentsReceiver {
 	}
 
 	@Override
-	public Object createModule() {
+	public Object getDaggerModule() {
 		return new Module();
 	}
 

@@ -54,7 +54,7 @@ public class SearchScreen extends Screen {
 	}
 
 	@Override
-	public Object createModule() {
+	public Object getDaggerModule() {
 		return new Module();
 	}
 	

@@ -56,7 +56,7 @@ public class SeriesDetailScreen extends BackableScreen implements ArgumentsRecei
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

@@ -51,7 +51,7 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

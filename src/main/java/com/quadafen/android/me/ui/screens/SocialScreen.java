@@ -41,7 +41,7 @@ public class SocialScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

@@ -91,7 +91,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

@@ -34,7 +34,7 @@ public class TypefaceLoader {
         // Whatever TypefaceUtils.a returns is stored, null included, and a later call for that name returns it
         // without retrying.
         if (!typefaces.containsKey(typefaceName)) {
-            Typeface typeface = TypefaceUtils.a(assetManager, typefaceName);
+            Typeface typeface = TypefaceUtils.load(assetManager, typefaceName);
             typefaces.put(typefaceName, typeface);
         }
 

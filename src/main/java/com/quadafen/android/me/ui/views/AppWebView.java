@@ -40,17 +40,17 @@ public class AppWebView extends FrameLayout {
      */
     public AppWebView(Context context) {
         super(context);
-        mortar.Mortar.a(context, this);
+        mortar.Mortar.inject(context, this);
     }
 
     public AppWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mortar.Mortar.a(context, this);
+        mortar.Mortar.inject(context, this);
     }
 
     public AppWebView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        mortar.Mortar.a(context, this);
+        mortar.Mortar.inject(context, this);
     }
 
     /**
@@ -58,9 +58,9 @@ public class AppWebView extends FrameLayout {
      * two zone layouts.
      */
     public void setWebZone(WebZone zone) {
-        Context zoneContext = mortar.Mortar.a(getContext())
-                .a(zone)
-                .a(getContext());
+        Context zoneContext = mortar.Mortar.getScope(getContext())
+                .requireChild(zone)
+                .createContext(getContext());
 
         // Inflated with zoneContext rather than getContext(), so the zone layout uses the context
         // derived for this zone.
@@ -77,14 +77,14 @@ public class AppWebView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Paired with presenter.d in onDetachedFromWindow, so each attach is matched by a detach.
-        presenter.e(this);
+        // Paired with presenter.dropView in onDetachedFromWindow, so each attach is matched by a detach.
+        presenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.d(this);
+        presenter.dropView(this);
     }
 
     public void setupActionBar(String dynamicTitle) {

@@ -37,17 +37,17 @@ public class AuthView extends FrameLayout {
 
     public AuthView(Context context) {
         super(context);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public AuthView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public AuthView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class AuthView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Paired with presenter.d in onDetachedFromWindow.
-        presenter.e(this);
+        // Paired with presenter.dropView in onDetachedFromWindow.
+        presenter.takeView(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.d(this);
+        presenter.dropView(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class BalaRoadblockView extends RelativeLayout {
 
     public BalaRoadblockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BalaRoadblockView extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        presenter.e(this);
+        presenter.takeView(this);
     }
 
     private void configureActionBar() {

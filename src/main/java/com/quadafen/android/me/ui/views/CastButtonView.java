@@ -64,7 +64,7 @@ public class CastButtonView extends LinearLayout {
 
     public CastButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
         // The child layout is added in the constructor. When this view comes from XML,
         // onFinishInflate runs afterwards, so ButterKnife can find media_route_button there.
         inflateLayout();

@@ -54,7 +54,7 @@ public class ContinueWatchingView extends RelativeLayout {
 
     public ContinueWatchingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public void setAdapter(PagerAdapter pagerAdapter) {
@@ -66,7 +66,7 @@ public class ContinueWatchingView extends RelativeLayout {
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         viewPager.setOffscreenPageLimit(OFFSCREEN_PAGE_LIMIT);
-        presenter.e(this);
+        presenter.takeView(this);
         timber.log.Timber.d("LifecycleAwarePresenter - View onAttachedtoWindow");
     }
 
@@ -137,7 +137,7 @@ public class ContinueWatchingView extends RelativeLayout {
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         timber.log.Timber.d("LifecycleAwarePresenter - View onDetachedFromWindow");
-        presenter.d(this);
+        presenter.dropView(this);
     }
 
     public void addPageChangeListener(ViewPager.f pageChangeListener) {

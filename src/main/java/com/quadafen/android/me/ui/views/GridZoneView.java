@@ -22,17 +22,17 @@ public class GridZoneView extends RecyclerView {
 
     public GridZoneView(Context context) {
         super(context);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public GridZoneView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public GridZoneView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class GridZoneView extends RecyclerView {
         // Only runs when inflated from XML. A view built in code gets neither this decoration nor
         // the presenter call.
         addItemDecoration(new SpacingItemDecoration(R.dimen.first_item_top_margin, R.bool.item_spacing_decoration_use_top_margin, getResources()));
-        presenter.e(this);
+        presenter.takeView(this);
     }
 
     /**
@@ -49,6 +49,6 @@ public class GridZoneView extends RecyclerView {
      */
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.d(this);
+        presenter.dropView(this);
     }
 }

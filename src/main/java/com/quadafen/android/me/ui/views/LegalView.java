@@ -66,7 +66,7 @@ public class LegalView extends LinearLayout {
 
     public LegalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LegalView extends LinearLayout {
 
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        presenter.e(this);
+        presenter.takeView(this);
     }
 
     private void setupActionBar() {

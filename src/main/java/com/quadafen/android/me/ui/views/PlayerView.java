@@ -103,7 +103,7 @@ public abstract class PlayerView extends LinearLayout {
 
     public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
         leanBack = new LeanBackController(this);
     }
 

@@ -57,17 +57,17 @@ public class RiverView extends RelativeLayout {
 
     public RiverView(final Context context) {
         super(context);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public RiverView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public RiverView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class SearchView extends RelativeLayout {
 
   public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Mortar.a(context, this);
+    Mortar.inject(context, this);
   }
 
   @Override protected void onFinishInflate() {
@@ -101,12 +101,12 @@ public class SearchView extends RelativeLayout {
 
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.e(this);
+    presenter.takeView(this);
   }
 
   public ViewPager getViewPager() {

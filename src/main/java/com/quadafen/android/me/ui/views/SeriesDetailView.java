@@ -102,17 +102,17 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
   public SeriesDetailView(Context context) {
     super(context);
     // Every constructor runs this same call after super, and any new constructor needs it too.
-    Mortar.a(context, this);
+    Mortar.inject(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Mortar.a(context, this);
+    Mortar.inject(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Mortar.a(context, this);
+    Mortar.inject(context, this);
   }
 
   @Override protected void onFinishInflate() {
@@ -137,7 +137,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
 
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.e(this);
+    presenter.takeView(this);
     // setupActionBar ends in updateFavoriteIcon, which dereferences actionBarAnimator, so
     // applyTheme must have run before this point.
     setupActionBar();
@@ -148,7 +148,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
     // Undoes the registration made in setBottomSheetData, so the sheet stops following this view's
     // layout once detached.
     removeOnLayoutChangeListener(bottomSheet);
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   //==============================================================================================

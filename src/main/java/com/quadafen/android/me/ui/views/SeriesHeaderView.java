@@ -91,7 +91,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
         // Binds the child views and the bool and string resources that setSeriesItem and loadImage
         // read.
         ButterKnife.bind(this);
-        Mortar.a(getContext(),this);
+        Mortar.inject(getContext(), this);
     }
 
     /**

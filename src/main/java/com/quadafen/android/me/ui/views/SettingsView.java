@@ -45,7 +45,7 @@ public class SettingsView extends RelativeLayout {
         // Injection happens at construction, so the presenter is set before onAttachedToWindow.
         // Views are bound only in onFinishInflate, so setAdapter needs XML inflation first.
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {

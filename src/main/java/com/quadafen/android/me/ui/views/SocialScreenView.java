@@ -38,17 +38,17 @@ public class SocialScreenView extends RelativeLayout {
         super(context);
         // Every constructor injects, so presenter and actionBarWrapper are set however the view is
         // created.
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public SocialScreenView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public SocialScreenView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override

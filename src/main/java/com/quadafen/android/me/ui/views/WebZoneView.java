@@ -29,12 +29,12 @@ public class WebZoneView extends FrameLayout {
     public WebZoneView(final Context context) {
         super(context);
         // All three constructors make the same call, so every inflation path behaves alike.
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public WebZoneView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     public WebZoneView(
@@ -43,7 +43,7 @@ public class WebZoneView extends FrameLayout {
         final int defStyleAttr
     ) {
         super(context, attrs, defStyleAttr);
-        Mortar.a(context, this);
+        Mortar.inject(context, this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AspectRatioRelativeLayout extends RelativeLayout {
 
       TypedArray array = context.getTheme().obtainStyledAttributes(
           attrs,
-          AppResources.Styleable.AspectRatioRelativeLayout,
+          AppResources.styleable.AspectRatioRelativeLayout,
           defStyle,
           0
       );

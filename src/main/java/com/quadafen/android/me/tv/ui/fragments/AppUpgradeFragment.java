@@ -106,7 +106,7 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
         HeadlineItem headlineItem = getHeadlineItem();
         TemplateFormatter formatter = new TemplateFormatter();
         String title = headlineItem.getHeadline();
-        String description = formatter.replace(headlineItem.getSubHeadline(), versionKey, AppInfo.getVersion());
+        String description = formatter.format(headlineItem.getSubHeadline(), versionKey, AppInfo.getVersion());
 
         aa.a_2 guidance = new aa.a_2(title, description, null, null);
         setGuidance(guidance);

@@ -1,7 +1,7 @@
 package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.v17.leanback.app.GuidedStepFragment;
 import android.support.v17.leanback.widget.VerticalGridView;
 import android.support.v17.leanback.widget.aa;
@@ -72,7 +72,7 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
         return new ActionTitleColorStylist();
     }
 
-    @x
+    @NonNull
     @Override
     public aa.a_2 a(Bundle savedInstanceState) {
         // Null until a subclass calls setGuidance, so it must be set before this is read.
@@ -80,7 +80,7 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
     }
 
     @Override
-    public void a(@x List<ab> actions, Bundle savedInstanceState) {
+    public void a(@NonNull List<ab> actions, Bundle savedInstanceState) {
         // Copies the current entries. Actions added later do not reach the given list.
         for (ab action : this.actions) {
             actions.add(action);

@@ -3,7 +3,7 @@ package com.quadafen.android.me.tv.ui.fragments;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v17.leanback.app.PlaybackOverlayFragment;
 import android.support.v17.leanback.app.RowsFragment;
 import android.support.v17.leanback.widget.Action;
@@ -256,7 +256,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
         syncPlayerPosition(contentItem);
     }
 
-    @y
+    @Nullable
     private PlaybackControlsRowPresenter.ViewHolder getPlaybackRowHolder() {
         // Returns null unless row 0's holder is a PlaybackControlsRowPresenter.ViewHolder.
         final RowsFragment r = r();

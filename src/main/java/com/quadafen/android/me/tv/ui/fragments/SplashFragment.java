@@ -3,7 +3,7 @@ package com.quadafen.android.me.tv.ui.fragments;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public class SplashFragment extends Fragment {
 
     @Override
     public
-    @y
+    @Nullable
     View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                       final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.tv_fragment_splash, container, false);

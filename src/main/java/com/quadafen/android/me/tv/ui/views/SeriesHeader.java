@@ -1,7 +1,7 @@
 package com.quadafen.android.me.tv.ui.views;
 
 import android.content.Context;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -113,7 +113,7 @@ public class SeriesHeader extends LinearLayout {
      *
      * @param seriesItem the SeriesItem to show
      */
-    public void setSeriesItem(@y SeriesItem seriesItem) {
+    public void setSeriesItem(@Nullable SeriesItem seriesItem) {
         this.seriesItem = seriesItem;
         // A null item is stored but leaves the texts as they were.
         if (seriesItem != null) {

@@ -38,7 +38,7 @@ public class StyledButton extends Button {
 
   private void readStyleAttributes(final Context context, final AttributeSet attrs) {
 
-    TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleable.TextStyle, 0, 0);
+    TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.TextStyle, 0, 0);
 
     try {
 

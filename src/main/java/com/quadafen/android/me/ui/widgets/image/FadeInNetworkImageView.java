@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.support.v4.content.d_2;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 
 import com.android.volley.toolbox.NetworkImageView;
@@ -36,7 +36,7 @@ public class FadeInNetworkImageView extends NetworkImageView {
         // Every bitmap is shown as a cross-fade from transparent to the image, so each newly set
         // bitmap fades in over 250 ms instead of appearing at once.
         TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{
-                new ColorDrawable(d_2.getColor(getContext(), android.R.color.transparent)),
+                new ColorDrawable(ContextCompat.getColor(getContext(), android.R.color.transparent)),
                 new BitmapDrawable(getContext().getResources(), bm)
         });
         setImageDrawable(drawable);

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.support.v4.content.d_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.an;
 import android.util.AttributeSet;
 import android.view.View;
@@ -45,7 +45,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
         final Drawable d = a.getDrawable(0);
         if (d != null) {
             setForeground(new TransitionDrawable(new Drawable[]{
-                            new ColorDrawable(d_2.getColor(getContext(), R.color.transparent)),
+                            new ColorDrawable(ContextCompat.getColor(getContext(), R.color.transparent)),
                             d}
                     )
             );

@@ -1,7 +1,7 @@
 package com.quadafen.android.me.ui.widgets.snackbar;
 
 import android.content.Context;
-import android.support.annotation.k;
+import android.support.annotation.ColorRes;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.TextView;
@@ -31,11 +31,11 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class SnackbarUtils
 {
-    @k
+    @ColorRes
     int backgroundColorRes = R.color.snackbar_background;
-    @k
+    @ColorRes
     int textColorRes = R.color.snackbar_text;
-    @k
+    @ColorRes
     int actionColorRes = R.color.snackbar_action;
 
     @BindString(R.string.message_center_snackbar_message) String emailSnackbarMessage;
@@ -149,18 +149,18 @@ public class SnackbarUtils
         return snackbar;
     }
 
-    private SnackbarUtils setBackgroundColor(@k int background)
+    private SnackbarUtils setBackgroundColor(@ColorRes int background)
     {
         // Each setter does nothing when no snackbar exists and returns this for chaining.
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
         {
-            snackBarView.setBackgroundColor(android.support.v4.content.d_2.getColor(snackBarView.getContext(), background));
+            snackBarView.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), background));
         }
         return this;
     }
 
-    private SnackbarUtils setTextColor(@k int text)
+    private SnackbarUtils setTextColor(@ColorRes int text)
     {
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
@@ -168,18 +168,18 @@ public class SnackbarUtils
             TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
             if (textView != null)
             {
-                textView.setTextColor(android.support.v4.content.d_2.getColor(snackBarView.getContext(), text));
+                textView.setTextColor(android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), text));
             }
         }
         return this;
     }
 
-    private SnackbarUtils setActionTextColor(@k int action)
+    private SnackbarUtils setActionTextColor(@ColorRes int action)
     {
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
         {
-            int color = android.support.v4.content.d_2.getColor(snackBarView.getContext(), action);
+            int color = android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), action);
             // The action color is set through the Snackbar itself, unlike the background and text,
             // which are set on its view.
             snackbar.a(color);
