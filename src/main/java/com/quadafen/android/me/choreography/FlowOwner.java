@@ -49,7 +49,7 @@ public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChan
                 try {
                     Parcelable parcelable = savedInstanceState.getParcelable(FLOW_KEY);
                     if (parcelable != null) {
-                        savedBackstack = Backstack.a(parcelable, parcer);
+                        savedBackstack = Backstack.from(parcelable, parcer);
                     }
                 } catch (RuntimeException e) {
                     // A stack that cannot be restored is logged and discarded, and the initial
@@ -59,31 +59,31 @@ public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChan
             }
 
             if (savedBackstack == null) {
-                savedBackstack = Backstack.b(getInitialScreen());
+                savedBackstack = Backstack.single(getInitialScreen());
             }
             flow = new Flow(savedBackstack, this);
         }
         // Unchecked cast, so every stack entry must be an S.
-        showScreen((S) flow.a().d().b(), null);
+        showScreen((S) flow.getBackstack().current().getScreen(), null);
     }
 
     @Override
     public void onSave(Bundle outState) {
-        outState.putParcelable(FLOW_KEY, flow.a().a(parcer));
+        outState.putParcelable(FLOW_KEY, flow.getBackstack().getParcelable(parcer));
         super.onSave(outState);
     }
 
     @Override
-    public void a(Backstack backstack, Flow.Direction direction, Flow.Callback callback) {
-        showScreen((S) backstack.d().b(), direction);
-        callback.b();
+    public void go(Backstack backstack, Flow.Direction direction, Flow.Callback callback) {
+        showScreen((S) backstack.current().getScreen(), direction);
+        callback.onComplete();
     }
 
     protected void showScreen(S screen, Flow.Direction direction) {
         // Without an attached view, the screen change is dropped.
         V view = getView();
         if (view != null) {
-            view.showScreen(screen, direction);
+            view.onScreenChanged(screen, direction);
         }
     }
 

@@ -54,7 +54,7 @@ public class ShimView extends RelativeLayout {
 		// Views are bound before presenter.onEnterScope(this), so the presenter never receives
 		// this view with unbound fields.
 		ButterKnife.bind(this);
-		presenter.onEnterScope(this);
+		presenter.takeView(this);
 		retryButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -66,7 +66,7 @@ public class ShimView extends RelativeLayout {
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		presenter.onDetachView(this);
+		presenter.dropView(this);
 	}
 
 	/**

@@ -22,7 +22,7 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
 
     @Override
     protected MortarScope extractScope(LifecycleComponent scope) {
-        return scope.getFlow();
+        return scope.getMortarScope();
     }
 
     @Override
@@ -38,26 +38,26 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
         // The listener is resumed at once only when it is newly added and the view is active. A
         // repeat registration of an equal listener gets no extra resume.
         if (registrations.add(registration) && isActive()) {
-            listener.resume();
+            listener.onResume();
         }
     }
 
     @Override
     public boolean isActive() {
-        return getView() != null && getView().isActive();
+        return getView() != null && getView().isResumed();
     }
 
     public void pauseAll() {
         // Iterates over a copy so callbacks may register, or leave scope, while events are being
         // dispatched.
         for (LifecycleRegistration registration : ImmutableSet.copyOf(registrations)) {
-            registration.listener.pause();
+            registration.listener.onPause();
         }
     }
 
     public void resumeAll() {
         for (LifecycleRegistration registration : ImmutableSet.copyOf(registrations)) {
-            registration.listener.resume();
+            registration.listener.onResume();
         }
     }
 
@@ -69,7 +69,7 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
 
     public void dispatchConfigurationSaved(final Configuration newConfig) {
         for (LifecycleRegistration registration : ImmutableSet.copyOf(registrations)) {
-            registration.listener.onConfigurationSaved(newConfig);
+            registration.listener.onConfigurationSaving(newConfig);
         }
     }
 
