@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         choreographer = new ChoreographyObserver(flow);
         Subscription subscription = navigationBus.events()
             .d(choreographyDelayMs, TimeUnit.MILLISECONDS)
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(choreographer);
         subscriptions.a(subscription);
     }
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.a(newBase));
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase));
     }
 
     private void setupToolbar() {

@@ -120,10 +120,10 @@ public class MainApplication extends MultiDexApplication {
     }
 
     private void setupFonts() {
-        uk.co.chrisjenx.calligraphy.CalligraphyConfig.a(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.a_2()
-                .a("fonts/NHaasGroteskDSStd-55Rg.otf")
-                .a(R.attr.fontPath)
-                .c()
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/NHaasGroteskDSStd-55Rg.otf")
+                .setFontAttrId(R.attr.fontPath)
+                .build()
         );
     }
 
@@ -180,9 +180,9 @@ public class MainApplication extends MultiDexApplication {
         // The advertising ID is passed to PlayerModule.setPlayerConfig. On error the player config
         // is not set here.
         BootConfig.observeAdvertisingId(this)
-                .d(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onAdvertisingId((String) o);

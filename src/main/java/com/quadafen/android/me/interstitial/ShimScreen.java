@@ -101,9 +101,9 @@ public class ShimScreen extends Screen {
 		private void subscribeToBlueprint() {
 			loadSubscription = repo
 					.loadScreen(spec)
-					.d(Schedulers.computation())
-					.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.b(this);
+					.subscribeOn(Schedulers.computation())
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe(this);
 		}
 
 		private void restoreSpinner(Bundle savedInstanceState) {
@@ -127,9 +127,9 @@ public class ShimScreen extends Screen {
 						Observable
 								.b(true)
 								.e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS)
-								.d(Schedulers.io())
-								.a(rx.android.schedulers.AndroidSchedulers.mainThread())
-								.b(new SimpleSubscriber() {
+								.subscribeOn(Schedulers.io())
+								.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+								.subscribe(new SimpleSubscriber() {
 									@Override
 									public void onNext(Object showSpinner) {
 										showSpinnerIfNoError((Boolean) showSpinner);

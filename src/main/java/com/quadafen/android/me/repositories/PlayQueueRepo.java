@@ -130,8 +130,8 @@ public class PlayQueueRepo {
             // Pages are filtered down to PlayableItem instances before they reach
             // PaginationSubscriber.
             this.paginableRepo.start()
-                    .d(rx.schedulers.Schedulers.computation())
-                    .a(rx.schedulers.Schedulers.newThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.newThread())
                     .r(new Func1<BucketFeed, List<PlayableItem>>() {
                         @Override
                         public List<PlayableItem> call(final BucketFeed bucketFeed) {

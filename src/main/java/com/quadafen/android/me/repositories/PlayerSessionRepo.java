@@ -42,8 +42,8 @@ public class PlayerSessionRepo {
         // must null-check the session.
         return objectFileRepo.loadObject(idSpec)
                 .r(castToPlayerSession())
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -68,8 +68,8 @@ public class PlayerSessionRepo {
         // Unlike fetchSession, the stored object's type is not checked here; only presence under
         // this spec is reported.
         return objectFileRepo.containsObject(sessionSpec)
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -79,8 +79,8 @@ public class PlayerSessionRepo {
      */
     protected Observable<Boolean> removeSession(ItemIdSpec itemIdSpec) {
         return objectFileRepo.deleteObject(itemIdSpec)
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -127,16 +127,16 @@ public class UpNextHandler {
 
     private void subscribeFeed() {
         feedSubscription = repo.getMainFeed()
-            .d(rx.schedulers.Schedulers.io())
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .b(feedObserver);
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(feedObserver);
     }
 
     private void subscribeItems() {
         itemSubscription = queue.observeUpNext()
-                .d(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(itemObserver);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(itemObserver);
     }
 
     private PlayerListener createPlayerListener() {

@@ -61,7 +61,7 @@ public class NavDataLoader {
 
     private Subscription loadEntry(NavEntry entry, final int index) {
         BlueprintSpec spec = entry.toBlueprintSpec();
-        return blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Bundle>() {
+        return blueprintRepo.loadBundle(spec).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Bundle>() {
             @Override
             public void onCompleted() {
                 countSubject.onNext(index);

@@ -60,7 +60,7 @@ public class ScreenLoader {
      * and completion of the load are passed on to the subject.
      */
     public rx.Observable<ScreenFragment> loadScreenWithFlag(final BlueprintSpec spec, final boolean createFragment) {
-        loadSubscription = blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Bundle>() {
+        loadSubscription = blueprintRepo.loadBundle(spec).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Bundle>() {
             @Override
             public void onNext(Bundle o) {
                 handleBundle(o);

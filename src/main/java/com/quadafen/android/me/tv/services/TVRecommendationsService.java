@@ -67,9 +67,9 @@ public class TVRecommendationsService extends IntentService {
         final String key = feedCache.getLog();
         BucketFeedSpec feedSpec = new BucketFeedSpec(key);
         bucketFeedRepo.fetchBucketFeed(feedSpec)
-                .d(Schedulers.immediate())
-                .a(Schedulers.immediate())
-                .b(new SimpleSubscriber<BucketFeed>() {
+                .subscribeOn(Schedulers.immediate())
+                .observeOn(Schedulers.immediate())
+                .subscribe(new SimpleSubscriber<BucketFeed>() {
                     @Override
                     public void onNext(BucketFeed bucketFeed) {
                         onFeedReady(bucketFeed);

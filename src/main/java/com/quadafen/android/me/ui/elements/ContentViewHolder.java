@@ -109,8 +109,8 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
         // Items pass through a and b with the main-thread scheduler and this holder, so onNext
         // receives them.
         nowPlayingRepo.observeItems()
-                .a(AndroidSchedulers.mainThread())
-                .b(this);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this);
     }
 
     @Override

@@ -74,6 +74,6 @@ public class LockStateViewHolder<M extends BaseItem> extends ScopedViewHolder<M>
             }
         };
 
-        tveAuthRepo.getAuthState().a(AndroidSchedulers.mainThread()).b(subscriber);
+        tveAuthRepo.getAuthState().observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 }

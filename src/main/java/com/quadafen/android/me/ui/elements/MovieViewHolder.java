@@ -123,7 +123,7 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
     }
 
     private void subscribeNowPlaying(){
-        nowPlayingRepo.observeItems().a(AndroidSchedulers.mainThread()).b(this);
+        nowPlayingRepo.observeItems().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     @Override

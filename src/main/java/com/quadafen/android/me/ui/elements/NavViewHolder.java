@@ -123,7 +123,7 @@ public class NavViewHolder extends ScopedViewHolder<NavEntry> implements  Observ
             }
         }
         // A new subscription is made on every onScopeReady call.
-        screenChangedBus.toObservable().a(AndroidSchedulers.mainThread()).b(this);
+        screenChangedBus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     // Compares scheme, authority and path of the entry's target with the given url

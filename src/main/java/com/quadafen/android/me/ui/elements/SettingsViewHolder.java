@@ -144,9 +144,9 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
             case "appShare":
                  // The subscription is kept in a field, and each tap overwrites the previous one.
                  appShareSubscription = shareDataRepo.buildAppShareEmail()
-                        .d(Schedulers.e())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(shareEmailObserver);
+                        .subscribeOn(Schedulers.e())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(shareEmailObserver);
                 break;
             case "socialMedia":
                 openInterstitial("exampleapp://section/social", headline);

@@ -160,9 +160,9 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
             backableScreen.setBackCondition(createBackHandler());
 
             subscription = mainFeedRepo.getMainFeed()
-                    .d(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(this);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this);
         }
 
 

@@ -161,9 +161,9 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
             // Loads the primary nav feed, then the screen of its first entry. The second
             // subscription is only made from inside the first one's onNext.
             feedSubscription = navFeedRepo.getPrimaryNavFeed()
-                    .d(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(new SimpleSubscriber<NavigationFeed>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber<NavigationFeed>() {
                         @Override
                         public void onNext(NavigationFeed navigationFeed) {
                             List<NavEntry> entries = navigationFeed.getNavigation().getNavEntriesFromWrapper();
@@ -172,9 +172,9 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
 
                             // Load the screen of the first navigation entry
                             screenSubscription = blueprintRepo.loadScreen(spec)
-                                    .d(rx.schedulers.Schedulers.io())
-                                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                    .b(new SimpleSubscriber<mortar.Blueprint>() {
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SimpleSubscriber<mortar.Blueprint>() {
                                         @Override
                                         public void onNext(mortar.Blueprint loadedScreen) {
                                             // Each emission replaces the previous screen.

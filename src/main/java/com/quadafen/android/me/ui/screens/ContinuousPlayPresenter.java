@@ -206,8 +206,8 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
 
         this.playQueueSubscription = this.playQueueRepo
                 .observePlayQueue()
-                .d(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(this.playableItemObserver);
     }
 

@@ -352,9 +352,9 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
             Logger.debug("LiveTV: requestChannels");
             if (liveTvZone != null && !Strings.isNullOrEmpty(liveTvZone.getDataSource())) {
                 channelsSubscription = channelsRepo.loadChannels(new UrlSpec().setUrl(liveTvZone.getDataSource()))
-                        .d(Schedulers.e())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(channelsObserver);
+                        .subscribeOn(Schedulers.e())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(channelsObserver);
             } else {
                 Logger.warn("Cannot request channels without a live tv zone or data source");
                 showErrorDialog();
@@ -587,7 +587,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                     });
 
                 }
-            }).d(DEBOUNCE_MS, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).b(new Observer<ChannelItem>() {
+            }).d(DEBOUNCE_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelItem>() {
                 @Override
                 public void onNext(ChannelItem channelItem) {
                     Logger.debug("LiveTv: clicked channel");

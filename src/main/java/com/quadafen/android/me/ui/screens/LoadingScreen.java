@@ -257,9 +257,9 @@ public class LoadingScreen implements mortar.Blueprint {
             // Each call replaces navSubscription. The retry callback calls this again after a
             // failure.
             navSubscription = navFeedRepo.getPrimaryNavFeed()
-                    .d(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(navFeedObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(navFeedObserver);
         }
 
         // Simple utility for unsubscribing all Rx subscriptions.
@@ -351,9 +351,9 @@ public class LoadingScreen implements mortar.Blueprint {
         private void loadBlueprint(BlueprintSpec spec) {
             specSubscription = blueprintRepo
                     .loadScreen(spec)
-                    .d(Schedulers.computation())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(screenObserver);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(screenObserver);
         }
 
         private void subscribeAppVersion() {

@@ -335,7 +335,7 @@ public class SearchScreen extends Screen {
                     }
                 }
             };
-            localBus.toObservable().a(AndroidSchedulers.mainThread()).b(subscriber);
+            localBus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
 		}
 		
 		/**

@@ -105,9 +105,9 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
             // has run, because otherwise this is still null.
             subscription = mainFeedRepo
                     .getMainFeed()
-                    .d(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(this);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this);
             ((SettingsView) getView()).setAdapter(adapter);
             setupVersionInfo();
             setupScreenTitle();

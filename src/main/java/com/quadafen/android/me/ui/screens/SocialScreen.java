@@ -79,9 +79,9 @@ public class SocialScreen extends Screen implements ArgumentsReceiver {
             // The subscription is made after the adapter is attached, so that onNext always finds
             // a non-null adapter.
             subscription = repo.getSocialMedia()
-                    .d(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(this);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this);
             setupTitle();
         }
 

@@ -135,16 +135,16 @@ public abstract class UpNextPresenter<V extends View> extends ContinuousPlayPres
 
     private void subscribeToFeed() {
         feedSubscription = mainFeedRepo.getMainFeed()
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(feedSubscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(feedSubscriber);
     }
 
     private void subscribeToPlayback() {
         // Follows the current play queue item. playQueue comes from ContinuousPlayPresenter.
         playbackSubscription = playQueue.observeCurrentItem()
-                .d(Schedulers.newThread())
-                .d(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .b(playableSubscriber);
     }
 }

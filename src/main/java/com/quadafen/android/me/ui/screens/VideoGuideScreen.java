@@ -273,8 +273,8 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             // runs.
             doOnSubscribeSetCanSetupMediaControls.g()
                     .d(10L, TimeUnit.MILLISECONDS)
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(new SimpleSubscriber() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             refreshControls((Boolean) o);
@@ -798,8 +798,8 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             }
             FeedSpec feedSpec = new FeedSpec().setTitle(contentItem.getTitle()).setUrl(contentItem.canonicalUrl());
 
-            shareSubscription = shareDataRepo.buildVideoShareEmail(feedSpec).d(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread());
+            shareSubscription = shareDataRepo.buildVideoShareEmail(feedSpec).subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         }
 
         /**
@@ -1101,8 +1101,8 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                         setupPlayback(false);
                     }
                 }).d(SCHEDULE_DELAY_MS, TimeUnit.MILLISECONDS)
-                        .d(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .D();
             }
         }

@@ -120,9 +120,9 @@ public class CastButtonView extends LinearLayout {
     private void subscribeToFeed() {
         feedSubscription =
                 mainFeedRepo.getMainFeed()
-                        .d(rx.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(feedObserver);
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(feedObserver);
     }
 
     private void registerNetErrorRetry() {

@@ -188,9 +188,9 @@ public abstract class PlayerView extends LinearLayout {
                         // hide the chrome again once the media controls delay has passed
                         hideSubscription = Observable.b(true)
                                 .e(MediaControls.hideDelay, TimeUnit.MILLISECONDS)
-                                .d(AndroidSchedulers.mainThread())
-                                .a(AndroidSchedulers.mainThread())
-                                .b(new SimpleSubscriber() {
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new SimpleSubscriber() {
                                     @Override
                                     public void onNext(Object value) {
                                         hideAfterDelay((Boolean) value);

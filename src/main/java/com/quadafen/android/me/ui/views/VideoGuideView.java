@@ -215,8 +215,8 @@ public class VideoGuideView extends PlayerView {
             }
         })
         .d(MENU_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-        .a(AndroidSchedulers.mainThread())
-        .b(new SimpleSubscriber<Void>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SimpleSubscriber<Void>() {
             @Override
             public void onNext(final Void value) {
                 onShareRequested(value);

@@ -417,7 +417,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                     // An index of -1 passes only after the user has scrolled.
                     return integer != -1 || scroll.hasUserScrolled();
                 }
-            }).m().a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Integer>()
+            }).m().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Integer>()
             {
                 @Override
                 public void onNext(Integer integer)
@@ -575,12 +575,12 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 totalObserver = createTotalObserver();
             }
             unsubscribeAll();
-            feedSubscription = feedObservable.d(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(feedObserver);
-            totalSubscription = bucketRepo.getTotalItemsObservable().d(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(totalObserver);
+            feedSubscription = feedObservable.subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(feedObserver);
+            totalSubscription = bucketRepo.getTotalItemsObservable().subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(totalObserver);
         }
 
         /**

@@ -65,7 +65,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(CalligraphyContextWrapper.a(base));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(base));
     }
 
     private void initBackground() {

@@ -109,7 +109,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
 
       // Created here and released in onStop, so the feed is observed only while the activity is
       // started.
-      subscription = mainFeedRepo.getMainFeed().d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(this);
+      subscription = mainFeedRepo.getMainFeed().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this);
       tveController.addListener(tveListener);
 
       // A login form that is already prepared is shown directly. With no form, login() is
@@ -139,7 +139,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
 
   @Override
   protected void attachBaseContext(Context newBase) {
-      super.attachBaseContext(CalligraphyContextWrapper.a(newBase));
+      super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
   }
 
   private void replaceAuthFragment(Fragment authFragment) {

@@ -456,7 +456,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
         BlueprintSpecFactory spec = new BlueprintSpecFactory().setItem(playableItem).setModuleId(moduleId);
         if (spec != null) {
             // A failed load leaves modules and extras unchanged.
-            screenFeedSubscription = blueprintRepo.loadBundle(spec).d(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber() {
+            screenFeedSubscription = blueprintRepo.loadBundle(spec).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber() {
                 @Override
                 public void onNext(Object o) {
                     handleBundle((Bundle) o);
@@ -522,7 +522,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     public void loadBucket(final PaginableBucketRepo repo, final int index) {
         // Subscribes to the repository before asking it for the next page. Each call replaces
         // bucketSubscription.
-        bucketSubscription = repo.start().d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new Observer() {
+        bucketSubscription = repo.start().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 handleFeed((BucketFeed) o);
@@ -740,8 +740,8 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
      */
     private void showSpinnerDelayed() {
         cancelSpinnerTimer();
-        spinnerSubscription = rx.Observable.b(Boolean.valueOf(true)).e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).d(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .b(new SimpleSubscriber() {
+        spinnerSubscription = rx.Observable.b(Boolean.valueOf(true)).e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new SimpleSubscriber() {
               @Override
               public void onNext(Object o) {
                   onTick((Boolean) o);

@@ -121,8 +121,8 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
         progressSubscription = progressSubject
                 .g()
                 .d(30L, TimeUnit.MILLISECONDS)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleTick((Long) o);

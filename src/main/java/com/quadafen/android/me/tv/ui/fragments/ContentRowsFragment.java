@@ -163,9 +163,9 @@ public class ContentRowsFragment extends BaseRowsFragment {
         // Each call replaces loadSubscription, so onDestroy releases only the most recent load.
         loadSubscription = repo
                 .start()
-                .d(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new Observer() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
                         handleFeed((BucketFeed) o);

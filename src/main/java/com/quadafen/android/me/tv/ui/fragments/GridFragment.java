@@ -262,14 +262,14 @@ public class GridFragment extends BaseFragment {
         // scrollDebounceMillis as its time argument.
         scrollSubscription = positionSubject.g()
                 .d(scrollDebounceMillis, TimeUnit.MILLISECONDS)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new SimpleSubscriber<Integer>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Integer>() {
                     @Override
                     public void onNext(Integer position) {
                         onPositionChanged(position);
                     }
                 });
-        feedSubscription = paginableBucketRepo.start().d(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(feedObserver);
+        feedSubscription = paginableBucketRepo.start().subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(feedObserver);
     }
 
     private void unsubscribe() {

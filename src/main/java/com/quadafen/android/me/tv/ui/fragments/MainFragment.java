@@ -180,7 +180,7 @@ public class MainFragment extends Fragment implements Observer {
         // Each event reaches onNext of this fragment. The subscription is kept so onDestroy can
         // end it.
         Subscription sub = bus.toObservable()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
         subscriptions = new CompositeSubscription();
         subscriptions.add(sub);

@@ -239,9 +239,9 @@ public class MeFragment extends BaseRowsFragment {
     private void loadInterstitial(BlueprintSpecFactory interstitialSpecFactory) {
         interstitialSubscription = contentItemProcessor
                 .loadScreenBundle(interstitialSpecFactory)
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
 
                     // Errors are dropped; a failed load simply opens nothing.
                     @Override

@@ -655,8 +655,8 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                             // Deltas are delivered on the main thread, where seekBy changes the
                             // controls row. SEEK_DEBOUNCE_MS is passed in milliseconds.
                             seekSubscription = ob.n(SEEK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.mainThread())
-                                    .b(new SimpleSubscriber() {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new SimpleSubscriber() {
                                         @Override
                                         @SuppressWarnings("unchecked")
                                         public void onNext(final Object delta) {

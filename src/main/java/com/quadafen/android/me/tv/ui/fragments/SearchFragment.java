@@ -307,9 +307,9 @@ public class SearchFragment
         searchSubscription =
                 Observable.just(true)
                         .e(debounceMillis, TimeUnit.MILLISECONDS)
-                        .d(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new SimpleSubscriber() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber() {
 
                             @Override
                             public void onNext(Object o) {
@@ -410,8 +410,8 @@ public class SearchFragment
 
         positionSubscription = positionSubject.g()
                 .d(30, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
 
                     @Override
                     public void onNext(Object o) {
@@ -461,9 +461,9 @@ public class SearchFragment
     public void loadRepoPage(PaginableBucketRepo repo, final ContentType type) {
         Subscription subscription = repo
                 .start()
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onFeedLoaded((BucketFeed) o);

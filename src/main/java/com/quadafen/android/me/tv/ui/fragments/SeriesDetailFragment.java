@@ -140,9 +140,9 @@ public class SeriesDetailFragment extends BaseFragment {
     private void loadZones() {
         // Kept so teardown can cancel it. The callbacks touch views and the fragment manager.
         subscription = blueprintRepo.loadBundle(blueprintSpec)
-            .d(Schedulers.computation())
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .b(new SimpleSubscriber() {
+            .subscribeOn(Schedulers.computation())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SimpleSubscriber() {
                 @Override
                 public void onNext(Object bundle) {
                     onBundle((Bundle) bundle);

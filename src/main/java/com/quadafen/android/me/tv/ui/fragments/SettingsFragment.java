@@ -78,9 +78,9 @@ public class SettingsFragment extends BaseRowsFragment {
         // Subscribes feedObserver, which must already be set. Any earlier stored subscription is
         // overwritten.
         subscription = navFeedRepo.getSettingsNavFeed()
-            .d(Schedulers.io())
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .b(feedObserver);
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(feedObserver);
     }
 
     private void reportScreenView() {

@@ -171,16 +171,16 @@ public class SplashFragment extends Fragment {
 
     private void loadNavFeed() {
         navFeedSubscription = navFeedRepo.getPrimaryNavFeed()
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(navFeedObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(navFeedObserver);
     }
 
     private void loadAppVersion() {
         appVersionSubscription = appVersionRepo.getAndroidConfig()
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(appVersionObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(appVersionObserver);
     }
 
     private void loadLegal() {
@@ -282,9 +282,9 @@ public class SplashFragment extends Fragment {
             if (show) {
                 progressSubscription = Observable.b(true)
                         .e(SPLASH_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                        .d(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new SimpleSubscriber<Boolean>() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<Boolean>() {
                             @Override
                             public void onNext(final Boolean show) {
                                 showProgressBar(show);

@@ -86,8 +86,8 @@ public class NowPlayingView extends FrameLayout {
 			}
 		};
 		subscription = repo.observeItems()
-						   .a(AndroidSchedulers.mainThread())
-						   .b(simpleSubscriber);
+						   .observeOn(AndroidSchedulers.mainThread())
+						   .subscribe(simpleSubscriber);
 	}
 
 	/**

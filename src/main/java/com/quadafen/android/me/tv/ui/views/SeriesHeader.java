@@ -137,9 +137,9 @@ public class SeriesHeader extends LinearLayout {
 
             // Fetch the nav feed and add nav buttons if any
             navFeedSubscription = navFeedRepo.fetchNavFeed(urlSpec)
-                    .d(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(new SimpleSubscriber() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object object) {
                             handleNavFeed((NavigationFeed) object);
@@ -273,8 +273,8 @@ public class SeriesHeader extends LinearLayout {
 
         // Create the screen loader, fetch the content and subscribe to the result
         screenLoadSubscription = new ScreenLoader(getContext()).loadScreen(spec)
-                .d(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(screenNavCallback);
     }
 

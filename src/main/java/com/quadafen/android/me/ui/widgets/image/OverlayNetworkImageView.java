@@ -149,8 +149,8 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
             // After a short delay, clear the transient state on the main thread
             layoutSubscription = rx.Observable.b(this)
                     .e(500L, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new SimpleSubscriber() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             resetOverlay((OverlayNetworkImageView) o);

@@ -103,7 +103,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 		TextView textView = new TextView(context);
 		textView.setGravity(Gravity.CENTER);
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TAB_TITLE_SIZE);
-		CalligraphyUtils.a(context, textView, "fonts/HeroicCondensed-Medium.otf");
+		CalligraphyUtils.applyFontToTextView(context, textView, "fonts/HeroicCondensed-Medium.otf");
 		textView.setLayoutParams(new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		textView.setAllCaps(true);

@@ -105,8 +105,8 @@ public class SnackbarUtils
     private Subscription loadSupportData()
     {
         return supportDataRepo.getSupport2()
-                .d(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(supportSubscription);
     }
 
