@@ -73,6 +73,8 @@ class FeedsRepositoryTest {
         override val feedType = ApiType.LIVE
         override val feedVersion = "1.0"
         override fun isAllowAllCountriesEnabled() = false
+        override fun isKidsModeEnabled(defaultValue: Boolean) = defaultValue
+        override fun isKidsModeJrEnabled(defaultValue: Boolean) = defaultValue
     }
 
     @Before

@@ -17,7 +17,7 @@ import mortar.ViewPresenter;
  */
 public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChangeListener<S>>
         extends ViewPresenter<V>
-        implements Flow.c_2 {
+        implements Flow.Listener {
     /**
      * Bundle key that onSave and onLoad must share for the saved stack.
      */
@@ -49,41 +49,41 @@ public abstract class FlowOwner<S extends Blueprint, V extends View & ScreenChan
                 try {
                     Parcelable parcelable = savedInstanceState.getParcelable(FLOW_KEY);
                     if (parcelable != null) {
-                        savedBackstack = Backstack.a(parcelable, parcer);
+                        savedBackstack = Backstack.from(parcelable, parcer);
                     }
                 } catch (RuntimeException e) {
                     // A stack that cannot be restored is logged and discarded, and the initial
                     // screen is used instead.
-                    d.a.a_2.e(e, "Failed to load backstack from savedInstanceSave, starting from fresh");
+                    timber.log.Timber.e(e, "Failed to load backstack from savedInstanceSave, starting from fresh");
                 }
             }
 
             if (savedBackstack == null) {
-                savedBackstack = Backstack.b(getInitialScreen());
+                savedBackstack = Backstack.single(getInitialScreen());
             }
             flow = new Flow(savedBackstack, this);
         }
         // Unchecked cast, so every stack entry must be an S.
-        showScreen((S) flow.a().d().b(), null);
+        showScreen((S) flow.getBackstack().current().getScreen(), null);
     }
 
     @Override
     public void onSave(Bundle outState) {
-        outState.putParcelable(FLOW_KEY, flow.a().a(parcer));
+        outState.putParcelable(FLOW_KEY, flow.getBackstack().getParcelable(parcer));
         super.onSave(outState);
     }
 
     @Override
-    public void a(Backstack backstack, Flow.b_2 direction, Flow.a_2 callback) {
-        showScreen((S) backstack.d().b(), direction);
-        callback.b();
+    public void go(Backstack backstack, Flow.Direction direction, Flow.Callback callback) {
+        showScreen((S) backstack.current().getScreen(), direction);
+        callback.onComplete();
     }
 
-    protected void showScreen(S screen, Flow.b_2 direction) {
+    protected void showScreen(S screen, Flow.Direction direction) {
         // Without an attached view, the screen change is dropped.
         V view = getView();
         if (view != null) {
-            view.showScreen(screen, direction);
+            view.onScreenChanged(screen, direction);
         }
     }
 

@@ -15,7 +15,7 @@ import com.mtvn.vh1android.R;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Shows a progress bar or an error panel with a retry button for ShimScreen.
@@ -35,17 +35,17 @@ public class ShimView extends RelativeLayout {
 	public ShimView(Context context) {
 		super(context);
 		// All three constructors make the same call, whichever one inflation uses.
-		c_2.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		c_2.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	public ShimView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		c_2.a(context, this);
+		Mortar.inject(context, this);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class ShimView extends RelativeLayout {
 		// Views are bound before presenter.onEnterScope(this), so the presenter never receives
 		// this view with unbound fields.
 		ButterKnife.bind(this);
-		presenter.onEnterScope(this);
+		presenter.takeView(this);
 		retryButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -66,7 +66,7 @@ public class ShimView extends RelativeLayout {
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		presenter.onDetachView(this);
+		presenter.dropView(this);
 	}
 
 	/**

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import rx.h.c_2;
+import rx.schedulers.Schedulers;
 
 /*
  * Keeps track of PlayerSessions.
@@ -42,8 +42,8 @@ public class PlayerSessionRepo {
         // must null-check the session.
         return objectFileRepo.loadObject(idSpec)
                 .r(castToPlayerSession())
-                .d(c_2.e())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -68,8 +68,8 @@ public class PlayerSessionRepo {
         // Unlike fetchSession, the stored object's type is not checked here; only presence under
         // this spec is reported.
         return objectFileRepo.containsObject(sessionSpec)
-                .d(c_2.e())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -79,8 +79,8 @@ public class PlayerSessionRepo {
      */
     protected Observable<Boolean> removeSession(ItemIdSpec itemIdSpec) {
         return objectFileRepo.deleteObject(itemIdSpec)
-                .d(c_2.e())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
-import util.log.Logger2;
+import com.quadafen.android.me.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -77,7 +77,7 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
             // image.
             if (imageUrl == null)
             {
-                Logger2.e("Could not find proper image for CrossPromoPoster: " + item.getTitle());
+                Logger.e("Could not find proper image for CrossPromoPoster: " + item.getTitle());
                 imageUrl = item.getImages().get(0).getUrl();
             }
 
@@ -97,24 +97,24 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
     @Override
     public int getPaddingLeft()
     {
-        return padding.getLeft();
+        return padding.getPaddingLeft();
     }
 
     @Override
     public int getPaddingTop()
     {
-        return padding.getTop();
+        return padding.getPaddingTop();
     }
 
     @Override
     public int getPaddingRight()
     {
-        return padding.getRight();
+        return padding.getPaddingRight();
     }
 
     @Override
     public int getPaddingBottom()
     {
-        return padding.getBottom();
+        return padding.getPaddingBottom();
     }
 }

@@ -11,7 +11,7 @@ import com.quadafen.android.me.ui.zones.WebZone;
 
 import dagger.Provides;
 
-import d.a.a_2;
+import timber.log.Timber;
 import flow.Layout;
 
 import javax.inject.Inject;
@@ -44,7 +44,7 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object getModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 
@@ -71,12 +71,12 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
         @Override
         public void restoreState(Bundle savedInstanceState) {
             if (arguments == null) {
-                a_2.e(MSG_NULL_BUNDLE);
+                Timber.e(MSG_NULL_BUNDLE);
                 return;
             }
             url = arguments.getString("web_url");
             if (url == null || url.isEmpty()) {
-                a_2.e(MSG_NULL_URL);
+                Timber.e(MSG_NULL_URL);
                 return;
             }
             setupActionBar2();
@@ -86,12 +86,12 @@ public class AppWebScreen extends Screen implements ArgumentsReceiver {
 
         private void setupActionBar2() {
             final String title = arguments.getString("action_bar_title");
-            t().setupActionBar(title);
+            getView().setupActionBar(title);
         }
 
         private void loadWebZone(String url) {
             final WebZone webZone = new WebZone(url);
-            t().setWebZone(webZone);
+            getView().setWebZone(webZone);
         }
 
         private void reportPageView() {

@@ -13,7 +13,7 @@ import com.quadafen.android.me.ui.views.LegalView;
 
 import dagger.Provides;
 
-import logging.util.Logger;
+import com.quadafen.android.me.logging.Logger;
 
 import flow.Layout;
 
@@ -36,7 +36,7 @@ public class LegalScreen extends Screen implements ArgumentsReceiver {
     }
 
     @Override
-    public Object createModule() {
+    public Object getDaggerModule() {
         return new Module();
     }
 

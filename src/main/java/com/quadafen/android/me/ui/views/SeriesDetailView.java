@@ -54,11 +54,11 @@ import com.quadafen.android.me.ui.widgets.bottomsheet.BottomSheet;
 import com.quadafen.android.me.ui.widgets.bottomsheet.BottomSheetState;
 import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
-import d.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Series Detail View.
@@ -102,17 +102,17 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
   public SeriesDetailView(Context context) {
     super(context);
     // Every constructor runs this same call after super, and any new constructor needs it too.
-    c_2.a(context, this);
+    Mortar.inject(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    c_2.a(context, this);
+    Mortar.inject(context, this);
   }
 
   public SeriesDetailView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    c_2.a(context, this);
+    Mortar.inject(context, this);
   }
 
   @Override protected void onFinishInflate() {
@@ -137,7 +137,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
 
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.e(this);
+    presenter.takeView(this);
     // setupActionBar ends in updateFavoriteIcon, which dereferences actionBarAnimator, so
     // applyTheme must have run before this point.
     setupActionBar();
@@ -148,7 +148,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
     // Undoes the registration made in setBottomSheetData, so the sheet stops following this view's
     // layout once detached.
     removeOnLayoutChangeListener(bottomSheet);
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   //==============================================================================================
@@ -165,7 +165,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
   //==============================================================================================
 
   public void applyTheme() {
-    a_2.b("Configured to " + (shouldApplyTheme ? "" : "not ") + "apply theme");
+    Timber.d("Configured to " + (shouldApplyTheme ? "" : "not ") + "apply theme");
 
     // Stays null when theming is off, and the animator below is then built without a theme.
     Theme theme = null;
@@ -187,7 +187,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
               ContextCompat.getColorStateList(getContext(), R.color.selector_tab_state_series_detail));
         }
       } catch (Exception e) {
-        a_2.e(e, "Exception while applying theme colors");
+        Timber.e(e, "Exception while applying theme colors");
       }
     }
 

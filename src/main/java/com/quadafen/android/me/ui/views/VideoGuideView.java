@@ -28,8 +28,8 @@ import com.quadafen.android.me.actionbar.ActionBarAlignment;
 import com.quadafen.android.me.actionbar.ActionBarConfig;
 import com.quadafen.android.me.actionbar.ActionBarWrapper;
 import com.quadafen.android.me.choreography.FlowStackEditor;
-import com.quadafen.android.me.utils.SimpleSubscriber;
-import com.quadafen.android.me.utils.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.models.common.Theme;
 import com.quadafen.android.me.models.contentitems.PlayableItem;
 import com.quadafen.android.me.ui.helpers.SeriesTextHelper;
@@ -215,8 +215,8 @@ public class VideoGuideView extends PlayerView {
             }
         })
         .d(MENU_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-        .a(AndroidSchedulers.mainThread())
-        .b(new SimpleSubscriber<Void>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SimpleSubscriber<Void>() {
             @Override
             public void onNext(final Void value) {
                 onShareRequested(value);

@@ -3,7 +3,7 @@ package com.quadafen.android.me.tv.ui.fragments;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v17.leanback.app.PlaybackOverlayFragment;
 import android.support.v17.leanback.app.RowsFragment;
 import android.support.v17.leanback.widget.Action;
@@ -256,7 +256,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
         syncPlayerPosition(contentItem);
     }
 
-    @y
+    @Nullable
     private PlaybackControlsRowPresenter.ViewHolder getPlaybackRowHolder() {
         // Returns null unless row 0's holder is a PlaybackControlsRowPresenter.ViewHolder.
         final RowsFragment r = r();
@@ -337,7 +337,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
 
                 @Override
                 public void onError(PlayerError error) {
-                    d.a.a_2.d(error, "Failed to load closed captions");
+                    timber.log.Timber.w(error, "Failed to load closed captions");
                     captionsAvailable = false;
                 }
             });
@@ -408,7 +408,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                         try {
                             captionsPlugin.toggleVisibility();
                         } catch (IllegalStateException e) {
-                            d.a.a_2.e(e, "Exception while toggling CC visibility.");
+                            timber.log.Timber.e(e, "Exception while toggling CC visibility.");
                         }
                     } else {
                         if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.b) {
@@ -655,8 +655,8 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                             // Deltas are delivered on the main thread, where seekBy changes the
                             // controls row. SEEK_DEBOUNCE_MS is passed in milliseconds.
                             seekSubscription = ob.n(SEEK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.mainThread())
-                                    .b(new SimpleSubscriber() {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new SimpleSubscriber() {
                                         @Override
                                         @SuppressWarnings("unchecked")
                                         public void onNext(final Object delta) {
@@ -681,7 +681,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
             @Override
             public void onItemClicked(final Presenter.ViewHolder itemViewHolder, final Object item,
                                       final RowPresenter.ViewHolder rowViewHolder, final Row row) {
-                d.a.a_2.c("onItemClicked: " + item + " row " + row);
+                timber.log.Timber.i("onItemClicked: " + item + " row " + row);
                 if (item instanceof PlayableItem) {
                     final Intent intent = new Intent(getActivity(), VideoGuideActivity.class);
                     final PlayableItem contentItem = (PlayableItem) item;

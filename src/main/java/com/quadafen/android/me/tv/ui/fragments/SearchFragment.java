@@ -72,7 +72,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j.c_2;
+import rx.subjects.PublishSubject;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import timber.log.Timber;
@@ -120,7 +120,7 @@ public class SearchFragment
     private CompositeSubscription subscriptions;
     private Subscription searchSubscription;
     private Subscription positionSubscription;
-    private final c_2<Long> positionSubject = c_2.J();
+    private final PublishSubject<Long> positionSubject = PublishSubject.create();
     private EnumMap<ContentType, ListRow> headerRows;
     /**
      * Reset to false for every type at the start of each search. Becomes true once that type's
@@ -307,9 +307,9 @@ public class SearchFragment
         searchSubscription =
                 Observable.just(true)
                         .e(debounceMillis, TimeUnit.MILLISECONDS)
-                        .d(AndroidSchedulers.mainThread())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new SimpleSubscriber() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber() {
 
                             @Override
                             public void onNext(Object o) {
@@ -410,8 +410,8 @@ public class SearchFragment
 
         positionSubscription = positionSubject.g()
                 .d(30, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
 
                     @Override
                     public void onNext(Object o) {
@@ -461,9 +461,9 @@ public class SearchFragment
     public void loadRepoPage(PaginableBucketRepo repo, final ContentType type) {
         Subscription subscription = repo
                 .start()
-                .d(Schedulers.e())
-                .a(AndroidSchedulers.mainThread())
-                .b(new SimpleSubscriber() {
+                .subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         onFeedLoaded((BucketFeed) o);

@@ -1,7 +1,7 @@
 package com.quadafen.android.me.tv.ui.views;
 
 import android.content.Context;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -40,8 +40,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.e_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.schedulers.Schedulers;
 
 /**
  * Header row for a series: title, subtitle and description, then nav buttons from a feed and a
@@ -79,7 +79,7 @@ public class SeriesHeader extends LinearLayout {
 
     private ButtonFocusHelper focusHelper = new ButtonFocusHelper();
 
-    private e_2<ScreenFragment> screenNavCallback;
+    private Observer<ScreenFragment> screenNavCallback;
 
     /**
      * This is the only constructor, so the view must come from XML. onFinishInflate, where binding
@@ -113,7 +113,7 @@ public class SeriesHeader extends LinearLayout {
      *
      * @param seriesItem the SeriesItem to show
      */
-    public void setSeriesItem(@y SeriesItem seriesItem) {
+    public void setSeriesItem(@Nullable SeriesItem seriesItem) {
         this.seriesItem = seriesItem;
         // A null item is stored but leaves the texts as they were.
         if (seriesItem != null) {
@@ -137,9 +137,9 @@ public class SeriesHeader extends LinearLayout {
 
             // Fetch the nav feed and add nav buttons if any
             navFeedSubscription = navFeedRepo.fetchNavFeed(urlSpec)
-                    .d(c_2.e())
-                    .a(rx.a.b.a_2.a())
-                    .b(new SimpleSubscriber() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object object) {
                             handleNavFeed((NavigationFeed) object);
@@ -273,8 +273,8 @@ public class SeriesHeader extends LinearLayout {
 
         // Create the screen loader, fetch the content and subscribe to the result
         screenLoadSubscription = new ScreenLoader(getContext()).loadScreen(spec)
-                .d(c_2.e())
-                .a(rx.a.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(screenNavCallback);
     }
 
@@ -290,7 +290,7 @@ public class SeriesHeader extends LinearLayout {
 
             @Override
             public void onError(Throwable throwable) {
-                d.a.a_2.e(throwable, "Error while navigating to the next screen.");
+                timber.log.Timber.e(throwable, "Error while navigating to the next screen.");
             }
 
             public void navigateToScreen(ScreenFragment destination) {

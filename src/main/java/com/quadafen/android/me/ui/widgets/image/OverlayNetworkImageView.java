@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
-import android.support.v4.content.d_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.an;
 import android.util.AttributeSet;
 import android.view.View;
@@ -45,7 +45,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
         final Drawable d = a.getDrawable(0);
         if (d != null) {
             setForeground(new TransitionDrawable(new Drawable[]{
-                            new ColorDrawable(d_2.getColor(getContext(), R.color.transparent)),
+                            new ColorDrawable(ContextCompat.getColor(getContext(), R.color.transparent)),
                             d}
                     )
             );
@@ -147,10 +147,10 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
             overlayDrawable.startTransition(fadeDuration);
 
             // After a short delay, clear the transient state on the main thread
-            layoutSubscription = rx.d_2.b(this)
+            layoutSubscription = rx.Observable.b(this)
                     .e(500L, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new SimpleSubscriber() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SimpleSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             resetOverlay((OverlayNetworkImageView) o);
