@@ -11,7 +11,8 @@ pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 
           for m in "$root"/target/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done; } \
         | grep -v '^com\.quadafen\.playplex$' | grep -v '^android$' | sort -u | paste -sd: )
 res=(-S "$root/src/main/res")
-for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && res+=(-S "$d"); done
+aars=(); for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && aars+=("$d"); done
+for d in $(python3 "$app/aar-res.py" "$t/aar-res" "${aars[@]}"); do res+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   ${pkgs:+--extra-packages "$pkgs"} -F "$t/resources.apk"
