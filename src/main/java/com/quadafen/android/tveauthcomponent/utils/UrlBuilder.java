@@ -24,8 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Builds the URLs of the TVE back end (per brand and country), of the clientless sign-in service and of the
- * international OAuth service. The base URLs are settings (string resources); the configured protocol is applied
- * to each.
+ * international OAuth service. The base URLs, scheme included, are settings (string resources).
  */
 public class UrlBuilder {
 
@@ -56,11 +55,10 @@ public class UrlBuilder {
     UrlBuilder(@NonNull Context context, @NonNull TVEConfiguration configuration, @NonNull DeviceType deviceType,
                @NonNull String applicationVersion, @NonNull DeviceIdGenerator deviceIdGenerator,
                @NonNull StateParamGenerator stateParamGenerator) {
-        Protocol protocol = configuration.getConnectionProtocol();
-        this.tveBase = protocol.applyToUrl(context.getString(R.string.tve_base_url));
-        this.clientlessBase = protocol.applyToUrl(context.getString(R.string.tve_clientless_url));
+        this.tveBase = context.getString(R.string.tve_base_url);
+        this.clientlessBase = context.getString(R.string.tve_clientless_url);
         this.clientlessActivationUrl = context.getString(R.string.tve_clientless_activation_url);
-        this.internationalBase = protocol.applyToUrl(context.getString(R.string.tve_international_url));
+        this.internationalBase = context.getString(R.string.tve_international_url);
         this.clientlessPublicKey = context.getString(R.string.tve_clientless_public_key);
         this.clientlessSecret = context.getString(R.string.tve_clientless_secret);
         this.configuration = configuration;
@@ -130,9 +128,9 @@ public class UrlBuilder {
         return tveBase + "live";
     }
 
-    public String getProviderInfoUrl(@NonNull String authenticationToken) {
-        return Uri.parse(brandCountry() + "providerinfo").buildUpon()
-                .appendQueryParameter("token", authenticationToken).build().toString();
+    /** Controller.updateMvpdInfo hands the provider id here. */
+    public String getProviderInfoUrl(@NonNull String mvpdId) {
+        return brandCountry() + "providerinfo/" + mvpdId;
     }
 
     // region clientless
