@@ -59,6 +59,25 @@ final class TveTestSupport {
         boolean done() { return subscriber != null || error != null; }
     }
 
+    static class LoginResult implements com.quadafen.android.tveauthcomponent.callback.TVELoginCallback {
+        TVESubscriber subscriber;
+        TVEException error;
+
+        @Override public void loginCompleted(@NonNull TVESubscriber tveSubscriber) { subscriber = tveSubscriber; }
+        @Override public void errorHappened(@NonNull TVEException exception) { error = exception; }
+
+        boolean done() { return subscriber != null || error != null; }
+    }
+
+    /** Hosts the login form that the delegate was handed, as the app's TVE screen does. */
+    static android.support.v4.app.FragmentActivity host(Fragment form) {
+        android.support.v4.app.FragmentActivity activity =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     private TveTestSupport() {
     }
 
