@@ -2,7 +2,7 @@ package com.quadafen.android.me.adapters.base;
 
 import android.view.View;
 
-import mortar.f;
+import mortar.MortarScope;
 
 public abstract class ScopedViewHolder<M> extends BaseViewHolder<M> {
     private boolean injected = false;
@@ -12,9 +12,9 @@ public abstract class ScopedViewHolder<M> extends BaseViewHolder<M> {
 
         // Injection is attempted only once, here. If it is skipped, injected stays false and
         // setItem never calls onScopeReady.
-        final f scope = mortar.c_2.a(itemView.getContext());
-        if (!scope.c()) {
-            scope.b().inject(this);
+        final MortarScope scope = mortar.Mortar.getScope(itemView.getContext());
+        if (!scope.isDestroyed()) {
+            scope.getObjectGraph().inject(this);
             injected = true;
         }
     }

@@ -47,7 +47,7 @@ import com.quadafen.android.me.ui.widgets.dialog.FeedbackDialog;
 
 import dagger.Provides;
 
-import flow.b_2;
+import flow.Layout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,16 +55,16 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rx.e_2;
-import rx.k_2;
-import rx.h.c_2;
+import rx.Observer;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
 
 /**
  * Plays a loading video and shows a progress bar while the navigation feed
  * is obtained. It also decides if an application upgrade should be prompted.
  */
-@b_2(a = R.layout.screen_loading)
-public class LoadingScreen implements mortar.a_2 {
+@Layout(a = R.layout.screen_loading)
+public class LoadingScreen implements mortar.Blueprint {
 
     /**
      * Saved with the two readiness flags. When it comes back true, the nav feed is not fetched
@@ -121,19 +121,19 @@ public class LoadingScreen implements mortar.a_2 {
         private final ShareDataRepo shareDataRepo;
         private final BlueprintRepo blueprintRepo;
 
-        private k_2 navSubscription;
-        private k_2 appVersionSubscription;
-        private k_2 headlineSubscription;
-        private k_2 legalSubscription;
-        private k_2 storeLinksSubscription;
-        private k_2 specSubscription;
+        private Subscription navSubscription;
+        private Subscription appVersionSubscription;
+        private Subscription headlineSubscription;
+        private Subscription legalSubscription;
+        private Subscription storeLinksSubscription;
+        private Subscription specSubscription;
 
-        private e_2<NavigationFeed> navFeedObserver;
-        private e_2<Android> appVersionObserver;
-        private e_2<HeadlineItem> headlineObserver;
-        private e_2<StoreLinks> storeLinksObserver;
-        private e_2<mortar.a_2> screenObserver;
-        private e_2<Legal> legalObserver;
+        private Observer<NavigationFeed> navFeedObserver;
+        private Observer<Android> appVersionObserver;
+        private Observer<HeadlineItem> headlineObserver;
+        private Observer<StoreLinks> storeLinksObserver;
+        private Observer<mortar.Blueprint> screenObserver;
+        private Observer<Legal> legalObserver;
 
         /**
          * Null until transitionToFirstNav runs with a non-null spec. The legal observer posts it.
@@ -243,11 +243,11 @@ public class LoadingScreen implements mortar.a_2 {
          */
         @Override
         public void onConfigurationSaving(Configuration newConfig) {
-            t().getVideoView().requestLayout();
+            getView().getVideoView().requestLayout();
         }
 
         private void configureActionBar() {
-            ActionBarConfig config = new ActionBarConfig(t().getContext());
+            ActionBarConfig config = new ActionBarConfig(getView().getContext());
             config.setVisible(false).setMode(1);
             actionBarWrapper.getHelper().applyConfig(config);
         }
@@ -257,9 +257,9 @@ public class LoadingScreen implements mortar.a_2 {
             // Each call replaces navSubscription. The retry callback calls this again after a
             // failure.
             navSubscription = navFeedRepo.getPrimaryNavFeed()
-                    .d(c_2.e())
-                    .a(rx.a.b.a_2.a())
-                    .b(navFeedObserver);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(navFeedObserver);
         }
 
         // Simple utility for unsubscribing all Rx subscriptions.
@@ -303,11 +303,11 @@ public class LoadingScreen implements mortar.a_2 {
 
         // Obtain URI to play video from.
         private void prepareVideoUri() {
-            final String appPackage = t().getContext().getPackageName();
-            final String resourceId = t().getContext().getString(R.string.loading_video_name);
+            final String appPackage = getView().getContext().getPackageName();
+            final String resourceId = getView().getContext().getString(R.string.loading_video_name);
             // getIdentifier returns 0 when no raw resource has that name. Example: an identifier
             // of 42 gives the resource URI plus "/42"; a missing one ends in "/0".
-            final int videoPlaceholderId = t().getContext().getResources().getIdentifier(resourceId, "raw", appPackage);
+            final int videoPlaceholderId = getView().getContext().getResources().getIdentifier(resourceId, "raw", appPackage);
             videoUri = Uri.parse(appDetails.getResourceUri() + "/" + videoPlaceholderId);
         }
 
@@ -340,7 +340,7 @@ public class LoadingScreen implements mortar.a_2 {
             } else {
 
                 // Just in case the BlueprintSpec requested from the NavigationFeed is somehow invalid, log an error.
-                d.a.a_2.e(new Exception(SPEC_ERROR_MESSAGE), SPEC_ERROR_MESSAGE);
+                timber.log.Timber.e(new Exception(SPEC_ERROR_MESSAGE), SPEC_ERROR_MESSAGE);
             }
         }
 
@@ -351,9 +351,9 @@ public class LoadingScreen implements mortar.a_2 {
         private void loadBlueprint(BlueprintSpec spec) {
             specSubscription = blueprintRepo
                     .loadScreen(spec)
-                    .d(c_2.c())
-                    .a(rx.a.b.a_2.a())
-                    .b(screenObserver);
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(screenObserver);
         }
 
         private void subscribeAppVersion() {
@@ -366,7 +366,7 @@ public class LoadingScreen implements mortar.a_2 {
             // The current app version name is sent as the spec's version.
             minVersionSpec.setVersion(AppConfig3.getVersionName());
             headlineSubscription = headlineDataRepo
-                    .getMinVersionItem(minVersionSpec, t().getContext())
+                    .getMinVersionItem(minVersionSpec, getView().getContext())
                     .b(headlineObserver);
         }
 
@@ -380,9 +380,9 @@ public class LoadingScreen implements mortar.a_2 {
 
         private void createScreenObserver() {
             // Keep the loaded screen and transition to the requested spec.
-            screenObserver = new SimpleSubscriber<mortar.a_2>() {
+            screenObserver = new SimpleSubscriber<mortar.Blueprint>() {
                 @Override
-                public void a_(mortar.a_2 blueprint) {
+                public void onNext(mortar.Blueprint blueprint) {
                     // Assumes loadScreen emits a Screen. Any other type throws ClassCastException
                     // here.
                     firstScreen = (Screen) blueprint;
@@ -397,26 +397,26 @@ public class LoadingScreen implements mortar.a_2 {
          * Reports the app launch event to Apptentive.
          */
         private void engageAppLaunchEvent() {
-            String appLaunchEventName = t().getResources().getString(R.string.apptentive_event_app_launch);
+            String appLaunchEventName = getView().getResources().getString(R.string.apptentive_event_app_launch);
             Apptentive.engage(activityWrapper.getActivity(), appLaunchEventName);
         }
 
         private void createNavFeedObserver() {
-            navFeedObserver = new e_2<NavigationFeed>() {
+            navFeedObserver = new Observer<NavigationFeed>() {
                 @Override
-                public void s_() {
+                public void onCompleted() {
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, NAV_FEED_ERROR_MESSAGE);
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, NAV_FEED_ERROR_MESSAGE);
                     // Any error opens the retry/dismiss dialog. Completion without a value does
                     // nothing.
                     showConnectionIssueDialog();
                 }
 
                 @Override
-                public void a_(NavigationFeed navigationFeed) {
+                public void onNext(NavigationFeed navigationFeed) {
                     // First get the new BlueprintSpec created from the first nav item.
                     final BlueprintSpec blueprintSpec = navigationFeed.getNavigation()
                             .getNavEntriesFromWrapper()
@@ -443,24 +443,24 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createAppVersionObserver() {
-            appVersionObserver = new e_2<Android>() {
+            appVersionObserver = new Observer<Android>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("AppVersion Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("AppVersion Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, "Unable to get AppVersion: " + throwable.getMessage());
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "Unable to get AppVersion: " + throwable.getMessage());
                     // A failed version lookup does not block startup. The flow continues as if no
                     // upgrade were needed.
                     subscribeLegal();
-                    t().showScreenOverlay();
+                    getView().showScreenOverlay();
                 }
 
                 @Override
-                public void a_(Android android) {
-                    d.a.a_2.c("Retrieved app version");
+                public void onNext(Android android) {
+                    timber.log.Timber.i("Retrieved app version");
 
                     // If this application's version is less than the minVersion
                     // required by AppVersion display the upgrade dialog.
@@ -472,50 +472,50 @@ public class LoadingScreen implements mortar.a_2 {
                         subscribeHeadline();
                     } else {
                         subscribeLegal();
-                        t().showScreenOverlay();
+                        getView().showScreenOverlay();
                     }
                 }
             };
         }
 
         private void createHeadlineObserver() {
-            headlineObserver = new e_2<HeadlineItem>() {
+            headlineObserver = new Observer<HeadlineItem>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("AppVersionHeadline Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("AppVersionHeadline Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     // Only logged. No dialog is shown and the flow does not continue.
-                    d.a.a_2.e(throwable, "Unable to get AppVersionHeadline");
+                    timber.log.Timber.e(throwable, "Unable to get AppVersionHeadline");
                 }
 
                 @Override
-                public void a_(HeadlineItem headlineItem) {
-                    d.a.a_2.c("Retrieved AppVersionHeadline");
+                public void onNext(HeadlineItem headlineItem) {
+                    timber.log.Timber.i("Retrieved AppVersionHeadline");
                     showUpgradeDialog(headlineItem);
                 }
             };
         }
 
         private void createLegalObserver() {
-            legalObserver = new e_2<Legal>() {
+            legalObserver = new Observer<Legal>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("BALA: observer onCompleted");
+                public void onCompleted() {
+                    timber.log.Timber.i("BALA: observer onCompleted");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
+                public void onError(Throwable throwable) {
                     // not going to bother displaying the error message
-                    d.a.a_2.e(throwable, "Error while fetching Legal object from MainFeed");
+                    timber.log.Timber.e(throwable, "Error while fetching Legal object from MainFeed");
                     // Moves on to the first screen even without legal data.
                     navigationBus.post(transition);
                 }
 
                 @Override
-                public void a_(Legal legal) {
+                public void onNext(Legal legal) {
                     final String balaUpdateDate = legal.getBalaUpdateDate();
                     final String savedDate = BalaCache.getBalaUpdateDate();
 
@@ -534,12 +534,12 @@ public class LoadingScreen implements mortar.a_2 {
                                 NavigationEvent balaRoadblock = new NavigationEvent(deeplinkSpec);
 
                                 // The Legal model travels with the roadblock as "screen_model".
-                                deeplinkSpec.putExtra("screen_model", legal);
+                                deeplinkSpec.putParcelableExtra("screen_model", legal);
 
                                 // if the user is trying to launch a deeplink pass it along so that we can launch after updating
                                 if (requestedSpec != null && requestedSpec instanceof DeeplinkSpec) {
                                     DeeplinkSpec reqDeeplinkSpec = (DeeplinkSpec)requestedSpec;
-                                    deeplinkSpec.putExtra("app_deeplink", reqDeeplinkSpec.getDeeplink());
+                                    deeplinkSpec.putStringExtra("app_deeplink", reqDeeplinkSpec.getDeeplink());
                                 }
 
                                 balaRoadblock.addFlag(1);
@@ -560,21 +560,21 @@ public class LoadingScreen implements mortar.a_2 {
         }
 
         private void createStoreLinksObserver() {
-            storeLinksObserver = new e_2<StoreLinks>() {
+            storeLinksObserver = new Observer<StoreLinks>() {
                 @Override
-                public void s_() {
-                    d.a.a_2.c("StoreLinks Observable complete");
+                public void onCompleted() {
+                    timber.log.Timber.i("StoreLinks Observable complete");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    d.a.a_2.e(throwable, "Unable to get StoreLinks");
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "Unable to get StoreLinks");
                 }
 
                 @Override
-                public void a_(StoreLinks storeLinks) {
-                    d.a.a_2.c("Retrieved StoreLinks");
-                    Context context = t().getContext();
+                public void onNext(StoreLinks storeLinks) {
+                    timber.log.Timber.i("Retrieved StoreLinks");
+                    Context context = getView().getContext();
                     // Opens the Google store link from the fetched StoreLinks.
                     WebIntentHelper.openUrl(context, storeLinks.getGoogle());
                 }
@@ -583,7 +583,7 @@ public class LoadingScreen implements mortar.a_2 {
 
         // Plays the loading video from videoUri.
         private void setupVideo() {
-            final VideoView videoView = t().getVideoView();
+            final VideoView videoView = getView().getVideoView();
             videoView.setVideoURI(videoUri);
 
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -622,16 +622,16 @@ public class LoadingScreen implements mortar.a_2 {
                 subscribeAppVersion();
             } else {
                 // show progress while waiting for the nav feed
-                t().getProgressBar().setVisibility(View.VISIBLE);
+                getView().getProgressBar().setVisibility(View.VISIBLE);
             }
         }
 
         private void showUpgradeDialog(HeadlineItem upgradeModel) {
             // Button labels.
-            final String upgradeStr = t().getContext().getString(R.string.upgrade);
-            final String cancelStr = t().getContext().getString(R.string.cancel);
+            final String upgradeStr = getView().getContext().getString(R.string.upgrade);
+            final String cancelStr = getView().getContext().getString(R.string.cancel);
 
-            FeedbackDialog.Builder builder = new FeedbackDialog.Builder(t().getContext());
+            FeedbackDialog.Builder builder = new FeedbackDialog.Builder(getView().getContext());
             // Upgrade opens the store and leaves the dialog up. Cancel finishes the activity.
             // Neither continues to the first screen.
             upgradeDialog = builder.setLeftButton(upgradeStr, new DialogInterface.OnClickListener() {

@@ -21,7 +21,7 @@ import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
 import javax.inject.Inject;
 
-import mortar.c_2;
+import mortar.Mortar;
 
 /**
  * Shows search results as a tabbed pager, or a no-results message in their place. showNoResults
@@ -54,7 +54,7 @@ public class SearchView extends RelativeLayout {
 
   public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    c_2.a(context, this);
+    Mortar.inject(context, this);
   }
 
   @Override protected void onFinishInflate() {
@@ -101,12 +101,12 @@ public class SearchView extends RelativeLayout {
 
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    presenter.d(this);
+    presenter.dropView(this);
   }
 
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    presenter.e(this);
+    presenter.takeView(this);
   }
 
   public ViewPager getViewPager() {

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
-import com.quadafen.android.me.util.SimpleSubscriber;
-import com.quadafen.android.me.util.SubscriptionUtils;
+import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
 
@@ -86,8 +86,8 @@ public class NowPlayingView extends FrameLayout {
 			}
 		};
 		subscription = repo.observeItems()
-						   .a(AndroidSchedulers.mainThread())
-						   .b(simpleSubscriber);
+						   .observeOn(AndroidSchedulers.mainThread())
+						   .subscribe(simpleSubscriber);
 	}
 
 	/**

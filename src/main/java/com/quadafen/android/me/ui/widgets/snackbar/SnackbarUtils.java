@@ -1,7 +1,7 @@
 package com.quadafen.android.me.ui.widgets.snackbar;
 
 import android.content.Context;
-import android.support.annotation.k;
+import android.support.annotation.ColorRes;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.widget.TextView;
@@ -19,30 +19,30 @@ import com.quadafen.android.me.rx.SimpleSubscriber;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.e_2;
-import rx.k_2;
-import rx.d.o;
-import rx.h.c_2;
-import rx.a.b.a_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Offers a support e-mail prompt; repositories are filled in by the constructor, not by callers.
  */
 public class SnackbarUtils
 {
-    @k
+    @ColorRes
     int backgroundColorRes = R.color.snackbar_background;
-    @k
+    @ColorRes
     int textColorRes = R.color.snackbar_text;
-    @k
+    @ColorRes
     int actionColorRes = R.color.snackbar_action;
 
     @BindString(R.string.message_center_snackbar_message) String emailSnackbarMessage;
     @BindString(R.string.message_center_snackbar_action) String emailSnackbarAction;
 
     private Snackbar snackbar;
-    private e_2<Support> supportSubscription;
+    private Observer<Support> supportSubscription;
 
     @Inject SupportDataRepo supportDataRepo;
     @Inject MainFeedRepo mainFeedRepo;
@@ -81,7 +81,7 @@ public class SnackbarUtils
             // opens with no prompt.
             loadApptentiveActivation().b(new SimpleSubscriber() {
                 @Override
-                public void a_(Object result)
+                public void onNext(Object result)
                 {
                     Boolean apptentiveEnabled = (Boolean) result;
                     if (apptentiveEnabled)
@@ -102,17 +102,17 @@ public class SnackbarUtils
      * Each call subscribes the shared supportSubscription, so it uses the context from the latest
      * show().
      */
-    private k_2 loadSupportData()
+    private Subscription loadSupportData()
     {
         return supportDataRepo.getSupport2()
-                .d(c_2.e())
-                .a(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(supportSubscription);
     }
 
-    private d_2<Boolean> loadApptentiveActivation()
+    private Observable<Boolean> loadApptentiveActivation()
     {
-        return mainFeedRepo.getMainFeed().r(new o() {
+        return mainFeedRepo.getMainFeed().r(new Func1() {
             @Override
             public Object call(Object mainFeed)
             {
@@ -128,10 +128,10 @@ public class SnackbarUtils
     {
         supportSubscription = new SimpleSubscriber() {
             @Override
-            public void a_(Object result)
+            public void onNext(Object result)
             {
                 Support support = (Support) result;
-                d.a.a_2.c("Retrieved Support data");
+                timber.log.Timber.i("Retrieved Support data");
                 String subject = support.getSubject();
                 String body = support.getBody();
                 String mailTo = support.getMailTo();
@@ -149,18 +149,18 @@ public class SnackbarUtils
         return snackbar;
     }
 
-    private SnackbarUtils setBackgroundColor(@k int background)
+    private SnackbarUtils setBackgroundColor(@ColorRes int background)
     {
         // Each setter does nothing when no snackbar exists and returns this for chaining.
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
         {
-            snackBarView.setBackgroundColor(android.support.v4.content.d_2.getColor(snackBarView.getContext(), background));
+            snackBarView.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), background));
         }
         return this;
     }
 
-    private SnackbarUtils setTextColor(@k int text)
+    private SnackbarUtils setTextColor(@ColorRes int text)
     {
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
@@ -168,18 +168,18 @@ public class SnackbarUtils
             TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
             if (textView != null)
             {
-                textView.setTextColor(android.support.v4.content.d_2.getColor(snackBarView.getContext(), text));
+                textView.setTextColor(android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), text));
             }
         }
         return this;
     }
 
-    private SnackbarUtils setActionTextColor(@k int action)
+    private SnackbarUtils setActionTextColor(@ColorRes int action)
     {
         View snackBarView = getSnackbarView(snackbar);
         if (snackBarView != null)
         {
-            int color = android.support.v4.content.d_2.getColor(snackBarView.getContext(), action);
+            int color = android.support.v4.content.ContextCompat.getColor(snackBarView.getContext(), action);
             // The action color is set through the Snackbar itself, unlike the background and text,
             // which are set on its view.
             snackbar.a(color);
