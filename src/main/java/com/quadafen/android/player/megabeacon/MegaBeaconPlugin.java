@@ -1,5 +1,6 @@
 package com.quadafen.android.player.megabeacon;
 
+import com.quadafen.android.R;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -42,7 +43,8 @@ public class MegaBeaconPlugin extends VMNPlayerPluginBase<MegaBeaconInterface> {
     MegaBeaconPlugin(final AndroidPlayerContext context, final String topic){
         this.instrumentationService = context.getInstrumentationService();
 
-        final SimpleMegaBeaconRelay megaBeaconRelay = new SimpleMegaBeaconRelay(context.getHttpService(), topic);
+        final SimpleMegaBeaconRelay megaBeaconRelay = new SimpleMegaBeaconRelay(context.getHttpService(), topic,
+                context.getResources().getString(R.string.megabeacon_endpoint_url_without_scheme));
         this.megaBeaconAggregator = new MegaBeaconInstrumentationAggregator(context.getBackgroundExecutor(),
                                                                             megaBeaconRelay,
                                                                             context.timeSupplier(),

@@ -19,7 +19,6 @@ public class SimpleMegaBeaconRelay implements MegaBeaconMessenger {
 
     static final String DEBUG_SCHEME = "http", DEFAULT_SCHEME = "https";
 
-    private final static String MEGABEACON_ENDPOINT_URI_WITHOUT_SCHEME = "://beacons.example/data/collect/v1/?__t={topic}&__mb_addHeader=true";
     private final static Charset JSON_CHARSET = Charset.forName("UTF-8");
 
     private final String TAG = Utils.generateTagFor(this);
@@ -27,7 +26,11 @@ public class SimpleMegaBeaconRelay implements MegaBeaconMessenger {
     private final HttpService httpService;
     private final URI endpointURI;
 
-    SimpleMegaBeaconRelay(@NonNull final HttpService httpService, @NonNull final String topic) {
+    /**
+     * The endpoint (the beacon URL setting) is given without its scheme, which the topic picks.
+     */
+    SimpleMegaBeaconRelay(@NonNull final HttpService httpService, @NonNull final String topic,
+                          @NonNull final String endpointUriWithoutScheme) {
         this.httpService = Utils.requireArgument("httpService", httpService);
         Utils.requireArgument("topic", topic);
 
@@ -36,7 +39,7 @@ public class SimpleMegaBeaconRelay implements MegaBeaconMessenger {
         final String scheme = topic.endsWith("-dev") ? DEBUG_SCHEME : DEFAULT_SCHEME;
         // The topic fills the {topic} placeholder. The URI is built once per relay and reused for
         // every beacon.
-        endpointURI = URIPattern.forString(scheme + MEGABEACON_ENDPOINT_URI_WITHOUT_SCHEME).toURI(Utils.buildMap(new HashMap<String, Object>()).put("topic", topic).build());
+        endpointURI = URIPattern.forString(scheme + endpointUriWithoutScheme).toURI(Utils.buildMap(new HashMap<String, Object>()).put("topic", topic).build());
     }
 
     @Override
