@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain
 
 import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.model.PolicyInfo
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -13,5 +14,6 @@ interface Repository : StaticEndpointRepository, BalaNetworkGateway{
     fun getCountry(): Observable<String>
     fun getGeoCountry(): Observable<String>
     fun getConfiguration(): Observable<AppConfiguration>
-    fun getCachedConfiguration(): Single<AppConfiguration>
+    val cachedConfiguration: Single<AppConfiguration>
+    fun getPolicyInfo(): Observable<PolicyInfo>
 }
