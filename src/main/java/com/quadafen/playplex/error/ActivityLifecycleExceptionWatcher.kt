@@ -16,8 +16,11 @@ class ActivityLifecycleExceptionWatcher : Application.ActivityLifecycleCallbacks
     val isActivityVisible: Boolean
         get() = startedActivities > 0
 
+    /**
+     * An error screen is not recorded, so a retry goes back to the screen that failed.
+     */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        lastCreatedActivity = activity
+        if (activity !is IExceptionActivity) lastCreatedActivity = activity
     }
 
     override fun onActivityStarted(activity: Activity) {

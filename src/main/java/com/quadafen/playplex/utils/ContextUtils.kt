@@ -21,13 +21,13 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
+import android.graphics.BitmapFactory
 
 /**
  * Result is nullable; callers must handle a resource that does not decode to a bitmap.
  */
 fun Context.getBitmap(@DrawableRes drawableId: Int): Bitmap? =
-    BitmapFactoryInstrumentation.decodeResource(resources, drawableId)
+    BitmapFactory.decodeResource(resources, drawableId)
 
 @ColorInt
 fun Context.getColorCompat(@ColorRes colorId: Int): Int =

@@ -34,19 +34,19 @@ class MegaBeaconTracker @Inject constructor(
      */
     private val context: Context = context.applicationContext
 
-    fun report(report: SeekEndedReport) {
+    override fun report(report: SeekEndedReport) {
         reportPlayerEvent(EventType.EVENT_TYPE_SEEK, report.contentId, report.duration);
     }
 
-    fun report(report: ClipStartedReport) {
+    override fun report(report: ClipStartedReport) {
         reportPlayerEvent(EventType.EVENT_TYPE_VIDEO_START_TIME, report.contentId, report.duration)
     }
 
-    fun report(report: AppLoadingDurationReport) {
+    override fun report(report: AppLoadingDurationReport) {
         reportDuration(EventType.EVENT_TYPE_HOME_FEED_LOAD_TIME, report.duration);
     }
 
-    fun report(report: AppStartTimeReport) {
+    override fun report(report: AppStartTimeReport) {
         reportDuration(EventType.EVENT_TYPE_APPLICATION_START, report.duration)
     }
 
@@ -54,15 +54,15 @@ class MegaBeaconTracker @Inject constructor(
         reportDuration(EventType.EVENT_TYPE_TVE_SCREEN_LOAD_TIME, report.duration)
     }
 
-    fun report(report: SeriesLoadingDurationReport) {
+    override fun report(report: SeriesLoadingDurationReport) {
         reportDuration(EventType.EVENT_TYPE_SERIES_DETAIL_LOAD_TIME, report.duration)
     }
 
-    fun report(report: BackgroundVideoLoadingTimeDurationReport) {
+    override fun report(report: BackgroundVideoLoadingTimeDurationReport) {
         reportDuration(EventType.EVENT_TYPE_BG_VIDEO_LOAD_TIME, report.duration)
     }
 
-    fun report(report: SeriesDataLoadingDurationReport) {
+    override fun report(report: SeriesDataLoadingDurationReport) {
         reportDuration(EventType.EVENT_TYPE_SERIES_FEED_LOAD_TIME, report.duration)
     }
 
