@@ -16,7 +16,7 @@ class EndpointDecorator @Inject constructor(
      * Both getters are re-read on every call, so changes apply to the next URL.
      */
     private val region: String?
-        get() = brandAndCountryHelper.getCountryCode()
+        get() = brandAndCountryHelper.countryCode
 
     private val mvpd: String?
         get() = if (!featuresConfig.isLiveTVForAllUsersEnabled) {
