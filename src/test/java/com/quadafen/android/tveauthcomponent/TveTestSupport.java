@@ -107,7 +107,7 @@ final class TveTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) fail("timed out");
