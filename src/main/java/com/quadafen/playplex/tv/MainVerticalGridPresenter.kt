@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv
 
-import android.support.v17.leanback.widget.OnChildViewHolderSelectedListener
-import android.support.v17.leanback.widget.VerticalGridPresenter
-import android.support.v17.leanback.widget.VerticalGridView
+import androidx.leanback.widget.OnChildViewHolderSelectedListener
+import androidx.leanback.widget.VerticalGridPresenter
+import androidx.leanback.widget.VerticalGridView
 import android.support.v7.widget.RecyclerView
 import android.view.ViewGroup
 import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.browse
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 import android.view.View
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies

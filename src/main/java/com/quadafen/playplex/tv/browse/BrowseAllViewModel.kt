@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.browse
 
 import android.databinding.BaseObservable
 import android.databinding.Bindable
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 import android.view.View
 import com.quadafen.playplex.BR
 import com.quadafen.playplex.dagger.MainScheduler

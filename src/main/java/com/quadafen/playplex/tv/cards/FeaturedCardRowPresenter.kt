@@ -1,11 +1,11 @@
 package com.quadafen.playplex.tv.cards
 
-import android.support.v17.leanback.widget.FocusHighlight
-import android.support.v17.leanback.widget.HorizontalGridView
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.ListRowView
-import android.support.v17.leanback.widget.OnChildViewHolderSelectedListener
-import android.support.v17.leanback.widget.RowPresenter
+import androidx.leanback.widget.FocusHighlight
+import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ListRowView
+import androidx.leanback.widget.OnChildViewHolderSelectedListener
+import androidx.leanback.widget.RowPresenter
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup

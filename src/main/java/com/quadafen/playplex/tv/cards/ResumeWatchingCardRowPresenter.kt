@@ -1,9 +1,9 @@
 package com.quadafen.playplex.tv.cards
 
-import android.support.v17.leanback.widget.FocusHighlight
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.ListRowView
-import android.support.v17.leanback.widget.RowPresenter
+import androidx.leanback.widget.FocusHighlight
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ListRowView
+import androidx.leanback.widget.RowPresenter
 import android.view.ViewGroup
 import com.quadafen.playplex.R
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.error
 
 import android.os.Bundle
-import android.support.v17.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.app.GuidedStepSupportFragment
 import com.quadafen.playplex.BaseFragmentActivity
 import com.quadafen.playplex.R
 import com.quadafen.playplex.error.IExceptionActivity

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.error
 
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.TvExceptionLbGuidedactionsItemBinding
 import com.quadafen.playplex.databinding.leanback.guidedstep.BindableActionsStylist

@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.databinding.BaseObservable
 import android.support.annotation.DrawableRes
 import android.support.annotation.StringRes
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 import android.support.v4.content.res.ResourcesCompat
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedStepViewModel

@@ -1,10 +1,10 @@
 package com.quadafen.playplex.tv.home
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.BaseOnItemViewSelectedListener
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.BaseOnItemViewSelectedListener
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.PresenterSelector
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

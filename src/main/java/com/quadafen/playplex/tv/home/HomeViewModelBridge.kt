@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.home
 
-import android.support.v17.leanback.widget.BaseOnItemViewSelectedListener
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.BaseOnItemViewSelectedListener
+import androidx.leanback.widget.ListRow
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.tv.cards.CardModel
 

@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv.live
 
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.Presenter
 import com.quadafen.playplex.databinding.leanback.BindableListRow
 import com.quadafen.playplex.databinding.leanback.ObservableListListRowContainer
 import com.quadafen.playplex.databinding.leanback.bindableListAdapterOf

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.live
 
 import android.databinding.Bindable
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.PresenterSelector
 import android.view.View
 import com.quadafen.playplex.databinding.ObservableViewModel
 import com.quadafen.playplex.databinding.delegates.bindable

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.navigation
 
 import android.support.annotation.IdRes
-import android.support.v17.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.app.GuidedStepSupportFragment
 import android.support.v4.app.FragmentActivity
 
 /**

@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv.seriesdetails
 
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.ListRowView
-import android.support.v17.leanback.widget.RowPresenter
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ListRowView
+import androidx.leanback.widget.RowPresenter
 import android.view.ViewGroup
 
 /**

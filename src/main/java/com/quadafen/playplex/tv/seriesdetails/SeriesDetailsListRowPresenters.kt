@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.seriesdetails
 
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.PresenterSelector
 
 import com.quadafen.playplex.databinding.leanback.presenterSelectorOf
 import com.quadafen.playplex.tv.ui.elements.clipcard.ClipCardViewModel

@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.seriesdetails
 import android.content.res.Resources
 import android.databinding.BindingConversion
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.HeaderItem
+import androidx.leanback.widget.HeaderItem
 
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.observableListOf

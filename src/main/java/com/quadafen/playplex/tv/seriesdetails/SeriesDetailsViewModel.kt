@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.databinding.Bindable
 import android.databinding.Observable
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.PresenterSelector
 
 import com.quadafen.playplex.R
 import com.quadafen.playplex.configuration.DeviceInfo

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.settings
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 import android.support.v4.app.Fragment
 import android.view.View
 

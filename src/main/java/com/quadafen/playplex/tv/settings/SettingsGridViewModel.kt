@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.settings
 
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 
 import com.quadafen.playplex.databinding.leanback.BindableGridViewModel
 import com.quadafen.playplex.domain.model.PolicyInfo

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.alexa.ui
 
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.playplex.databinding.leanback.guidedstep.BindableActionsStylist
 import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaIntroductionGuidanceActionItemBinding

@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.alexa.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.app.GuidedStepSupportFragment
 
 import com.quadafen.playplex.BaseFragmentActivity
 import com.quadafen.playplex.tv.firetv.alexa.AlexaPreferences

@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv.alexa.ui
 
 import android.content.res.Resources
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedStepViewModel
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.bala.options
 
 import android.support.annotation.LayoutRes
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 import com.quadafen.bala.options.BalaNotifierOptionsContract
 import com.quadafen.playplex.databinding.leanback.guidedstep.BindableActionsStylist
 import com.quadafen.playplex.tv.bala.R

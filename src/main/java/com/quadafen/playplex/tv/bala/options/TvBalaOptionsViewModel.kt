@@ -2,8 +2,8 @@ package com.quadafen.playplex.tv.bala.options
 
 import android.content.res.Resources
 import android.databinding.BaseObservable
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedStepViewModel
 import com.quadafen.playplex.whitelabel.R
 

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.bala.updates
 
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.bala.updates.BalaNotifierShowUpdatesContract
 import com.quadafen.playplex.databinding.leanback.guidedstep.BindableActionsStylist

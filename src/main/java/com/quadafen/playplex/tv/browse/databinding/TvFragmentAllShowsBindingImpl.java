@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

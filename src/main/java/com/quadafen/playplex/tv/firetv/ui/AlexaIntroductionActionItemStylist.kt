@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.firetv.ui
 
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.TvAlexaIntroductionGuidanceActionItemBinding

@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.firetv.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v17.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.app.GuidedStepSupportFragment
 
 import com.quadafen.playplex.BaseFragmentActivity
 import com.quadafen.playplex.dagger.DaggerDependencies

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.home.allshows
 
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.Presenter
 import com.quadafen.playplex.tv.cards.CardModel
 import com.quadafen.playplex.tv.ui.elements.showcard.ShowCardViewModelProvider
 

@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.home.databinding
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.databinding.BindingAdapter
-import android.support.v17.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.HorizontalGridView
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup

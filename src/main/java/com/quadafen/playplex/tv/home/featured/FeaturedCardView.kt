@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.home.featured
 
 import android.animation.ObjectAnimator
 import android.content.Context
-import android.support.v17.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.HorizontalGridView
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup

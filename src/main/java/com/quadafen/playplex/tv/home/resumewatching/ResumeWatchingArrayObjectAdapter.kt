@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.home.resumewatching
 
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.Presenter
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.tv.cards.toCardModel

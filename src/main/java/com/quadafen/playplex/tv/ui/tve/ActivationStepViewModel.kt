@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.ui.tve
 
 import android.content.Context
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 import android.view.View
 
 import com.quadafen.playplex.R

@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.ui.tve
 
 import android.os.Bundle
 import android.support.annotation.CallSuper
-import android.support.v17.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.app.GuidedStepSupportFragment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

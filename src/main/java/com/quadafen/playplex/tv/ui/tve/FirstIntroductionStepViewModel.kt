@@ -4,7 +4,7 @@ import android.content.Context
 import android.databinding.Bindable
 import android.databinding.ObservableField
 import android.support.annotation.StringRes
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 import com.quadafen.playplex.R
 import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.tve.interfaces.SignedIn

@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.ui.tve
 
 import android.databinding.Observable
 import android.os.Bundle
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 import com.quadafen.playplex.dagger.DaggerDependencies
 import javax.inject.Inject
 

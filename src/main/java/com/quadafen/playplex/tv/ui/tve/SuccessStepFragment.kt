@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.ui.tve
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 class SuccessStepFragment : TveFlowGuidedStepFragment() {
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.ui.tve
 
 import android.app.Activity
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.playplex.tve.interfaces.TveFlow
 import com.quadafen.playplex.tve.interfaces.TveProviderStatus

@@ -2,8 +2,8 @@ package com.quadafen.playplex.tv.ui.tve
 
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 import android.widget.TextView
 
 import com.quadafen.playplex.R

@@ -5,8 +5,8 @@ import android.content.Context
 import android.databinding.Bindable
 import android.support.annotation.CallSuper
 import android.support.annotation.StringRes
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 import android.support.v4.app.ActivityCompat
 import android.view.View
 

@@ -32,7 +32,7 @@ public class TvAlexaIntroductionGuidanceActionItemBindingImpl extends TvAlexaInt
         sViewsWithIds.put(R.id.guidedactions_item_chevron, 6);
     }
     @NonNull
-    private final android.support.v17.leanback.widget.PublicGuidedActionItemContainer mboundView0;
+    private final androidx.leanback.widget.PublicGuidedActionItemContainer mboundView0;
     @Nullable
     private final com.quadafen.playplex.databinding.BindingAction mCallback1;
     private FocusedPropertyChangedListenerImpl mViewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener;
@@ -44,16 +44,16 @@ public class TvAlexaIntroductionGuidanceActionItemBindingImpl extends TvAlexaInt
     private TvAlexaIntroductionGuidanceActionItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the single observed field. Slot 0 holds the view model.
         super(bindingComponent, root, 1
-            , (android.support.v17.leanback.widget.PublicCheckableImageView) bindings[2]
+            , (androidx.leanback.widget.PublicCheckableImageView) bindings[2]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v17.leanback.widget.PublicNonOverlappingLinearLayout) bindings[4]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[5]
+            , (androidx.leanback.widget.PublicNonOverlappingLinearLayout) bindings[4]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[1]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[1]
             );
         // The title and root were found by binding tags. Clearing the tags frees them.
         this.guidedactionsItemTitle.setTag(null);
-        this.mboundView0 = (android.support.v17.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
+        this.mboundView0 = (androidx.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 comes back to _internalCallbackInvoke. Only one callback exists, so that
@@ -160,7 +160,7 @@ public class TvAlexaIntroductionGuidanceActionItemBindingImpl extends TvAlexaInt
         int viewModelTextColor = 0;
         int viewModelBackgroundColor = 0;
         com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActionItemViewModel viewModel = mViewModel;
-        android.support.v17.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener viewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener = null;
+        androidx.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener viewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener = null;
         boolean viewModelHasFocus = false;
 
         // 0x1f covers every bit. All view-model reads are skipped when nothing is dirty.
@@ -246,7 +246,7 @@ public class TvAlexaIntroductionGuidanceActionItemBindingImpl extends TvAlexaInt
     /**
      * Forwards the container's focus changes to the view model's setHasFocus.
      */
-    public static class FocusedPropertyChangedListenerImpl implements android.support.v17.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener {
+    public static class FocusedPropertyChangedListenerImpl implements androidx.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener {
         private com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActionItemViewModel value;
         @Override
         public void onFocused(boolean focused) {

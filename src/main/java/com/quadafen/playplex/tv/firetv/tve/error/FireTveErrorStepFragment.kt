@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv.firetv.tve.error
 
 import android.os.Bundle
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.firetv.tve.error
 
 import android.content.Context
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedAction
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R

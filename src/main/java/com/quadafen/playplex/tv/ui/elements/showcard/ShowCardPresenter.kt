@@ -1,8 +1,8 @@
 package com.quadafen.playplex.tv.ui.elements.showcard
 
 import android.databinding.DataBindingUtil
-import android.support.v17.leanback.widget.HorizontalGridView
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.Presenter
 import android.view.View
 import android.view.ViewGroup
 
