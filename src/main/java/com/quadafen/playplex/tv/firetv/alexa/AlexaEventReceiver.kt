@@ -30,7 +30,7 @@ class AlexaEventReceiver(private val alexaEventBus: AlexaEventBus) : BroadcastRe
 
     private fun sendEvent(alexaMessage: AlexaMessage) {
         // Messages that toEvent maps to null never reach the bus.
-        toEvent(alexaMessage)?.also(alexaEventBus::send)
+        alexaMessage.toEvent()?.also(alexaEventBus::send)
     }
 
 }
