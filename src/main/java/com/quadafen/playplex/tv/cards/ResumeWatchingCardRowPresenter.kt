@@ -24,7 +24,7 @@ class ResumeWatchingCardRowPresenter :
         val rowView = ListRowView(context)
         val gridView = rowView.gridView
         if (rowHeight != 0) {
-            gridView.rowHeight = rowHeight
+            gridView.setRowHeight(rowHeight)
         }
 
         // Offsets the row padding by the card horizontal padding

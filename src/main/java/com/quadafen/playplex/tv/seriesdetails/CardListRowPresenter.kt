@@ -23,7 +23,7 @@ class CardListRowPresenter : ListRowPresenter(0, false) {
         val gridView = rowView.gridView
         // A rowHeight of 0 means none was set, so the grid keeps its default height.
         if (rowHeight != 0) {
-            gridView.rowHeight = rowHeight
+            gridView.setRowHeight(rowHeight)
         }
 
         // Narrows the side padding by the card padding and clears top and bottom. For example,
