@@ -1,0 +1,97 @@
+package com.quadafen.bala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
+import com.quadafen.bala.dagger.BalaModule;
+import com.quadafen.bala.domain.GetBalaSectionsUseCase;
+import com.quadafen.bala.options.BalaNotifierOptionsRepository;
+import com.quadafen.playplex.domain.BalaNetworkGateway;
+import com.quadafen.playplex.domain.model.Policy;
+import com.quadafen.playplex.domain.model.PolicyInfo;
+import com.quadafen.playplex.error.BaseExceptionHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ConnectException;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+/** Job 7: update check, sections fetched, the notifier shown, acceptance stored. */
+@RunWith(RobolectricTestRunner.class)
+public class BalaNotifierManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private long remoteTimestamp = 1000L;
+
+    private final BalaNetworkGateway gateway = new BalaNetworkGateway() {
+        @Override public Observable<PolicyInfo> getPolicyInfo() {
+            return Observable.just(new PolicyInfo("/changes", "/faqs", remoteTimestamp, "", "", "/pp", "/tos", "", ""));
+        }
+
+        @Override public Observable<Policy> getPolicy(String endpoint) {
+            return Observable.just(new Policy("text of " + endpoint, ""));
+        }
+    };
+
+    private final List<Throwable> errors = new ArrayList<>();
+    private final BaseExceptionHandler handler = new BaseExceptionHandler() {
+        @Override public void handleException(Throwable e) { errors.add(e); }
+        @Override public void handleException(ConnectException e) { errors.add(e); }
+        @Override public void handleException(String extraMessage, Throwable e) { errors.add(e); }
+        @Override public void uncaughtException(Throwable ex) { errors.add(ex); }
+    };
+
+    @Test
+    public void firstInstallOnlyDownloadsThenANewerPolicyShowsTheNotifierUntilAccepted() {
+        IBalaNotifierStorageManager storage = new BalaModule().provideBalaNotifierStorageManager(
+                app.getSharedPreferences("bala-manager", Context.MODE_PRIVATE), new Gson());
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        BalaNotifierManager manager = new BalaNotifierManager(
+                new GetBalaSectionsUseCase(gateway, new BalaSectionTitleProvider(app.getResources()), storage),
+                storage, gateway, new BalaConfigHelper(app, handler), handler, broadcasts);
+        final List<String> received = new ArrayList<>();
+        broadcasts.registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                received.add(intent.getAction());
+            }
+        }, manager.createIntentFilter());
+
+        // First install with nothing stored: the sections are only downloaded (config says so).
+        manager.refreshBalaStatusIfNeeded(System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.hasSectionContent("tos"));
+        assertFalse(manager.shouldShowBalaNotifier());
+        assertEquals(1, received.size());
+
+        // The same timestamp again is no update; a newer one fetches and shows the notifier.
+        manager.refreshBalaStatus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, received.size());
+        remoteTimestamp = 2000L;
+        manager.refreshBalaStatus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.shouldShowBalaNotifier());
+        assertEquals(2000L, storage.retrieveBalaLatestUpdate());
+        assertTrue(received.contains(BalaNotifierManager.Companion.getKEY_BROADCAST_ACTION()));
+
+        // Accepting the conditions stores that the notifier is done.
+        new BalaNotifierOptionsRepository(manager).acceptConditions();
+        assertFalse(manager.shouldShowBalaNotifier());
+        assertTrue(errors.isEmpty());
+    }
+}
