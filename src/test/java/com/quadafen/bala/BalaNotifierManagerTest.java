@@ -37,9 +37,11 @@ import io.reactivex.Observable;
 public class BalaNotifierManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private long remoteTimestamp = 1000L;
+    private boolean offline;
 
     private final BalaNetworkGateway gateway = new BalaNetworkGateway() {
         @Override public Observable<PolicyInfo> getPolicyInfo() {
+            if (offline) return Observable.error(new ConnectException("offline"));
             return Observable.just(new PolicyInfo("/changes", "/faqs", remoteTimestamp, "", "", "/pp", "/tos", "", ""));
         }
 
@@ -56,14 +58,43 @@ public class BalaNotifierManagerTest {
         @Override public void uncaughtException(Throwable ex) { errors.add(ex); }
     };
 
+    private BalaNotifierManager manager(IBalaNotifierStorageManager storage) {
+        return new BalaNotifierManager(
+                new GetBalaSectionsUseCase(gateway, new BalaSectionTitleProvider(app.getResources()), storage),
+                storage, gateway, new BalaConfigHelper(app, handler), handler, LocalBroadcastManager.getInstance(app));
+    }
+
+    @Test
+    public void aFailedPolicyCheckIsRetriedButASuccessfulOneWaitsTwelveHours() {
+        IBalaNotifierStorageManager storage = new BalaModule().provideBalaNotifierStorageManager(
+                app.getSharedPreferences("bala-interval", Context.MODE_PRIVATE), new Gson());
+        BalaNotifierManager manager = manager(storage);
+        long now = 100L * 24 * 60 * 60 * 1000;
+
+        offline = true;
+        manager.refreshBalaStatusIfNeeded(now);
+        assertEquals(1, errors.size());
+        assertEquals(0L, storage.retrieveLastFetchTimestamp());
+
+        offline = false;
+        manager.refreshBalaStatusIfNeeded(now);
+        assertTrue(storage.retrieveLastFetchTimestamp() > 0L);
+        assertEquals(1000L, storage.retrieveBalaLatestUpdate());
+
+        // A newer policy within twelve hours of the last check is not looked at.
+        remoteTimestamp = 2000L;
+        manager.refreshBalaStatusIfNeeded(storage.retrieveLastFetchTimestamp() + 12L * 60 * 60 * 1000);
+        assertEquals(1000L, storage.retrieveBalaLatestUpdate());
+        manager.refreshBalaStatusIfNeeded(storage.retrieveLastFetchTimestamp() + 12L * 60 * 60 * 1000 + 1);
+        assertEquals(2000L, storage.retrieveBalaLatestUpdate());
+    }
+
     @Test
     public void firstInstallOnlyDownloadsThenANewerPolicyShowsTheNotifierUntilAccepted() {
         IBalaNotifierStorageManager storage = new BalaModule().provideBalaNotifierStorageManager(
                 app.getSharedPreferences("bala-manager", Context.MODE_PRIVATE), new Gson());
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        BalaNotifierManager manager = new BalaNotifierManager(
-                new GetBalaSectionsUseCase(gateway, new BalaSectionTitleProvider(app.getResources()), storage),
-                storage, gateway, new BalaConfigHelper(app, handler), handler, broadcasts);
+        BalaNotifierManager manager = manager(storage);
         final List<String> received = new ArrayList<>();
         broadcasts.registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) {
