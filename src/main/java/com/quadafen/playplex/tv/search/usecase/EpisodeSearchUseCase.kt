@@ -15,7 +15,7 @@ class EpisodeSearchUseCase @Inject constructor(
      * A null term fills {searchTerm} with "". A missing searchServiceUrl gives "", which is still
      * passed on to the episode request.
      */
-    fun execute(searchTerm: String?): Single<List<Episode>> = repository.getCachedConfiguration().map { it.searchServiceUrl.addParamsToUrl(searchTerm) }
+    fun execute(searchTerm: String?): Single<List<Episode>> = repository.cachedConfiguration.map { it.searchServiceUrl.addParamsToUrl(searchTerm) }
         .flatMap { episodesFromUrlUseCase.execute(it) }
 
     /**

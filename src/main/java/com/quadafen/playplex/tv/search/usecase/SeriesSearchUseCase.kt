@@ -16,7 +16,7 @@ class SeriesSearchUseCase @Inject constructor(
      * A null or blank URL leaves the Maybe empty. flatMapSingle then signals
      * NoSuchElementException, which onErrorRecover turns into an empty list.
      */
-    fun execute(searchTerm: String?): Single<List<CoreModel>> = repository.getCachedConfiguration()
+    fun execute(searchTerm: String?): Single<List<CoreModel>> = repository.cachedConfiguration
         .map { it.searchServiceUrl.addParamsToUrl(searchTerm) }
         .filter { it.isNotBlank() }
         .flatMapSingle { repository.getCompositeItems(it) }
