@@ -253,7 +253,7 @@ public class TVEComponent implements Component {
         // this scope depends on previous scopes
         final ITracker megaBeaconTracker = megaBeacon.newTracker(
                 "vmn_tve",
-                application.getString(R.string.tve_tracking_url));
+                application.getString(R.string.megabeacon_base_url));
         trackingUtils = new TrackingUtils(megaBeaconTracker);
         deviceTypeDetector = new DeviceTypeDetector(application,
                 configuration.getEnforcedDeviceType());
