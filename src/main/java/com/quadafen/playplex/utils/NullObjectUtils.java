@@ -3,7 +3,7 @@ package com.quadafen.playplex.utils;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.quadafen.playplex.utils.suppliers.Supplier;
+import com.quadafen.functional.Supplier;
 
 /**
  * Utility functions that provides default values for empty elements
