@@ -77,10 +77,10 @@ class VideoMetadataCreator @Inject constructor(
                 putString(PARAM_SHOULD_START, true.toString())
             }
 
-            // The gateway key is added only for logged-in users, so getProviderId() is never
+            // The gateway key is added only for logged-in users, so providerId is never
             // called otherwise.
             if (authStateProvider.isLoggedIn) {
-                putString(PARAM_TVE_GATEWAY, authStateProvider.getProviderId())
+                putString(PARAM_TVE_GATEWAY, authStateProvider.providerId)
             }
         }
         return mediaMetadata

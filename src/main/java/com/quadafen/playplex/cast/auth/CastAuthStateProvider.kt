@@ -1,9 +1,9 @@
 package com.quadafen.playplex.cast.auth
 
 /**
- * VideoMetadataCreator calls getProviderId() only when isLoggedIn is true.
+ * VideoMetadataCreator reads providerId only when isLoggedIn is true.
  */
 interface CastAuthStateProvider {
-    fun getProviderId(): String
+    val providerId: String
     val isLoggedIn: Boolean
 }

@@ -48,7 +48,7 @@ class StartupLoader(private val tracker: Tracker,
         // Once ready, the cached configuration is returned without refetching; clearState forces a
         // full reload.
         return if (isConfigReady) {
-            repository.getCachedConfiguration().toObservable()
+            repository.cachedConfiguration.toObservable()
         } else {
             // The geo country is stored in brandAndCountry before the configuration is fetched.
             refreshGeoCountry().flatMap {

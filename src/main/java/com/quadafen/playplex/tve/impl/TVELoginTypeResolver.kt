@@ -8,5 +8,5 @@ class TVELoginTypeResolver @Inject constructor(private val tveProviderInfo: TveP
      * Ids are upper-cased to match the upper-case ids in TVELoginTypes, so "sfps" resolves to
      * ELVIS.
      */
-    fun getLoginType() = TVELoginTypes.fromId(tveProviderInfo.getProviderId().toUpperCase())
+    fun getLoginType() = TVELoginTypes.fromId(tveProviderInfo.providerId.toUpperCase())
 }
