@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.MediaRouteButton;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+
+import androidx.mediarouter.app.MediaRouteButton;
 
 import com.google.android.libraries.cast.companionlibrary.cast.CastConfiguration;
 import com.quadafen.android.mcc.R;

@@ -2,7 +2,7 @@ package com.quadafen.android.mcc.technologies.cast.cast;
 
 import android.app.Notification;
 import android.graphics.Bitmap;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
@@ -53,7 +53,7 @@ public class MCCNotificationService extends VideoCastNotificationService {
                     .setContentText(subtitle)
                     .setContentIntent(getContentIntent(mediaInfo))
                     .setLargeIcon(bitmap)
-                    .setStyle(new android.support.v7.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(ints)
+                    .setStyle(new android.support.v4.media.app.NotificationCompat.MediaStyle().setShowActionsInCompactView(ints)
                             .setMediaSession(mCastManager.getMediaSessionCompatToken()))
                     .setOngoing(true)
                     .setShowWhen(false)
