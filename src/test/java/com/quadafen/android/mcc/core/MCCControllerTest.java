@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.mediarouter.media.MediaRouter;
@@ -23,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +54,7 @@ public class MCCControllerTest {
                 .setTargetActivity(Activity.class)
                 .setNotificationService(MCCNotificationService.class)
                 .addNotificationAction(CastConfiguration.NOTIFICATION_ACTION_PLAY_PAUSE, true)
+                .addNotificationAction(CastConfiguration.NOTIFICATION_ACTION_DISCONNECT, true)
                 .build());
         controller.setPlayerStatusListener(states::add);
         controller.setMediaLoadedListener(loads::add);
@@ -119,6 +123,17 @@ public class MCCControllerTest {
         idle(5000);
         assertEquals(CastStates.PlayerState.PLAYING, lastState());
         assertEquals(95, controller.getStreamPosition());
+
+        // the session started the cast notification: it names the device, and its play/pause action pauses
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MCCNotificationService.class.getName(), started.getComponent().getClassName());
+        MCCNotificationService service = Robolectric.buildService(MCCNotificationService.class, started).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Casting to " + devices.get(0), notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(2, notification.actions.length);
+        service.onStartCommand(shadowOf(notification.actions[0].actionIntent).getSavedIntent(), 0, 2);
+        idle(100);
+        assertEquals(CastStates.PlayerState.PAUSED, lastState());
     }
 
     @Test
