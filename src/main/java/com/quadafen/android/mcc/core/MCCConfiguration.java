@@ -3,6 +3,9 @@ package com.quadafen.android.mcc.core;
 import com.google.android.libraries.cast.companionlibrary.cast.CastConfiguration;
 import com.quadafen.android.mcc.types.TechnologyTypes;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * What MCCController.getInstanceWithConfiguration sets up: the receiver application id, the
  * activity that hosts casting (opened from the notification) and the notification service with its
@@ -52,7 +55,7 @@ public class MCCConfiguration {
         private final String applicationId;
         private Class<?> targetActivity;
         private Class<?> notificationService;
-        private final java.util.List<int[]> notificationActions = new java.util.ArrayList<>();
+        private final List<int[]> notificationActions = new ArrayList<>();
 
         public Builder(String applicationId) {
             this.applicationId = applicationId;

@@ -3,6 +3,8 @@ package com.quadafen.android.mcc.technologies.cast.cast;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -85,11 +87,20 @@ public class CastTechnology extends Technology {
         return "Cast";
     }
 
-    /** The older setup: the receiver application id (permissionNumber) and the cast activity. */
+    /**
+     * The older setup: the receiver application id (permissionNumber) and the cast activity. It may
+     * come from the permission file's loader thread; the media router is set up on the main thread.
+     */
     @Override
-    public void initialize(Context context, String permissionNumber, JSONObject jsonData) {
+    public void initialize(final Context context, String permissionNumber, JSONObject jsonData) {
         super.initialize(context, permissionNumber, jsonData);
-        configure(context, new CastConfiguration.Builder(permissionNumber).setTargetActivity(castActivityClass).build());
+        final CastConfiguration configuration = new CastConfiguration.Builder(permissionNumber).setTargetActivity(castActivityClass).build();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                configure(context, configuration);
+            }
+        });
     }
 
     @Override
