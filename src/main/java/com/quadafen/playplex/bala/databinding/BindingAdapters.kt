@@ -32,6 +32,7 @@ fun BalaNotifierLinearLayout._bindSectionsStatus(sectionAction: SectionAction?) 
             is SectionAction.CollapseAll -> collapseAllSections()
             is SectionAction.ExpandSection -> expandSection(sectionAction.position)
             is SectionAction.CollapseSection -> collapseSection(sectionAction.position)
+            is SectionAction.None -> Unit
         }
     }
 }

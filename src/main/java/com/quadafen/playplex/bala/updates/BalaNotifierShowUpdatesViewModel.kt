@@ -15,10 +15,10 @@ class BalaNotifierShowUpdatesViewModel(
     val voiceInstructionPlayer: VoiceInstructionPlayer
 ) : ObservableViewModel(), BalaNotifierLinearLayout.BalaNotifierLinearLayoutListener {
 
-    @get:Bindable var section: SectionAction by bindable(this@BalaNotifierShowUpdatesViewModel, SectionAction.None())
+    @get:Bindable var section: SectionAction by bindable(SectionAction.None())
         private set
 
-    @get:Bindable var acceptVisibility: Int by bindable(this@BalaNotifierShowUpdatesViewModel, View.VISIBLE)
+    @get:Bindable var acceptVisibility: Int by bindable(View.VISIBLE)
 
     private var numberDisplayedSections: Int = 0
 

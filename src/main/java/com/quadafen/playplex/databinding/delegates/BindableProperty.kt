@@ -33,7 +33,7 @@ class BindableProperty<ST>(initialValue: ST, private val observable: NotifiableO
         }
     }
 
-    fun provideDelegate(observable: NotifiableObservable, property: KProperty<*>): BindableProperty<ST> = apply {
+    operator fun provideDelegate(observable: NotifiableObservable, property: KProperty<*>): BindableProperty<ST> = apply {
         propertyId = PropertyMapper.getBindableResourceId(property)
     }
 

@@ -104,7 +104,7 @@ val Activity.contentView: View
  * @return A lazy delegate for a color value.
  */
 fun Activity.bindColor(@ColorRes colorId: Int) = namedUnsafeLazy { _, colorPropertyName ->
-    FindColorValidator.findRequired(this, colorId, colorPropertyName) { getColorCompat(this, colorId) }
+    FindColorValidator.findRequired(this, colorId, colorPropertyName) { getColorCompat(colorId) }
 }
 
 /**
@@ -112,7 +112,7 @@ fun Activity.bindColor(@ColorRes colorId: Int) = namedUnsafeLazy { _, colorPrope
  * @return A lazy delegate for a color value. The property value may be null.
  */
 fun Activity.bindOptionalColor(@ColorRes colorId: Int) = namedUnsafeLazy { _, colorPropertyName ->
-    FindColorValidator.findOptional(this, colorId, colorPropertyName) { getColorCompat(this, colorId) }
+    FindColorValidator.findOptional(this, colorId, colorPropertyName) { getColorCompat(colorId) }
 }
 
 /**
@@ -120,7 +120,7 @@ fun Activity.bindOptionalColor(@ColorRes colorId: Int) = namedUnsafeLazy { _, co
  * @return A lazy delegate for a dimension value.
  */
 fun Activity.bindDimen(@DimenRes dimenId: Int) = namedUnsafeLazy { _, dimenPropertyName ->
-    FindDimenValidator.findRequired(this, dimenId, dimenPropertyName) { getDimenCompat(this, dimenId) }
+    FindDimenValidator.findRequired(this, dimenId, dimenPropertyName) { getDimenCompat(dimenId) }
 }
 
 /**
@@ -128,5 +128,5 @@ fun Activity.bindDimen(@DimenRes dimenId: Int) = namedUnsafeLazy { _, dimenPrope
  * @return A lazy delegate for a dimen value. The property value may be null.
  */
 fun Activity.bindOptionalDimen(@DimenRes dimenId: Int) = namedUnsafeLazy { _, dimenPropertyName ->
-    FindDimenValidator.findOptional(this, dimenId, dimenPropertyName) { getDimenCompat(this, dimenId) }
+    FindDimenValidator.findOptional(this, dimenId, dimenPropertyName) { getDimenCompat(dimenId) }
 }

@@ -14,7 +14,7 @@ import com.quadafen.playplex.utils.getDimenCompat
  * Being inline and reified lets this pass V::class.java, which findRequiredView cannot obtain from
  * its own erased V.
  */
-private inline fun <reified V : View> RecyclerView.ViewHolder.bindView(@IdRes viewId: Int): NamedUnsafeLazy<V> =
+inline fun <reified V : View> RecyclerView.ViewHolder.bindView(@IdRes viewId: Int): NamedUnsafeLazy<V> =
     namedUnsafeLazy { _, viewPropertyName ->
         findRequiredView(viewPropertyName, V::class.java, viewId)
     }
@@ -22,14 +22,14 @@ private inline fun <reified V : View> RecyclerView.ViewHolder.bindView(@IdRes vi
 /**
  * onFoundView runs on the view before it is returned, so callers receive it already configured.
  */
-private inline fun <reified V : View> RecyclerView.ViewHolder.bindView(
+inline fun <reified V : View> RecyclerView.ViewHolder.bindView(
     @IdRes viewId: Int, crossinline onFoundView: (V) -> Unit
 ): NamedUnsafeLazy<V> =
     namedUnsafeLazy { _, viewPropertyName ->
         findRequiredView<V>(viewPropertyName, V::class.java, viewId).also { onFoundView(it) }
     }
 
-private inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(@IdRes viewId: Int): NamedUnsafeLazy<V?>
+inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(@IdRes viewId: Int): NamedUnsafeLazy<V?>
         = namedUnsafeLazy { _, viewPropertyName ->
     findOptionalView(viewPropertyName, V::class.java, viewId)
 }
@@ -37,7 +37,7 @@ private inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(@
 /**
  * When the view is absent, onFoundView is skipped and null is returned.
  */
-private inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(
+inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(
     @IdRes viewId: Int, crossinline onFoundView: (V) -> Unit
 ): NamedUnsafeLazy<V?> = namedUnsafeLazy { _, viewPropertyName ->
     findOptionalView<V>(viewPropertyName, V::class.java, viewId)?.also { onFoundView(it) }

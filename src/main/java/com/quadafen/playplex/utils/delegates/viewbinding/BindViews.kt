@@ -28,7 +28,7 @@ private inline fun <reified V : View> View.bindView(@IdRes viewId: Int): NamedUn
  */
 private inline fun <reified V : View> View.bindView(
   @IdRes viewId: Int,
-  onFoundView: (V) -> Unit
+  crossinline onFoundView: (V) -> Unit
 ): NamedUnsafeLazy<V> =
     namedUnsafeLazy { _, viewPropertyName ->
       return@namedUnsafeLazy findRequiredView<V>(viewPropertyName, V::class.java, viewId).also(
@@ -50,7 +50,7 @@ private inline fun <reified V : View> View.bindOptionalView(@IdRes viewId: Int):
  */
 private inline fun <reified V : View> View.bindOptionalView(
   @IdRes viewId: Int,
-  onFoundView: (V) -> Unit
+  crossinline onFoundView: (V) -> Unit
 ): NamedUnsafeLazy<V?> =
     namedUnsafeLazy { _, viewPropertyName ->
       return@namedUnsafeLazy findOptionalView<V>(viewPropertyName, V::class.java, viewId)?.also(onFoundView)

@@ -43,3 +43,5 @@ class NamedUnsafeLazy<out T>(
     return this
   }
 }
+
+private object UNINITIALISED

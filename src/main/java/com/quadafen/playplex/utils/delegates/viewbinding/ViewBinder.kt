@@ -41,7 +41,7 @@ interface ViewBinder {
                             // binding or rebinding: resolve views against the new root
                             lazyProperties.forEach {
                                 it.reset()
-                                it.getValue()
+                                it.value
                             }
                         }
                     }
