@@ -2,7 +2,8 @@ package com.quadafen.playplex
 
 import android.support.annotation.IdRes
 import android.support.v4.app.Fragment
-import com.quadafen.android.util.ActivityUtils
+import com.quadafen.android.util.findFragmentById
+import com.quadafen.android.util.findFragmentByTag
 import com.quadafen.playplex.fragment.CommonFragmentFactory
 import com.quadafen.playplex.ui.BaseFragment
 import com.quadafen.playplex.utils.FragmentTransactions
@@ -13,7 +14,7 @@ class BaseActivityFragmentManager @Inject constructor(
         private val fragmentTransactions: FragmentTransactions,
         commonFragmentFactory: CommonFragmentFactory) {
 
-    private val noConnectionFragmentTag: String = commonFragmentFactory.getNoConnectionFragmentTag()
+    private val noConnectionFragmentTag: String = commonFragmentFactory.noConnectionFragmentTag
 
     fun showControllerFragment(activity: AppCompatActivity, fragment: BaseFragment, @IdRes containerId: Int) {
         // Runs before the early return, so the connection-error fragment is dropped even when the
@@ -32,11 +33,11 @@ class BaseActivityFragmentManager @Inject constructor(
     }
 
     private fun findFragment(activity: AppCompatActivity, @IdRes containerId: Int): Fragment? {
-        return ActivityUtils.findFragmentById(activity, containerId)
+        return activity.findFragmentById(containerId)
     }
 
     private fun removeConnectionErrorFragment(activity: AppCompatActivity) {
-        ActivityUtils.findFragmentByTag(activity, noConnectionFragmentTag)?.let {
+        activity.findFragmentByTag(noConnectionFragmentTag)?.let {
             fragmentTransactions.removeAllowingStateLoss(activity.supportFragmentManager, it)
         }
     }

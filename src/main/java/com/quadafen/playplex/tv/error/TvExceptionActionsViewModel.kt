@@ -68,7 +68,7 @@ class TvExceptionActionsViewModel(override val actionId: Long, val errorCode: In
         // isConnected is read only after the refresh, so the decision uses the status at click
         // time.
         connectivities.refreshNetworkStatus()
-        if (connectivities.isConnected) {
+        if (connectivities.isConnected()) {
             navigator.restartApplication()
         } else {
             // While still offline, the user stays on this screen and only gets a toast.

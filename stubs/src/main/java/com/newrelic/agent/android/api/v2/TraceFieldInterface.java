@@ -2,5 +2,10 @@
 // gives classes that carry a trace field.
 package com.newrelic.agent.android.api.v2;
 
+import com.newrelic.agent.android.tracing.Trace;
+
 public interface TraceFieldInterface {
+    /** The agent hands a class its trace here; classes that don't take it keep this no-op. */
+    default void _nr_setTrace(Trace trace) {
+    }
 }
