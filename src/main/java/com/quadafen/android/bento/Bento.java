@@ -9,7 +9,7 @@ import com.quadafen.android.bento.facade.IExceptionCallback;
 import com.quadafen.android.bento.report.CoreReport;
 import com.quadafen.android.bento.vo.AppConfig;
 import com.quadafen.android.bento.vo.DoubleClickParamVO;
-import com.quadafen.android.player.context.VmnPlayerContext;
+import com.quadafen.android.player.api.VmnPlayerContext;
 
 import java.util.HashMap;
 

@@ -11,6 +11,8 @@ import com.quadafen.android.auth.AuthBridge;
 import com.quadafen.android.concurrent.LooperExecutor;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNPlayerDelegate;
+import com.quadafen.android.player.api.VmnPlayerContext;
+import com.quadafen.functional.ComponentResult;
 import com.quadafen.android.player.content.MediaRssService;
 import com.quadafen.android.player.content.MediagenService;
 import com.quadafen.android.player.content.MicaService;
@@ -53,7 +55,7 @@ import java.util.concurrent.Executor;
  * each call when one was given, and otherwise falls back to the superclass default. Plugins
  * registered here are shared by every session and player this context creates.
  */
-public class AndroidPlayerContext extends JavaPlayerContext {
+public class AndroidPlayerContext extends JavaPlayerContext implements VmnPlayerContext {
     public static final PropertyProvider.Key<UUID> AppInstanceIdKey = new PropertyProvider.Key<>(AndroidPlayerContext.class, "AppInstanceIdKey");
     public static final PropertyProvider.Key<UUID> AppSessionIdKey = new PropertyProvider.Key<>(AndroidPlayerContext.class, "AppSessionIdKey");
     public static final PropertyProvider.Key<MGID> PreviousVideoMgidKey = new PropertyProvider.Key<>(AndroidPlayerContext.class, "PreviousVideoMgid");
@@ -496,6 +498,19 @@ public class AndroidPlayerContext extends JavaPlayerContext {
         }
 
         return Optional.empty();
+    }
+
+    /**
+     * The older API's lookup of a component (a plugin) of the given class bound to this context.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> ComponentResult<T> getComponent(Class<T> clazz) {
+        for (VMNPlayerPlugin<?> plugin : plugins) {
+            if (clazz.isInstance(plugin)) {
+                return ComponentResult.of((T) plugin);
+            }
+        }
+        return ComponentResult.empty();
     }
 
     public Application getAppContext() { return appContext; }

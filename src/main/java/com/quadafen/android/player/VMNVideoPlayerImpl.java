@@ -11,6 +11,7 @@ import com.quadafen.android.player.api.Muteable;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNPlayerDelegate;
 import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.android.player.api.VmnPlayer;
 import com.quadafen.android.player.content.MediagenService;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.player.instrumentation.InstrumentationSessionFinder;
@@ -70,10 +71,12 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
  * thread. Player events are forwarded to delegates, plugins and instrumentation sessions.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public class VMNVideoPlayerImpl implements VMNVideoPlayer, Muteable {
+public class VMNVideoPlayerImpl implements VmnPlayer, Muteable {
 
     // Tolerance passed to isViewFullscreen when reporting fullscreen status.
     private static final float FULLSCREEN_BORDER_ALLOWANCE = 25.0F;
+
+    private PlayerEventListenerAdapter eventListenerAdapter;
 
     public static final InstrumentationSession.MilestoneType PlayerCreationRequested =
             new InstrumentationSession.MilestoneType("PlayerCreationRequested");
@@ -1113,6 +1116,20 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer, Muteable {
     @Override
     public void registerDelegate(VMNPlayerDelegate delegate) {
         delegator.registerDelegate(delegate);
+    }
+
+    /**
+     * The older API's single listener: a new one replaces the one set before.
+     */
+    @Override
+    public void setDelegate(PlayerEventListener delegate) {
+        if (eventListenerAdapter != null) {
+            unregisterDelegate(eventListenerAdapter);
+        }
+        eventListenerAdapter = delegate == null ? null : new PlayerEventListenerAdapter(delegate);
+        if (eventListenerAdapter != null) {
+            registerDelegate(eventListenerAdapter);
+        }
     }
 
     @Override

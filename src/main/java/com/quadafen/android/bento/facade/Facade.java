@@ -9,7 +9,7 @@ import android.content.res.Resources;
 
 import com.adobe.mobile.Config;
 import com.quadafen.android.freewheel.module.FreewheelPlayerModule;
-import com.quadafen.android.freewheel.FreewheelAdManager;
+import com.quadafen.android.ads.FreewheelAdManager;
 import com.quadafen.android.bento.R;
 import com.quadafen.android.bento.config.ADBMobileConfigOverride;
 import com.quadafen.android.bento.config.ConfigManager;
@@ -205,6 +205,8 @@ public class Facade {
     // must be set before the Adobe override and adobeSetContext use it. The config request comes
     // last, after the preferences editor exists.
     setContext(fromContext);
+    AriaVars.CONFIG_URL = fromContext.getString(R.string.bento_config_url);
+    AriaVars.ADB_CONFIG_URL = fromContext.getString(R.string.bento_adb_config_url);
     applicationId = getApplicationIdByLocale();
     version = getContext().getResources().getString(R.string.bento_android_version);
     ADBMobileConfigOverride config = new ADBMobileConfigOverride(fromContext);
@@ -384,7 +386,7 @@ public class Facade {
    * Broadcasts a trackAction call to receivers for analytics
    */
   public void trackAction(CoreReport data) {
-    HashMap<String, String> params = data.getReportingParams();
+    HashMap<String, Object> params = data.getReportingParams();
     // Adds a key to the map returned by getReportingParams. The value is null when v.activity is
     // absent.
     params.put("trackAction", params.get("v.activity"));
@@ -395,7 +397,7 @@ public class Facade {
    * Broadcasts a trackState call
    */
   public void trackState(CoreReport data) {
-    HashMap<String, String> params = data.getReportingParams();
+    HashMap<String, Object> params = data.getReportingParams();
 
     // A missing pageName is sent as an empty string rather than null.
     params.put("trackState", params.containsKey("pageName")

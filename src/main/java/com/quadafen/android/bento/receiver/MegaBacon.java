@@ -1,5 +1,6 @@
 package com.quadafen.android.bento.receiver;
 
+import com.quadafen.android.bento.R;
 import com.quadafen.android.bento.event.EventReceiver;
 import com.quadafen.android.bento.facade.Facade;
 import com.quadafen.android.bento.logging.Logger;
@@ -51,7 +52,7 @@ public class MegaBacon extends EventReceiver {
             String topic = (StringUtil.isDefined(Facade.getInstance().getAppConfig().megabaconTopic)) ? Facade.getInstance().getAppConfig().megabaconTopic : "vmn_bento";
             // Only playheadPosition beacons are posted with "true", which makes the task report a
             // failed post as a beaconError.
-            new MegaBaconAsyncTask("http://beacons.example/data/collect/v1/?__t={topic}&__mb_addHeader=true".replace("{topic}", topic), jsonEventsChildObject.toString(), Boolean.toString("playheadPosition".equals(beaconType))).execute();
+            new MegaBaconAsyncTask(Facade.getInstance().getContext().getString(R.string.bento_megabacon_url).replace("{topic}", topic), jsonEventsChildObject.toString(), Boolean.toString("playheadPosition".equals(beaconType))).execute();
         }
     }
 

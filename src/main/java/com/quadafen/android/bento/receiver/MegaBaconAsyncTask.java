@@ -2,11 +2,11 @@ package com.quadafen.android.bento.receiver;
 
 import android.os.AsyncTask;
 
-import com.h.a.aa;
-import com.h.a.u;
-import com.h.a.w;
-import com.h.a.y;
-import com.h.a.z;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.quadafen.android.bento.event.Event;
 import com.quadafen.android.bento.facade.Facade;
 import com.quadafen.android.bento.logging.Logger;
@@ -20,12 +20,12 @@ import java.util.HashMap;
  */
 class MegaBaconAsyncTask extends AsyncTask<String, Void, Void> {
 
-    public static final u JSON = u.a("application/json; charset=utf-8");
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     /**
      * One client is shared by every task.
      */
-    private static w client = new w();
+    private static OkHttpClient client = new OkHttpClient();
 
     private final String url;
     private final String json;
@@ -45,20 +45,20 @@ class MegaBaconAsyncTask extends AsyncTask<String, Void, Void> {
     }
 
     private static String getResponse(String url, String data, final String playheadUpdate) {
-        u JSON = u.a("application/json; charset=utf-8");
-        y request = new y.a_2().a(url).a(z.a(JSON, data)).d();
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, data)).build();
         try {
-            final aa response = client.a(request).a();
-            if (!response.d()) {
+            final Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
                 // Only playheadPosition posts whose c() is not 200 raise an error beacon. Every
                 // other case is logged and returns before the body is closed.
-                if (playheadUpdate.equals("true") && response.c() != 200) {
+                if (playheadUpdate.equals("true") && response.code() != 200) {
                     // Send Megabacon beacon error data if playhead update does not successfully send.
                     HashMap<String, Object> notificationData = new HashMap<String, Object>() {
                         {
                             put("beaconErrorOnType", "playheadPosition");
-                            put("errorResponseCode", response.c());
-                            put("errorResponseMessage", response.e());
+                            put("errorResponseCode", response.code());
+                            put("errorResponseMessage", response.message());
                             if (!Facade.getInstance().getAppConfig().isCoppaCompliant) {
                                 put("vuid", VUIDUtil.getVUID());
                             } else if (StringUtil.isDefined(Facade.getInstance().getBrandUserId())) {
@@ -73,11 +73,11 @@ class MegaBaconAsyncTask extends AsyncTask<String, Void, Void> {
                     // raise another error beacon.
                     Facade.getInstance().sendNotification(Event.MEGABACON_DATA_READY, notificationData);
                 } else {
-                    Logger.error("MegaBacon", " : Failed get data from URL " + url + " : HTTP error code : " + response.c());
+                    Logger.error("MegaBacon", " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
                     return null;
                 }
             }
-            response.h().close();
+            response.body().close();
         } catch (Exception megabaconError) {
             // Request failures go to the facade handler, and the post is not retried.
             Facade.getInstance().handleException(megabaconError);

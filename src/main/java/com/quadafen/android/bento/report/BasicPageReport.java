@@ -21,6 +21,7 @@ public class BasicPageReport extends CoreReport {
         hash.put("v.pageFranchise", pageFranchise);
         hash.put("v.prevPagename", prevPageName);
         hash.put("v.TimeStamp", timestamp);
+        hash.put("v.pv", String.valueOf(pv).toUpperCase());
         if (customParams != null) {
             hash.putAll(customParams);
         }

@@ -2,9 +2,9 @@ package com.quadafen.android.bento.util;
 
 import android.os.AsyncTask;
 
-import com.h.a.aa;
-import com.h.a.w;
-import com.h.a.y;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 import com.quadafen.android.bento.facade.Facade;
 import com.quadafen.android.bento.logging.Logger;
 
@@ -21,9 +21,9 @@ public class JSONUtil {
     public static final String NAME = "JSONUtil";
 
     /**
-     * One w instance is shared by every request made from this class.
+     * One client is shared by every request made from this class.
      */
-    private static w client = new w();
+    private static OkHttpClient client = new OkHttpClient();
 
     /**
      * Values are read with getString, so non-string values arrive as text. A key whose read fails
@@ -119,25 +119,25 @@ public class JSONUtil {
     }
 
     /**
-     * Runs on the background thread. Returns null when response.d() is false or anything throws,
+     * Runs on the background thread. Returns null when response.isSuccessful() is false or anything throws,
      * and onPostExecute then stays silent.
      */
     private static String getJSONResponse(String url) {
         String jsonData = null;
 
         // plain GET request for the given URL
-        y request = new y.a_2()
-                .a(url)
-                .a()
-                .d();
+        Request request = new Request.Builder()
+                .url(url)
+                .get()
+                .build();
 
         try {
-            aa response = client.a(request).a();
-            if (!response.d()) {
-                Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.c());
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
             } else {
-                jsonData = response.h().g();
-                response.h().close();
+                jsonData = response.body().string();
+                response.body().close();
             }
         } catch (Exception e) {
             Facade.getInstance().handleException(e);

@@ -2,7 +2,7 @@ package com.quadafen.android.bento.util;
 
 import android.os.AsyncTask;
 
-import com.h.a.u;
+import com.squareup.okhttp.MediaType;
 import com.quadafen.android.bento.facade.Facade;
 
 /**
@@ -26,5 +26,5 @@ class VIPServiceTask extends AsyncTask<String, Integer, String> {
         }
     }
 
-    public static final u JSON = u.a("application/json; charset=utf-8");
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 }

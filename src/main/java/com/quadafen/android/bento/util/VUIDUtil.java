@@ -2,11 +2,12 @@ package com.quadafen.android.bento.util;
 
 import android.provider.Settings;
 
-import com.h.a.aa;
-import com.h.a.u;
-import com.h.a.w;
-import com.h.a.y;
-import com.h.a.z;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
+import com.quadafen.android.bento.R;
 import com.quadafen.android.bento.facade.Facade;
 import com.quadafen.android.bento.logging.Logger;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 public class VUIDUtil {
     public static final String NAME = "VUIDUtil";
 
-    private static w client = new w();
+    private static OkHttpClient client = new OkHttpClient();
 
     /**
      * Fire-and-forget: getVUID returns the previous value, or null, until the task has stored a
@@ -30,7 +31,7 @@ public class VUIDUtil {
         return Facade.getInstance().getSharedPref().getString("vmn_vuid");
     }
 
-    private static String getUrl() { return "https://auth.id.example/v1/auth/gen?appId=" + Facade.getInstance().getAppIdEncoded();}
+    private static String getUrl() { return Facade.getInstance().getContext().getString(R.string.bento_vuid_url) + Facade.getInstance().getAppIdEncoded();}
 
     /**
      * Sends the device's ANDROID_ID as the identifier.
@@ -74,18 +75,18 @@ public class VUIDUtil {
                 String json = strings[1];
 
                 // POST the JSON payload to the given URL
-                y request = new y.a_2()
-                        .a(url)
-                        .a(z.a(u.a("application/json; charset=utf-8"), json))
-                        .d();
+                Request request = new Request.Builder()
+                        .url(url)
+                        .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                        .build();
 
-                aa response = client.a(request).a();
-                if (!response.d()) {
+                Response response = client.newCall(request).execute();
+                if (!response.isSuccessful()) {
                     vuidJsonString = null;
-                    Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.c());
+                    Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
                 } else {
-                    String responseString = response.h().g();
-                    response.h().close();
+                    String responseString = response.body().string();
+                    response.body().close();
                     // Stays null when the body is empty.
                     vuidJsonString = null;
 

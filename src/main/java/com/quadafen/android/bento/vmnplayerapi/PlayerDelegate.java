@@ -3,14 +3,14 @@ package com.quadafen.android.bento.vmnplayerapi;
 import com.quadafen.android.ads.FreewheelAdManager;
 import com.quadafen.android.ads.core.AdContext;
 import com.quadafen.android.bento.logging.Logger;
-import com.quadafen.android.player.core.VmnPlayer;
+import com.quadafen.android.player.api.VmnPlayer;
 import com.quadafen.android.player.PlayerEventListener;
 import com.quadafen.android.player.model.Playhead;
 import com.quadafen.android.player.model.PlaybackProgress;
 import com.quadafen.android.player.model.PlaybackState;
 import com.quadafen.android.player.model.Clip;
 import com.quadafen.android.player.model.ContentItem;
-import com.quadafen.error.PlayerError;
+import com.quadafen.util.PlayerException;
 
 import java.net.URI;
 
@@ -90,7 +90,7 @@ public class PlayerDelegate {
 
             // Unlike the other callbacks, errors and progress are forwarded without a debug line.
             @Override
-            public void didEncounterError(PlayerError playerError) {
+            public void didEncounterError(PlayerException playerError) {
                 playerStateController.didEncounterError(playerError);
             }
 

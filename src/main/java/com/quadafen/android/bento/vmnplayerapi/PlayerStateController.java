@@ -19,7 +19,7 @@ import com.quadafen.android.player.model.PlaybackPosition;
 import com.quadafen.android.player.model.PlaybackProgress;
 import com.quadafen.android.player.model.Clip;
 import com.quadafen.android.player.model.ContentItem;
-import com.quadafen.errors.PlayerError;
+import com.quadafen.util.PlayerException;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -80,7 +80,7 @@ public class PlayerStateController {
 		playerVO.vmnContentItemVO = VMNContentItemVO.fromVMNContentItem(played);
 	}
 
-	public void didEncounterError(PlayerError playerError) {
+	public void didEncounterError(PlayerException playerError) {
 		Facade.getInstance().handleException(playerError);
 	}
 

@@ -1,7 +1,5 @@
 package com.quadafen.android.bento.vo;
 
-import com.adobe.primetime.va.plugins.videoplayer.AdBreakInfo;
-import com.adobe.primetime.va.plugins.videoplayer.AdInfo;
 import com.quadafen.android.player.api.VmnPlayer;
 
 import java.util.HashMap;
@@ -16,8 +14,8 @@ public class PlayerVO {
     public VMNContentItemVO vmnContentItemVO;
     public VMNClipVO vmnClipVO;
     public PlayheadVO playheadVO;
-    public AdBreakInfo adBreakInfo;
-    public AdInfo adInfo;
+    public com.adobe.b.c.a.c.a_2 adBreakInfo;
+    public com.adobe.b.c.a.c.b_2 adInfo;
     /**
      * Starts empty, so it is never null on a new instance.
      */

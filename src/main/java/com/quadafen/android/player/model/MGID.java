@@ -39,6 +39,11 @@ public final class MGID implements Serializable {
         return value;
     }
 
+    /** The older API's name for asString. */
+    public String getValue() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof MGID && ((MGID) o).value.equals(value);

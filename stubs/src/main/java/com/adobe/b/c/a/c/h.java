@@ -1,0 +1,7 @@
+// Stand-in for the Adobe Video Heartbeat library (VHL 1.x, obfuscated name the callers use; not
+// served by a registry): the video player plugin config (a: debug logging).
+package com.adobe.b.c.a.c;
+
+public class h {
+    public boolean a;
+}
