@@ -12,7 +12,7 @@ public class l {
 
     /** playVideoContentPart */
     public void a(Map<String, String> metadata, c_2 type) {
-        EVENTS.add("content " + type + " " + metadata.get("ns_st_ci"));
+        EVENTS.add("content " + type + " " + metadata.get("ns_st_pu"));
     }
 
     /** playVideoAdvertisement */

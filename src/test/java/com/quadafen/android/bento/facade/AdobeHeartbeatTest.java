@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.adobe.b.c.a.c.g;
+import com.comscore.streaming.l;
 import com.quadafen.android.R;
 import com.quadafen.android.bento.Bento;
 import com.quadafen.android.bento.vo.AdInstance;
@@ -47,6 +48,7 @@ public class AdobeHeartbeatTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
                 new ShadowMediaPlayer.MediaInfo(90000, 0));
         g.EVENTS.clear();
+        l.EVENTS.clear();
     }
 
     @After
@@ -104,5 +106,10 @@ public class AdobeHeartbeatTest {
         assertTrue(events.toString(), events.contains("chapterStart 2"));
         assertTrue(events.toString(), events.indexOf("chapterComplete") > events.indexOf("chapterStart 1"));
         assertEquals("videoUnload", events.get(events.size() - 1));
+        // comScore StreamSense (older streaming SDK) tags the same playback: the episode's owner
+        // from its mgid, the ad and the stops.
+        assertEquals("content LongFormOnDemand site.example", l.EVENTS.get(0));
+        assertTrue(l.EVENTS.toString(), l.EVENTS.contains("ad LinearOnDemandMidRoll"));
+        assertTrue(l.EVENTS.toString(), l.EVENTS.contains("stop"));
     }
 }

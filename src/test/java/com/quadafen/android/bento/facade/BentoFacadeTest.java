@@ -90,14 +90,16 @@ public class BentoFacadeTest {
     public void initLoadsTheConfigAndEachReporterGetsTheReports() throws Exception {
         Bento.bindDisplayAdModule(DisplayAds.class);
         Bento.init(app);
-        FacadeTestSupport.waitFor("config", () -> Facade.getInstance().getAppConfig() != null);
-        assertEquals("PlayPlex Android Player", Facade.getInstance().getAppConfig().playerName);
-        Robolectric.buildActivity(Activity.class).setup();
-
+        // A report made before the config arrives waits for it.
         BasicPageReport page = new BasicPageReport();
         page.pageName = "Home";
         page.channel = "Home";
         Bento.report(page);
+        assertTrue(Analytics.CALLS.isEmpty());
+        FacadeTestSupport.waitFor("config", () -> Facade.getInstance().getAppConfig() != null);
+        assertEquals("PlayPlex Android Player", Facade.getInstance().getAppConfig().playerName);
+        Robolectric.buildActivity(Activity.class).setup();
+
         BasicPageReport action = new BasicPageReport();
         action.pv = false;
         action.pageName = "Home";
