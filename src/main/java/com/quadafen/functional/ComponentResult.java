@@ -28,10 +28,6 @@ public final class ComponentResult<T> {
         return value == null ? ComponentResult.<T>empty() : new ComponentResult<>(value);
     }
 
-    public static <T> ComponentResult<T> from(Optional<T> optional) {
-        return ofNullable(optional.orElse(null));
-    }
-
     public boolean isPresent() {
         return value != null;
     }

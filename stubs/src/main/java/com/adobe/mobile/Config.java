@@ -23,10 +23,6 @@ public final class Config {
         context = ctx.getApplicationContext();
     }
 
-    public static Context getContext() {
-        return context;
-    }
-
     public static void collectLifecycleData(Activity activity, Map<String, Object> contextData) {
         LIFECYCLE.add(new Object[]{"collect", contextData == null ? null : new HashMap<>(contextData)});
     }

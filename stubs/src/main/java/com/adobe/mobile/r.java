@@ -25,8 +25,4 @@ public final class r {
             config = null;
         }
     }
-
-    public static String getConfig() {
-        return config;
-    }
 }

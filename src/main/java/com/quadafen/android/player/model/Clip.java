@@ -14,10 +14,6 @@ public class Clip {
         this.chapter = chapter;
     }
 
-    public Chapter getChapter() {
-        return chapter;
-    }
-
     public MGID getMgidObject() {
         return chapter.getMgid();
     }

@@ -14,10 +14,6 @@ public class PlaybackPosition {
         this.position = position;
     }
 
-    public PlayheadPosition getPlayheadPosition() {
-        return position;
-    }
-
     public Offset getContentOffset(ContentItem item) {
         return new Offset(position.asAbsolute(item.getVMNContentItem()).getPosition(TimeUnit.MILLISECONDS));
     }

@@ -23,8 +23,4 @@ public class b_2 {
         }
         this.config = config;
     }
-
-    public List<com.adobe.b.a.a.c_2> getPlugins() {
-        return plugins;
-    }
 }

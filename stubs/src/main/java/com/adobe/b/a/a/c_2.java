@@ -3,6 +3,4 @@
 package com.adobe.b.a.a;
 
 public interface c_2 {
-    /** The plugin's name. */
-    String a();
 }

@@ -19,11 +19,6 @@ public class b_2 implements com.adobe.b.a.a.c_2 {
         this.delegate = delegate;
     }
 
-    @Override
-    public String a() {
-        return "adobe-analytics";
-    }
-
     public void a(c_2 config) {
         if (config == null) {
             delegate.onError(new com.adobe.b.c.a_2("Invalid configuration", "config is null"));

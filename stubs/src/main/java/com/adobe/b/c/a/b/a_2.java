@@ -10,11 +10,6 @@ public class a_2 implements com.adobe.b.a.a.c_2 {
         this.delegate = delegate;
     }
 
-    @Override
-    public String a() {
-        return "adobe-heartbeat";
-    }
-
     public void a(b_2 config) {
         if (config == null) {
             delegate.onError(new com.adobe.b.c.a_2("Invalid configuration", "config is null"));

@@ -17,11 +17,6 @@ public class g implements com.adobe.b.a.a.c_2 {
         this.delegate = delegate;
     }
 
-    @Override
-    public String a() {
-        return "player";
-    }
-
     public void a(h config) {
         this.config = config;
     }
