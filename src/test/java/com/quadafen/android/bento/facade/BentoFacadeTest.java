@@ -133,11 +133,17 @@ public class BentoFacadeTest {
         assertEquals(Arrays.asList(ad), DisplayAds.SHOWN);
         // MegaBeacon: the launch beacon and a copy of each report, on the config's topic.
         List<String> types = new ArrayList<>();
+        List<String> mvpds = new ArrayList<>();
         for (String[] b : beacons) {
             JSONObject event = new JSONObject(b[1]).getJSONArray("events").getJSONObject(0);
             assertEquals("__t=vmn_bento&__mb_addHeader=true", b[0]);
             types.add(event.getString("beaconType") + ":" + event.getJSONObject("data").optString("activity"));
+            if ("userAuthcheck".equals(event.getString("beaconType"))) {
+                // the Adobe context data without its "v." namespace
+                mvpds.add(event.getJSONObject("data").getString("tveMVPD"));
+            }
         }
+        assertTrue(mvpds.toString(), mvpds.contains("cablevision"));
         assertTrue(types.toString(), types.contains("share:share"));
         assertTrue(types.toString(), types.contains("userAuthcheck:userAuthcheck"));
         assertEquals(1, configRequests.get());
