@@ -93,7 +93,7 @@ fun <T> Single<T>.subscribeBy(
  */
 fun <T> onNext(observer: (T) -> Unit): Observer<T> {
     return object : Observer<T> {
-        override fun onNext(t: T) {
+        override fun onNext(t: T & Any) {
             observer.invoke(t)
         }
         override fun onSubscribe(d: Disposable) {}

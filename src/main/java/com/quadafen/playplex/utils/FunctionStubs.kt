@@ -1,0 +1,8 @@
+package com.quadafen.playplex.utils
+
+/**
+ * Callbacks that do nothing, the defaults of the optional subscribe handlers.
+ */
+val actionStub: () -> Unit = {}
+
+val consumerStub: (Any?) -> Unit = {}
