@@ -9,7 +9,7 @@ import android.os.Build;
 import android.support.annotation.NonNull;
 
 import com.google.android.gms.iid.InstanceID;
-import com.quadafen.playplex.PlayPlexApplication;
+import com.quadafen.playplex.databinding.AppContextHolder;
 import com.quadafen.playplex.utils.log.Log;
 
 import java.lang.reflect.Field;
@@ -34,7 +34,7 @@ public class SessionManager {
 
     private static String constructAndroidId() {
         try {
-            return InstanceID.getInstance(PlayPlexApplication.getAppContext()).getId();
+            return InstanceID.getInstance(AppContextHolder.INSTANCE.getContext()).getId();
         } catch (Exception e) {
             Log.e("SESSION ERROR: Error obtaining User Session Id");
             return "N/A";
@@ -43,7 +43,7 @@ public class SessionManager {
 
     public static String getConnectionType() {
         try {
-            ConnectivityManager connectivityManager = ((ConnectivityManager) PlayPlexApplication.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE));
+            ConnectivityManager connectivityManager = ((ConnectivityManager) AppContextHolder.INSTANCE.getContext().getSystemService(Context.CONNECTIVITY_SERVICE));
             // With no active network, getActiveNetworkInfo returns null. The resulting exception
             // is caught, and "N/A" is returned.
             NetworkInfo info = connectivityManager.getActiveNetworkInfo();
@@ -57,7 +57,7 @@ public class SessionManager {
     public static String getLinkSpeed() {
         String value = "N/A";
         try {
-            WifiManager wifiManager = ((WifiManager) PlayPlexApplication.getAppContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE));
+            WifiManager wifiManager = ((WifiManager) AppContextHolder.INSTANCE.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE));
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             // Yields "0" when there is no connection info, and stays "N/A" if the lookup throws.
             // The speed is in Mbps.
@@ -79,7 +79,7 @@ public class SessionManager {
     public static String getDeviceLocale() {
         try {
             // Returns the country part of the locale, not the language.
-            return PlayPlexApplication.getAppContext().getResources().getConfiguration().locale.getCountry();
+            return AppContextHolder.INSTANCE.getContext().getResources().getConfiguration().locale.getCountry();
         } catch (Exception e) {
             Log.e("SESSION ERROR: Error obtaining locale", e);
             return "N/A";
@@ -96,7 +96,7 @@ public class SessionManager {
 
     public static String getAppName() {
         try {
-            return PlayPlexApplication.getAppContext().getPackageName();
+            return AppContextHolder.INSTANCE.getContext().getPackageName();
         } catch (Exception e) {
             e.printStackTrace();
             return "N/A";
@@ -120,7 +120,7 @@ public class SessionManager {
 
     private static String extractAppVersion() {
         try {
-            return PlayPlexApplication.getAppContext().getPackageManager().getPackageInfo(PlayPlexApplication.getAppContext().getPackageName(), 0).versionName;
+            return AppContextHolder.INSTANCE.getContext().getPackageManager().getPackageInfo(AppContextHolder.INSTANCE.getContext().getPackageName(), 0).versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return "N/A";

@@ -30,7 +30,7 @@ import javax.inject.Singleton
  * switches each one on or off from those groups.
  */
 @Singleton
-class PlayplexTrackers @Inject constructor(
+class PlayplexTrackers @Inject internal constructor(
         private val tracker: Tracker,
         private val trackerInitializer: TrackerInitializer,
         tveTrackerToggle: TveTrackerToggle,
@@ -50,10 +50,8 @@ class PlayplexTrackers @Inject constructor(
      * Both toggles are combined under one state, so MEGABEACON consent drives the TVE toggle as
      * well.
      */
-    val megaBeacon: StatefulTrackerToggle = and(
-            createTrackerInitializerMegaBeaconToggle(trackerInitializer, tracker),
-            tveTrackerToggle
-            )
+    val megaBeacon: StatefulTrackerToggle = createTrackerInitializerMegaBeaconToggle(trackerInitializer, tracker)
+            .and(tveTrackerToggle)
             .withState()
 
     val adobe: StatefulTrackerToggle = object: TrackerToggle {
@@ -92,10 +90,8 @@ class PlayplexTrackers @Inject constructor(
      * permanentlyDisable drops both combined toggles, so Mixpanel is never initialised or cleared
      * from here.
      */
-    val mixpanel: TrackerToggle = and(
-            createTrackerInitializerMixPanelToggle(trackerInitializer, tracker),
-            mixPanelActivityTrack.toggle
-    )
+    val mixpanel: TrackerToggle = createTrackerInitializerMixPanelToggle(trackerInitializer, tracker)
+            .and(mixPanelActivityTrack.toggle)
             .permanentlyDisable()
 
     /**
@@ -156,8 +152,8 @@ class PlayplexTrackers @Inject constructor(
         trackerInitializer.initialize(tracker)
 
         val kidsEnabled = (kidsConfigHelper.isKidsModeEnabled() || kidsConfigHelper.isKidsModeJrEnabled())
-        val intlFlavor = buildConfig.isInternational()
-        val gdprEnabled = configuration.isGdprEnabled()
+        val intlFlavor = buildConfig.isInternational
+        val gdprEnabled = configuration.isGdprEnabled
 
         getTrackerListForKids().union(getTrackerListForIntl()).union(getTrackerListForGDPR()).distinct().forEach { toggle ->
             when {

@@ -7,7 +7,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.quadafen.playplex.R
-import com.quadafen.playplex.error.ExceptionHandler
+import com.quadafen.playplex.error.ExceptionLogger
 import com.quadafen.playplex.reporting.ReportUtils
 import com.quadafen.playplex.reporting.mixpanel.AppOpenedReportModel
 import com.quadafen.playplex.reporting.mixpanel.DetailsPageEntryReportModel
@@ -132,7 +132,7 @@ class MixPanelTracker
     private val mixpanelAPI: MixpanelAPI,
     private val sessionManager: SessionManager,
     private val tveAuthenticationService: ITveAuthenticationService,
-    private val exceptionHandler: ExceptionHandler,
+    private val exceptionHandler: ExceptionLogger,
     private val mixPanelRepository: MixPanelRepository
 ) : BaseTracker {
     private val gson = Gson()
@@ -154,13 +154,13 @@ class MixPanelTracker
                     report.currentShowTitle,
                     report.currentShowTitle,
                     "Video",
-                    mixPanel.getPreviousActivityName(),
+                    mixPanel.previousActivityName,
                     TimeConverter.convertMillisToMinutes(report.currentShowDuration),
                     true
             )
             mixpanelAPI.track("Franchise View Open", toJson(model))
         } catch (e: JSONException) {
-            exceptionHandler.handleException(e)
+            exceptionHandler.logThrowable(e)
         }
     }
 
@@ -169,7 +169,7 @@ class MixPanelTracker
             val model = createDetailsPageEntryReportModel(report)
             mixpanelAPI.track("Franchise View Open", toJson(model))
         } catch (e: JSONException) {
-            exceptionHandler.handleException(e)
+            exceptionHandler.logThrowable(e)
         }
     }
 
@@ -180,13 +180,13 @@ class MixPanelTracker
             DetailsPageEntryReportModel(
                     report.showName,
                     "Video",
-                    mixPanel.getPreviousActivityName()
+                    mixPanel.previousActivityName
             )
         } else {
             DetailsPageEntryReportModel(
                     report.showName,
                     "Video",
-                    mixPanel.getPreviousActivityName(),
+                    mixPanel.previousActivityName,
                     report.isAuthRequired,
                     TimeConverter.convertMillisToMinutes(report.duration),
                     getContentType(report)
@@ -212,7 +212,7 @@ class MixPanelTracker
             mixpanelAPI.track("Session", toJson(model))
             submitPending()
         } catch (e: JSONException) {
-            exceptionHandler.handleException(e)
+            exceptionHandler.logThrowable(e)
         }
 
     }
@@ -283,7 +283,7 @@ class MixPanelTracker
                     report.showName,
                     report.contentName,
                     TimeConverter.convertMillisToMinutes(report.showDuration),
-                    mixPanel.getPreviousActivityName(),
+                    mixPanel.previousActivityName,
                     report.id,
                     report.contentType,
                     TimeConverter.convertMillisToSeconds(loadedInMillis)
@@ -336,7 +336,7 @@ class MixPanelTracker
                 TimeConverter.convertMillisToMinutes(report.showDurationInMillis),
                 TimeConverter.convertMillisToMinutes(report.durationWatchedInMillis),
                 percentageWatched,
-                mixPanel.getPreviousActivityName(),
+                mixPanel.previousActivityName,
                 report.id,
                 report.videoType,
                 TimeConverter.convertMillisToSeconds(report.loadTime),
@@ -414,7 +414,7 @@ class MixPanelTracker
             val theSuperProperties = mixpanelAPI.superProperties
                     .put("Days Since Last App Launch", reportUtils.getDaysSinceLastAppOpen())
                     .put("Date of last app open", reportUtils.getDateOfLastAppOpen())
-                    .put("User Type", reportUtils.getUserType(tveAuthenticationService.isLoggedIn()))
+                    .put("User Type", reportUtils.getUserType(tveAuthenticationService.isLoggedIn))
 
             // Applied before tracking so "App Opened" carries the new total.
             MixPanelUtils.incrementProperty(theSuperProperties, "Total App Opens", 1.0)
@@ -422,7 +422,7 @@ class MixPanelTracker
             mixpanelAPI.track("App Opened", toJson(model))
             reportUtils.updateLastAppOpenDate()
         } catch (e: JSONException) {
-            exceptionHandler.handleException(e)
+            exceptionHandler.logThrowable(e)
         }
 
     }

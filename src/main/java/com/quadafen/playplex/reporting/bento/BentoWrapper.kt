@@ -1,0 +1,75 @@
+package com.quadafen.playplex.reporting.bento
+
+import android.app.Application
+import com.quadafen.android.bento.adobeanalytics.AdobeAnalyticsPlugin
+import com.quadafen.android.bento.comscore.ComscorePlugin
+import com.quadafen.android.bento.core.Bento
+import com.quadafen.android.bento.core.BentoPlugin
+import com.quadafen.android.bento.core.config.Config
+import com.quadafen.android.bento.core.constants.ReportTypes
+import com.quadafen.android.bento.megabeacon.MegabeaconPlugin
+import com.quadafen.playplex.utils.log.Log
+
+/**
+ * Holds the app's one Bento and switches its reporters on and off by report type. Tracking
+ * starts with startTracking, after the consent toggles have run once.
+ */
+class BentoWrapper(application: Application) {
+
+    val bento = Bento(application)
+
+    var appId: String? = null
+        private set
+
+    private val enabledTypes = LinkedHashSet<ReportTypes>()
+
+    var isTracking = false
+        private set
+
+    fun init(appId: String, enabled: Boolean) {
+        this.appId = appId
+        bento.setConfig(Config().apply {
+            omnitureEnabled = enabled
+            comScoreEnabled = enabled
+            comscoreStreamSenseEnabled = enabled
+            megabeaconEnabled = enabled
+            analyticsDisabled = !enabled
+        })
+    }
+
+    fun enableTracking(vararg types: ReportTypes) {
+        types.forEach { type ->
+            enabledTypes.add(type)
+            if (!bento.hasPlugin(type)) {
+                pluginFor(type)?.let { bento.addPlugin(type, it) }
+            }
+        }
+    }
+
+    fun disableTracking(vararg types: ReportTypes) {
+        types.forEach { type ->
+            enabledTypes.remove(type)
+            bento.removePlugin(type)
+        }
+    }
+
+    fun isTrackingEnabled(type: ReportTypes) = enabledTypes.contains(type)
+
+    fun startTracking() {
+        isTracking = true
+        bento.start()
+    }
+
+    fun report(report: ReportMap) {
+        if (isTracking) {
+            Log.d("Bento report $enabledTypes: $report")
+        }
+    }
+
+    private fun pluginFor(type: ReportTypes): BentoPlugin? = when (type) {
+        ReportTypes.ADOBE_ANALYTICS -> AdobeAnalyticsPlugin()
+        ReportTypes.COMSCORE -> ComscorePlugin()
+        ReportTypes.MEGABEACON -> MegabeaconPlugin()
+        else -> null
+    }
+}
