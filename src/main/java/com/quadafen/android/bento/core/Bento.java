@@ -9,6 +9,15 @@ import com.quadafen.android.bento.core.di.ObjectGraph;
 import com.quadafen.android.bento.core.event.action.ActionType;
 import com.quadafen.android.bento.core.report.DataReport;
 import com.quadafen.android.bento.core.report.Report;
+import com.quadafen.android.player.PlayableClipController;
+import com.quadafen.android.player.VMNPlayerDelegateBase;
+import com.quadafen.android.player.api.PreparedContentItem;
+import com.quadafen.android.player.api.VMNPlayerContext;
+import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.android.player.model.Ad;
+import com.quadafen.android.player.model.AdPod;
+import com.quadafen.android.player.model.PlayheadInterval;
+import com.quadafen.android.player.model.PlayheadPosition;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -59,6 +68,75 @@ public class Bento implements BentoApi {
             tveAdapter = graph.factoryFor(TVEAdapter.class).get(graph);
         }
         report(ActionType.LOCAL_SDK_INITIALIZED, null);
+    }
+
+    /**
+     * Hears every player the context makes from now on, so the plugins get its video and ad events
+     * (each with the content item's data).
+     */
+    public void setPlayerContext(VMNPlayerContext playerContext) {
+        playerContext.registerDelegate(new VMNPlayerContext.Delegate() {
+            @Override
+            public void contentPrepared(PreparedContentItem item) { }
+
+            @Override
+            public void clipPrepared(PreparedContentItem item, PlayableClipController clip) { }
+
+            @Override
+            public void playerInitialized(VMNVideoPlayer player) {
+                player.registerDelegate(new VMNPlayerDelegateBase() {
+                    @Override
+                    public void didLoadContentItem(PreparedContentItem.Data data, PlayheadPosition startPosition) {
+                        report(ActionType.VIDEO_LOADED, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didStartContentItem(PreparedContentItem.Data data) {
+                        report(ActionType.VIDEO_START, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didEndContentItem(PreparedContentItem.Data data, boolean complete) {
+                        report(ActionType.VIDEO_END, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didPlay(PreparedContentItem.Data data, PlayheadPosition position) {
+                        report(ActionType.VIDEO_RESUME, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didStop(PreparedContentItem.Data data, PlayheadPosition position) {
+                        report(ActionType.VIDEO_PAUSE, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didStall(PreparedContentItem.Data data, PlayheadPosition position) {
+                        report(ActionType.VIDEO_BUFFERING_START, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didEndStall(PreparedContentItem.Data data, PlayheadPosition position) {
+                        report(ActionType.VIDEO_BUFFERING_END, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void willSeek(PreparedContentItem.Data data, PlayheadInterval interval) {
+                        report(ActionType.VIDEO_SEEK_START, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didBeginAdInstance(PreparedContentItem.Data data, AdPod adPod, Ad ad) {
+                        report(ActionType.AD_START, new DataReport<>(data));
+                    }
+
+                    @Override
+                    public void didEndAdInstance(PreparedContentItem.Data data, AdPod adPod, Ad ad, boolean complete) {
+                        report(ActionType.AD_END, new DataReport<>(data));
+                    }
+                });
+            }
+        });
     }
 
     @Override

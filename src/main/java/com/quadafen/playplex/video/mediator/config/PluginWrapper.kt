@@ -84,6 +84,6 @@ class PluginWrapper @Inject constructor(
 
     fun bindBento(playerContext: AndroidPlayerContext) {
         // The cast throws ClassCastException if the given context is not a VMNPlayerContext.
-        bentoWrapper.getBento().setPlayerContext(playerContext as VMNPlayerContext)
+        bentoWrapper.bento.setPlayerContext(playerContext as VMNPlayerContext)
     }
 }
