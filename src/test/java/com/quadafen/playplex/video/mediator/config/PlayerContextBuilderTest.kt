@@ -5,38 +5,26 @@ import android.os.Looper
 import com.evidon.privacy.appnoticesdk.AppNotice
 import com.quadafen.android.gdpr.GDPR
 import com.quadafen.android.gdpr.GDPRCallback
-import com.quadafen.android.gdpr.NullTrackerToggle
 import com.quadafen.android.gdpr.SharedPreferencesGDPRTrackerState
 import com.quadafen.android.gdpr.TrackerType
 import com.quadafen.android.gdpr.components.TveTrackerToggle
+import com.quadafen.android.gdpr.requires
 import com.quadafen.android.gdpr.toGDPRRegistry
 import com.quadafen.android.player.AndroidPlayerContext
 import com.quadafen.android.player.PlayerResources
 import com.quadafen.android.player.megabeacon.MegaBeaconPlugin
 import com.quadafen.android.player.model.MGID
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
-import com.quadafen.playplex.config.BrandAndCountryHelper
-import com.quadafen.playplex.config.BrandConfig
 import com.quadafen.playplex.config.PlayPlexBuildConfig
-import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.reporting.CountryCheckCallReportFactory
-import com.quadafen.playplex.reporting.PageTrackingManager
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.reporting.bento.BentoController
-import com.quadafen.playplex.reporting.bento.BentoReportBuilder
-import com.quadafen.playplex.reporting.bento.BentoTracker
 import com.quadafen.playplex.reporting.bento.BentoWrapper
 import com.quadafen.playplex.reporting.megabeacon.SessionUtil
 import com.quadafen.playplex.reporting.mixpanel.MixPanelActivityTrack
-import com.quadafen.playplex.reporting.pageinfo.PageInfo
 import com.quadafen.playplex.reporting.tracker.MegaBeaconTracker
-import com.quadafen.playplex.settings.dev.ApiType
-import com.quadafen.playplex.settings.dev.DevSettings
-import com.quadafen.playplex.splash.ThirdPartySdkInitializer
 import com.quadafen.playplex.splash.TrackerInitializer
 import com.quadafen.playplex.splash.loaders.KidsModeConfig
 import com.quadafen.playplex.tracker.PlayplexTrackers
-import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService
 import dagger.Lazy
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,45 +47,28 @@ class PlayerContextBuilderTest {
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(Activity::class.java).create().get()
 
+    private inline fun <reified T> unused(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
     /**
-     * The program's trackers, started with GDPR on, then the user's MegaBeacon answer through the
-     * consent SDK, wired as EvidonWrapper wires it.
+     * The program's trackers, then the user's MegaBeacon answer from the consent SDK reaching their
+     * MegaBeacon toggle through the GDPR registry, as EvidonWrapper wires it. (initializeTrackers is
+     * left out: it would start Bento's reporters for the rest of the test run.)
      */
     private fun trackersAfterConsent(megaBeacon: Boolean): PlayplexTrackers {
         val res = app.resources
         val buildConfig = PlayPlexBuildConfig(res, app)
-        val bentoWrapper = BentoWrapper(app)
-        val pages = object : PageTrackingManager<PageInfo> {
-            override val lastVisitedPage = ""
-            override fun setLastPageVisited(pageInfo: PageInfo) {}
-        }
-        val tve = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITveAuthenticationService::class.java)) { _, _, _ -> null } as ITveAuthenticationService
-        val initializer = TrackerInitializer(Lazy { MegaBeaconTracker(app, tve, SessionUtil(res)) }, Lazy { error("debug only") },
-                Lazy { BentoTracker(BentoController(bentoWrapper), BentoReportBuilder(res, pages, emptyList())) }, Lazy { error("disabled") },
-                buildConfig, bentoWrapper, app)
-        val devSettings = object : DevSettings {
-            override val feedType = ApiType.values()[0]
-            override val feedVersion = ""
-            override fun isKidsModeEnabled(defaultValue: Boolean) = defaultValue
-            override fun isKidsModeJrEnabled(defaultValue: Boolean) = defaultValue
-            override fun isAllowAllCountriesEnabled() = false
-        }
-        val thirdParty = object : ThirdPartySdkInitializer {
-            override fun tuneToggle(config: AppConfiguration) = NullTrackerToggle
-            override fun facebookToggle(config: AppConfiguration) = NullTrackerToggle
-            override fun apptentiveToggle(config: AppConfiguration) = NullTrackerToggle
-            override fun urbanAirshipToggle(config: AppConfiguration) = NullTrackerToggle
-        }
+        val initializer = TrackerInitializer(Lazy { MegaBeaconTracker(app, unused(), SessionUtil(res)) }, Lazy { error("debug only") },
+                Lazy { error("not started") }, Lazy { error("disabled") }, buildConfig, BentoWrapper(app), app)
         val state = SharedPreferencesGDPRTrackerState(app)
-        val brandAndCountry = BrandAndCountryHelper(app.getSharedPreferences("brand", 0), BrandConfig(emptyList()), devSettings)
-        val trackers = PlayplexTrackers(Tracker(), initializer, TveTrackerToggle(TVEComponent.getInstance()), MixPanelActivityTrack(), thirdParty,
-                KidsModeConfig(res, devSettings, buildConfig), buildConfig, state, CountryCheckCallReportFactory(brandAndCountry, res))
-        trackers.initializeTrackers(AppConfiguration(isGdprEnabled = true))
+        val trackers = PlayplexTrackers(Tracker(), initializer, TveTrackerToggle(TVEComponent.getInstance()), MixPanelActivityTrack(), unused(),
+                KidsModeConfig(res, unused(), buildConfig), buildConfig, state, CountryCheckCallReportFactory(unused(), res))
 
-        GDPR(activity, "token", false, trackers.getTrackerListForGDPR().toGDPRRegistry(state), object : GDPRCallback {
+        val registry = listOf(trackers.megaBeacon.requires(TrackerType.MEGABEACON)).toGDPRRegistry(state)
+        GDPR(activity, "token", false, registry, object : GDPRCallback {
             override fun onConsentUpdated(isAccepted: Boolean) {}
             override fun restart() {}
-        }, trackers.getDefaults()).startConsentFlow()
+        }, mapOf(TrackerType.MEGABEACON to true)).startConsentFlow()
         AppNotice.getLast().callback.onOptionSelected(true, mapOf(TrackerType.MEGABEACON.id to megaBeacon))
         return trackers
     }
