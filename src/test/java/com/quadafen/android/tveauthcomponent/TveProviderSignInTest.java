@@ -33,7 +33,7 @@ public class TveProviderSignInTest {
         component.login(login);
         TveTestSupport.await(() -> delegate.loginForm != null);
         TVEAuthFlowFragment flow = (TVEAuthFlowFragment) delegate.loginForm;
-        TveTestSupport.host(flow);
+        android.support.v4.app.FragmentActivity activity = TveTestSupport.host(flow);
 
         GridView grid = flow.getView().findViewById(R.id.tve_picker_grid);
         assertEquals(3, grid.getAdapter().getCount()); // the top providers and "don't see your provider"
@@ -51,5 +51,6 @@ public class TveProviderSignInTest {
         TVEProvider provider = login.subscriber.getProvider();
         assertEquals("cablecorp", provider.getId());
         assertEquals("cablecorp-media-token-7f3a", login.subscriber.getToken());
+        activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow(); // the flow is closed again
     }
 }

@@ -210,12 +210,16 @@ public class UrlBuilder {
                 .build().toString();
     }
 
-    public String getIntSsoAccessTokenUrl(@NonNull String requestorId) {
-        return internationalBase + "sso/" + requestorId;
+    /** BackEnd.getIntSsoAccessTokenResponse hands the SSO deep link (the intent as JSON) here. */
+    public String getIntSsoAccessTokenUrl(@NonNull String ssoDeepLink) {
+        return Uri.parse(internationalBase + "sso").buildUpon()
+                .appendQueryParameter("deeplink", ssoDeepLink).build().toString();
     }
 
-    public String getIntAccessTokenUrl(@NonNull String requestorId, @NonNull MvpdExt mvpd) {
-        return internationalBase + "token/" + requestorId + "/" + mvpd.getId();
+    /** OAuthLoginChain hands the authorization code of the provider's redirect here. */
+    public String getIntAccessTokenUrl(@NonNull String authCode, @NonNull MvpdExt mvpd) {
+        return Uri.parse(internationalBase + "token/" + mvpd.getId()).buildUpon()
+                .appendQueryParameter("code", authCode).build().toString();
     }
 
     public String getIntMetadataUrl() {

@@ -1,0 +1,68 @@
+package com.quadafen.android.tveauthcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quadafen.android.tveauthcomponent.R;
+import com.quadafen.android.tveauthcomponent.component.TVEClientlessFlowFragment;
+import com.quadafen.android.tveauthcomponent.component.TVEComponent;
+import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
+import com.quadafen.android.tveauthcomponent.utils.DeviceType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+import stubs.server.TveBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class TveOtherSignInTest {
+
+    /** What a second screen does: the user opens the activation site, enters the code and signs in. */
+    private static int activate(String code, String provider, String user) throws Exception {
+        String site = RuntimeEnvironment.getApplication().getString(com.quadafen.android.tveauthcomponent.core.R.string.tve_clientless_activation_url);
+        HttpURLConnection c = (HttpURLConnection) new URL(TveBackend.activationUrl(site, code, provider, user)).openConnection();
+        return c.getResponseCode();
+    }
+
+    /** Android TV (clientless): registration code on screen, sign-in on a second screen, the TV polls until it sees it. */
+    @Test
+    public void androidTvSignInWithRegistrationCodeAndPolling() throws Exception {
+        TveBackend.install();
+        TveTestSupport.RecordingDelegate delegate = new TveTestSupport.RecordingDelegate();
+        TVEComponent component = TveTestSupport.newComponent(delegate);
+        TveTestSupport.initialize(component, new TVEConfiguration.Builder("mtv", "US")
+                .setEnvironment(TVEConfiguration.Environment.PRODUCTION).setEnforcedDeviceType(DeviceType.ANDROID_TV).build());
+
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.login(login);
+        TveTestSupport.await(() -> delegate.loginForm != null);
+        TVEClientlessFlowFragment screen = (TVEClientlessFlowFragment) delegate.loginForm;
+        FragmentActivity activity = TveTestSupport.host(screen);
+        String code = ((TextView) screen.getView().findViewById(R.id.tve_clientless_activation_code)).getText().toString();
+
+        assertEquals(401, activate(code, "cablecorp", "someone-else"));
+        assertEquals(200, activate(code, "cablecorp", "cc-user-1001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the next poll
+        TveTestSupport.await(login::done);
+
+        assertNull(String.valueOf(login.error), login.error);
+        assertTrue(login.subscriber.isAuthorized());
+        assertEquals("cablecorp", login.subscriber.getProvider().getId());
+        assertEquals("cablecorp-media-token-7f3a", login.subscriber.getToken());
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.tve_clientless_success).getVisibility());
+        activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+    }
+}
