@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.quadafen.android.tveauthcomponent.R;
+import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.component.TVEClientlessFlowFragment;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
@@ -64,5 +67,38 @@ public class TveOtherSignInTest {
         assertEquals("cablecorp-media-token-7f3a", login.subscriber.getToken());
         assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.tve_clientless_success).getVisibility());
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+    }
+
+    /** Outside the US (OAuth): the provider's page in the WebView; its redirect to the app is caught and exchanged. */
+    @Test
+    public void internationalSignInCatchesProviderRedirect() throws Exception {
+        TveBackend.install();
+        TveTestSupport.RecordingDelegate delegate = new TveTestSupport.RecordingDelegate();
+        TVEComponent component = TveTestSupport.newComponent(delegate);
+        TveTestSupport.initialize(component, new TVEConfiguration.Builder("mtv", "GB")
+                .setEnvironment(TVEConfiguration.Environment.PRODUCTION).build());
+
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.login(login);
+        TveTestSupport.await(() -> delegate.loginForm != null);
+        TVEAuthFlowFragment flow = (TVEAuthFlowFragment) delegate.loginForm;
+        FragmentActivity activity = TveTestSupport.host(flow);
+        GridView grid = flow.getView().findViewById(com.quadafen.android.tveauthcomponent.core.R.id.tve_picker_grid);
+        grid.performItemClick(null, 0, 0);
+        TveTestSupport.await(() -> flow.getController().getLoginWebViewHolder().getExistingWebView() != null);
+        WebView page = flow.getController().getLoginWebViewHolder().getExistingWebView();
+
+        // the user signs in on the provider's page, which redirects to the app
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl() + "&user=nc-user-7").openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        assertEquals(302, signIn.getResponseCode());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn.getHeaderField("Location")));
+        TveTestSupport.await(login::done);
+
+        assertNull(String.valueOf(login.error), login.error);
+        assertTrue(login.subscriber.isAuthorized());
+        assertEquals("northcable", login.subscriber.getProvider().getId());
+        assertEquals("northcable-media-token-19c2", login.subscriber.getToken());
+        activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow();
     }
 }
