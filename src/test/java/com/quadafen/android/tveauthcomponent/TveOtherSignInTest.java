@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -100,5 +102,28 @@ public class TveOtherSignInTest {
         assertEquals("northcable", login.subscriber.getProvider().getId());
         assertEquals("northcable-media-token-19c2", login.subscriber.getToken());
         activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow();
+    }
+
+    /** SSO: a deep link from the provider's app signs in without a picker; a user the provider doesn't know is refused. */
+    @Test
+    public void ssoDeepLinkSignsInKnownUserOnly() throws Exception {
+        TveBackend.install();
+        TVEComponent component = TveTestSupport.newComponent(new TveTestSupport.RecordingDelegate());
+        TveTestSupport.initialize(component, new TVEConfiguration.Builder("mtv", "GB")
+                .setEnvironment(TVEConfiguration.Environment.PRODUCTION).build());
+
+        Intent stranger = new Intent(Intent.ACTION_VIEW, Uri.parse("mtvplay://home?ssoProvider=northcable&ssoUser=nobody"));
+        assertTrue(component.validateDeepLinkForSso(stranger));
+        TveTestSupport.LoginResult refused = new TveTestSupport.LoginResult();
+        component.loginWithDeepLink(stranger, refused);
+        TveTestSupport.await(refused::done);
+        assertNull(refused.subscriber);
+
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.loginWithDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("mtvplay://home?ssoProvider=northcable&ssoUser=nc-user-7")), login);
+        TveTestSupport.await(login::done);
+        assertNull(String.valueOf(login.error), login.error);
+        assertTrue(login.subscriber.isAuthorized());
+        assertEquals("northcable", login.subscriber.getProvider().getId());
     }
 }
