@@ -1,7 +1,9 @@
 // Stand-in for the TV-provider sign-in services that can't be had, answered by the stand-in content server:
 // the clientless (second-screen) service under /tve/clientless/ with its activation site /tve/activate, and
 // the international OAuth service under /tve/int/ (provider sign-in page, code and SSO deep-link exchange,
-// resource check, refresh). Clientless providers and users are the Adobe Pass data (content/tve/adobe/authn/
+// resource check, refresh), and the special free preview service under /tve/BRAND/COUNTRY/elvis/ (session per
+// device; the terms of each special provider, and whether the device is on its home network, are in
+// content/tve/elvis.json). Clientless providers and users are the Adobe Pass data (content/tve/adobe/authn/
 // PROVIDER.json names the user, authz/PROVIDER.json holds the media token); OAuth providers are in
 // content/tve/int/accounts.json. Registrations, codes and tokens live in memory.
 package stubs.server;
@@ -35,6 +37,9 @@ public final class TveBackend {
     private static final Map<String, String[]> accessTokens = new HashMap<>();
     private static final Map<String, String[]> refreshTokens = new HashMap<>();
     private static JsonObject intAccounts;
+    /** brand/country → device id → special provider, session start (ms) and whether it came home-based. */
+    private static final Map<String, Map<String, Object[]>> elvisSessions = new HashMap<>();
+    private static JsonObject elvisTerms;
 
     private TveBackend() {
     }
@@ -46,7 +51,80 @@ public final class TveBackend {
         ContentServer.handle("/tve/clientless/", TveBackend::clientless);
         ContentServer.handle("/tve/activate", TveBackend::activate);
         ContentServer.handle("/tve/int/", TveBackend::international);
+        elvisTerms = read("/content/tve/elvis.json").getAsJsonObject();
+        for (String brandCountry : elvisTerms.keySet()) {
+            elvisSessions.put(brandCountry, new HashMap<>());
+            ContentServer.handle("/tve/" + brandCountry + "/elvis/", e -> elvis(e, brandCountry));
+        }
     }
+
+    // region special free preview
+
+    private static synchronized void elvis(HttpExchange exchange, String brandCountry) throws IOException {
+        Map<String, String> q = query(exchange.getRequestURI());
+        String action = exchange.getRequestURI().getPath().replaceAll(".*/elvis/", "");
+        JsonObject terms = elvisTerms.getAsJsonObject(brandCountry);
+        Map<String, Object[]> sessions = elvisSessions.get(brandCountry);
+        String device = q.get("deviceId");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        switch (action) {
+            case "setup": {
+                String provider = q.get("customerId");
+                if (provider == null || !terms.has(provider)) {
+                    json(exchange, 200, error("unknown provider"));
+                    return;
+                }
+                sessions.put(device, new Object[]{provider, System.currentTimeMillis(), false});
+                JsonObject t = terms.getAsJsonObject(provider);
+                answer.addProperty("duration", t.get("duration").getAsLong());
+                answer.addProperty("token", t.get("token").getAsString());
+                answer.addProperty("tokenTTL", t.get("tokenTTL").getAsLong());
+                json(exchange, 200, answer);
+                return;
+            }
+            case "check": {
+                // A home-based check signs in a device that is on a special provider's home network.
+                if (!sessions.containsKey(device) && "true".equals(q.get("deeplink"))) {
+                    for (String provider : terms.keySet()) {
+                        if (terms.getAsJsonObject(provider).get("homeNetwork").getAsBoolean()) {
+                            sessions.put(device, new Object[]{provider, System.currentTimeMillis(), true});
+                        }
+                    }
+                }
+                Object[] session = sessions.get(device);
+                JsonArray providers = new JsonArray();
+                for (String provider : terms.keySet()) {
+                    JsonObject t = terms.getAsJsonObject(provider);
+                    boolean loggedIn = session != null && provider.equals(session[0]);
+                    long left = t.get("duration").getAsLong() - (loggedIn ? System.currentTimeMillis() - (Long) session[1] : 0);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("providerId", provider);
+                    item.addProperty("isActive", true);
+                    item.addProperty("isLoggedIn", loggedIn);
+                    item.addProperty("duration", left > 0 ? left : -1);
+                    if (loggedIn) {
+                        item.addProperty("token", t.get("token").getAsString());
+                        item.addProperty("tokenTTL", t.get("tokenTTL").getAsLong());
+                        item.addProperty("isHba", (Boolean) session[2]);
+                    }
+                    providers.add(item);
+                }
+                answer.add("providers", providers);
+                json(exchange, 200, answer);
+                return;
+            }
+            case "logout":
+            case "clear":
+                sessions.remove(device);
+                json(exchange, 200, answer);
+                return;
+            default:
+                json(exchange, 404, error("not found"));
+        }
+    }
+
+    // endregion
 
     // region clientless
 
