@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.GridView;
 
 import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
@@ -53,6 +55,31 @@ public class TvePreviewTest {
         TVEAuthFlowFragment flow = (TVEAuthFlowFragment) delegate.loginForm;
         FragmentActivity activity = TveTestSupport.host(flow);
         TveTestSupport.await(() -> flow.getView().findViewById(R.id.tve_elvis_finished_title) != null);
+        activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow();
+    }
+
+    /** Free preview started from a provider's sign-in page: signed in for its duration, then the screen says it ended. */
+    @Test
+    public void freePreviewRunsForItsDurationThenExpires() throws Exception {
+        TveTestSupport.RecordingDelegate delegate = new TveTestSupport.RecordingDelegate();
+        TVEComponent component = TveTestSupport.newComponent(delegate);
+        TveTestSupport.initialize(component, TveTestSupport.usConfig());
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.login(login);
+        TveTestSupport.await(() -> delegate.loginForm != null);
+        TVEAuthFlowFragment flow = (TVEAuthFlowFragment) delegate.loginForm;
+        FragmentActivity activity = TveTestSupport.host(flow);
+        ((GridView) flow.getView().findViewById(R.id.tve_picker_grid)).performItemClick(null, 0, 0);
+        TveTestSupport.await(() -> flow.getView().findViewById(R.id.tve_fp_start_button) != null);
+
+        flow.getView().findViewById(R.id.tve_fp_start_button).performClick();
+        TveTestSupport.await(login::done);
+        assertTrue(login.subscriber.isAuthorized());
+        assertEquals("FPS", login.subscriber.getProvider().getId());
+        TveTestSupport.await(() -> flow.getView().findViewById(R.id.tve_fp_success_title) != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1800));
+        assertEquals(View.VISIBLE, flow.getView().findViewById(R.id.tve_fp_footer_expired_text).getVisibility());
         activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow();
     }
 }
