@@ -46,9 +46,9 @@ public class TvePreviewTest {
         assertEquals("SFPS", init.subscriber.getProvider().getId());
         assertTrue(told(delegate, TVEMessage.MessageType.HBA_SIGN_IN));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // two days left: inside the warning window
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a day left: inside the warning window
         assertTrue(told(delegate, TVEMessage.MessageType.ELVIS_EXPIRATION_WARNING));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
 
         component.login(new TveTestSupport.LoginResult());
         TveTestSupport.await(() -> delegate.loginForm != null);
