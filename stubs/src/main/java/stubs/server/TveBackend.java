@@ -1,7 +1,7 @@
 // Stand-in for the TV-provider sign-in services that can't be had, answered by the stand-in content server:
 // the clientless (second-screen) service under /tve/clientless/ with its activation site /tve/activate, and
 // the international OAuth service under /tve/int/ (provider sign-in page, code and SSO deep-link exchange,
-// resource check, refresh), and the special free preview service under /tve/BRAND/COUNTRY/elvis/ (session per
+// resource check, user metadata, refresh), and the special free preview service under /tve/BRAND/COUNTRY/elvis/ (session per
 // device; the terms of each special provider, and whether the device is on its home network, are in
 // content/tve/elvis.json). Clientless providers and users are the Adobe Pass data (content/tve/adobe/authn/
 // PROVIDER.json names the user, authz/PROVIDER.json holds the media token); OAuth providers are in
@@ -301,6 +301,20 @@ public final class TveBackend {
                 answer.addProperty("mvpdId", who[0]);
                 if (authorized) answer.addProperty("mediaToken", provider.get("mediaToken").getAsString());
                 json(exchange, 200, answer);
+                return;
+            }
+            case "metadata": {
+                // The user's metadata for an access token (POST body: requestorId, authenticationToken).
+                JsonObject body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+                String[] who = body.has("authenticationToken") ? accessTokens.get(body.get("authenticationToken").getAsString()) : null;
+                if (who == null) {
+                    json(exchange, 401, error("access_token_expired"));
+                } else {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("userId", who[1]);
+                    answer.addProperty("mvpdId", who[0]);
+                    json(exchange, 200, answer);
+                }
                 return;
             }
             case "refresh": {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,10 +16,13 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.quadafen.android.tveauthcomponent.R;
+import com.quadafen.android.tveauthcomponent.callback.TVEMediaTokenCallback;
 import com.quadafen.android.tveauthcomponent.component.TVEAuthFlowFragment;
 import com.quadafen.android.tveauthcomponent.component.TVEClientlessFlowFragment;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
+import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
+import com.quadafen.android.tveauthcomponent.model.TVEToken;
 import com.quadafen.android.tveauthcomponent.utils.DeviceType;
 
 import org.junit.Test;
@@ -71,7 +75,7 @@ public class TveOtherSignInTest {
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
     }
 
-    /** Outside the US (OAuth): the provider's page in the WebView; its redirect to the app is caught and exchanged. */
+    /** Outside the US (OAuth): the provider's page in the WebView; its redirect is caught and exchanged. */
     @Test
     public void internationalSignInCatchesProviderRedirect() throws Exception {
         TveBackend.install();
@@ -102,6 +106,15 @@ public class TveOtherSignInTest {
         assertEquals("northcable", login.subscriber.getProvider().getId());
         assertEquals("northcable-media-token-19c2", login.subscriber.getToken());
         activity.getSupportFragmentManager().beginTransaction().remove(flow).commitNow();
+
+        // playback asks for the media token with the stored access token
+        final TVEToken[] token = new TVEToken[1];
+        component.getMediaToken(new TVEMediaTokenCallback() {
+            @Override public void onReceivedMediaToken(@NonNull TVEToken t) { token[0] = t; }
+            @Override public void errorHappened(@NonNull TVEException e) { throw new AssertionError(e); }
+        });
+        TveTestSupport.await(() -> token[0] != null);
+        assertEquals("northcable-media-token-19c2", token[0].getMediaToken());
     }
 
     /** SSO: a deep link from the provider's app signs in without a picker; a user the provider doesn't know is refused. */
