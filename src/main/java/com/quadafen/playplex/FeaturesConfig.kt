@@ -63,7 +63,7 @@ class FeaturesConfig @Inject constructor(private val appConfigurationProvider: A
 
     override val isClipPrerollsEnabled get() = appConfiguration.isClipPrerollsEnabled
 
-    override val isKidsModeEnabled get() = kidsModeConfig.isAnyKidsBrandModeEnabled
+    override val isKidsModeEnabled get() = kidsModeConfig.isAnyKidsBrandModeEnabled()
 
     fun isMarketingEnabled() = appConfiguration.isMarketingEnabled
 
@@ -83,11 +83,11 @@ class FeaturesConfig @Inject constructor(private val appConfigurationProvider: A
 
     override val isSplashVideoEnabled get() = resources.getBoolean(R.bool.splashVideoEnabled)
 
-    override val isPrivacySectionEnabled get() = resources.getBoolean(R.bool.privacy_tv_button_enabled)
+    override fun isPrivacySectionEnabled() = resources.getBoolean(R.bool.privacy_tv_button_enabled)
 
-    override val isTvAppChannelEnabled get() = tvChannelsConfig.isAppChannelEnabled
+    override fun isTvAppChannelEnabled() = tvChannelsConfig.isAppChannelEnabled()
 
-    override val isTvPlayNextChannelEnabled get() = tvChannelsConfig.isPlayNextChannelEnabled
+    override fun isTvPlayNextChannelEnabled() = tvChannelsConfig.isPlayNextChannelEnabled()
 
     /**
      * Never on outside debug builds, whatever the dev setting says.

@@ -11,7 +11,7 @@ class WhiteLabelBrandAndCountryHelper(
 
     override var countryCode: String
         get() = preferences.getStringWithFallbackWhenBlank(COUNTRY_CODE_KEY, brandAndCountry.countryCode)
-        set(value) = preferences.putStringIfNotBlank(COUNTRY_CODE_KEY, value)
+        set(value) = preferences.edit().putString(COUNTRY_CODE_KEY, value).apply()
 
     /**
      * Reads always return countryCode, including its stored or fallback value.
@@ -21,7 +21,7 @@ class WhiteLabelBrandAndCountryHelper(
 
     override var configFeedBrand: String
         get() = preferences.getStringWithFallbackWhenBlank(BRAND_KEY, brandAndCountry.configFeedBrand)
-        set(value) = preferences.putStringIfNotBlank(BRAND_KEY, value)
+        set(value) = preferences.edit().putString(BRAND_KEY, value).apply()
 
     override var configTveBrand: String
         get() = preferences.getStringWithFallbackWhenBlank(BRAND_TVE_KEY, brandAndCountry.configTveBrand)

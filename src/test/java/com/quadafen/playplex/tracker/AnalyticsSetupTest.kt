@@ -115,6 +115,7 @@ class AnalyticsSetupTest {
         assertEquals(State.Granted, trackers.comscore.currentState)
         assertEquals(State.Declined, trackers.freeWheel.currentState)
         assertEquals(State.Granted, trackers.amazonWebServices.currentState)
+        bento.disableTracking(*ReportTypes.values())
     }
 
     @Test

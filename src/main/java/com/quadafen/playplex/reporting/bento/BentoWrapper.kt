@@ -5,7 +5,6 @@ import com.quadafen.android.bento.adobeanalytics.AdobeAnalyticsPlugin
 import com.quadafen.android.bento.comscore.ComscorePlugin
 import com.quadafen.android.bento.core.Bento
 import com.quadafen.android.bento.core.BentoPlugin
-import com.quadafen.android.bento.core.config.Config
 import com.quadafen.android.bento.core.constants.ReportTypes
 import com.quadafen.android.bento.megabeacon.MegabeaconPlugin
 import com.quadafen.playplex.utils.log.Log
@@ -26,21 +25,21 @@ class BentoWrapper(application: Application) {
     var isTracking = false
         private set
 
-    fun init(appId: String, enabled: Boolean) {
+    private var trackingEnabled = false
+
+    /**
+     * The reporters' settings come with the Bento config the Bento library loads for this app id;
+     * until then the plugins stay idle.
+     */
+    fun init(appId: String, trackingEnabled: Boolean) {
         this.appId = appId
-        bento.setConfig(Config().apply {
-            omnitureEnabled = enabled
-            comScoreEnabled = enabled
-            comscoreStreamSenseEnabled = enabled
-            megabeaconEnabled = enabled
-            analyticsDisabled = !enabled
-        })
+        this.trackingEnabled = trackingEnabled
     }
 
     fun enableTracking(vararg types: ReportTypes) {
         types.forEach { type ->
             enabledTypes.add(type)
-            if (!bento.hasPlugin(type)) {
+            if (trackingEnabled && !bento.hasPlugin(type)) {
                 pluginFor(type)?.let { bento.addPlugin(type, it) }
             }
         }

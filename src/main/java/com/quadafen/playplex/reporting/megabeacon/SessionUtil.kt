@@ -44,10 +44,6 @@ class SessionUtil @Inject constructor(val resources: Resources) {
         private var BEACON_CLASS = "NON_BENTO_PERFORMANCE_BEACON"
         private val JSON = MediaType.parse("application/json; charset=utf-8")
         private val client = OkHttpClient()
-        /**
-         * The base ends with "__t=", so the topic is appended directly as that parameter's value.
-         */
-        private var MEGABEACON_BASE_URL = "http://beacon.collector.example/data/collect/v1/?__t="
 
     }
 
@@ -75,7 +71,7 @@ class SessionUtil @Inject constructor(val resources: Resources) {
     ) {
 
         // The query becomes __t=vmn_playplex&__mb_addHeader=true.
-        url = "$MEGABEACON_BASE_URL$TOPIC_PLAYPLEX&__mb_addHeader=true"
+        url = "${resources.getString(R.string.megabeacon_base_url)}?__t=$TOPIC_PLAYPLEX&__mb_addHeader=true"
         Log.e("Attempting to fire MegaBacon request to:  $url")
         this.eventName = eventName
         this.beaconType = beaconType

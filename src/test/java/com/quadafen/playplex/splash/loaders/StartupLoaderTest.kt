@@ -21,6 +21,7 @@ import com.quadafen.playplex.config.BrandAndCountryHelper
 import com.quadafen.playplex.config.BrandConfig
 import com.quadafen.playplex.config.PlayPlexBuildConfig
 import com.quadafen.playplex.config.UnsupportedMarketException
+import com.quadafen.playplex.config.WhiteLabelBrandAndCountryHelper
 import com.quadafen.playplex.data.API
 import com.quadafen.playplex.data.network.ApiCacheProxy
 import com.quadafen.playplex.data.network.PlayPlexUrlConfiguration
@@ -191,6 +192,7 @@ class StartupLoaderTest {
 
     @After
     fun tearDown() {
+        bentoWrapper.disableTracking(*ReportTypes.values())
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
@@ -250,5 +252,22 @@ class StartupLoaderTest {
         assertFalse(loader.isConfigReady)
         assertFalse(bentoWrapper.isTracking)
         assertTrue(tveCalls.isEmpty())
+    }
+
+    /** The white-label error screen clears the locked country and brand by writing blanks. */
+    @Test
+    fun whiteLabelValuesSetBlankAreNoLongerLocked() {
+        val brandConfig = Gson().fromJson(IOUtils.readRawResourcesAsString(app.resources, R.raw.brand_config), BrandConfig::class.java)
+        val whiteLabel = WhiteLabelBrandAndCountryHelper(brandConfig, app.getSharedPreferences("white", Context.MODE_PRIVATE), brandAndCountry)
+        whiteLabel.countryCode = "CA"
+        whiteLabel.configFeedBrand = "vh1"
+        assertTrue(whiteLabel.areValuesLocked())
+
+        whiteLabel.countryCode = ""
+        whiteLabel.configFeedBrand = ""
+
+        assertFalse(whiteLabel.areValuesLocked())
+        whiteLabel.initialize("CA")
+        assertEquals("US", whiteLabel.countryCode)
     }
 }
