@@ -23,6 +23,8 @@ import com.quadafen.playplex.config.PlayPlexBuildConfig
 import com.quadafen.playplex.config.UnsupportedMarketException
 import com.quadafen.playplex.config.WhiteLabelBrandAndCountryHelper
 import com.quadafen.playplex.data.API
+import com.evidon.privacy.appnoticesdk.AppNotice
+import com.quadafen.playplex.gdpr.evidon.EvidonWrapper
 import com.quadafen.playplex.data.network.ApiCacheProxy
 import com.quadafen.playplex.data.network.PlayPlexUrlConfiguration
 import com.quadafen.playplex.domain.ApiRepository
@@ -82,6 +84,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
@@ -141,6 +144,7 @@ class StartupLoaderTest {
     private lateinit var advertisingIds: AdvertisingIdStorage
     private lateinit var balaStorage: IBalaNotifierStorageManager
     private lateinit var loader: StartupLoader
+    private lateinit var trackers: PlayplexTrackers
 
     @Before
     fun setUp() {
@@ -187,6 +191,7 @@ class StartupLoaderTest {
         val advertIds = DownloadAdvertIdUseCase(object : AdvertIdProvider {
             override fun getAdvertId() = "ad-1"
         }, Schedulers.trampoline(), Schedulers.trampoline())
+        this.trackers = trackers
         loader = StartupLoader(tracker, repository, tveService, advertIds, bala, advertisingIds, trackers, brandAndCountry)
     }
 
@@ -269,5 +274,19 @@ class StartupLoaderTest {
         assertFalse(whiteLabel.areValuesLocked())
         whiteLabel.initialize("CA")
         assertEquals("US", whiteLabel.countryCode)
+    }
+
+    /** A market whose configuration enables GDPR starts the consent flow until consent is given. */
+    @Test
+    fun aGdprMarketStartsTheConsentFlow() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val state = SharedPreferencesGDPRTrackerState(app)
+        val gdprLoader = GDPRStartupLoader(loader, EvidonWrapper(null, activity, trackers, state) {})
+        brandAndCountry.countryCode = "CA"
+
+        val config = gdprLoader.execute().blockingFirst()
+
+        assertTrue(config.isGdprEnabled)
+        assertEquals("consent", AppNotice.getLast().shownScreen)
     }
 }
