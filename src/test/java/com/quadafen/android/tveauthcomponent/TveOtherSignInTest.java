@@ -1,6 +1,7 @@
 package com.quadafen.android.tveauthcomponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,12 @@ import com.quadafen.android.tveauthcomponent.component.TVEClientlessFlowFragment
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
+import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 import com.quadafen.android.tveauthcomponent.model.TVEToken;
+import com.quadafen.android.tveauthcomponent.model.db.TokenDAO;
+import com.quadafen.android.tveauthcomponent.model.db.model.IToken;
+import com.quadafen.android.tveauthcomponent.model.db.model.Token;
+import com.quadafen.android.tveauthcomponent.utils.CryptoUtils;
 import com.quadafen.android.tveauthcomponent.utils.DeviceType;
 
 import org.junit.Test;
@@ -33,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubs.server.TveBackend;
 
@@ -138,5 +145,76 @@ public class TveOtherSignInTest {
         assertNull(String.valueOf(login.error), login.error);
         assertTrue(login.subscriber.isAuthorized());
         assertEquals("northcable", login.subscriber.getProvider().getId());
+    }
+
+    /** After an OAuth sign-in the access token expires: the media token request refreshes it first, and the user stays authorized. */
+    @Test
+    public void mediaTokenRefreshesExpiredAccessToken() throws Exception {
+        TVEComponent component = ssoSignedIn();
+        TokenDAO store = TokenDAO.newInstance(RuntimeEnvironment.getApplication(), new CryptoUtils(RuntimeEnvironment.getApplication()), "GB");
+        Token access = age(store, IToken.TYPE_ACCESS), refresh = store.select(IToken.TYPE_REFRESH);
+
+        Object token = mediaToken(component);
+        assertTrue(String.valueOf(token), token instanceof TVEToken);
+        assertEquals("northcable-media-token-19c2", ((TVEToken) token).getMediaToken());
+        Token newAccess = store.select(IToken.TYPE_ACCESS);
+        assertFalse(newAccess.isTtlExpired());
+        assertFalse(Arrays.equals(access.getValue(), newAccess.getValue()));
+        // only the stand-in's refresh endpoint hands out a new refresh token on this path
+        assertFalse(Arrays.equals(refresh.getValue(), store.select(IToken.TYPE_REFRESH).getValue()));
+        assertTrue(checkStatus(component).isAuthorized());
+    }
+
+    /** With the refresh token expired too, the request ends as not authenticated and the stored login is cleared. */
+    @Test
+    public void mediaTokenWithExpiredRefreshTokenEndsSignedOut() throws Exception {
+        TVEComponent component = ssoSignedIn();
+        TokenDAO store = TokenDAO.newInstance(RuntimeEnvironment.getApplication(), new CryptoUtils(RuntimeEnvironment.getApplication()), "GB");
+        age(store, IToken.TYPE_ACCESS);
+        age(store, IToken.TYPE_REFRESH);
+
+        assertEquals(TVEException.Code.USER_NOT_AUTHENTICATED_ERROR, ((TVEException) mediaToken(component)).getCode());
+        assertNull(store.select(IToken.TYPE_ACCESS));
+        assertFalse(checkStatus(component).isAuthorized());
+    }
+
+    private static TVEComponent ssoSignedIn() throws Exception {
+        TveBackend.install();
+        TVEComponent component = TveTestSupport.newComponent(new TveTestSupport.RecordingDelegate());
+        TveTestSupport.initialize(component, new TVEConfiguration.Builder("mtv", "GB")
+                .setEnvironment(TVEConfiguration.Environment.PRODUCTION).build());
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.loginWithDeepLink(new Intent(Intent.ACTION_VIEW, Uri.parse("mtvplay://home?ssoProvider=northcable&ssoUser=nc-user-7")), login);
+        TveTestSupport.await(login::done);
+        assertTrue(login.subscriber.isAuthorized());
+        return component;
+    }
+
+    /** Moves the stored token's timestamp back past its TTL (the clock the token reads is real time). */
+    private static Token age(TokenDAO store, int type) {
+        Token t = store.select(type);
+        store.update(new Token(type, t.getValue(), t.getTimestamp() - (t.getTtl() + 1) * 1000, t.getTtl(), t.getProviderId()));
+        return t;
+    }
+
+    /** The media token, or the error the request ended with. */
+    private static Object mediaToken(TVEComponent component) {
+        final Object[] result = new Object[1];
+        component.getMediaToken(new TVEMediaTokenCallback() {
+            @Override public void onReceivedMediaToken(@NonNull TVEToken t) { result[0] = t; }
+            @Override public void errorHappened(@NonNull TVEException e) { result[0] = e; }
+        });
+        TveTestSupport.await(() -> result[0] != null);
+        return result[0];
+    }
+
+    private static TVESubscriber checkStatus(TVEComponent component) {
+        final TVESubscriber[] result = new TVESubscriber[1];
+        component.checkStatus(new com.quadafen.android.tveauthcomponent.callback.TVECheckStatusCallback() {
+            @Override public void checkStatusCompleted(@NonNull TVESubscriber s) { result[0] = s; }
+            @Override public void errorHappened(@NonNull TVEException e) { throw new AssertionError(e); }
+        });
+        TveTestSupport.await(() -> result[0] != null);
+        return result[0];
     }
 }
