@@ -4,9 +4,9 @@ interface GuidedActionViewModel {
 
 	val actionId: Long
 
-	val backgroundColor: Int
+	fun getBackgroundColor(): Int
 
-	val textColor: Int
+	fun getTextColor(): Int
 
 	/**
 	 * No-op by default, so implementers override only when a click does something.

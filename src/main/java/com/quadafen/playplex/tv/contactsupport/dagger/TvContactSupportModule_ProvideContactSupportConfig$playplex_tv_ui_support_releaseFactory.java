@@ -43,6 +43,6 @@ public final class TvContactSupportModule_ProvideContactSupportConfig$playplex_t
       TvContactSupportModule instance, Resources resources) {
     // If the module method returns null, this throws a NullPointerException with the given
     // message, because the binding is not declared @Nullable.
-    return Preconditions.checkNotNull(instance.provideContactSupportConfig$playplex_tv_ui_support_release(resources), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContactSupportConfig$PlayPlex_androidRelease(resources), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
