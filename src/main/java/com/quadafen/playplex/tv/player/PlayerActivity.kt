@@ -34,7 +34,7 @@ class PlayerActivity : BaseActivity() {
     private var playerMediatorWrapperView: PlayerMediatorWrapperView? = null
     private var playerContextClosed = false
 
-    override val contentViewId get() = R.layout.tv_activity_player
+    override fun getContentViewId() = R.layout.tv_activity_player
 
     override fun setLayout(contentViewId: Int) {
         val binding = DataBindingUtil.setContentView<TvActivityPlayerBinding>(this, contentViewId)

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * layout.
  */
 class AlexaTutorialActivity : BaseActivity(), HasActivityInjector {
-    override val contentViewId: Int = R.layout.tv_alexa_tutorial_activity
+    override fun getContentViewId() = R.layout.tv_alexa_tutorial_activity
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Activity>
