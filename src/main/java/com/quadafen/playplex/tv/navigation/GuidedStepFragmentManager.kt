@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.navigation
 
 import android.support.annotation.IdRes
 import androidx.leanback.app.GuidedStepSupportFragment
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Class that manages [GuidedStepSupportFragment] navigation.

@@ -55,7 +55,7 @@ open class BaseSettingsCardsProvider(
     }
 
     private fun addAlexaCard(titleList: ArrayList<Int>) {
-        if (featuresConfig.isAlexaEnabled) {
+        if (featuresConfig.isAlexaEnabled()) {
             titleList.add(VOICE_COMMANDS)
         }
     }

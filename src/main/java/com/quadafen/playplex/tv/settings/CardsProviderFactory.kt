@@ -15,7 +15,7 @@ class CardsProviderFactory @Inject constructor(
         // The shared onClickActions gets this navigator, which may be null, before either provider
         // is built. Every provider from this factory therefore uses the most recently set
         // navigator.
-        onClickActions.setNavigator(navigator)
+        onClickActions.navigator = navigator
         return when (cardsProviderType) {
             CardsProviderType.SETTINGS -> BaseSettingsCardsProvider(resources, featuresConfig, onClickActions)
             CardsProviderType.PRIVACY -> PrivacyCardsProvider(resources, featuresConfig, onClickActions)

@@ -15,6 +15,6 @@ class ContactSupportViewModel @Inject constructor(
      * A resource id, not text; email is read once at construction.
      */
     val message = R.string.contact_long
-    val email = brandAndCountryHelper.getEmail()
+    val email = brandAndCountryHelper.email
 
 }

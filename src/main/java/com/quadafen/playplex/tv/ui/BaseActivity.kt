@@ -1,15 +1,16 @@
 package com.quadafen.playplex.tv.ui
 
 import android.os.Bundle
-import com.quadafen.playplex.BaseFragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.error.CrashReporting
 import javax.inject.Inject
 
 /**
  * Base of the TV activities: injects before super.onCreate, then sets the content view through
- * setLayout, which subclasses replace to inflate a binding instead.
+ * setLayout, which subclasses replace to inflate a binding instead. An androidx FragmentActivity,
+ * since the leanback fragments it hosts are androidx fragments.
  */
-abstract class BaseActivity : BaseFragmentActivity() {
+abstract class BaseActivity : FragmentActivity() {
 
     @Inject
     lateinit var crashReporting: CrashReporting

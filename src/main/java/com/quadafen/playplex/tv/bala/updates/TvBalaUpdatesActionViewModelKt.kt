@@ -13,4 +13,4 @@ const val BALA_UPDATES_FAQ_ACTION_ID = 3L
 
 const val BALA_UPDATES_ACCEPT_ACTION_ID = 4L
 
-private const val DEPENDENT_PROP_HAS_FOCUS = "hasFocus"
+internal const val DEPENDENT_PROP_HAS_FOCUS = "hasFocus"

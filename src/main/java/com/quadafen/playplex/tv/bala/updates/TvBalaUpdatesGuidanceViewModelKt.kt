@@ -3,4 +3,4 @@ package com.quadafen.playplex.tv.bala.updates
 /**
  * Must equal the bindable property name currentSection, or the dependent getters won't refresh.
  */
-private const val DEPENDENT_PROP_CURRENT_SECTION = "currentSection"
+internal const val DEPENDENT_PROP_CURRENT_SECTION = "currentSection"

@@ -23,8 +23,8 @@ class FireTveErrorStepViewModel(
         super.resume()
 
         // The title is cleared so the error text only appears as the description.
-        setTitle("")
-        setDescription(errorMessage)
+        title = ""
+        description = errorMessage
     }
 
     private fun isAuthZError(errorCode: TVEException.Code?): Boolean {
