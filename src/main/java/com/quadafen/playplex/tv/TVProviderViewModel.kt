@@ -11,7 +11,7 @@ import com.quadafen.playplex.databinding.delegates.bindable
 open class TVProviderViewModel : ObservableViewModel() {
 
     @get:Bindable
-    var providerImageUrl: String? by bindable(this, null)
+    var providerImageUrl: String? by bindable(null)
     @get:Bindable
-    var separatorVisibility: Int by bindable(this, View.GONE)
+    var separatorVisibility: Int by bindable(View.GONE)
 }

@@ -15,7 +15,7 @@ class AlexaIntroductionActionItemViewModel(
     /**
      * Setting hasFocus refreshes both color getters, which declare it as their dependency.
      */
-    @get:Bindable var hasFocus: Boolean by bindable(this, false)
+    @get:Bindable var hasFocus: Boolean by bindable(false)
 
     @Bindable("hasFocus")
     override fun getBackgroundColor(): Int = if (hasFocus) R.color.guided_action_background_selected else R.color.guided_action_background_unselected
