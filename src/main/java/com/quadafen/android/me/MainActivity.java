@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.apptentive.android.sdk.Apptentive;
 import com.google.common.base.Strings;
 import com.mtvn.vh1android.R;
+import com.quadafen.android.mcc.common.CastStates;
 import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.mcc.exceptions.MccException;
 import com.quadafen.android.me.actionbar.ActionBarHelper;
@@ -319,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
             try {
                 // && binds tighter than ||. The method returns when there is no controller, or
                 // when the session is neither active nor paused.
-                if (mccController == null || !mccController.isActive() && !mccController.isPaused()) {
+                if (mccController == null || mccController.getPlayerState() != CastStates.PlayerState.PLAYING && !mccController.isVideoLoadedButPaused()) {
                     return;
                 }
                 // The value from getDeviceName() is used as the mgid for the entity type and the

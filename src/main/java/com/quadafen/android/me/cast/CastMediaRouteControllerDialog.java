@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.mtvn.vh1android.R;
 import com.quadafen.android.mcc.exceptions.MccException;
+import com.quadafen.android.mcc.common.CastStates;
 import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.me.analytics.omniture.reporting.CastReporting;
 import com.quadafen.android.me.bus.NavigationBus;
@@ -122,11 +123,11 @@ public class CastMediaRouteControllerDialog extends Dialog {
      */
     private void updateControls() {
         try {
-            if (mccController.isActive() || mccController.isPaused()) {
+            if (mccController.getPlayerState() == CastStates.PlayerState.PLAYING || mccController.isVideoLoadedButPaused()) {
                 updateMetadata();
                 mCastPlayerControl.setVisibility(View.VISIBLE);
                 mDialogMessage.setVisibility(View.GONE);
-                if (mccController.isPaused()) {
+                if (mccController.isVideoLoadedButPaused()) {
                     mPlayPauseButton.setBackgroundResource(R.drawable.ic_cast_controller_dialog_play);
                 }
             }
@@ -184,7 +185,7 @@ public class CastMediaRouteControllerDialog extends Dialog {
                         // Any state that is not active is treated as paused and resumed. The icon
                         // changes only after the call returns, so on an exception it keeps its old
                         // state.
-                        if (mccController.isActive()) {
+                        if (mccController.getPlayerState() == CastStates.PlayerState.PLAYING) {
                             mccController.pause();
                             mPlayPauseButton.setBackgroundResource(R.drawable.ic_cast_controller_dialog_play);
                         } else {

@@ -3,7 +3,8 @@ package com.quadafen.android.me.dagger;
 import android.content.Context;
 
 import com.mtvn.vh1android.R;
-import com.quadafen.android.mcc.core.ControllerConfiguration;
+import com.google.android.libraries.cast.companionlibrary.cast.CastConfiguration;
+import com.quadafen.android.mcc.core.MCCConfiguration;
 import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.mcc.technologies.cast.cast.MCCNotificationService;
 import com.quadafen.android.me.MainActivity;
@@ -54,12 +55,11 @@ public class CastModule {
 		final String APP_ID = AppConfig3.isDevelopmentBuild() ? 
                           context.getString(R.string.cast_receiver_app_id_dev) : context.getString(R.string.cast_receiver_app_id_prod);
         // Configure the MCC controller.
-        ControllerConfiguration config = new ControllerConfiguration.Builder(APP_ID).withDefaultProtocol().withDefaultOptions().
+        MCCConfiguration config = new MCCConfiguration.Builder(APP_ID).
         		setTargetActivity(MainActivity.class).
-	        setNotificationEnabled(true).
 	        setNotificationService(MCCNotificationService.class).
-	        setFlag(1, true).
-	        setFlag(4, true).
+	        addNotificationAction(CastConfiguration.NOTIFICATION_ACTION_PLAY_PAUSE, true).
+	        addNotificationAction(CastConfiguration.NOTIFICATION_ACTION_DISCONNECT, true).
 	        build();
         // The returned controller is whatever getInstanceWithConfiguration hands back for this
         // context and configuration.

@@ -16,8 +16,9 @@ import butterknife.OnClick;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.mtvn.vh1android.R;
+import com.quadafen.android.mcc.common.CastStates;
 import com.quadafen.android.mcc.core.MCCController;
-import com.quadafen.android.mcc.exception.MccException;
+import com.quadafen.android.mcc.exceptions.MccException;
 import com.quadafen.android.mcc.remote.VideoItem;
 import com.quadafen.android.mcc.remote.listener.SeekListener;
 import com.quadafen.android.mcc.remote.state.ErrorReason;
@@ -193,7 +194,7 @@ public class CastController extends FrameLayout {
         Logger.info("playPause");
         try {
             boolean playerActive =
-                    mccController.isActive();
+                    mccController.getPlayerState() == CastStates.PlayerState.PLAYING;
             // The icon shows the action the next tap performs: after pausing it shows play, after
             // resuming it shows pause. If the call throws, the icon is left as it was.
             if (playerActive) {
@@ -470,7 +471,7 @@ public class CastController extends FrameLayout {
     public void syncPlayState() {
         // Does nothing until the remote media is loaded. An inactive player is shown as paused.
         if (castManager.isRemoteMediaLoaded()) {
-            if (mccController.isActive()) {
+            if (mccController.getPlayerState() == CastStates.PlayerState.PLAYING) {
                 updatePlayState(PlayerState.PLAYING);
             } else {
                 updatePlayState(PlayerState.PAUSED);

@@ -13,7 +13,7 @@ import butterknife.BindString;
 import butterknife.ButterKnife;
 
 import com.mtvn.vh1android.R;
-import com.quadafen.android.mcc.common.callbacks.StatusCallback;
+import com.quadafen.android.mcc.common.TechnologyHandle;
 import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.me.MainActivity;
 import com.quadafen.android.me.bus.NetErrorBus;
@@ -152,9 +152,9 @@ public class CastButtonView extends LinearLayout {
     }
 
     private void bindCastAvailability() {
-        mccController.setStatusCallback(new StatusCallback() {
+        mccController.registerStatusCallback(true, new TechnologyHandle.StatusCallback() {
             @Override
-            public void onStatusChanged(boolean available) {
+            public void onStatus(boolean available) {
                 // Availability changes set visibility directly, without checking castEnabled or
                 // any updateVisibility argument.
                 setCastButtonVisibility(available);
@@ -199,7 +199,7 @@ public class CastButtonView extends LinearLayout {
         if(FeatureConfig.isCastSupported()) {
             // This stops availability changes from toggling the view. It is skipped when casting
             // is unsupported, the same condition under which handleFeed never set a callback.
-            mccController.setStatusCallback((StatusCallback) null);
+            mccController.registerStatusCallback(false, null);
         }
     }
 

@@ -148,9 +148,9 @@ public class TvActionReporting {
             if (screened != null) {
                 switch (field) {
                     case nameKey:
-                        return screened.getScreen().getReporting().getPageName();
+                        return screened.getData().getScreen().getReporting().getPageName();
                     case baseKey:
-                        return screened.getScreen().getReporting().getPageNameBase();
+                        return screened.getData().getScreen().getReporting().getPageNameBase();
                 }
             }
         }

@@ -23,9 +23,9 @@ public class TvScreenReporting {
             ScreenFeed screenFeed = bundle.getParcelable("screen_feed");
 
             if (screenFeed != null) {
-                String sectionName = screenFeed.getScreen().getReporting().getPageNameBase();
+                String sectionName = screenFeed.getData().getScreen().getReporting().getPageNameBase();
                 String pageName = sectionName;
-                String pageId = screenFeed.getScreen().getReporting().getPageName();
+                String pageId = screenFeed.getData().getScreen().getReporting().getPageName();
                 track(pageName, sectionName, pageId);
             } else {
 
