@@ -29,24 +29,24 @@ public class TVEAuthRepo {
 
     public void addSubscription(Subscription subscription) {
         if (subscriptions != null) {
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 
     public void removeSubscription(Subscription subscription) {
         if (subscriptions != null) {
-            subscriptions.b(subscription);
+            subscriptions.remove(subscription);
         }
     }
 
     public void clearSubscriptions(){
         if (subscriptions != null) {
-            subscriptions.c();
+            subscriptions.clear();
         }
     }
 
     public Observable<Boolean> getAuthState() {
-        return authState.g();
+        return authState.asObservable();
     }
 
 }

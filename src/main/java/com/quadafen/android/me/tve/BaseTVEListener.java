@@ -55,7 +55,6 @@ public class BaseTVEListener implements TVEMediaTokenCallback, TVEComponentDeleg
 
     }
 
-    @Override
     public void learnMoreButtonClicked() {
 
     }
@@ -70,7 +69,6 @@ public class BaseTVEListener implements TVEMediaTokenCallback, TVEComponentDeleg
 
     }
 
-    @Override
     public void freePreviewHasJustExpired() {
 
     }
