@@ -1,16 +1,14 @@
 package com.quadafen.android.me.tve;
 
 import com.quadafen.android.auth.AuthBridge;
-import com.quadafen.android.auth.AuthInfo;
-import com.quadafen.android.auth.AuthResult;
-import com.quadafen.android.auth.DefaultAuthBridge;
+import com.quadafen.android.auth.AuthProvider;
+import com.quadafen.android.auth.AuthToken;
+import com.quadafen.android.auth.VIPToken;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEProvider;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 import com.quadafen.android.tveauthcomponent.model.TVEToken;
 import com.quadafen.functional.ComponentResult;
-import com.quadafen.functional.Mapper;
-import com.quadafen.functional.Supplier;
 
 import javax.inject.Inject;
 
@@ -37,9 +35,7 @@ public class TVEAuthBridgeService extends BaseTVEListener {
     private String mediaToken;
 
     private void createAuthBridge() {
-        Runnable authCheckTask = new AuthCheckTask();
-        AuthInfoSupplier authInfoSupplier = new AuthInfoSupplier();
-        authBridge = new DefaultAuthBridge(authCheckTask, authInfoSupplier);
+        authBridge = AuthBridge.make(new AuthRequestor());
     }
 
     public AuthBridge getAuthBridge() {
@@ -73,51 +69,35 @@ public class TVEAuthBridgeService extends BaseTVEListener {
         }
     }
 
-    private class AuthInfoSupplier implements Supplier {
-        @Override
-        public Object get() {
-            return getAuthInfo();
-        }
-
-        /**
-         * With no provider the result is AuthInfo.EMPTY.
-         */
-        public AuthInfo getAuthInfo() {
-            return providerOptional
-                .map(
-                    new Mapper<TVEProvider, AuthInfo>() {
-                        @Override
-                        public AuthInfo map(TVEProvider tveProvider) {
-                            return AuthInfo.of(tveProvider.getId(), tveProvider.getDisplayName());
-                        }
-                    })
-                .orElse(AuthInfo.EMPTY);
-        }
-    }
-
     /**
      * The bridge's authorization check fetches a media token. The controller skips the fetch
-     * unless init succeeded, and routes the result to its component listener.
+     * unless init succeeded, and routes the result to its component listener. With no provider
+     * the current provider is AuthProvider.NO_NAME.
      */
-    private class AuthCheckTask implements Runnable {
+    private class AuthRequestor extends AuthBridge.AuthRequestor {
 
         @Override
-        public void run() {
+        public void requestAuthInfo() {
             timber.log.Timber.d("AuthBridge authorization check method called.");
             controller.fetchMediaToken();
         }
+
+        @Override
+        public AuthProvider getCurrentProvider() {
+            return toAuthProvider(providerOptional.isPresent() ? providerOptional.get() : null);
+        }
     }
 
     /**
-     * A null provider maps to AuthInfo.EMPTY.
+     * A null provider maps to AuthProvider.NO_NAME.
      */
-    private AuthInfo toAuthInfo(TVEProvider provider) {
-        return null == provider ? AuthInfo.EMPTY : AuthInfo.of(provider.getId(), provider.getDisplayName());
+    private AuthProvider toAuthProvider(TVEProvider provider) {
+        return null == provider ? AuthProvider.NO_NAME : AuthProvider.make(provider.getId());
     }
 
-    private void provideAuthInfo(AuthInfo authInfo, AuthResult authResult) {
+    private void provideAuthInfo(AuthProvider authProvider, TVEToken tveToken) {
         timber.log.Timber.d("authInfoProvided");
-        authBridge.provideAuthInfo(authInfo, authResult);
+        authBridge.authInfoProvided(authProvider, AuthToken.make(tveToken.getMediaToken()), VIPToken.make(tveToken.getVipToken()));
     }
 
     @Override
@@ -148,7 +128,7 @@ public class TVEAuthBridgeService extends BaseTVEListener {
     public void errorHappened(TVEException tveException) {
         // Only the error code's text reaches the bridge, wrapped in a RuntimeException.
         TVEException.Code code = tveException.getCode();
-        authBridge.reportError(new RuntimeException(code.toString()));
+        authBridge.authInfoFailed(new RuntimeException(code.toString()));
     }
 
     @Override
@@ -159,13 +139,11 @@ public class TVEAuthBridgeService extends BaseTVEListener {
         // controller either way.
         if (null != tveToken) {
             String mediaToken = tveToken.getToken();
-            AuthResult authResult = AuthResult.fromToken(mediaToken);
             TVEProvider provider = controller.getProvider();
-            AuthInfo authInfo = toAuthInfo(provider);
             setProvider(provider);
             // The token and provider are stored before the bridge receives them.
             setMediaToken(mediaToken);
-            provideAuthInfo(authInfo, authResult);
+            provideAuthInfo(toAuthProvider(provider), tveToken);
         }
         setProvider(controller.getProvider());
     }

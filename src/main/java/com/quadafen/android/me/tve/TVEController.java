@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.repositories.TVEAuthRepo;
 import com.quadafen.android.tveauthcomponent.callback.TVEMediaTokenCallback;
-import com.quadafen.android.tveauthcomponent.component.SocialMediator;
 import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
@@ -36,8 +35,8 @@ public class TVEController {
      */
     private static int RETRY_DELAY_MS = 15000;
 
-    private static final String CONTENT_FILE_PATH = "socialmedia/brand_content.json";
-    private static final String THEME_FILE_PATH = "socialmedia/theme.json";
+    // The SM4 content and dialog theme files (socialmedia/brand_content.json, theme.json) the
+    // older TVE component read have no setting in the current SocialMediator.
 
     @Inject
     public TVEController(TVEAuthRepo authRepo, Context context) {
@@ -83,12 +82,9 @@ public class TVEController {
         if (initState == InitState.INIT_NOT_STARTED) {
             TVEConfiguration.Environment env = TVEConfiguration.Environment.PRODUCTION;
             final String brandName = getBrandName();
-            TVEConfiguration tveConfiguration = new TVEConfiguration.Builder(brandName)
+            TVEConfiguration tveConfiguration = new TVEConfiguration.Builder(brandName, "US")
                 .setEnvironment(env)
-                .setCountryCode("US")
                 .build();
-            // Runs before initialize, even when initPending blocks the call.
-            configureSocialMediator();
             if (initPending) {
                 initPending = false;
                 // Set before the call, so isInitInProgress is true while the component
@@ -100,10 +96,6 @@ public class TVEController {
     }
 
 
-    private void configureSocialMediator() {
-        SocialMediator.setContentFileForSM4(CONTENT_FILE_PATH);
-        SocialMediator.setDialogThemeForSM4(THEME_FILE_PATH);
-    }
 
     public TVEComponent getComponent() {
         return TVEComponent.getInstance();
