@@ -65,6 +65,7 @@ class HelpSectionViewModel(private val settingsNavigator: SettingsNavigator,
             is ContactHelpItem -> if (item.helpShiftContact) onHelpshiftSupportClick() else onContactSupportClick()
             is PolicyHelpItem -> onLegalRowClick(item.data)
             is HelpShiftSettingsHelpItem -> handleHelpshiftItemClicked()
+            is VersionHelpItem -> {}
         }
     }
 
