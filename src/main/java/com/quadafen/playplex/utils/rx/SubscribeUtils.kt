@@ -91,7 +91,7 @@ fun <T> Single<T>.subscribeBy(
 /**
  * Only items are forwarded; errors and completion are ignored and the Disposable is discarded.
  */
-fun <T> onNext(observer: (T) -> Unit): Observer<T> {
+fun <T : Any> onNext(observer: (T) -> Unit): Observer<T> {
     return object : Observer<T> {
         override fun onNext(t: T) {
             observer.invoke(t)
