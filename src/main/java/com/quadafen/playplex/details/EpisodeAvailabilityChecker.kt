@@ -11,5 +11,5 @@ class EpisodeAvailabilityChecker @Inject constructor(service: ITveAuthentication
 	 * An episode that is not set is never available. Episodes needing auth also require a
 	 * logged-in user.
 	 */
-	override fun isItemAvailable(item: Episode) = item.isSet && (!item.isAuthRequired || service.isLoggedIn())
+	override fun isItemAvailable(item: Episode) = item.isSet && (!item.isAuthRequired || service.isLoggedIn)
 }

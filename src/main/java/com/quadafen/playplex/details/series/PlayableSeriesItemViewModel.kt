@@ -15,7 +15,7 @@ import paperparcel.PaperParcel
  */
 @PaperParcel
 data class PlayableSeriesItemViewModel(
-    var seriesItem: SeriesItem = SeriesItem.EMPTY,
+    var seriesItem: SeriesItem = SeriesItem.NONE,
     var startEpisodeMgId: String = ""
 
 ) : Parcelable {

@@ -17,7 +17,7 @@ import paperparcel.PaperParcel
 @PaperParcel
 data class SeriesItemWithSeasonViewModel(
     val season: Season = Season.NONE,
-    val seriesItem: SeriesItem = SeriesItem.EMPTY,
+    val seriesItem: SeriesItem = SeriesItem.NONE,
     val showPosition: Int = 0
 ) : Parcelable {
 
