@@ -93,7 +93,7 @@ fun <T> Single<T>.subscribeBy(
  */
 fun <T : Any> onNext(observer: (T) -> Unit): Observer<T> {
     return object : Observer<T> {
-        override fun onNext(t: T & Any) {
+        override fun onNext(t: T) {
             observer.invoke(t)
         }
         override fun onSubscribe(d: Disposable) {}
