@@ -57,7 +57,7 @@ class FeaturesConfig @Inject constructor(private val appConfigurationProvider: A
 
     fun isTVEAuthenticationEnabled() = appConfiguration.isTVEAuthenticationEnabled
 
-    override fun isCastEnabled() = appConfiguration.isCastEnabled
+    override val isCastEnabled get() = appConfiguration.isCastEnabled
 
     override fun isMoatEnabled() = appConfiguration.isMoatEnabled
 

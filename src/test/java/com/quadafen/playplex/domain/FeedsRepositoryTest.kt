@@ -39,6 +39,7 @@ import com.quadafen.playplex.domain.usecases.GetHomeModulesUseCase
 import com.quadafen.playplex.domain.usecases.GetPolicyUseCase
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase
 import com.quadafen.playplex.domain.usecases.GetShowUseCase
+import com.quadafen.playplex.settings.dev.ApiSwitchOptions
 import com.quadafen.playplex.settings.dev.ApiType
 import com.quadafen.playplex.settings.dev.DevSettings
 import com.quadafen.playplex.utils.IOUtils
@@ -75,6 +76,8 @@ class FeedsRepositoryTest {
         override fun isAllowAllCountriesEnabled() = false
         override fun isKidsModeEnabled(defaultValue: Boolean) = defaultValue
         override fun isKidsModeJrEnabled(defaultValue: Boolean) = defaultValue
+        override val isSearchServiceEnabled = false
+        override val liveTVForAllUsersStatus = ApiSwitchOptions.API
     }
 
     @Before

@@ -13,4 +13,8 @@ interface DevSettings : BrandAndCountryDevSettings {
     /** On debug builds, KidsModeConfig takes these in place of the resource values it passes in. */
     fun isKidsModeEnabled(defaultValue: Boolean): Boolean
     fun isKidsModeJrEnabled(defaultValue: Boolean): Boolean
+
+    /** FeaturesConfig reads these; they count on debug builds only. */
+    val isSearchServiceEnabled: Boolean
+    val liveTVForAllUsersStatus: ApiSwitchOptions
 }

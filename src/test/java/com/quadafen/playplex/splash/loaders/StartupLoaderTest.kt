@@ -16,12 +16,15 @@ import com.quadafen.bala.BalaSectionTitleProvider
 import com.quadafen.bala.IBalaNotifierStorageManager
 import com.quadafen.bala.dagger.BalaModule
 import com.quadafen.bala.domain.GetBalaSectionsUseCase
+import com.quadafen.playplex.FeaturesConfig
+import com.quadafen.playplex.FeaturesConfig_Factory
 import com.quadafen.playplex.R
 import com.quadafen.playplex.config.BrandAndCountryHelper
 import com.quadafen.playplex.config.BrandConfig
 import com.quadafen.playplex.config.PlayPlexBuildConfig
 import com.quadafen.playplex.config.UnsupportedMarketException
 import com.quadafen.playplex.config.WhiteLabelBrandAndCountryHelper
+import com.quadafen.playplex.configuration.HardwareConfig
 import com.quadafen.playplex.data.API
 import com.evidon.privacy.appnoticesdk.AppNotice
 import com.quadafen.playplex.gdpr.evidon.EvidonWrapper
@@ -65,11 +68,13 @@ import com.quadafen.playplex.reporting.tracker.MegaBeaconTracker
 import com.quadafen.playplex.reporting.tracker.MixPanelTracker
 import com.quadafen.playplex.reporting.tracker.UserHistoryTracker
 import com.quadafen.playplex.settings.AdvertisingIdStorage
+import com.quadafen.playplex.settings.dev.ApiSwitchOptions
 import com.quadafen.playplex.settings.dev.ApiType
 import com.quadafen.playplex.settings.dev.DevSettings
 import com.quadafen.playplex.splash.ThirdPartySdkInitializer
 import com.quadafen.playplex.splash.TrackerInitializer
 import com.quadafen.playplex.tracker.PlayplexTrackers
+import com.quadafen.playplex.tv.channels.config.DisabledTvChannelsConfig
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService
 import com.quadafen.playplex.utils.IOUtils
 import dagger.internal.DoubleCheck
@@ -114,6 +119,8 @@ class StartupLoaderTest {
         override fun isAllowAllCountriesEnabled() = false
         override fun isKidsModeEnabled(defaultValue: Boolean) = defaultValue
         override fun isKidsModeJrEnabled(defaultValue: Boolean) = defaultValue
+        override val isSearchServiceEnabled = false
+        override val liveTVForAllUsersStatus = ApiSwitchOptions.API
     }
 
     /** The TVE service is the tve part's: a double that records what the loader asks of it. */
@@ -144,6 +151,7 @@ class StartupLoaderTest {
     private lateinit var advertisingIds: AdvertisingIdStorage
     private lateinit var balaStorage: IBalaNotifierStorageManager
     private lateinit var loader: StartupLoader
+    private lateinit var features: FeaturesConfig
     private lateinit var trackers: PlayplexTrackers
 
     @Before
@@ -193,6 +201,8 @@ class StartupLoaderTest {
         }, Schedulers.trampoline(), Schedulers.trampoline())
         this.trackers = trackers
         loader = StartupLoader(tracker, repository, tveService, advertIds, bala, advertisingIds, trackers, brandAndCountry)
+        features = FeaturesConfig_Factory.newFeaturesConfig(configuration, resources, loader, buildConfig, devSettings,
+            HardwareConfig, KidsModeConfig(resources, devSettings, buildConfig), DisabledTvChannelsConfig)
     }
 
     @After
@@ -226,9 +236,7 @@ class StartupLoaderTest {
     @Test
     fun loadsCountryConfigurationAndTrackersThenFiresReady() {
         var readyCalls = 0
-        loader.whenReady(object : StartupLoader.OnReadyListener {
-            override fun onReady(startupLoader: StartupLoader) { readyCalls++ }
-        })
+        features.whenReady { if (it.isReady()) readyCalls++ }
 
         val config = loader.execute().blockingFirst()
 
