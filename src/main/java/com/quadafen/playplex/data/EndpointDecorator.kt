@@ -19,8 +19,8 @@ class EndpointDecorator @Inject constructor(
         get() = brandAndCountryHelper.countryCode
 
     private val mvpd: String?
-        get() = if (!featuresConfig.isLiveTVForAllUsersEnabled) {
-            providerInfo.getProviderId()
+        get() = if (!featuresConfig.isLiveTVForAllUsersEnabled()) {
+            providerInfo.providerId
         } else {
             null
         }

@@ -20,7 +20,7 @@ class SettingsViewModelInitialValues(private val buildConfig: PlayPlexBuildConfi
      */
     val clipsAutoPlayLayoutVisibility: Int
         get() =
-            if (featuresConfig.isShortFormEnabled) View.VISIBLE
+            if (featuresConfig.isShortFormEnabled()) View.VISIBLE
             else View.GONE
 
     val autoPlayChecked: Boolean
@@ -43,6 +43,6 @@ class SettingsViewModelInitialValues(private val buildConfig: PlayPlexBuildConfi
 
     val gdprVisibility: Int
         get() =
-            if (featuresConfig.isGdprEnabled) View.VISIBLE
+            if (featuresConfig.isGdprEnabled()) View.VISIBLE
             else View.GONE
 }

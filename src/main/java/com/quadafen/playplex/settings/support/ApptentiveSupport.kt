@@ -15,7 +15,7 @@ class ApptentiveSupport (
 
     override fun initialize(application: Application) {
         featuresConfig.whenReady {
-            apptentiveEnabled = it.isApptentiveEnabled
+            apptentiveEnabled = it.isApptentiveEnabled()
             if (apptentiveEnabled) {
                 apptentive.register(application)
                     .subscribe { isRegistered ->

@@ -15,7 +15,7 @@ class AlexaActivator(
     fun activate(application: Application) {
         // Waits for the features config to be ready. Nothing is set up when Alexa is disabled.
         featuresConfig.whenReady {
-            if (it.isAlexaEnabled) {
+            if (it.isAlexaEnabled()) {
                 activateAlexaOnMainThread(application)
             }
         }
