@@ -1,7 +1,7 @@
 package com.quadafen.android.me.config;
 
 /**
- * The build's own settings (its flavour): this build is the VH1 app (package com.mtvn.vh1android).
+ * The build's own settings (its flavour): this build is the VH1 app.
  */
 public final class AppConfig3 {
     private static final String BRAND = "vh1";
