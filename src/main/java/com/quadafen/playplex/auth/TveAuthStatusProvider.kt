@@ -23,7 +23,7 @@ class TveAuthStatusProvider(
                     // Used as a value, this when must cover every state type, so a new state type
                     // will not compile until mapped here.
                     when (it) {
-                        is SignedIn -> AuthStatusSignedIn(it.defaultLogoUrl, it.isAuthorized())
+                        is SignedIn -> AuthStatusSignedIn(it.defaultLogoUrl, it.isAuthorized)
                         is SignedOut -> AuthStatusSignedOut
                     }
                 }

@@ -30,7 +30,7 @@ internal class CastRemotePlayer(
          * Interval in milliseconds passed to addListener for progress callbacks; 1000 gives one
          * update per second.
          */
-        const val PROGRESS_UPDATE_IN_MS = 1000
+        const val PROGRESS_UPDATE_IN_MS = 1000L
     }
 
     private val remoteMediaClientImpl = RemoteMediaClientListenerImpl()

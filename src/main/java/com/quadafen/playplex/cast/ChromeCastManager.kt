@@ -1,7 +1,7 @@
 package com.quadafen.playplex.cast
 
 import android.content.Context
-import android.support.v7.app.MediaRouteButton
+import androidx.mediarouter.app.MediaRouteButton
 import android.view.Menu
 import android.view.MenuItem
 import com.google.android.gms.cast.CastStatusCodes

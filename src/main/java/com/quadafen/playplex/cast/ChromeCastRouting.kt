@@ -1,8 +1,8 @@
 package com.quadafen.playplex.cast
 
 import android.content.Context
-import android.support.v7.media.MediaRouteSelector
-import android.support.v7.media.MediaRouter
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
 import com.google.android.gms.cast.CastMediaControlIntent
 
 class ChromeCastRouting(val context: Context) : CastRouting {

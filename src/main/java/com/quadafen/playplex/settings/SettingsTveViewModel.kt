@@ -114,7 +114,7 @@ class SettingsTveViewModel(
     }
 
     private fun setupSignInOutTVELabel() {
-        if (featuresConfig.isTVEAuthenticationEnabled) {
+        if (featuresConfig.isTVEAuthenticationEnabled()) {
             setupTveContainer()
         } else {
             hideTveContainer()
@@ -144,11 +144,11 @@ class SettingsTveViewModel(
     }
 
     private val tveProviderName: String
-        get() = tveServiceSettingsHelper.tveProviderName
+        get() = tveServiceSettingsHelper.getTVEProviderName()
 
     private val tveProviderImage: String
-        get() = tveServiceSettingsHelper.currentProviderImage
+        get() = tveServiceSettingsHelper.getCurrentProviderImage()
 
     private val tveActionText: String
-        get() = resources.getString(tveServiceSettingsHelper.tveActionText)
+        get() = resources.getString(tveServiceSettingsHelper.getTVEActionText())
 }

@@ -29,7 +29,7 @@ class SettingsViewModel(private val tracker: Tracker, private val playbackConfig
 ) : ObservableViewModel(), LifecycleObserver by lifecycleObserver() {
 
     @get:Bindable
-    var versionValue by bindable(this, initialValues.appPublicVersionName)
+    var versionValue by bindable(initialValues.appPublicVersionName)
 
     // Suppresses auto-play toggle reports while cellular playback is being switched off
     private var cellularSwitchedOffClicked = false
@@ -45,34 +45,34 @@ class SettingsViewModel(private val tracker: Tracker, private val playbackConfig
      * auto-play on, then cellular tapped off, gives VideoPlaybackTogglingReport(false, false).
      */
     @get:Bindable
-    var cellularVideoPlaybackChecked by doOnNext(bindable(this, initialValues.cellularVideoPlaybackChecked)) {
+    var cellularVideoPlaybackChecked by bindable(initialValues.cellularVideoPlaybackChecked).doOnNext {
         playbackConfig.isCellularVideoPlaybackEnabled = it
         setupAutoPlayLayouts(it)
         reportVideoPlaybackToggling()
     }
 
     @get:Bindable
-    var autoPlayChecked by doOnNext(bindable(this, initialValues.autoPlayChecked)) {
+    var autoPlayChecked by bindable(initialValues.autoPlayChecked).doOnNext {
         playbackConfig.isAutoPlayEnabled = it
         reportAutoPlayToggling()
     }
 
     @get:Bindable
-    var clipsAutoPlayChecked by doOnNext(bindable(this, initialValues.clipsAutoPlayChecked)) {
+    var clipsAutoPlayChecked by bindable(initialValues.clipsAutoPlayChecked).doOnNext {
         playbackConfig.isClipsAutoPlayEnabled = it
         reportClipsAutoPlayToggling()
     }
 
     @get:Bindable
-    var autoPlayLayoutEnabled by bindable(this, initialValues.autoPlayLayoutEnabled)
+    var autoPlayLayoutEnabled by bindable(initialValues.autoPlayLayoutEnabled)
         private set
 
     @get:Bindable
-    var clipsAutoPlayLayoutEnabled by bindable(this, initialValues.clipsAutoPlayLayoutEnabled)
+    var clipsAutoPlayLayoutEnabled by bindable(initialValues.clipsAutoPlayLayoutEnabled)
         private set
 
     @get:Bindable
-    var clipsAutoPlayLayoutVisibility by bindable(this, initialValues.clipsAutoPlayLayoutVisibility)
+    var clipsAutoPlayLayoutVisibility by bindable(initialValues.clipsAutoPlayLayoutVisibility)
         private set
 
 

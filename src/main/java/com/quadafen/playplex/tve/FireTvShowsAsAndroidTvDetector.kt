@@ -12,6 +12,7 @@ class FireTvShowsAsAndroidTvDetector(
         // Only FIRE_TV is remapped, to ANDROID_TV; every other type passes through unchanged.
         when (deviceType) {
             DeviceType.FIRE_TV -> return DeviceType.ANDROID_TV
+            else -> Unit
         }
         return deviceType
     }

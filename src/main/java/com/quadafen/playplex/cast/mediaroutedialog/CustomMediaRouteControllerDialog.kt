@@ -2,7 +2,7 @@ package com.quadafen.playplex.cast.mediaroutedialog
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.app.MediaRouteControllerDialog
+import androidx.mediarouter.app.MediaRouteControllerDialog
 import android.view.View
 import com.quadafen.playplex.cast.databinding.DialogMediaRouterControllerBinding
 

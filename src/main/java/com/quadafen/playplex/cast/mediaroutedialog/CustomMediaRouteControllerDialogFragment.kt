@@ -2,7 +2,7 @@ package com.quadafen.playplex.cast.mediaroutedialog
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.app.MediaRouteControllerDialogFragment
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 

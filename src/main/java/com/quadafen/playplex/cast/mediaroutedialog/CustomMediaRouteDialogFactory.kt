@@ -1,6 +1,6 @@
 package com.quadafen.playplex.cast.mediaroutedialog
 
-import android.support.v7.app.MediaRouteDialogFactory
+import androidx.mediarouter.app.MediaRouteDialogFactory
 
 class CustomMediaRouteDialogFactory : MediaRouteDialogFactory() {
 

@@ -2,9 +2,9 @@ package com.quadafen.playplex.cast.view
 
 import android.app.Activity
 import android.content.Context
-import android.support.v4.view.MenuItemCompat
-import android.support.v7.app.MediaRouteActionProvider
-import android.support.v7.app.MediaRouteButton
+import androidx.core.view.MenuItemCompat
+import androidx.mediarouter.app.MediaRouteActionProvider
+import androidx.mediarouter.app.MediaRouteButton
 import android.view.Menu
 import android.view.MenuItem
 

@@ -17,4 +17,10 @@ interface DevSettings : BrandAndCountryDevSettings {
     /** FeaturesConfig reads these; they count on debug builds only. */
     val isSearchServiceEnabled: Boolean
     val liveTVForAllUsersStatus: ApiSwitchOptions
+
+    /** TveService takes the sign-in environment from here, once, when it is built. */
+    val authEnvironment: AuthEnvironment get() = AuthEnvironment.PRODUCTION
+
+    /** PlayerMediator turns the player's log on with this. */
+    val isPlayerLogEnable: Boolean get() = false
 }

@@ -5,6 +5,11 @@ import com.quadafen.playplex.settings.helpshift.AgeGateValidation.ERROR
 import com.quadafen.playplex.settings.helpshift.AgeGateValidation.NONE
 import com.quadafen.playplex.settings.helpshift.AgeGateValidation.SUCCESS
 import com.quadafen.playplex.utils.system.SystemTimeProvider
+import java.util.Calendar
+
+/** The year of the provider's current time; SystemTimeProvider has no year member of its own. */
+private fun SystemTimeProvider.getCurrentYear(): Int =
+    Calendar.getInstance().apply { timeInMillis = getTimeInMillis() }.get(Calendar.YEAR)
 
 class AgeGateValidator(val systemTimeProvider: SystemTimeProvider,
                        val ageGateStorage: AgeGateStorage) {

@@ -105,7 +105,7 @@ class TveDelegate @Inject constructor(
 
             // The flag is set only for a logged-in subscriber when D2C is not supported.
             // TveLoginMessageHelper reads and clears it.
-            tveUtils.successMessagePending = subscriber.isLoggedIn() && !tveUtils.isD2CSupported()
+            tveUtils.successMessagePending = subscriber.isLoggedIn() && !tveUtils.isD2CSupported
         }
 
         override fun errorHappened(exception: TVEException) {

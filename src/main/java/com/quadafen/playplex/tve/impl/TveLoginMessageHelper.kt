@@ -38,16 +38,16 @@ class TveLoginMessageHelper @Inject constructor(
     private fun showLoginSuccessMessage(context: Context) {
         // The flag is cleared before the image lookup, so the message shows at most once per
         // login, even when there is no provider image and nothing is shown.
-        if (tveUtils.successMessagePending && tveAuthService.isLoggedIn()) {
+        if (tveUtils.successMessagePending && tveAuthService.isLoggedIn) {
             tveUtils.successMessagePending = false
 
-            tveAuthService.getCurrentProviderImage()?.run {
+            tveAuthService.currentProviderImage?.run {
                 showSuccessMessage(context, this)
             }
         }
     }
 
-    private fun showSuccessMessage(context: Context, providerImageColored: String?) {
+    private fun showSuccessMessage(context: Context, providerImageColored: String) {
         TveSuccessMessage(context, loginTypeResolver.getLoginType(), providerImageColored).show()
     }
 

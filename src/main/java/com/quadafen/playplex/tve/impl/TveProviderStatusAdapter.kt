@@ -41,8 +41,8 @@ class TveProviderStatusAdapter(
      * reports otherwise.
      */
     private fun tveSignInStatus(isAuthorized: Boolean = true): TveProviderState {
-        return if (service.isLoggedIn()) {
-            SignedIn(tveImageUrl = service.getCurrentProviderImage(), isAuthorized = isAuthorized)
+        return if (service.isLoggedIn) {
+            SignedIn(defaultLogoUrl = service.currentProviderImage, isAuthorized = isAuthorized)
         } else {
             SignedOut()
         }

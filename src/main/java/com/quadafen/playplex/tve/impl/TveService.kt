@@ -65,10 +65,7 @@ class TveService(
         }
 
     private val callbacksDelegate = TveCallbacksDelegateAdapter(delegate)
-    override var tveFragment: Fragment? = null
-        private set
-    override val isConfigured: Boolean
-        get() = configured
+    private var tveFragment: Fragment? = null
     private var configured = false
     private var subscriber: TVESubscriber? = null
     override var authZInfo: AuthZInfo? = null
@@ -113,6 +110,10 @@ class TveService(
         }
     }
 
+    override fun getTveFragment(): Fragment? = tveFragment
+
+    override fun isConfigured(): Boolean = configured
+
     override fun onInitializationError() {
         // Retries only while fewer than five attempts have been made. For example, failures after
         // attempts 1 to 4 each schedule another try, and the failure after attempt 5 is only
@@ -129,7 +130,7 @@ class TveService(
         // Until this is set, sign-in shows a toast and back-button presses are not forwarded to
         // the component.
         configured = true
-        authBridge.isActive = true
+        authBridge.active = true
     }
 
     override fun loginFormPrepared(fragment: Fragment) {
@@ -137,7 +138,7 @@ class TveService(
     }
 
     override fun backButtonClick() {
-        if (isConfigured) {
+        if (isConfigured()) {
             tveComponent.backButtonClick()
         }
     }
@@ -150,7 +151,7 @@ class TveService(
     override fun signIn() {
         // The parent gate applies only when a kids brand mode is on and the app is not on a TV.
         // Otherwise sign-in goes straight to the configuration check.
-        if ((kidsModeConfig.isAnyKidsBrandModeEnabled && !hardwareConfig.isRunningOnTv)) {
+        if ((kidsModeConfig.isAnyKidsBrandModeEnabled() && !hardwareConfig.isRunningOnTv)) {
             tveUtils.showParentGateAuthFlow()
         } else {
             signInPassedParentGate()
@@ -158,7 +159,7 @@ class TveService(
     }
 
     override fun signInPassedParentGate() {
-        if (!isConfigured) {
+        if (!isConfigured()) {
             tveUtils.showConfigurationNoCompletedToast()
         } else {
             signInInternal()

@@ -21,7 +21,7 @@ class TveServiceSettingsHelper @Inject constructor(
         return when {
             // Being unconfigured takes priority over the login state, so the label shows "please
             // wait" even when a subscriber is logged in.
-            !tveService.isConfigured -> R.string.please_wait
+            !tveService.isConfigured() -> R.string.please_wait
             canSignOut() -> R.string.sign_out
             else -> R.string.sign_in_with_credentials
         }
@@ -29,14 +29,14 @@ class TveServiceSettingsHelper @Inject constructor(
 
     fun canSignOut(): Boolean {
         // A logged-in 24-hour preview cannot sign out, so it is offered sign-in instead.
-        return tveService.isLoggedIn && tveLoginTypeResolver.loginType != TVELoginTypes.PREVIEW_24H
+        return tveService.isLoggedIn && tveLoginTypeResolver.getLoginType() != TVELoginTypes.PREVIEW_24H
     }
 
     fun onTVEActionButtonClicked() {
         // Uses the same order of checks as getTVEActionText, so the button's action always matches
         // its label.
         when {
-            !tveService.isConfigured -> {
+            !tveService.isConfigured() -> {
                 tveUtils.showConfigurationNoCompletedToast()
             }
             canSignOut() ->
@@ -71,7 +71,7 @@ class TveServiceSettingsHelper @Inject constructor(
 
     private fun canDisplayProviderName(): Boolean {
         return tveService.isLoggedIn &&
-                tveLoginTypeResolver.loginType == TVELoginTypes.STANDARD &&
+                tveLoginTypeResolver.getLoginType() == TVELoginTypes.STANDARD &&
                 !tveUtils.isD2CSupported
     }
 

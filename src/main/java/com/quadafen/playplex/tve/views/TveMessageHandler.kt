@@ -31,7 +31,7 @@ class TveMessageHandler @Inject constructor(
         // An error ends this subscription after logging, and messages resume only with the next
         // onStart.
         compositeDisposable.add(
-            tveMessagesAdapter.getMessages().subscribeBy(
+            tveMessagesAdapter.messages.subscribeBy(
                 onNext = ::showDialog,
                 onError = exceptionLogger::logThrowable
             )
