@@ -22,7 +22,7 @@ class TveSignInStatusListener(
     private fun subscribeToTVE() {
         // After onError the stream ends, so later sign-in changes no longer reach the catalog;
         // statuses other than signed in or out leave it unchanged.
-        tveStatus.getSignedIn()
+        tveStatus.signedIn
                 .subscribeBy(
                         onError = { exceptionHandler.handleException(it) },
                         onNext = {

@@ -2,7 +2,6 @@ package com.quadafen.playplex.cast.view
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.support.v7.widget.Toolbar
 import android.view.Menu
 
@@ -63,10 +62,6 @@ class ExpandedCastControllerActivity : ExpandedControllerActivity(), HasActivity
         // class runs.
         injectDependencies()
         super.onCreate(savedInstanceState)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
         // All three subscriptions are disposed in onDestroy.
         disposables.add(castErrorSubscriber.subscribeToSessionSubject())
         disposables.add(castErrorSubscriber.subscribeToVideoSubject())

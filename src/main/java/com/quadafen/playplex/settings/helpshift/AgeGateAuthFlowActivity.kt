@@ -7,7 +7,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 
-import com.quadafen.android.util.ActivityUtils
+import com.quadafen.android.util.getExtra
 import com.quadafen.playplex.BaseActivity
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
@@ -47,7 +47,7 @@ class AgeGateAuthFlowActivity : BaseActivity<BaseFragment?>() {
         toolbar.onChangeToSettings(this as AppCompatActivity)
         // createIntent stores the enum as a Serializable extra. The cast throws if the activity is
         // started without it.
-        val ageGateAuthFlow = ActivityUtils.getExtra(this, EXTRA_AGE_GATE_AUTH_FLOW)
+        val ageGateAuthFlow = getExtra(EXTRA_AGE_GATE_AUTH_FLOW)
         ageGateAuthFlowViewModel.setup(ageGateAuthFlow as AgeGateAuthFlow)
     }
 

@@ -91,7 +91,7 @@ class TveService(
     init {
         // Makes this instance the target of the delegate's callbacks, such as onInitialized and
         // onInitializationError.
-        delegate.callbackHandler = this
+        delegate.setCallbackHandler(this)
         // The lambda reads the subscriber field on each call, so the wrapper sees subscribers set
         // later instead of the null present at construction.
         authBridgeWrapper = AuthBridgeWrapper({ providerIfLoggedIn(subscriber) }, tveComponent, this)

@@ -76,7 +76,7 @@ class TveActivity : BaseActivity<BaseFragment>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Home goes through the view model's back handling, and super still runs afterwards.
-            R.id.home -> onBackPressed()
+            android.R.id.home -> onBackPressed()
         }
         return super.onOptionsItemSelected(item)
     }

@@ -144,6 +144,18 @@ public class RemoteMediaClient {
         return result;
     }
 
+    public PendingResult<MediaChannelResult> seek(long positionMs) {
+        ChannelResult result = new ChannelResult();
+        sendingRequest();
+        if (player.getMediaInfo() == null) {
+            result.complete(CastStatusCodes.INVALID_REQUEST);
+        } else {
+            player.seek(positionMs);
+            result.complete(CastStatusCodes.SUCCESS);
+        }
+        return result;
+    }
+
     public MediaStatus getMediaStatus() { return player.getMediaStatus(); }
     public MediaInfo getMediaInfo() { return player.getMediaInfo(); }
     public long getApproximateStreamPosition() { return player.getApproximateStreamPosition(); }
