@@ -50,7 +50,7 @@ class SettingsNavigator(
     private fun replaceFragment(fragment: Fragment) {
         fragmentTransactions.replace(
             fragmentManager = activity.supportFragmentManager,
-            containerViewId = containerViewId,
+            contentId = containerViewId,
             fragment = fragment
         )
     }
