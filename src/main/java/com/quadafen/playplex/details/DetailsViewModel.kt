@@ -45,7 +45,7 @@ class DetailsViewModel(private val switcherViewModel: SwitcherViewModel, private
 		private set(value) {
 			field = value
 			// A null value clears this field but leaves the switcher's last model in place.
-			value?.let { switcherViewModel.setCoreModel(it) }
+			value?.let { switcherViewModel.coreModel = it }
 		}
 
 	var metadata: Metadata? = null

@@ -169,7 +169,7 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
     private fun setupPrivacyMenu(menu: Menu?) {
         // Outside kids mode privacyMenuItem stays null, so showBalaPrivacyButtonOnToolbar does
         // nothing.
-        if (kidsModeConfig.isAnyKidsBrandModeEnabled) {
+        if (kidsModeConfig.isAnyKidsBrandModeEnabled()) {
             privacyMenuItem = menu?.findItem(R.id.action_privacy)
         }
     }

@@ -31,11 +31,11 @@ fun RecyclerView._bindAdapter(
     // detached so it stops reporting item binds.
     if (oldAdapter !== epgListAdapter) {
         oldAdapter?.apply {
-            setOnItemBoundAt(null)
+            this.onItemBoundAt = null
         }
 
         epgListAdapter?.apply {
-            setOnItemBoundAt(onItemBoundAt)
+            this.onItemBoundAt = onItemBoundAt
             this@_bindAdapter.layoutManager = LinearLayoutManager(this@_bindAdapter.context)
             this@_bindAdapter.adapter = epgListAdapter
         }

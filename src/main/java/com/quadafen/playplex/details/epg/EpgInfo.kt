@@ -1,7 +1,6 @@
 package com.quadafen.playplex.details.epg
 
 import com.quadafen.playplex.domain.model.Schedule
-import com.quadafen.playplex.utils.isNotEmpty
 import com.quadafen.playplex.utils.system.SystemTimeProvider
 import javax.inject.Inject
 

@@ -170,8 +170,8 @@ class EpgViewModel(
         performanceMeasuring.resetDetailsLoading()
         franchiseViewOpenTime = System.currentTimeMillis()
         loaderVisibility = View.VISIBLE
-        epgTracker.MGID = dataModel.mgid
-        epgTracker.showPosition = dataModel.positionInSeries
+        epgTracker.setMGID(dataModel.mgid)
+        epgTracker.setShowPosition(dataModel.positionInSeries)
     }
 
     private fun updateNotFinishedSchedule() {

@@ -37,9 +37,9 @@ class LoadStreamsUseCase @Inject constructor(
     private fun toStream(liveTVItem: LiveTVItem) = Stream(
         title = liveTVItem.streamTitle,
         description = liveTVItem.streamDescription,
-        metadata = EpgMetadata(liveTVItem.scheduleUrl.asNonNull),
-        videoMgid = liveTVItem.videoMGID,
-        images = liveTVItem.images,
+        schedule = EpgMetadata(liveTVItem.scheduleUrl.asNonNull),
+        videoMGID = liveTVItem.videoMGID,
+        image = liveTVItem.images,
         authRequired = liveTVItem.isStreamAuthRequired,
         supportedMVPDs = liveTVItem.parameters.supportedMVPDsList
     )

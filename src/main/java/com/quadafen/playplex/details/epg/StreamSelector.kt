@@ -18,7 +18,7 @@ class StreamSelector @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : TabLayout(context, attrs, defStyleAttr) {
 
-    private val typeface = getTypeface(context, R.style.Label14, R.attr.fontPath)
+    private val typeface = context.getTypeface(R.style.Label14, R.attr.fontPath)
 
 
     /**

@@ -22,7 +22,7 @@ sealed class LongFormAdapterItem : LifecycleAwareBindableAdapterItem {
         override val layoutId = R.layout.view_long_form_header
         override val bindingId: Int = BR.viewModel
 
-        override fun isEmpty() = seriesItem == null
+        override val isEmpty get() = seriesItem == null
 
         /**
          * Equality looks only at the series item, so two headers with the same item match even if
@@ -37,7 +37,7 @@ sealed class LongFormAdapterItem : LifecycleAwareBindableAdapterItem {
          * thread.
          */
         override val bindableItem: LongFormHeaderViewModel by lazy(LazyThreadSafetyMode.NONE) {
-            LongFormHeaderViewModel(sharedStatePublisher, HardwareConfig.isTablet(), seriesItem?.title, seriesItem?.description)
+            LongFormHeaderViewModel(sharedStatePublisher, HardwareConfig.isTablet, seriesItem?.title, seriesItem?.description)
         }
     }
 
@@ -55,7 +55,7 @@ sealed class LongFormAdapterItem : LifecycleAwareBindableAdapterItem {
         override val layoutId: Int = R.layout.view_long_form_content
         override val bindingId: Int = BR.viewModel
 
-        override fun isEmpty() = episode == null
+        override val isEmpty get() = episode == null
 
         /**
          * Equality looks only at the episode. All placeholders have a null episode, so they are

@@ -567,7 +567,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     }
 
     override fun showSuccessMessageIfNeeded() {
-        (activity as? BaseActivity)?.showSuccessMessageForTVEIfNeeded()
+        (activity as? BaseActivity<*>)?.showSuccessMessageForTVEIfNeeded()
     }
 
     override fun onRetryButtonClicked() {

@@ -363,7 +363,7 @@ class SeriesPresenter @Inject constructor(
     private fun playInitialVideoIfNeeded() {
         // The flag is set before initVideo, so the initial video is set up at most once, even when
         // showInitialSeason runs again.
-        if (isInitialVideoHandled || !currentEpisode.isSet()) {
+        if (isInitialVideoHandled || !currentEpisode.isSet) {
             return
         }
         isInitialVideoHandled = true
@@ -396,7 +396,7 @@ class SeriesPresenter @Inject constructor(
             return
         }
 
-        if (nextEpisode.isSet()) {
+        if (nextEpisode.isSet) {
             val fromEpisode = currentEpisode
             currentEpisode = nextEpisode
             view.swipeToSeasonsTabFor(fromEpisode, currentEpisode)
@@ -405,8 +405,8 @@ class SeriesPresenter @Inject constructor(
             initVideo(nextEpisode)
 
             // Stored in both branches, so the cache also records when autoplay is off.
-            BentoCache.setIsAutoplayed(playbackConfig.isAutoPlayEnabled())
-            if (playbackConfig.isAutoPlayEnabled()) {
+            BentoCache.setIsAutoplayed(playbackConfig.isAutoPlayEnabled)
+            if (playbackConfig.isAutoPlayEnabled) {
                 thirdPartyAnalytics.logContinuousPlayback()
                 // Starts the next episode only if it is available and auto start is allowed;
                 // otherwise the not-authenticated screen is shown.
@@ -465,7 +465,7 @@ class SeriesPresenter @Inject constructor(
     private fun playVideo(mgId: String) {
         // An mgid not in the full episode list leaves the current video unchanged.
         val episode = episodes.fullEpisodeList.findById(mgId)
-        if (!episode.isSet()) {
+        if (!episode.isSet) {
             return
         }
 
@@ -487,7 +487,7 @@ class SeriesPresenter @Inject constructor(
     }
 
     private fun isEpisodeResumed(): Boolean {
-        return currentEpisode.isSet()
+        return currentEpisode.isSet
                 && !seriesSession.isEmpty()
                 && (seriesSession[currentEpisode.id]?.playheadPosition ?: 0L) != 0L
     }

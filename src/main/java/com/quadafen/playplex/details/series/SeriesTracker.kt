@@ -100,7 +100,7 @@ class SeriesTracker @Inject constructor(
     fun reportUserWatchedVideoFor30Seconds(currentEpisode: Episode, timeInfo: VideoTimeInfo) {
         VideoStartedReport(currentEpisode.entityType, currentEpisode.id).also {
             it.showName = seriesItem.title
-            it.contentName = getReportingName(currentEpisode, seriesItem)
+            it.contentName = currentEpisode.getReportingName(seriesItem)
             it.showDuration = currentEpisode.duration
             it.loadTime = timeInfo.totalLoadTime
             tracker.report(it)

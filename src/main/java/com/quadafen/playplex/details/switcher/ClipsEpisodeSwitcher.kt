@@ -78,7 +78,7 @@ class ClipsEpisodeSwitcher @JvmOverloads constructor(
     /**
      * The inflated layout's root must be a SwitcherTab, otherwise the cast throws.
      */
-    private fun getInflatedCustomView(viewId: Int): SwitcherTab = inflate(this, viewId) as SwitcherTab
+    private fun getInflatedCustomView(viewId: Int): SwitcherTab = inflate(viewId) as SwitcherTab
     // endregion LAYOUT
 
     private fun setWatchEpisodesSelected() {

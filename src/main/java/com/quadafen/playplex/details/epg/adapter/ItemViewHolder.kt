@@ -33,7 +33,7 @@ class ItemViewHolder(itemView: View,private val itemClicked: (position: Int) -> 
 	private val collapseArrow: View by bindView(R.id.arrow_collapse)
 	private val onNowLabel: View by bindView(R.id.on_now)
 	private val onCLickEpisodeCell: View by namedUnsafeLazy<View> { _, viewPropertyName ->
-		findRequiredView(viewPropertyName, View::class.java, R.id.epg_item_root_view).apply {
+		findRequiredView<View>(viewPropertyName, View::class.java, R.id.epg_item_root_view).apply {
 			setOnClickListener { onClickRootView(this) }
 		}
 	}
