@@ -120,13 +120,11 @@ class EpgDetailsFragment : BaseDetailsFragment() {
             onSignInButtonClicked()
         }
 
-        override fun getLoadTime(): Long {
-            return activeMediator.totalLoadTime
-        }
+        override val loadTime: Long
+            get() = activeMediator.totalLoadTime
 
-        override fun getAccessibilityView(): View? {
-            return detailsView?.view
-        }
+        override val accessibilityView: View?
+            get() = detailsView?.view
 
         override fun playVideo(videoItem: VideoItem) {
             this@EpgDetailsFragment.playVideo(videoItem)

@@ -57,7 +57,7 @@ class LongFormAdapterItemContentDataSource @Inject constructor(
             .doAfterSuccess { publishDataCount(it) }
 
     private fun buildParam(pageBuilder: DataSource.Page.Builder<Content>) =
-        if (paginationConfigProvider.isEnabled()) {
+        if (paginationConfigProvider.isEnabled) {
             paginatedParam(pageBuilder)
         } else {
             nonPaginatedParam()
@@ -71,7 +71,7 @@ class LongFormAdapterItemContentDataSource @Inject constructor(
             season = season,
             pageSize = pageBuilder.pageSize,
             pageNumber = pageBuilder.pageNumber,
-            linkUrl = series.longContentLinkUrl
+            episodeLink = series.longContentLinkUrl
         )
     }
 
@@ -85,7 +85,7 @@ class LongFormAdapterItemContentDataSource @Inject constructor(
         return Param(
             sortOrder = sortOrder,
             season = season,
-            linkUrl = series.longContentLinkUrl
+            episodeLink = series.longContentLinkUrl
         )
     }
 
@@ -93,7 +93,7 @@ class LongFormAdapterItemContentDataSource @Inject constructor(
      * Editorial series send a null sort order. All other series send their own.
      */
     private fun checkSeriesTypeAndReturnSortOrder(): SortOrder? =
-        if (series.isEditorial()) {
+        if (series.isEditorial) {
             null
         } else {
             series.sortOrder
@@ -115,7 +115,7 @@ class LongFormAdapterItemContentDataSource @Inject constructor(
         with(episodes) {
             // When paginated, the total comes from the response metadata rather than this page's
             // size. Otherwise the whole list arrived at once, so its size is the total.
-            val count = if (paginationConfigProvider.isEnabled()) {
+            val count = if (paginationConfigProvider.isEnabled) {
                 paginationMetadata.totalItems
             } else {
                 fullEpisodeList.size

@@ -34,7 +34,7 @@ class LongFormPageViewModel(
 
 
     private val headerAdapterItem = LongFormAdapterItem.Header(
-        seriesItemViewModel = seriesItemWithSeasonViewModel.seriesItem,
+        seriesItem = seriesItemWithSeasonViewModel.seriesItem,
         sharedStatePublisher = sharedStatePublisher
     )
     /**
@@ -63,7 +63,7 @@ class LongFormPageViewModel(
         if (seriesItemWithSeasonViewModel.season.isAllSeasons) {
             labelProvider.provideAllSeasonsTabName()
         } else {
-            labelProvider.provideSeasonTabName(seasonNumber = seriesItemWithSeasonViewModel.season.seasonNumber)
+            labelProvider.provideSeasonTabName(number = seriesItemWithSeasonViewModel.season.seasonNumber)
         }
 
     fun onItemBoundAt(adapterPosition: Int) {
