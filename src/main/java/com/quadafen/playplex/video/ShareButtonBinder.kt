@@ -13,7 +13,7 @@ class ShareButtonBinder(private val binder: ViewBinder, private val viewId: Int,
      * public.
      */
     override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-        val clickedView = binder.findRequiredView(viewPropertyName, viewId, View::class.java)
+        val clickedView = binder.findRequiredView<View>(viewPropertyName, viewId, View::class.java)
         // Attached at resolution time, so a view never resolved never reports share clicks.
         clickedView.setOnClickListener(ShareButtonClickListener(clickedView, this))
         return clickedView

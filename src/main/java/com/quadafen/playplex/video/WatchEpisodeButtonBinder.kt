@@ -13,7 +13,7 @@ class WatchEpisodeButtonBinder(private val binder: ViewBinder, private val viewI
      * public.
      */
     override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-        val clickedView = binder.findRequiredView(viewPropertyName, viewId, View::class.java)
+        val clickedView = binder.findRequiredView<View>(viewPropertyName, viewId, View::class.java)
         // Attached at resolution time; this button and the episode text both report
         // watchEpisodeClicked.
         clickedView.setOnClickListener(WatchEpisodeClickListener(clickedView, this))

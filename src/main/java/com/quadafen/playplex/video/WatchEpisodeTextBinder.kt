@@ -13,5 +13,5 @@ class WatchEpisodeTextBinder(private val binder: ViewBinder, private val viewId:
      * The lookup requests TextView; apply attaches the click listener and returns that same view
      * to the lazy.
      */
-    override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View = binder.findRequiredView(viewPropertyName, viewId, TextView::class.java).apply { setOnClickListener(WatchEpisodeTextClickListener(this, this@WatchEpisodeTextBinder)) }
+    override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View = binder.findRequiredView<View>(viewPropertyName, viewId, TextView::class.java).apply { setOnClickListener(WatchEpisodeTextClickListener(this, this@WatchEpisodeTextBinder)) }
 }

@@ -21,7 +21,7 @@ class PlayerCaptionsController(playerContainer: View) : ViewBinder by ViewBinder
      * The focus listener is attached once, on first access of this property.
      */
     val captionsButton by namedUnsafeLazy<View> { _, viewPropertyName ->
-        val captionsButton = findRequiredView(viewPropertyName, R.id.controls_closed_captions_selector, View::class.java)
+        val captionsButton = findRequiredView<View>(viewPropertyName, R.id.controls_closed_captions_selector, View::class.java)
         // Mirrors button focus onto the container's selected state so both highlight together.
         captionsButton.setOnFocusChangeListener { _, _ -> captionsButtonContainer?.isSelected = captionsButton.isFocused }
         return@namedUnsafeLazy captionsButton

@@ -32,6 +32,8 @@ class PlayFromBeginningDelegate(private val listener: () -> Unit) : VMNPlayerDel
 
     companion object {
         private var MINIMAL_PLAYHEAD_IN_SEC_TO_SHOW_MESSAGE = 30
+
+        fun makePlayFromBeginningDelegate(listener: () -> Unit) = PlayFromBeginningDelegate(listener)
     }
 
 }

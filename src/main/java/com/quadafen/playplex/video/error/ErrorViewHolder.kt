@@ -26,7 +26,7 @@ class ErrorViewHolder private constructor(
     // Looks the button up in the bound view on first access and wires its click handler;
     // the lazy is registered with the binder.
     val actionButton: Button by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(viewPropertyName, errorActionButtonId, Button::class.java).apply {
+        findRequiredView<Button>(viewPropertyName, errorActionButtonId, Button::class.java).apply {
             // The listener is set only once actionButton is first read, so until then a click does
             // nothing.
             setOnClickListener {

@@ -33,11 +33,11 @@ class RecommendationsViewHolder(
 
     // Views are looked up lazily in the bound root view and released on unbind
     val recyclerView: RecyclerView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, R.id.recommendations_recycler_view, RecyclerView::class.java)
+        findRequiredView<RecyclerView>(viewPropertyName, R.id.recommendations_recycler_view, RecyclerView::class.java)
     }.also { registerLazyViewBinderProperty(it) }
 
     val moreFromTextView: TextView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, R.id.more_from_series_text, TextView::class.java)
+        findRequiredView<TextView>(viewPropertyName, R.id.more_from_series_text, TextView::class.java)
     }.also { registerLazyViewBinderProperty(it) }
 
     init {

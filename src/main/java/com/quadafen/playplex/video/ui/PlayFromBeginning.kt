@@ -85,7 +85,7 @@ class PlayFromBeginning(private val mParent: ViewGroup) {
     /**
      * Slides the view off by its own width, then removes it once the animation ends.
      */
-    private fun dismissWithAnimation() = ViewCompat.animate(view)
+    private fun dismissWithAnimation(): Unit = ViewCompat.animate(view)
         .translationX(view.width.toFloat())
         .setInterpolator(AccelerateInterpolator())
         .setDuration(autoDismissDurationInMs.toLong())

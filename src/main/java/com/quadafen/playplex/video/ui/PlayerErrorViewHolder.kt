@@ -75,20 +75,20 @@ class PlayerErrorViewHolder(errorView: ViewGroup): ViewBinder by ViewBinder.dele
         errorView?.let { errorView ->
             with(RecommendationsViewHolder(recommendationsContainer, errorView)) {
                 setupView(title, recommendationTiles)
-                setOnRecommendationTileClicked { uiActionListener?.onRecommendedItemSelected(it) }
+                onRecommendationTileClicked = { uiActionListener?.onRecommendedItemSelected(it) }
                 show()
             }
         }
     }
 
     fun hideRecommendations() {
-        if (isBound()) {
+        if (isBound) {
             recommendationsContainer.visibility = View.GONE
         }
     }
 
     fun reset() {
-        if (isBound()) {
+        if (isBound) {
             recommendationsContainer.reset()
             customExceptionContainer.reset()
         }
@@ -112,7 +112,7 @@ class PlayerErrorViewHolder(errorView: ViewGroup): ViewBinder by ViewBinder.dele
     }
 
     fun destroy() {
-        // Once errorView is null, show, hide and showRecommendations do nothing. The isBound()
+        // Once errorView is null, show, hide and showRecommendations do nothing. The isBound
         // checks skip view access after unbind.
         errorView = null
         unbind()
@@ -133,7 +133,7 @@ class PlayerErrorViewHolder(errorView: ViewGroup): ViewBinder by ViewBinder.dele
      * never appear together.
      */
     private fun adjustStandardErrorView() {
-        if (!isBound()) {
+        if (!isBound) {
             return
         }
 

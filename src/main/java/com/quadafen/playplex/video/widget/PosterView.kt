@@ -17,13 +17,13 @@ class PosterView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), com.quadafen.playplex.video.delegates.PosterView {
 
     private val loadingSpinner: View by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, View::class.java, R.id.poster_loading)
+        findRequiredView<View>(viewPropertyName, View::class.java, R.id.poster_loading)
     }
     private val playButton: View by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, View::class.java, R.id.poster_play)
+        findRequiredView<View>(viewPropertyName, View::class.java, R.id.poster_play)
     }
     private val poster: ImageView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, ImageView::class.java, R.id.poster_image)
+        findRequiredView<ImageView>(viewPropertyName, ImageView::class.java, R.id.poster_image)
     }
     private var shouldShowControls: Boolean = true
     private var isLoading: Boolean = false

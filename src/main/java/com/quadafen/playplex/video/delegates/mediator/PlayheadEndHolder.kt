@@ -20,7 +20,7 @@ class PlayheadEndHolder : VMNPlayerDelegateBase() {
         // With no expected duration, any earlier playhead is kept.
         duration?.let {
             playhead =
-                Playhead(0, 0L, TimeConverter.convertSecondsToMillis(it.toFloat()))
+                Playhead(0, 0L, TimeConverter.convertSecondsToMillis(it))
         }
     }
 
@@ -32,6 +32,6 @@ class PlayheadEndHolder : VMNPlayerDelegateBase() {
         }
     }
 
-    private fun getDuration(contentItem: VMNContentItem?): Float? =
+    private fun getDuration(contentItem: VMNContentItem?): Double? =
         contentItem?.expectedDurationInSeconds?.getOrNull()
 }

@@ -2,6 +2,7 @@ package com.quadafen.playplex.video.delegates.mediator
 
 import com.quadafen.android.player.api.VMNVideoPlayer
 import com.quadafen.android.player.model.PlayheadPosition
+import com.quadafen.playplex.utils.TimeConverter
 import com.quadafen.playplex.utils.getOrNull
 import com.quadafen.playplex.video.model.Playhead
 import io.reactivex.Observable
@@ -27,13 +28,14 @@ class VideoPlayerPlayhead(
     }
 
     fun hasFinished(): Boolean {
-        // True only when the player position equals the item's end position exactly.
+        // True only when the player position equals the item's end (its expected duration) exactly.
         return duration == videoPlayer.position
     }
 
     private val duration: PlayheadPosition?
         get() = videoPlayer.currentContentItem
-            .getOrNull()?.endPosition?.getOrNull()
+            .getOrNull()?.expectedDurationInSeconds?.getOrNull()
+            ?.let { PlayheadPosition.absolutePosition(TimeConverter.convertSecondsToMillis(it), TimeUnit.MILLISECONDS) }
 
     fun rewindPressed() {
         updateSeekOnPressed(-FORWARD_REWIND_INTERAL)

@@ -1,0 +1,163 @@
+package com.quadafen.playplex.video.delegates
+
+import android.app.Activity
+import android.os.HandlerThread
+import android.os.Looper
+import android.preference.PreferenceManager
+import com.quadafen.android.auth.AuthBridge
+import com.quadafen.android.player.VMNPlayerDelegateBase
+import com.quadafen.android.player.api.PreparedContentItem
+import com.quadafen.android.player.model.PlayheadInterval
+import com.quadafen.android.tveauthcomponent.component.TVEComponent
+import com.quadafen.android.gdpr.SharedPreferencesGDPRTrackerState
+import com.quadafen.android.gdpr.components.TveTrackerToggle
+import com.quadafen.playplex.config.PlayPlexBuildConfig
+import com.quadafen.playplex.domain.model.ApplicationName
+import com.quadafen.playplex.reporting.CountryCheckCallReportFactory
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.bento.BentoWrapper
+import com.quadafen.playplex.reporting.megabeacon.SessionUtil
+import com.quadafen.playplex.reporting.mixpanel.MixPanelActivityTrack
+import com.quadafen.playplex.reporting.tracker.MegaBeaconTracker
+import com.quadafen.playplex.settings.AdvertisingIdStorage
+import com.quadafen.playplex.splash.TrackerInitializer
+import com.quadafen.playplex.splash.loaders.KidsModeConfig
+import com.quadafen.playplex.tracker.PlayplexTrackers
+import com.quadafen.playplex.video.VideoItem
+import com.quadafen.playplex.video.VideoState
+import com.quadafen.playplex.video.config.PlayerConfigProvider
+import com.quadafen.playplex.video.delegates.mediator.PlayheadEndHolder
+import com.quadafen.playplex.video.delegates.mediator.VideoPlayerPlayhead
+import com.quadafen.playplex.video.mediator.config.FreewheelPluginBinder
+import com.quadafen.playplex.video.mediator.config.PlayerConfigFactory
+import com.quadafen.playplex.video.mediator.config.PlayerContextBuilder
+import com.quadafen.playplex.video.mediator.config.PluginWrapper
+import com.quadafen.playplex.video.mediator.config.VideoType
+import com.quadafen.playplex.video.model.Playhead
+import dagger.Lazy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.server.ContentServer
+import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodePlaybackTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+    private val playerThread = PlayerThread(HandlerThread("player")).apply { start() }
+
+    private inline fun <reified T> unused(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** The program's trackers, built as the player-context test builds them. */
+    private fun trackers(): PlayplexTrackers {
+        val res = app.resources
+        val buildConfig = PlayPlexBuildConfig(res, app)
+        val initializer = TrackerInitializer(Lazy { MegaBeaconTracker(app, unused(), SessionUtil(res)) }, Lazy { error("debug only") },
+                Lazy { error("not started") }, Lazy { error("disabled") }, buildConfig, BentoWrapper(app), app)
+        return PlayplexTrackers(Tracker(), initializer, TveTrackerToggle(TVEComponent.getInstance()), MixPanelActivityTrack(), unused(),
+                KidsModeConfig(res, unused(), buildConfig), buildConfig, SharedPreferencesGDPRTrackerState(app),
+                CountryCheckCallReportFactory(unused(), res))
+    }
+
+    private val flags = object : PlayerConfigProvider {
+        override fun isMoatEnabled() = false
+        override val isClipPrerollsEnabled = false
+        override val isKidsModeEnabled = false
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            shadowOf(playerThread.getLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        playerThread.quit()
+        ContentServer.stop()
+    }
+
+    /**
+     * An episode resumed at 0:40 plays through the wiring the video screens use: the episode's
+     * player config, the context wrapper and its player. The poster goes once frames play, play
+     * from the beginning is offered, pausing stops the playhead and forward moves it by 15 s.
+     */
+    @Test
+    fun resumedEpisodePlaysPausesAndSeeks() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val config = PlayerConfigFactory(AdvertisingIdStorage(PreferenceManager.getDefaultSharedPreferences(app)),
+                AuthBridge.NO_BRIDGE, flags).createFor(VideoType.EPISODE)
+        assertTrue(config.playerFeaturesConfig.isPlayFromBeginningEnabled)
+        val wrapper = PlayerContextWrapper(config,
+                PlayerContextBuilder(app, PluginWrapper(FreewheelPluginBinder(false), BentoWrapper(app)), trackers()),
+                playerThread, activity)
+        val player = wrapper.buildNewPlayer()
+
+        val poster = FakePoster()
+        val posterManager = PosterManager(config).apply { setView(poster); init("") }
+        var playFromBeginningOffered = false
+        val endHolder = PlayheadEndHolder()
+        var progressed = 0
+        listOf(posterManager, endHolder, PlayFromBeginningDelegate.makePlayFromBeginningDelegate { playFromBeginningOffered = true },
+                object : VMNPlayerDelegateBase() {
+                    override fun didProgress(data: PreparedContentItem.Data, interval: PlayheadInterval) { progressed++ }
+                }).forEach { player.registerDelegate(it) }
+        val playhead = VideoPlayerPlayhead(player, endHolder)
+
+        val episode = VideoItem.WithoutSession(mgid = "mgid:arc:episode:site.example:1001", isAuthRequired = false,
+                playhead = Playhead(absoluteTimeInMs = TimeUnit.SECONDS.toMillis(40)))
+        val session = wrapper.buildSession(episode, object : ApplicationName { override val appName = "PlayPlex" })
+        posterManager.willStartVideo()
+        posterManager.setVideoState(VideoState.LOADING)
+        player.loadSession(session)
+        player.setPlayWhenReady(true)
+        idleUntil { progressed > 0 && !poster.shown }
+
+        assertFalse("the poster is hidden once the episode plays", poster.shown)
+        assertTrue("play from the beginning is offered for a resumed episode", playFromBeginningOffered)
+        assertTrue(player.willPlayWhenReady())
+
+        player.setPlayWhenReady(false)
+        val paused = playhead.playhead!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(playerThread.getLooper()).idle()
+        assertEquals(paused.absoluteTimeInMs, playhead.playhead!!.absoluteTimeInMs)
+
+        playhead.forwardPressed()
+        playhead.ffOrRwReleased()
+        idleUntil { playhead.playhead!!.absoluteTimeInMs >= paused.absoluteTimeInMs + 15000 }
+        assertEquals(paused.absoluteTimeInMs + 15000, playhead.playhead!!.absoluteTimeInMs)
+
+        player.close()
+        wrapper.close()
+    }
+
+    private class FakePoster : PosterView {
+        var shown = false
+        override fun init(posterImageUrl: String?) {}
+        override fun isVisible() = shown
+        override fun setControlsVisibility(visibility: Int) {}
+        override fun showPoster() { shown = true }
+        override fun hidePoster() { shown = false }
+        override fun setLoading(isLoading: Boolean) {}
+    }
+}
