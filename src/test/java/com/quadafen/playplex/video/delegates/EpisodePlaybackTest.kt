@@ -88,6 +88,15 @@ class EpisodePlaybackTest {
         }
     }
 
+    /** Lets the player thread take in the last command and report its playhead (2 s of player time). */
+    private fun settle() {
+        for (i in 0 until 8) {
+            Thread.sleep(20)
+            shadowOf(playerThread.getLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+    }
+
     @After
     fun tearDown() {
         playerThread.quit()
@@ -137,10 +146,10 @@ class EpisodePlaybackTest {
         assertTrue(player.willPlayWhenReady())
 
         player.setPlayWhenReady(false)
+        settle()
         val paused = playhead.playhead!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        shadowOf(playerThread.getLooper()).idle()
-        assertEquals(paused.absoluteTimeInMs, playhead.playhead!!.absoluteTimeInMs)
+        settle()
+        assertEquals("the paused playhead holds still", paused.absoluteTimeInMs, playhead.playhead!!.absoluteTimeInMs)
 
         playhead.forwardPressed()
         playhead.ffOrRwReleased()
