@@ -23,6 +23,7 @@ import com.quadafen.playplex.settings.AdvertisingIdStorage
 import com.quadafen.playplex.splash.TrackerInitializer
 import com.quadafen.playplex.splash.loaders.KidsModeConfig
 import com.quadafen.playplex.tracker.PlayplexTrackers
+import com.quadafen.playplex.video.AdDependentControls
 import com.quadafen.playplex.video.VideoItem
 import com.quadafen.playplex.video.VideoState
 import com.quadafen.playplex.video.config.PlayerConfigProvider
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
 import java.lang.reflect.Proxy
+import java.net.URI
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -156,6 +158,44 @@ class EpisodePlaybackTest {
         idleUntil { playhead.playhead!!.absoluteTimeInMs >= paused.absoluteTimeInMs + 15000 }
         assertEquals(paused.absoluteTimeInMs + 15000, playhead.playhead!!.absoluteTimeInMs)
 
+        player.close()
+        wrapper.close()
+    }
+
+    /**
+     * The episode's midroll: the controls switch into ad mode when the pod begins and back when it
+     * ends, and the ad overlay is reported shown and hidden.
+     */
+    @Test
+    fun midrollSwitchesTheControlsIntoAdModeAndBack() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val config = PlayerConfigFactory(AdvertisingIdStorage(PreferenceManager.getDefaultSharedPreferences(app)),
+                AuthBridge.NO_BRIDGE, flags).createFor(VideoType.EPISODE)
+        val wrapper = PlayerContextWrapper(config,
+                PlayerContextBuilder(app, PluginWrapper(FreewheelPluginBinder(false), BentoWrapper(app)), trackers()),
+                playerThread, activity)
+        val player = wrapper.buildNewPlayer()
+        val events = mutableListOf<String>()
+        player.registerDelegate(VideoPlayerAdsControllerEvents(
+                object : VideoPlayerAdsControllerEvents.FreeWheelEventsListener {
+                    override fun onAdOverlayShown() { events += "overlay shown" }
+                    override fun onAdOverlayHidden() { events += "overlay hidden" }
+                    override fun onAdLearnMoreButtonClicked(uri: URI) {}
+                },
+                object : AdsVisibilityChangeListener {},
+                object : AdDependentControls {
+                    override fun adjustControlsForAdExperience() { events += "ad controls" }
+                    override fun revertControlsFromAdExperience() { events += "content controls" }
+                }))
+
+        val episode = VideoItem.WithoutSession(mgid = "mgid:arc:episode:site.example:1001")
+        player.loadSession(wrapper.buildSession(episode, object : ApplicationName { override val appName = "PlayPlex" }))
+        player.setPlayWhenReady(true)
+        idleUntil { events.contains("content controls") }
+
+        assertEquals(listOf("overlay shown", "ad controls", "overlay hidden", "content controls"), events)
         player.close()
         wrapper.close()
     }
