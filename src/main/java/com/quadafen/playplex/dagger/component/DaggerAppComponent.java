@@ -1090,6 +1090,26 @@ import com.quadafen.playplex.utils.log.Logger;
 import com.quadafen.playplex.utils.log.MemoryWatcher;
 import com.quadafen.playplex.utils.system.AndroidVersions;
 import com.quadafen.playplex.utils.system.AndroidVersions_Factory;
+import com.quadafen.playplex.main.MainData;
+import com.quadafen.playplex.main.MainNavigation;
+import com.quadafen.playplex.main.pager.PagerViewModel;
+import com.quadafen.playplex.main.pager.SwipeBlockingLogic;
+import com.quadafen.playplex.utils.system.FocusManager;
+import com.quadafen.playplex.details.epg.EpgViewModelFactory;
+import com.quadafen.playplex.details.epg.adapter.EPGListAdapter;
+import com.quadafen.playplex.details.epg.pagination.EpgPagedListFactory;
+import com.quadafen.playplex.details.epg.EpgTracker;
+import com.quadafen.playplex.details.epg.EpgTracker_Factory;
+import com.quadafen.playplex.details.epg.ScheduleNextUpdate;
+import com.quadafen.playplex.details.epg.LoadStreamsUseCase;
+import com.quadafen.playplex.details.epg.EpgInfo;
+import com.quadafen.playplex.domain.usecases.FetchLiveTvListUseCase;
+import com.quadafen.playplex.domain.ApiLiveRepository;
+import com.quadafen.playplex.domain.usecases.GetScheduleListUseCase;
+import com.quadafen.playplex.reporting.bento.reporters.FullScreenToggledEpgReporter;
+import com.quadafen.playplex.reporting.bento.reporters.EPGEntryReporter;
+import com.quadafen.playplex.dagger.module.EpgModule_GetObservableLifecycleFactory;
+import com.quadafen.playplex.dagger.module.EpgModule_ProvideEpgViewModelFactoryFactory;
 import com.quadafen.playplex.utils.system.SystemTimeProvider;
 import com.quadafen.playplex.utils.system.SystemTimeProvider_Factory;
 import com.quadafen.playplex.video.AudioFocusManager;
@@ -7751,6 +7771,104 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideViewFactoryProvider = DoubleCheck.provider(VideoActivityModule_ProvideViewFactoryFactory.create(this.epgModule, DaggerAppComponent.this.accessibilityUtilsProvider, provideLabelProvider, providePlayerConfigProvider));
     }
 
+    /**
+     * A new EPG chain per call: repository, live list, streams and schedule paging are unscoped
+     * and built over the outer component's providers.
+     */
+    private EpgInfo getEpgInfo() {
+        return new EpgInfo(new SystemTimeProvider());
+    }
+
+    private LoadStreamsUseCase getLoadStreamsUseCase() {
+        return new LoadStreamsUseCase(new FetchLiveTvListUseCase(
+                new ApiLiveRepository(provideAPIProvider.get(), provideIOSchedulerProvider.get(),
+                        provideMainSchedulerProvider.get(), provideRepositoryProvider.get(),
+                        getLiveTvMapper(), getEndpointDecorator()),
+                getEpgInfo()));
+    }
+
+    private EpgPagedListFactory getEpgPagedListFactory() {
+        return new EpgPagedListFactory(new GetScheduleListUseCase(provideLiveRepositoryProvider.get()), new SystemTimeProvider());
+    }
+
+    private EpgTracker getEpgTracker() {
+        return EpgTracker_Factory.newEpgTracker(new FullScreenToggledEpgReporter(provideTrackerProvider.get()), new EPGEntryReporter(provideTrackerProvider.get()));
+    }
+
+    /**
+     * The lifecycle comes from the module per call (it is unscoped), tied to the EPG fragment.
+     */
+    private EpgViewModelFactory getEpgViewModelFactory() {
+        return EpgModule_ProvideEpgViewModelFactoryFactory.proxyProvideEpgViewModelFactory(epgModule,
+                EpgModule_GetObservableLifecycleFactory.proxyGetObservableLifecycle(epgModule),
+                provideTrackerProvider.get(),
+                getMixPanelReportHelper(),
+                providePerformanceMeasuringProvider.get(),
+                provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+                getEpgPagedListFactory(),
+                getToaster(),
+                provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
+                getEpgTracker(),
+                getAccessibilityUtils(),
+                new ScheduleNextUpdate(getEpgInfo()),
+                getLoadStreamsUseCase(),
+                getEpgInfo(),
+                provideTveProviderInfo$PlayPlex_androidReleaseProvider.get(),
+                getVideoItemCreator());
+    }
+
+    private EPGListAdapter getEPGListAdapter() {
+        return new EPGListAdapter(getAccessibilityUtils());
+    }
+
+    private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+        return new GetRecommendationsUseCase(
+                new GetEpisodesWithNoPaginationUseCase(DaggerAppComponent.this.getGetEpisodesWithPaginationUseCase()),
+                new RecommendationTileParser(DaggerAppComponent.this.getResources()));
+    }
+
+    private PlayerErrorPresenter getPlayerErrorPresenter() {
+        return new PlayerErrorPresenter(
+                provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+                getGetRecommendationsUseCase(),
+                provideHomeDataManagerProvider.get(),
+                new VideoErrorHandler(),
+                provideHardwareConfigProvider.get(),
+                provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastButtonLogic getCastButtonLogic() {
+        return new CastButtonLogic(new MoatStatusProvider(provideAppConfigurationProvider.get()),
+                DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+    }
+
+    /**
+     * A new mediator per call over this component's player config, context wrapper and view
+     * factory; the argument order follows the PlayerMediator constructor.
+     */
+    private PlayerMediator getPlayerMediator() {
+        return new PlayerMediator(
+                providePlayerContextWrapperProvider.get(),
+                getAudioFocusManager(),
+                provideVideoAuthCheckerProvider.get(),
+                provideAuthZInfoProvider.get(),
+                provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
+                provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+                provideTrackerProvider.get(),
+                providePlayerConfigProvider.get(),
+                new PosterManager(providePlayerConfigProvider.get()),
+                provideThirdPartyAnalyticsProvider.get(),
+                getPlayerErrorPresenter(),
+                new TimeTrackerDelegate(),
+                getVideoItemCreator(),
+                provideViewFactoryProvider.get(),
+                provideCastSubjectHolderProvider.get(),
+                getCastButtonLogic(),
+                PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule),
+                getDevSettings(),
+                provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+    }
+
     @Override
     public void inject(EpgDetailsFragment fragment) {
         injectEpgDetailsFragment(fragment);
@@ -8576,6 +8694,157 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MainViewModel> provideMainViewModel$PlayPlex_androidReleaseProvider;
 
     private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
+
+    private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonWrapper> provideEvidonWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<EvidonScreens> provideEvidonScreens$PlayPlex_androidReleaseProvider;
+
+    private Provider<GDPRStartupLoader> provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider;
+
+    private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarWrapper> provideSnackbarWrapper$PlayPlex_androidReleaseProvider;
+
+    private Provider<SnackbarExceptionHandler> provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider;
+
+    private Provider<ObservableLifecycle> getObservableLifecycleProvider;
+
+    private MainTracker_Factory mainTrackerProvider;
+
+    private Provider<MainNavigation> getMainNavigation$PlayPlex_androidReleaseProvider;
+
+    private LiveTVDownloadResolver_Factory liveTVDownloadResolverProvider;
+
+    private LiveTvMapper_Factory liveTvMapperProvider;
+
+    private MainRepository_Factory mainRepositoryProvider;
+
+    private MainActivityModule_ProvidesMainData$PlayPlex_androidReleaseFactory providesMainData$PlayPlex_androidReleaseProvider;
+
+    private MainDataModel_Factory mainDataModelProvider;
+
+    private SoundMenuItemViewModel_Factory soundMenuItemViewModelProvider;
+
+    private MainMenuViewModel_Factory mainMenuViewModelProvider;
+
+    private MainCastViewModel_Factory mainCastViewModelProvider;
+
+    private Provider<BalaPrivacyButton> provideBalaPrivacyButton$PlayPlex_androidReleaseProvider;
+
+    private SplashScreenTypeFactory_Factory splashScreenTypeFactoryProvider;
+
+    private SplashAnimationBuilder_Factory splashAnimationBuilderProvider;
+
+    private Provider<SplashViewFactory> provideSplashViewFactory$PlayPlex_androidReleaseProvider;
+
+    private PlayerConfigFactory_Factory playerConfigFactoryProvider;
+
+    private PluginWrapper_Factory pluginWrapperProvider;
+
+    private PlayerContextBuilder_Factory playerContextBuilderProvider;
+
+    private LabelProviderFactory_Factory labelProviderFactoryProvider;
+
+    private Provider<LabelProvider> provideLabelProvider;
+
+    /**
+     * initialize must run before any getter is used, since they read mainActivityModule and the
+     * provider fields it sets.
+     */
+    private MainActivityComponentImpl(MainActivityModule mainActivityModuleParam) {
+      initialize(mainActivityModuleParam);
+    }
+
+    /**
+     * A new detector per call over the activity-scoped Activity.
+     */
+    private AppLaunchDetector getAppLaunchDetector() {
+      return new AppLaunchDetector(provideActivity$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonTveMessageHandler getCommonTveMessageHandler() {
+      return ActivityModule_ProvideCommonTveMessageHandlerFactory.proxyProvideCommonTveMessageHandler(
+          mainActivityModule,
+          ActivityModule_ProvideConfirmationDialogFactory.proxyProvideConfirmationDialog(mainActivityModule),
+          provideTveMessages$PlayPlex_androidReleaseProvider.get(),
+          provideExceptionLogger$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private BaseActivityFragmentManager getBaseActivityFragmentManager() {
+      return new BaseActivityFragmentManager(new FragmentTransactions(), AppModule_ProvideCommonFragmentFactoryFactory.proxyProvideCommonFragmentFactory(appModule));
+    }
+
+    /**
+     * Cast error chain, innermost first: snackbar handler, CastErrorHandler, CastErrorSubscriber,
+     * then the activity-aware subscriber. Each call builds the chain anew.
+     */
+    private CastErrorSubscriber getCastErrorSubscriber() {
+      return new CastErrorSubscriber(provideCastSubjectHolderProvider.get(),
+          new CastErrorHandler(provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider.get()),
+          provideBaseExceptionHandler$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CommonActivityAwareCastEventSubscriber getCommonActivityAwareCastEventSubscriber() {
+      return ActivityModule_ProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidReleaseFactory.proxyProvideCommonActivityAwareCastEventSubscriber$PlayPlex_androidRelease(
+          mainActivityModule,
+          getCastErrorSubscriber());
+    }
+
+    /**
+     * A new pager view model per call, with its own swipe-blocking logic over the shared home
+     * data manager.
+     */
+    private PagerViewModel getPagerViewModel() {
+      return new PagerViewModel(new SwipeBlockingLogic(provideHomeDataManagerProvider.get()),
+          provideHomeDataManagerProvider.get(), providePageTrackerListenerProvider.get());
+    }
+
+    private FocusManager getFocusManager() {
+      return new FocusManager(new AndroidVersions());
+    }
+
+    private SplashScreenTypeFactory getSplashScreenTypeFactory() {
+      return new SplashScreenTypeFactory(DaggerAppComponent.this.provideContextProvider.get(), DaggerAppComponent.this.getSplashFeaturesConfig());
+    }
+
+    /**
+     * Wraps the activity-scoped splash view factory, so the loader shows the splash inflated
+     * with this activity.
+     */
+    private LoaderController getLoaderController() {
+      return new LoaderController(provideSplashViewFactory$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private PosterManager getPosterManager() {
+      return new PosterManager(providePlayerConfigProvider.get());
+    }
+
+    private GetEpisodesWithNoPaginationUseCase getGetEpisodesWithNoPaginationUseCase() {
+      return new GetEpisodesWithNoPaginationUseCase(
+        DaggerAppComponent.this.getGetEpisodesWithPaginationUseCase());
+    }
+
+    private GetRecommendationsUseCase getGetRecommendationsUseCase() {
+      return new GetRecommendationsUseCase(getGetEpisodesWithNoPaginationUseCase(),
+        new RecommendationTileParser(DaggerAppComponent.this.getResources()));
+    }
+
+    private PlayerErrorPresenter getPlayerErrorPresenter() {
+      return new PlayerErrorPresenter(
+        provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
+        getGetRecommendationsUseCase(),
+        provideHomeDataManagerProvider.get(),
+        new VideoErrorHandler(),
+        provideHardwareConfigProvider.get(),
+        provideTveProviderInfo$PlayPlex_androidReleaseProvider.get());
+    }
+
+    private CastButtonLogic getCastButtonLogic() {
+      return new CastButtonLogic(new MoatStatusProvider(provideAppConfigurationProvider.get()),
+        DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+    }
 
     /**
      * Builds a new PlayerMediator on every call. Java evaluates arguments left to right, so each get()
