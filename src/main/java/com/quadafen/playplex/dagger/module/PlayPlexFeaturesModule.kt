@@ -36,7 +36,7 @@ class PlayPlexFeaturesModule {
         appConfigurationProvider = appConfigurationProvider,
         resources = resources,
         startupLoader = startupLoader,
-        buildConfigWrapper = buildConfig,
+        buildConfig = buildConfig,
         devSettings = devSettings,
         hardwareConfig = hardwareConfig,
         kidsModeConfig = kidsModeConfig,

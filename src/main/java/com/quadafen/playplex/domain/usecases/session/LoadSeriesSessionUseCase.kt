@@ -1,4 +1,6 @@
-package com.quadafen.playplex.domain.usecases
+package com.quadafen.playplex.domain.usecases.session
+
+import com.quadafen.playplex.domain.usecases.UseCase
 
 import com.quadafen.playplex.session.SeriesSession
 import com.quadafen.playplex.session.VideoSessionRepository
