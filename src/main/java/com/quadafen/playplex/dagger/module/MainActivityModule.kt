@@ -92,13 +92,13 @@ class MainActivityModule(val activity: FragmentActivity) :
         // BalaNotifierLifecycleManager.EMPTY is returned instead of a real manager.
         return if (featuresConfig.isBalaNotifierEnabled) {
             BalaNotifierActivityLifecycleManager(
-                manager = balaNotifierManager,
-                navigator = navigator as BalaNavigator,
-                activity = activity,
-                balaPrivacyButton = privacyButton,
-                broadcastManager = BroadcastManager(),
-                configReadyProvider = configReadyProvider,
-                appLaunchDetector = appLaunchDetector
+                balaNotifierManager,
+                navigator as BalaNavigator,
+                activity,
+                privacyButton,
+                BroadcastManager(),
+                configReadyProvider,
+                appLaunchDetector
             )
         } else {
             BalaNotifierLifecycleManager.EMPTY
