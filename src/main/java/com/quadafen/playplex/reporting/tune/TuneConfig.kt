@@ -20,9 +20,9 @@ class TuneConfig @Inject constructor(
     fun getPackageName(context: Context): String = with(deviceInfo) {
         val packageName = context.packageName
         //TV devices get a platform-specific suffix on the package name
-        if (isRunningOnFireTv()) {
+        if (isRunningOnFireTv) {
             "$packageName.firetv"
-        } else if (isRunningOnAndroidTv()) {
+        } else if (isRunningOnAndroidTv) {
             "$packageName.androidtv"
         } else {
             packageName
