@@ -42,7 +42,7 @@ class UrbanAirshipReceiver : AirshipReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         DaggerDependencies.inject(this)
-        apptentive.register(context.applicationContext as Application).subscribe { super.onReceive(context, intent) }
+        apptentive.register(context.applicationContext as Application).subscribe { _ -> super.onReceive(context, intent) }
     }
 
     override fun onPushReceived(context: Context, message: PushMessage, notificationPosted: Boolean) {

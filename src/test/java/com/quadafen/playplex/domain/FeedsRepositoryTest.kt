@@ -37,6 +37,7 @@ import com.quadafen.playplex.domain.usecases.GetEpisodesFromSeasonUseCase
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase
 import com.quadafen.playplex.domain.usecases.GetHomeModulesUseCase
 import com.quadafen.playplex.domain.usecases.GetPolicyUseCase
+import com.quadafen.playplex.domain.usecases.GetPreviousEpisodeUseCase
 import com.quadafen.playplex.domain.usecases.GetSeasonsForLongFormUseCase
 import com.quadafen.playplex.domain.usecases.GetShowUseCase
 import com.quadafen.playplex.settings.dev.ApiSwitchOptions
@@ -160,5 +161,19 @@ class FeedsRepositoryTest {
         } catch (e: UnsupportedMarketException) {
             assertEquals("FR", e.countryCode)
         }
+    }
+
+    @Test
+    fun previousEpisodeIsTheOneBeforeInTheSeason() {
+        repository.getConfiguration().blockingFirst()
+        val show = GetShowUseCase(repository).execute("s1").blockingFirst() as SeriesItem
+        val fromSeason = GetEpisodesFromSeasonUseCase(
+            GetSeasonsForLongFormUseCase(repository), GetEpisodesWithPaginationUseCase(repository)
+        )
+        val episodes = fromSeason.execute(show, 1).blockingGet()
+
+        val previous = GetPreviousEpisodeUseCase(GetShowUseCase(repository), fromSeason, MGIDFormatterProvider(configuration))
+        assertEquals("Episode 1", previous.execute(episodes[1].mgid, 1, show).blockingGet().title)
+        assertEquals("Episode 2", previous.execute(episodes[2].mgid, 1, show).blockingGet().title)
     }
 }
