@@ -94,7 +94,7 @@ class AnalyticsSetupTest {
         val initializer = TrackerInitializer(
             DoubleCheck.lazy(Provider { megaBeacon }),
             DoubleCheck.lazy(Provider<UserHistoryTracker> { UserHistoryTracker() }),
-            DoubleCheck.lazy(Provider { BentoTracker(BentoController(bento), BentoReportBuilder(resources, pages, emptyList())) }),
+            DoubleCheck.lazy(Provider { BentoTracker(BentoController(double(BaseExceptionHandler::class.java), bento), BentoReportBuilder(resources, pages, emptyList())) }),
             DoubleCheck.lazy(Provider<MixPanelTracker> { throw AssertionError("Mixpanel is never switched on") }),
             buildConfig, bento, app
         )

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.reporting.bento;
 
-import com.ralleria.android.neutron.modulesapi.content.context.AppContentContextHolder;
+import com.quadafen.playplex.error.BaseExceptionHandler;
 
 import dagger.internal.Factory;
 
@@ -11,36 +11,36 @@ import javax.inject.Provider;
  * is bound.
  */
 public final class BentoController_Factory implements Factory<BentoController> {
+  private final Provider<BaseExceptionHandler> exceptionHandlerProvider;
+
   private final Provider<BentoWrapper> bentoWrapperProvider;
 
-  private final Provider<LoggerReporting> loggerReportingProvider;
-
-  private final Provider<AppContentContextHolder> appContentContextHolderProvider;
-
-  public BentoController_Factory(Provider<BentoWrapper> bentoWrapperProvider,
-      Provider<LoggerReporting> loggerReportingProvider,
-      Provider<AppContentContextHolder> appContentContextHolderProvider) {
+  public BentoController_Factory(Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<BentoWrapper> bentoWrapperProvider) {
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.bentoWrapperProvider = bentoWrapperProvider;
-    this.loggerReportingProvider = loggerReportingProvider;
-    this.appContentContextHolderProvider = appContentContextHolderProvider;
   }
 
   @Override
   public BentoController get() {
-    // Each get() yields a new BentoController built from whatever the three providers return at
-    // that moment.
-    return newInstance(bentoWrapperProvider.get(), loggerReportingProvider.get(), appContentContextHolderProvider.get());
+    // Each get() yields a new BentoController built from whatever the providers return at that
+    // moment.
+    return provideInstance(exceptionHandlerProvider, bentoWrapperProvider);
   }
 
-  public static BentoController_Factory create(Provider<BentoWrapper> bentoWrapperProvider,
-      Provider<LoggerReporting> loggerReportingProvider,
-      Provider<AppContentContextHolder> appContentContextHolderProvider) {
+  public static BentoController provideInstance(Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<BentoWrapper> bentoWrapperProvider) {
+    return new BentoController(exceptionHandlerProvider.get(), bentoWrapperProvider.get());
+  }
+
+  public static BentoController_Factory create(Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<BentoWrapper> bentoWrapperProvider) {
     // Only stores the providers and resolves nothing until get().
-    return new BentoController_Factory(bentoWrapperProvider, loggerReportingProvider, appContentContextHolderProvider);
+    return new BentoController_Factory(exceptionHandlerProvider, bentoWrapperProvider);
   }
 
-  public static BentoController newInstance(BentoWrapper bentoWrapper,
-      LoggerReporting loggerReporting, AppContentContextHolder appContentContextHolder) {
-    return new BentoController(bentoWrapper, loggerReporting, appContentContextHolder);
+  public static BentoController newBentoController(BaseExceptionHandler exceptionHandler,
+      BentoWrapper bentoWrapper) {
+    return new BentoController(exceptionHandler, bentoWrapper);
   }
 }

@@ -176,7 +176,7 @@ class StartupLoaderTest {
             override val lastVisitedPage = ""
             override fun setLastPageVisited(pageInfo: PageInfo) {}
         }
-        val bentoTracker = BentoTracker(BentoController(bentoWrapper), BentoReportBuilder(resources, pages, emptyList()))
+        val bentoTracker = BentoTracker(BentoController(exceptionHandler, bentoWrapper), BentoReportBuilder(resources, pages, emptyList()))
         val trackerInitializer = TrackerInitializer(
             DoubleCheck.lazy(Provider { MegaBeaconTracker(app, tveService, SessionUtil(resources)) }),
             DoubleCheck.lazy(Provider<UserHistoryTracker> { UserHistoryTracker() }),
