@@ -24,8 +24,8 @@ class ClipsEpisodesNavigationLogic(private val view: DetailViewNavigator) {
     private fun getDetailsModeToDisplay(coreModel: CoreModel, mode: Mode): Mode {
         // A coreModel that is not a SeriesItem counts as having neither episodes nor clips, so it
         // resolves to NONE.
-        val hasEpisodes = (coreModel as? SeriesItem)?.isSubItemsPresent() ?: false
-        val hasClips = (coreModel as? SeriesItem)?.isExtrasPresent() ?: false
+        val hasEpisodes = (coreModel as? SeriesItem)?.isSubItemsPresent ?: false
+        val hasClips = (coreModel as? SeriesItem)?.isExtrasPresent ?: false
 
         return when (mode) {
             Mode.CLIPS -> resolveDetailsMode(hasClips, Mode.CLIPS, hasEpisodes, Mode.EPISODES)

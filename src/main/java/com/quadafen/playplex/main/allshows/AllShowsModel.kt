@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.domain.model.Image
 import com.quadafen.playplex.main.model.CoreModel
-import com.quadafen.playplex.main.model.UiModel
+import com.quadafen.playplex.model.UiModel
 import kotlin.jvm.JvmField
 import paperparcel.PaperParcel
 

@@ -62,7 +62,7 @@ class SeriesAdapterItemDataSource(
         return if (paginationConfigProvider.isEnabled) {
             throwIfPageSizeInconsistent(pageBuilder)
             useCase.execute(
-                page = pageBuilder.pageNumber,
+                pageNumber = pageBuilder.pageNumber,
                 pageSize = pageBuilder.pageSize
             )
         } else {

@@ -4,8 +4,8 @@ import com.quadafen.playplex.domain.config.MGIDFormatterProvider
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.utils.asNonNull
 import com.quadafen.playplex.utils.toURI
-import com.quadafen.playplex.utils.uri.getPathList
-import com.quadafen.playplex.utils.uri.getQueryMap
+import com.quadafen.playplex.utils.uri.pathList
+import com.quadafen.playplex.utils.uri.queryMap
 import javax.inject.Inject
 
 class DeeplinkParser @Inject constructor(
@@ -27,7 +27,7 @@ class DeeplinkParser @Inject constructor(
         // the mgid values are lowercased too.
         val uri = link.asNonNull.toLowerCase().toURI()
         var host = uri.host
-        var pathList = uri.getPathList()
+        var pathList = uri.pathList
 
         // Links without a scheme carry the host as their first path segment.
         if (uri.scheme.isNullOrEmpty() && pathList.isNotEmpty()) {
@@ -48,7 +48,7 @@ class DeeplinkParser @Inject constructor(
                 }
             }
             "event" -> createSeriesDetail(EntityType.EVENT, pathList.firstOrNull())
-            "movie" -> if (uri.getQueryMap()["playable"] == "true") {
+            "movie" -> if (uri.queryMap["playable"] == "true") {
                 createEpisodes(EntityType.MOVIE, pathList.firstOrNull())
             } else createSeriesDetail(EntityType.MOVIE, pathList.firstOrNull())
             "settings" -> factory.createSettings()

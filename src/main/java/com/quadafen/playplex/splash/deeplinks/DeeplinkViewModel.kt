@@ -69,7 +69,7 @@ class DeeplinkViewModel @Inject constructor(
     private fun handleSsoDeepLinkIntent(context: Context, deepLinkIntent: Intent) {
         // SSO sign-in needs a configured auth service, so login is deferred until configuration
         // completes.
-        if (authService.isConfigured) {
+        if (authService.isConfigured()) {
             loginWithSsoDeepLinkIntent(context, deepLinkIntent)
         } else {
             val listener = object : TveConfigurationCompleted {
