@@ -58,14 +58,14 @@ abstract class Navigator(protected val activity: FragmentActivity,
     override fun showAllShows() {
         // A failure to start All Shows is logged and swallowed, so the caller gets no exception.
         try {
-            activity.startActivity(createAllShows(intentFactory, activity))
+            activity.startActivity(intentFactory.createAllShows(activity))
         } catch (e: Exception) {
             Log.e("could not start all shows", e)
         }
     }
 
     fun showSearch() {
-        activity.startActivity(createSearch(intentFactory, activity))
+        activity.startActivity(intentFactory.createSearch(activity))
     }
 
     override fun showShortContent(coreModel: CoreModel) {
@@ -89,7 +89,7 @@ abstract class Navigator(protected val activity: FragmentActivity,
     }
 
     fun showDetails(coreModel: CoreModel, detailsMode: DetailsMode, metadata: Metadata? = null) {
-        val intent = createSeriesDetail(intentFactory, activity, coreModel, detailsMode,
+        val intent = intentFactory.createSeriesDetail(activity, coreModel, detailsMode,
                 metadata)
         // If a details screen is already showing, the new intent goes to it instead of stacking
         // another details activity.

@@ -6,6 +6,7 @@ import com.quadafen.playplex.details.DetailsMode
 import com.quadafen.playplex.details.Metadata
 import com.quadafen.playplex.details.createSeriesDetail
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.main.isExtrasPresent
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.navigation.metadata.SeriesMetadata
 import com.quadafen.playplex.utils.intent.IntentFactory
@@ -13,7 +14,7 @@ import com.quadafen.playplex.utils.intent.IntentFactory
 internal fun createPhoneSeriesDetailActivityForEpisode(
         context: Context, intentFactory: IntentFactory,
         seriesItem: SeriesItem, episodeMgid: String?): Intent =
-        createSeriesDetail(intentFactory, context, seriesItem, episodeMgid.toDetailsMode(seriesItem),
+        intentFactory.createSeriesDetail(context, seriesItem, episodeMgid.toDetailsMode(seriesItem),
                 createMetadata(episodeMgid))
 
 /**

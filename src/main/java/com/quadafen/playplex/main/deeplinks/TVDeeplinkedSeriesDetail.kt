@@ -27,8 +27,7 @@ class TVDeeplinkedSeriesDetail(val seriesMgid: String?,
             Single.fromObservable(GetShowUseCase(repository).execute(seriesMgid).map { coreModel ->
                 with(coreModel as SeriesItem) {
                     val trackableIntent = TrackableIntent(
-                            createSeriesDetail(
-                                    intentFactory,
+                            intentFactory.createSeriesDetail(
                                     coreModel,
                                     TvMode.BROWSE,
                                     context

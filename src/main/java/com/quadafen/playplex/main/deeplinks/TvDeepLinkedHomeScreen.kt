@@ -17,7 +17,7 @@ class TvDeepLinkedHomeScreen(
      */
     override fun buildIntent(context: Context): Single<TrackableIntent> =
             Single.just(TrackableIntent(
-                    intent = createForHome(intentFactory, context, TvMode.HOME),
+                    intent = intentFactory.createForHome(context, TvMode.HOME),
                     screen = DeeplinkTarget.HOME
             ))
 }

@@ -16,7 +16,7 @@ class TvDeepLinkedSettings(
      */
     override fun buildIntent(context: Context): Single<TrackableIntent> =
             Single.just(TrackableIntent(
-                    intent = createForHome(intentFactory, context, TvMode.SETTINGS),
+                    intent = intentFactory.createForHome(context, TvMode.SETTINGS),
                     screen = DeeplinkTarget.SETTINGS
             ))
 }

@@ -9,7 +9,7 @@ import com.quadafen.playplex.tv.player.createPlayer
 import com.quadafen.playplex.tv.player.buildPlayerModel
 import com.quadafen.playplex.utils.intent.IntentFactory
 
-class TvDeeplinkedPlayerScreen(
+internal class TvDeeplinkedPlayerScreen(
         seriesMgid: String?,
         episodeMgid: String?,
         intentFactory: IntentFactory,
@@ -20,11 +20,11 @@ class TvDeeplinkedPlayerScreen(
      * The pair holds the series first and the episode second. The player model is built from both,
      * and the episode title, not the series title, is reported as a VIDEO target.
      */
-    override fun Pair<SeriesItem, Episode>.toTrackableIntent(context: Context) = TrackableIntent(
+    override fun toTrackableIntent(pair: Pair<SeriesItem, Episode>, context: Context) = TrackableIntent(
             intent = intentFactory.createPlayer(
                     context,
-                    first.buildPlayerModel(second)
+                    pair.first.buildPlayerModel(pair.second)
             ),
-            reportDetails = DeeplinkDetails(DeeplinkTarget.VIDEO, second.title)
+            reportDetails = DeeplinkDetails(DeeplinkTarget.VIDEO, pair.second.title)
     )
 }

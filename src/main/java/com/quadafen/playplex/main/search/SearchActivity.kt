@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<BaseFragment>() {
     }
 
     private fun setupSearch() {
-        val searchManager = getSearchManager(this)
+        val searchManager = getSearchManager()
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
     }
 
