@@ -16,4 +16,17 @@ public final class Preconditions {
     }
     return argument;
   }
+
+  public static <T> T checkNotNull(@Nullable T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  public static void checkArgument(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
 }

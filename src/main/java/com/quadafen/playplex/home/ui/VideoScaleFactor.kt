@@ -21,7 +21,7 @@ class VideoScaleFactor @Inject constructor(
 ) {
 
     private val dividerMaxTranslation by lazy {
-        if (deviceInfo.isTablet()) {
+        if (deviceInfo.isTablet) {
             DIVIDER_MAX_TRANSLATION_FOR_TABLETS
         } else {
             DIVIDER_MAX_TRANSLATION_DEFAULT

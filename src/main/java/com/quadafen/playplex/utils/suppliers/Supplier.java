@@ -1,0 +1,8 @@
+package com.quadafen.playplex.utils.suppliers;
+
+/**
+ * Gives a result on each call.
+ */
+public interface Supplier<RESULT> {
+    RESULT get();
+}
