@@ -1,8 +1,10 @@
 package com.quadafen.playplex;
 
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 
 import com.quadafen.playplex.cast.CastControllerInflater;
 import com.quadafen.playplex.cast.CommonActivityAwareCastEventSubscriber;
@@ -100,6 +102,17 @@ public abstract class BaseActivity<T extends BaseFragment> extends AppCompatActi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(configuration -> onAppConfigured(savedInstanceState),
                         exceptionHandler::uncaughtException);
+    }
+
+    /**
+     * A long press on the toolbar asks the navigator for the developer settings; a release build's
+     * navigator does nothing with it.
+     */
+    public void setupDevSettingsOpenAction(@NonNull Toolbar toolbar) {
+        toolbar.setOnLongClickListener(view -> {
+            navigator.showDevSettings();
+            return true;
+        });
     }
 
     protected void initToolbar() {

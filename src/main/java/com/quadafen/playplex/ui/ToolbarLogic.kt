@@ -11,7 +11,7 @@ import com.quadafen.playplex.utils.VectorDrawableUtils
 import com.quadafen.playplex.utils.delegates.viewbinding.ViewBinder
 import com.quadafen.playplex.utils.delegates.viewbinding.bindColor
 import com.quadafen.playplex.utils.delegates.viewbinding.findOptionalView
-import com.quadafen.playplex.utils.delegates.viewbinding.getContentView
+import com.quadafen.playplex.utils.delegates.viewbinding.contentView
 import com.quadafen.playplex.utils.delegates.viewbinding.namedUnsafeLazy
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class ToolbarLogic @Inject constructor(private val accessibilityUtils: Accessibi
      * toolbar?.let below does nothing.
      */
     private val toolbarLazy = namedUnsafeLazy { _, viewPropertyName ->
-        findOptionalView<Toolbar>(viewPropertyName, R.id.toolbar)
+        findOptionalView<Toolbar>(viewPropertyName, R.id.toolbar, Toolbar::class.java)
     }
 
     /**
@@ -165,7 +165,7 @@ class ToolbarLogic @Inject constructor(private val accessibilityUtils: Accessibi
      * Home uses logo_brand. Every other state uses logo_brand_color.
      */
     private fun prepareAsHomeActionBar(actionBar: ActionBar) {
-        actionBar.logo = vectorDrawableUtils.getVectorDrawable(R.drawable.logo_brand)
+        actionBar.setLogo(vectorDrawableUtils.getVectorDrawable(R.drawable.logo_brand))
         actionBar.setDisplayShowHomeEnabled(true)
     }
 
@@ -178,7 +178,7 @@ class ToolbarLogic @Inject constructor(private val accessibilityUtils: Accessibi
     }
 
     private fun prepareAsActionBar(actionBar: ActionBar) {
-        actionBar.logo = vectorDrawableUtils.getVectorDrawable(R.drawable.logo_brand_color)
+        actionBar.setLogo(vectorDrawableUtils.getVectorDrawable(R.drawable.logo_brand_color))
         actionBar.setDisplayShowHomeEnabled(true)
     }
 
