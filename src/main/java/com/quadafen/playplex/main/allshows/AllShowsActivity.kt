@@ -19,7 +19,7 @@ open class AllShowsActivity : BaseActivity<AllShowsFragment>() {
     @Inject
     lateinit var castManagerProvider: CastManagerProvider
 
-    override val contentViewId = R.layout.activity_all_shows
+    override fun getContentViewId() = R.layout.activity_all_shows
 
     override fun injectDependencies() {
         DaggerDependencies.inject(this)
@@ -56,7 +56,7 @@ open class AllShowsActivity : BaseActivity<AllShowsFragment>() {
         castManagerProvider.provide().buildCastMenuItem(this, menu)
     }
 
-    private fun createBaseFragment(): BaseFragment {
+    private fun createBaseFragment(): AllShowsFragment {
         // Reuses the current controller fragment so repeat calls never create a second one.
         return currentControllerFragment ?: AllShowsFragment.create().apply {
             currentControllerFragment = this
