@@ -1,6 +1,6 @@
 package com.quadafen.playplex.video
 
-import android.support.v7.app.MediaRouteButton
+import androidx.mediarouter.app.MediaRouteButton
 import android.view.View
 import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.ViewBinder
@@ -15,7 +15,7 @@ class MediaRouteButtonLookup constructor(private val binder: ViewBinder, private
         lazy: NamedUnsafeLazy<*>,
         viewPropertyName: String
     ): View {
-        // Expects the support-library MediaRouteButton at this id, returned typed as View.
+        // Expects the androidx MediaRouteButton at this id, returned typed as View.
         return binder.findRequiredView(viewPropertyName, viewId, MediaRouteButton::class.java)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.support.annotation.CallSuper
 import android.support.design.widget.CoordinatorLayout
-import android.support.v7.app.MediaRouteButton
+import androidx.mediarouter.app.MediaRouteButton
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageButton

@@ -8,14 +8,18 @@ import com.quadafen.android.player.VMNPlayerPlugin;
 import com.quadafen.android.player.VMNPlayerPluginBase;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
 import com.quadafen.android.player.api.VMNPlayerDelegate;
+import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.functional.Optional;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The media controls of the players of a context, hidden after the configured time without
  * interaction.
  */
-public class MediaControlsPlugin extends VMNPlayerPluginBase<Object> {
+public class MediaControlsPlugin extends VMNPlayerPluginBase<MediaControlsPlayerBinding> {
 
     /**
      * Reuses the plugin already registered on the configured context, if any; that plugin keeps its
@@ -37,21 +41,31 @@ public class MediaControlsPlugin extends VMNPlayerPluginBase<Object> {
         this.configuration = configuration;
     }
 
+    /**
+     * The controls of each player this plugin was bound to, until the player closes.
+     */
+    private final Map<VMNVideoPlayer, MediaControlsPlayerBinding> bindings = new ConcurrentHashMap<>();
+
     @Override
-    public VMNPlayerPlugin.PlayerPluginBinding<Object> playerCreated(@NonNull VMNVideoPlayerImpl player,
-                                                                     @NonNull VMNPlayerDelegate delegate,
-                                                                     @NonNull PlayerPluginManager manager) {
-        return new PlayerPluginBindingBase<Object>() {
-            private final Object iface = new Object();
-
+    public VMNPlayerPlugin.PlayerPluginBinding<MediaControlsPlayerBinding> playerCreated(@NonNull VMNVideoPlayerImpl player,
+                                                                                         @NonNull VMNPlayerDelegate delegate,
+                                                                                         @NonNull PlayerPluginManager manager) {
+        MediaControlsPlayerBinding binding = new MediaControlsPlayerBinding(player, configuration.controlsTimeoutMillis) {
             @Override
-            public Object getInterface() {
-                return iface;
+            public void close() {
+                bindings.remove(player);
+                super.close();
             }
-
-            @Override
-            public void close() { }
         };
+        bindings.put(player, binding);
+        return binding;
+    }
+
+    /**
+     * The media controls of the player, empty when this plugin is not bound to it.
+     */
+    public Optional<MediaControlsPlayerBinding> interfaceFor(VMNVideoPlayer player) {
+        return Optional.ofNullable(bindings.get(player));
     }
 
     public static class Configuration {

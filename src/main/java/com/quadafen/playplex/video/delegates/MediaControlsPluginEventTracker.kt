@@ -9,7 +9,7 @@ class MediaControlsPluginEventTracker(private val mediaControlsPlayerBinding: Me
     override fun fullscreenToggled() {
         // Flips the current fullscreen state.
         val maximized = !mediaControlsPlayerBinding.isInFullscreen
-        mediaControlsPlayerBinding.isFullscreen = maximized
+        mediaControlsPlayerBinding.setFullscreen(maximized)
         // Called after the binding is updated and given the new state, not the old one.
         orientationChangedListener.fullscreenToggled(maximized)
     }

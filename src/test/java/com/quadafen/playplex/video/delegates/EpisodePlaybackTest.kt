@@ -4,6 +4,14 @@ import android.app.Activity
 import android.os.HandlerThread
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import com.quadafen.android.player.controls.interaction.MediaControlsTriggerRelativeLayout
+import com.quadafen.functional.Optional
+import com.quadafen.playplex.R
+import com.quadafen.playplex.video.widget.PlayerSeekBar
 import com.quadafen.android.auth.AuthBridge
 import com.quadafen.android.player.VMNPlayerDelegateBase
 import com.quadafen.android.player.api.PreparedContentItem
@@ -208,5 +216,70 @@ class EpisodePlaybackTest {
         override fun showPoster() { shown = true }
         override fun hidePoster() { shown = false }
         override fun setLoading(isLoading: Boolean) {}
+    }
+
+    /**
+     * The episode player's media controls, as the video screen lays them out: the full-screen
+     * button flips full screen through the controls tracker, the controls hide after the episode's
+     * 5 s without a touch and come back on one, and a drag of the seek bar seeks the player.
+     */
+    @Test
+    fun mediaControlsToggleFullScreenHideAndSeek() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val config = PlayerConfigFactory(AdvertisingIdStorage(PreferenceManager.getDefaultSharedPreferences(app)),
+                AuthBridge.NO_BRIDGE, flags).createFor(VideoType.EPISODE)
+        val wrapper = PlayerContextWrapper(config,
+                PlayerContextBuilder(app, PluginWrapper(FreewheelPluginBinder(false), BentoWrapper(app)), trackers()),
+                playerThread, activity)
+        val player = wrapper.buildNewPlayer()
+        fun positionMs() = player.currentContentItem.transform { player.position.asAbsolute(it).getPosition(TimeUnit.MILLISECONDS) }.orElse(0L)
+        val binding = wrapper.mediaControlsPlugin.interfaceFor(player).get()
+        val toggles = mutableListOf<Boolean>()
+        PlayerDelegatesManagerImpl(player, wrapper).registerDelegate(MediaControlsPluginEventTracker(binding,
+                object : MediaControlsPluginEventTracker.OrientationChangedListener {
+                    override fun fullscreenToggled(isMaximized: Boolean) { toggles += isMaximized }
+                }))
+
+        val controller = MediaControlsTriggerRelativeLayout(activity).apply { id = R.id.video_controller }
+        val upper = View(activity).apply { id = R.id.upper_controls_root }
+        val lower = View(activity).apply { id = R.id.lower_controls_root }
+        val fullScreen = View(activity).apply { id = R.id.controls_full_screen_selector }
+        val seekBar = PlayerSeekBar(activity).apply { id = R.id.controls_progress_bar }
+        listOf(upper, lower, fullScreen).forEach { controller.addView(it) }
+        controller.addView(seekBar, RelativeLayout.LayoutParams(1000, 40))
+        val root = FrameLayout(activity).apply { addView(controller) }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1000, 400)
+        player.setView(Optional.of(root))
+        player.loadSession(wrapper.buildSession(VideoItem.WithoutSession(mgid = "mgid:arc:episode:site.example:1001", isAuthRequired = false),
+                object : ApplicationName { override val appName = "PlayPlex" }))
+        player.setPlayWhenReady(true)
+        idleUntil { seekBar.max > 0 && positionMs() > 0 }
+
+        fullScreen.performClick()
+        assertEquals(listOf(true), toggles)
+        assertTrue(binding.isInFullscreen)
+
+        binding.setShowing(true)
+        binding.resetDisplayTimer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.GONE, upper.visibility)
+        assertEquals(View.GONE, lower.visibility)
+        controller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        assertEquals(View.VISIBLE, upper.visibility)
+        assertTrue(binding.isShowing())
+
+        player.setPlayWhenReady(false)
+        val half = seekBar.max / 2L
+        val x = seekBar.paddingLeft + (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight) / 2f
+        seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20f, 0))
+        seekBar.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 20f, 0))
+        idleUntil { Math.abs(positionMs() - half) < 1000 }
+        assertEquals(half.toDouble(), positionMs().toDouble(), 1000.0)
+
+        player.close()
+        wrapper.close()
     }
 }

@@ -1,0 +1,33 @@
+// A stand-in for the de.jodamob SuperReflect reflection helper (not served by Maven Central):
+// reads a field by name, declared on the object's class or any superclass, private ones too.
+package de.jodamob.reflect;
+
+import java.lang.reflect.Field;
+
+public final class SuperReflect {
+    private final Object target;
+
+    private SuperReflect(Object target) {
+        this.target = target;
+    }
+
+    public static SuperReflect on(Object target) {
+        return new SuperReflect(target);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(String name) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(target);
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no field " + name + " on " + target.getClass().getName());
+    }
+}
