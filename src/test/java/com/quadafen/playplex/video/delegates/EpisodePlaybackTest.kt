@@ -221,7 +221,8 @@ class EpisodePlaybackTest {
     /**
      * The episode player's media controls, as the video screen lays them out: the full-screen
      * button flips full screen through the controls tracker, the controls hide after the episode's
-     * 5 s without a touch and come back on one, and a drag of the seek bar seeks the player.
+     * 5 s without a touch and come back on one, and a drag of the seek bar seeks the player. Once the
+     * delegates are unregistered the button reaches the tracker no more.
      */
     @Test
     fun mediaControlsToggleFullScreenHideAndSeek() {
@@ -237,7 +238,8 @@ class EpisodePlaybackTest {
         fun positionMs() = player.currentContentItem.transform { player.position.asAbsolute(it).getPosition(TimeUnit.MILLISECONDS) }.orElse(0L)
         val binding = wrapper.mediaControlsPlugin.interfaceFor(player).get()
         val toggles = mutableListOf<Boolean>()
-        PlayerDelegatesManagerImpl(player, wrapper).registerDelegate(MediaControlsPluginEventTracker(binding,
+        val delegatesManager = PlayerDelegatesManagerImpl(player, wrapper)
+        delegatesManager.registerDelegate(MediaControlsPluginEventTracker(binding,
                 object : MediaControlsPluginEventTracker.OrientationChangedListener {
                     override fun fullscreenToggled(isMaximized: Boolean) { toggles += isMaximized }
                 }))
@@ -261,6 +263,9 @@ class EpisodePlaybackTest {
         fullScreen.performClick()
         assertEquals(listOf(true), toggles)
         assertTrue(binding.isInFullscreen)
+        delegatesManager.unregisterAllDelegates()
+        fullScreen.performClick()
+        assertEquals("the tracker is detached with the other delegates", listOf(true), toggles)
 
         binding.setShowing(true)
         binding.resetDisplayTimer()
