@@ -12,6 +12,7 @@ import com.quadafen.android.player.controls.interaction.MediaControlsTriggerRela
 import com.quadafen.functional.Optional
 import com.quadafen.playplex.R
 import com.quadafen.playplex.video.widget.PlayerSeekBar
+import com.quadafen.util.time.TimePosition
 import com.quadafen.android.auth.AuthBridge
 import com.quadafen.android.player.VMNPlayerDelegateBase
 import com.quadafen.android.player.api.PreparedContentItem
@@ -277,6 +278,8 @@ class EpisodePlaybackTest {
         assertTrue(binding.isShowing())
 
         player.setPlayWhenReady(false)
+        seekBar.updateSeekBarPosition(TimePosition.make(30, TimeUnit.SECONDS))
+        assertEquals("a fast-forward target shows on the bar", 30000, seekBar.progress)
         val half = seekBar.max / 2L
         val x = seekBar.paddingLeft + (seekBar.width - seekBar.paddingLeft - seekBar.paddingRight) / 2f
         seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20f, 0))
