@@ -28,8 +28,8 @@ import com.quadafen.android.me.analytics.omniture.reporting.screen.ScreenReporti
 import com.quadafen.android.me.bus.NavigationBus;
 import com.quadafen.android.me.bus.NetErrorBus;
 import com.quadafen.android.me.choreography.ChoreographyObserver;
-import com.quadafen.android.me.config.AppConfig;
-import com.quadafen.android.me.config.ConfigEndpoint;
+import com.quadafen.android.me.config.AppConfig3;
+import com.quadafen.android.me.config.AppConfig2;
 import com.quadafen.android.me.config.DeeplinkConfig;
 import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
@@ -193,17 +193,17 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
     private void subscribeToChoreography() {
         choreographer = new ChoreographyObserver(flow);
         Subscription subscription = navigationBus.events()
-            .d(choreographyDelayMs, TimeUnit.MILLISECONDS)
+            .debounce(choreographyDelayMs, TimeUnit.MILLISECONDS)
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .b(choreographer);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void subscribeToNetErrors() {
         networkMonitor = new NetworkMonitor(this);
         Subscription subscription = netErrorBus.events()
                 .b(networkMonitor);
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void unsubscribeAll() {
@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         if (deeplinkUri != null) {
             DeeplinkConfig deeplinkConfig = DeeplinkConfig.fromUri(deeplinkUri);
             if (deeplinkConfig != null) {
-                String configUrl = ConfigEndpoint.fromDeeplink(deeplinkConfig).resolveUrl(getApplicationContext());
+                String configUrl = AppConfig2.forDeeplink(deeplinkConfig).resolve(getApplicationContext());
                 MainApplication.getInstance().setContentSpec(new ContentSpec(configUrl));
             }
         }
@@ -443,7 +443,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         resumed = true;
         lifecyclePresenter.resumeAll();
         networkMonitor.resume();
-        if (AppConfig.isCastEnabled()) {
+        if (AppConfig3.isCastEnabled()) {
             mccController.startTechnology();
         }
     }
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
         // Presenters are paused before super.onPause runs.
         lifecyclePresenter.pauseAll();
         super.onPause();
-        if (AppConfig.isCastEnabled()) {
+        if (AppConfig3.isCastEnabled()) {
             mccController.onPause();
         }
     }

@@ -14,7 +14,7 @@ import com.quadafen.android.bento.Bento;
 import com.quadafen.android.me.activities.ActivityLifecycleAdapter;
 import com.quadafen.android.me.analytics.logging.AnalyticsLogTree;
 import com.quadafen.android.me.analytics.tracking.ActivityAnalytics;
-import com.quadafen.android.me.config.AppConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.config.BootConfig;
 import com.quadafen.android.me.dagger.CastModule;
 import com.quadafen.android.me.dagger.MainDaggerModule;
@@ -100,7 +100,7 @@ public class MainApplication extends MultiDexApplication {
 
     private void setupLogging() {
         // AnalyticsLogTree is used only in non-dev builds.
-        if (!AppConfig.isDevBuild()) {
+        if (!AppConfig3.isDevelopmentBuild()) {
             timber.log.Timber.plant(new AnalyticsLogTree());
         } else {
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
@@ -110,9 +110,9 @@ public class MainApplication extends MultiDexApplication {
     private void registerApptentive() {
         // Skipped on TV devices or when disabled. Dev builds use the dev key and all others the
         // prod key.
-        if (!BootConfig.isTvDevice(this) && AppConfig.isApptentiveEnabled()) {
+        if (!BootConfig.isTvDevice(this) && AppConfig3.isApptentiveEnabled()) {
             Apptentive.register(this,
-                    AppConfig.isDevBuild() ?
+                    AppConfig3.isDevelopmentBuild() ?
                             getResources().getString(R.string.apptentive_key_dev) :
                             getResources().getString(R.string.apptentive_key_prod)
             );

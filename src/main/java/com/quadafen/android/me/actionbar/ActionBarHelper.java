@@ -68,7 +68,7 @@ public class ActionBarHelper {
         } else {
             // Each toolbar height this delivers becomes the drawer contents' top margin, so the
             // drawer starts below the toolbar.
-            HeaderObservable.observeHeight(toolbar).g(new Action1<Integer>() {
+            HeaderObservable.observeHeight(toolbar).subscribe(new Action1<Integer>() {
                 @Override public void call(Integer param) {
                     setTopMargin(param);
                 }

@@ -3,7 +3,7 @@ package com.quadafen.android.me.cast;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -176,7 +176,7 @@ public class CastMediaRouteControllerDialog extends Dialog {
                     break;
                 case R.id.cast_player_control:
                     final NavigationEvent navigationEvent = new NavigationEvent(createBlueprintSpec(mccController.getDeviceName()));
-                    navigationEvent.setFlags(8);
+                    navigationEvent.addFlag(8);
                     navigationBus.post(navigationEvent);
                     dismiss();
                     break;

@@ -59,7 +59,7 @@ public class FlowStackEditor {
      */
     public boolean navigateTo(Screen screen) {
         Backstack backstack = flow.a();
-        Backstack.Builder backstackBuilder = backstack.e();
+        Backstack.Builder backstackBuilder = backstack.buildUpon();
 
         Object popped = null;
         Iterator iterator = backstack.b();
@@ -68,9 +68,9 @@ public class FlowStackEditor {
             // Every entry must be a Screen with a non-null blueprint, or the cast or the equals
             // call throws. Matching compares blueprints only, so a screen of another class with an
             // equal blueprint also matches.
-            Screen entry = (Screen) ((Backstack.Entry) iterator.next()).b();
+            Screen entry = (Screen) ((Backstack.Entry) iterator.next()).getScreen();
             if (entry instanceof Screen && entry.getBlueprint().equals(screen.getBlueprint())) {
-                for (int j = 0; j < backstack.c() - i; j++) {
+                for (int j = 0; j < backstack.size() - i; j++) {
                     popped = backstackBuilder.b().b();
                 }
                 break;
@@ -94,13 +94,13 @@ public class FlowStackEditor {
 
     public void popInterstitials() {
         Backstack backstack = flow.a();
-        Backstack.Builder backstackBuilder = backstack.e();
+        Backstack.Builder backstackBuilder = backstack.buildUpon();
         boolean foundInterstitial = false;
         // Entries are walked in iteration order. The walk stops at the first Screen that is
         // neither a video guide nor interstitial or transient, and non-Screen entries are passed
         // over.
         for (Object e : backstack) {
-            Object entry = ((Backstack.Entry) e).b();
+            Object entry = ((Backstack.Entry) e).getScreen();
             if (entry instanceof Screen) {
                 BlueprintSpec entryBP = ((Screen) entry).getBlueprint();
                 if (entry instanceof VideoGuideScreen ||
@@ -114,7 +114,7 @@ public class FlowStackEditor {
             }
         }
         // Nothing is applied unless at least one entry matched.
-        if (foundInterstitial && backstack.c() > 1) {
+        if (foundInterstitial && backstack.size() > 1) {
             flow.b(backstackBuilder.d());
         }
     }

@@ -50,7 +50,7 @@ import com.quadafen.android.me.repositories.SupportDataRepo;
 import com.quadafen.android.me.repositories.TVEAuthRepo;
 import com.quadafen.android.me.repositories.TvChannelsRepo;
 import com.quadafen.android.me.repositories.specs.MainFeedSpecWrapper;
-import com.quadafen.android.me.repositories.specs.MainFeedSpec;
+import com.quadafen.android.me.repositories.specs.ContentSpec;
 import com.quadafen.android.me.tve.TVEController;
 import com.quadafen.android.me.ui.elements.NavViewHolder;
 import com.quadafen.android.me.ui.fragments.FavoriteDialogFragment;
@@ -102,13 +102,13 @@ public class MainDaggerModule {
   public MainDaggerModule(Context context) {
     this.context = context;
     AppConfig2 config = new AppConfig2();
-    MainFeedSpec spec = new MainFeedSpec(config.getSpecUrl(context));
+    ContentSpec spec = new ContentSpec(config.getSpecUrl(context));
     specWrapper = new MainFeedSpecWrapper(spec);
   }
 
   // Swaps the spec inside the existing wrapper instead of building a new wrapper. MainFeedRepo and
   // any other holder keep the same object, which now carries the new spec.
-  public void setSpec(MainFeedSpec spec) {
+  public void setSpec(ContentSpec spec) {
     specWrapper.setSpec(spec);
   }
 

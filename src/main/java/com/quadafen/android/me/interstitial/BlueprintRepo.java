@@ -62,20 +62,20 @@ public class BlueprintRepo {
 		} else {
 			// The exception is passed to Observable.b and returned, not thrown, so callers see it as a
 			// failure of the result.
-			return Observable.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
+			return Observable.error(new Exception("Unknown spec type was given to the BlueprintRepo"));
 		}
 
 		// Every emitted value gets the originating spec and its key attached, so later code can
 		// tell which spec produced it. Values that are neither Screen nor BlueprintAware pass
 		// through unchanged.
-		observable = observable.r(new Func1<Blueprint, Blueprint>() {
+		observable = observable.map(new Func1<Blueprint, Blueprint>() {
 			@Override
 			public Blueprint call(Blueprint screen) {
 				if (screen instanceof Screen) {
 					((Screen) screen).setBlueprint(spec);
 				}
 				if (screen instanceof BlueprintAware) {
-					((BlueprintAware) screen).setKey(spec.getKey());
+					((BlueprintAware) screen).setScopeKey(spec.getKey());
 				}
 				return screen;
 			}
@@ -98,7 +98,7 @@ public class BlueprintRepo {
 		} else if (spec instanceof ScreenFeedSpec) {
 			return screenFeedProcessor.loadScreenBundle((ScreenFeedSpec) spec);
 		} else {
-			return Observable.b(new Exception("Unknown spec type was given to the BlueprintRepo"));
+			return Observable.error(new Exception("Unknown spec type was given to the BlueprintRepo"));
 		}
 	}
 }

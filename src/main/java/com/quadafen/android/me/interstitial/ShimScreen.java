@@ -31,7 +31,7 @@ import rx.Observer;
 import rx.schedulers.Schedulers;
 import rx.Subscription;
 
-@Layout(a = R.layout.screen_shim)
+@Layout(R.layout.screen_shim)
 public class ShimScreen extends Screen {
 
 	/**
@@ -125,8 +125,8 @@ public class ShimScreen extends Screen {
 
 				spinnerSubscription =
 						Observable
-								.b(true)
-								.e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS)
+								.just(true)
+								.delay(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS)
 								.subscribeOn(Schedulers.io())
 								.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 								.subscribe(new SimpleSubscriber() {
@@ -167,7 +167,7 @@ public class ShimScreen extends Screen {
 		@Override
 		public void onPause() {
 			timber.log.Timber.d("onResume");
-			if (loadSubscription != null && loadSubscription.b()) {
+			if (loadSubscription != null && loadSubscription.isUnsubscribed()) {
 				reload();
 			}
 		}

@@ -33,6 +33,13 @@ public class ChannelIdParser {
 
     private final Gson gson = new Gson();
 
+    /**
+     * The channel id that a deeplink's channel slug names (the slug, URL-decoded).
+     */
+    public String parse(String channelSlug) {
+        return android.net.Uri.decode(channelSlug);
+    }
+
     public String parseChannelId(JsonElement json) {
         JsonObject object = json.getAsJsonObject();
         JsonElement type = object.get("entityType");

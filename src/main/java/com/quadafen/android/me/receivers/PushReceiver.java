@@ -56,7 +56,7 @@ public class PushReceiver extends BasePushReceiver {
 		super.a(context, message);
 		// Only TV devices publish the message. Elsewhere a background push is just logged by
 		// super.
-		if (BootConfig.isTelevision(context)) {
+		if (BootConfig.isTvDevice(context)) {
 			// publish the message on TV
 			final RecommendationPublisher recommendationPublisher = new RecommendationPublisher(context);
 			recommendationPublisher.publish(message);

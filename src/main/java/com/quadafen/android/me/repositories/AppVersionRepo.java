@@ -20,7 +20,7 @@ public class AppVersionRepo {
 
     public Observable<Android> getAndroidConfig() {
         // The feed is mapped to its Android config, and bad data is turned into an error.
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, Android>() {
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, Android>() {
             @Override
             public Android call(MainFeed mainFeed) {
                 final Android android = mainFeed.getAppConfiguration().getAndroid();

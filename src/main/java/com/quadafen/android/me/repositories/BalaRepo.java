@@ -21,7 +21,7 @@ public class BalaRepo {
 
     public Observable<Legal> getLegal() {
         // The feed is mapped to its Legal block. Missing data surfaces as an error, not null.
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, Legal>() {
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, Legal>() {
             @Override
             public Legal call(MainFeed mainFeed) {
                 final Legal legal = mainFeed.getLegal();

@@ -61,7 +61,7 @@ public class ContinueWatchingRepo {
             if (item.isFullEpisode()){
                 itemRepo.addItem(item);
                 if (listener != null) {
-                    listener.onItemsChanged();
+                    listener.onChanged();
                 }
             }
             // Every in-range update checks the session, whether or not the item was stored.
@@ -85,7 +85,7 @@ public class ContinueWatchingRepo {
         if (item != null) {
             removeItemById(item.getId());
             if (listener != null) {
-                listener.onItemsChanged();
+                listener.onChanged();
             }
         }
     }
@@ -99,7 +99,7 @@ public class ContinueWatchingRepo {
         // removed.
         if (itemId != null) {
             itemRepo.removeKey(itemId);
-            sessionRepo.removeSession(new ItemIdSpec(itemId)).D();
+            sessionRepo.removeSession(new ItemIdSpec(itemId)).subscribe();
         }
     }
 

@@ -71,7 +71,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
 
         // The listener is told only after the write, and only if one has been set.
         if(changeListener != null) {
-            changeListener.onDataChanged();
+            changeListener.onChanged();
         }
     }
 
@@ -79,7 +79,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
         super.removeKey(getItemId(new FavoriteSeriesItem(seriesItem)));
 
         if(changeListener != null) {
-            changeListener.onDataChanged();
+            changeListener.onChanged();
         }
     }
 

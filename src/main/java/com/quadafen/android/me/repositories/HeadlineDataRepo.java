@@ -53,7 +53,7 @@ public class HeadlineDataRepo {
      */
     public Observable<HeadlineItem> getMinVersionItem(final AppVersionSpec appVersionSpec, final Context context) {
         return getHeadlineAlerts()
-                .r(new Func1<HeadlineAlerts, HeadlineItem>() {
+                .map(new Func1<HeadlineAlerts, HeadlineItem>() {
                     @Override
                     public HeadlineItem call(HeadlineAlerts headlineAlerts) {
                         HeadlineItem item = headlineAlerts.getAppMinVersion();
@@ -88,13 +88,13 @@ public class HeadlineDataRepo {
      */
     public Observable<HeadlineAlerts> getHeadlineAlerts() {
         return getHeadline2()
-                .r(new Func1<Headline, HeadlineAlerts>() {
+                .map(new Func1<Headline, HeadlineAlerts>() {
                     @Override
                     public HeadlineAlerts call(Headline headline) {
                         HeadlineAlerts alerts = headline.getAlerts();
 
                         if (alerts == null) {
-                            throw Exceptions.a(new Exception(missingAlertsMessage));
+                            throw Exceptions.propagate(new Exception(missingAlertsMessage));
                         }
 
                         return alerts;
@@ -104,7 +104,7 @@ public class HeadlineDataRepo {
 
     public Observable<Headline> getHeadline2() {
         return mainFeedRepo.getMainFeed()
-                .r(new Func1<MainFeed, Headline>() {
+                .map(new Func1<MainFeed, Headline>() {
                     @Override
                     public Headline call(MainFeed mainFeed) {
                         // getAppMeta() must be non-null here; only a null headline gets the
@@ -112,7 +112,7 @@ public class HeadlineDataRepo {
                         Headline headline = mainFeed.getAppMeta().getHeadline();
 
                         if (headline == null) {
-                            throw Exceptions.a(new Exception(missingHeadlineMessage));
+                            throw Exceptions.propagate(new Exception(missingHeadlineMessage));
                         }
 
                         return headline;

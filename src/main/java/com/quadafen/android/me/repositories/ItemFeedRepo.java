@@ -44,7 +44,7 @@ public class ItemFeedRepo {
      */
     public Observable<ItemFeed> getItemFeed(final ItemFeedSpec itemFeedSpec) {
         return getEntity(itemFeedSpec.getEntityType())
-                .n(new Func1<Entity, Observable<ItemFeed>>() {
+                .flatMap(new Func1<Entity, Observable<ItemFeed>>() {
                     @Override
                     public Observable<ItemFeed> call(Entity entity) {
                         UrlSpec urlSpec = itemFeedSpec.getUrlSpec(entity);
@@ -99,7 +99,7 @@ public class ItemFeedRepo {
 
     private Observable<Entity> getEntity(final EntityType entityType) {
         return mainFeedRepo.getMainFeed()
-                .r(new Func1<MainFeed, Entity>() {
+                .map(new Func1<MainFeed, Entity>() {
                     @Override
                     public Entity call(MainFeed mainFeed) {
                         // Entities are looked up by entityType.getType(); data, app configuration
@@ -110,10 +110,10 @@ public class ItemFeedRepo {
                         // An absent entry and an entry with empty data or an empty mgid prefix
                         // give different messages, both suffixed with the type.
                         if (entity == null) {
-                            throw Exceptions.a(new Exception(missingFeedUrlMessage + " " + entityType.getType()));
+                            throw Exceptions.propagate(new Exception(missingFeedUrlMessage + " " + entityType.getType()));
                         } else if (entity.getData() == null || entity.getData().isEmpty()
                                 || entity.getMgidPrefix() == null || entity.getMgidPrefix().isEmpty()) {
-                            throw Exceptions.a(new Exception(invalidEntityUrlMessage + " " + entityType.getType()));
+                            throw Exceptions.propagate(new Exception(invalidEntityUrlMessage + " " + entityType.getType()));
                         } else {
                             return entity;
                         }

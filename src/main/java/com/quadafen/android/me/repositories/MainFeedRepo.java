@@ -97,7 +97,7 @@ public class MainFeedRepo {
                         // The cache fields are updated before the feed is emitted, so a subscriber
                         // that subscribes again from onNext gets the cached copy.
                         public void handleFeed(MainFeed feed) {
-                            dataCache.getFeedCache().put(feed);
+                            dataCache.getFeedCache().setMainFeed(feed);
                             // Records the spec captured at subscribe time, not whatever the
                             // wrapper holds when the response arrives.
                             currentSpec = spec;

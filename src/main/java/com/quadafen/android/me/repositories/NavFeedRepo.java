@@ -53,7 +53,7 @@ public class NavFeedRepo {
      * in an error carrying missingNavLinkMessage.
      */
     public Observable<NavigationFeed> getPrimaryNavFeed() {
-        return getPrimaryNavSpec().n(new Func1<UrlSpec, Observable<NavigationFeed>>() {
+        return getPrimaryNavSpec().flatMap(new Func1<UrlSpec, Observable<NavigationFeed>>() {
             @Override
             public Observable<NavigationFeed> call(final UrlSpec urlSpec) {
                 return fetchNavFeed(urlSpec);
@@ -62,7 +62,7 @@ public class NavFeedRepo {
     }
 
     public Observable<NavigationFeed> getSettingsNavFeed() {
-        return getSettingsNavSpec().n(new Func1<UrlSpec, Observable<NavigationFeed>>() {
+        return getSettingsNavSpec().flatMap(new Func1<UrlSpec, Observable<NavigationFeed>>() {
             @Override
             public Observable<NavigationFeed> call(final UrlSpec urlSpec) {
                 return fetchNavFeed(urlSpec);
@@ -75,7 +75,7 @@ public class NavFeedRepo {
      * Otherwise a GET is issued and its body is parsed into NavigationFeed.
      */
     public Observable<NavigationFeed> fetchNavFeed(final UrlSpec spec) {
-        return Observable.a(new Observable.OnSubscribe<NavigationFeed>() {
+        return Observable.create(new Observable.OnSubscribe<NavigationFeed>() {
             @Override
             public void call(final Subscriber<? super NavigationFeed> subscriber) {
                 if (isCached(spec)) {
@@ -88,7 +88,7 @@ public class NavFeedRepo {
                             // A null feed, or one with no navigation entries, is reported as an
                             // error and never cached, so the next call goes to the network again.
                             if (isInvalidFeed(feed)) {
-                                subscriber.a(new Exception("Invalid Navigation Feed data. URL: "
+                                subscriber.onError(new Exception("Invalid Navigation Feed data. URL: "
                                         + spec.getUrl()));
                             } else {
                                 subscriber.onNext(feed);
@@ -103,7 +103,7 @@ public class NavFeedRepo {
                     final Response.ErrorListener errorListener = new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(final VolleyError error) {
-                            subscriber.a(error);
+                            subscriber.onError(error);
                         }
                     };
                     final GsonRequest<NavigationFeed> request = new GsonRequest.Builder<NavigationFeed>()
@@ -120,7 +120,7 @@ public class NavFeedRepo {
     }
 
     private Observable<UrlSpec> getPrimaryNavSpec() {
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, UrlSpec>() {
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, UrlSpec>() {
             @Override
             public UrlSpec call(final MainFeed mainFeed) {
                 // A null link becomes an error carrying missingNavLinkMessage instead of a null
@@ -128,7 +128,7 @@ public class NavFeedRepo {
                 final NavigationLink navlink = mainFeed.getAppConfiguration()
                         .getPrimaryNavLink(context);
                 if (navlink==null) {
-                    throw Exceptions.a(new Exception(missingNavLinkMessage));
+                    throw Exceptions.propagate(new Exception(missingNavLinkMessage));
                 }
                 return navlink.toUrlSpec();
             }
@@ -136,13 +136,13 @@ public class NavFeedRepo {
     }
 
     private Observable<UrlSpec> getSettingsNavSpec() {
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, UrlSpec>() {
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, UrlSpec>() {
             @Override
             public UrlSpec call(final MainFeed mainFeed) {
                 final NavigationLink navlink = mainFeed.getAppConfiguration()
                         .getSettingsNavLink(context);
                 if (navlink==null) {
-                    throw Exceptions.a(new Exception(missingNavLinkMessage));
+                    throw Exceptions.propagate(new Exception(missingNavLinkMessage));
                 }
                 return navlink.toUrlSpec();
             }

@@ -35,7 +35,7 @@ public class ObjectFileRepo {
      * @return Observable<Object>
      */
     public Observable<Object> loadObject(final FileSpec fileSpec) {
-        return Observable.a(new Observable.OnSubscribe<Object>() {
+        return Observable.create(new Observable.OnSubscribe<Object>() {
             @Override
             public void call(final Subscriber<? super Object> subscriber) {
 
@@ -51,10 +51,10 @@ public class ObjectFileRepo {
                     } catch (Exception e) {
                         Timber.e(e,"Error occurred when retrieving the object file");
                         context.deleteFile(fileSpec.getFileName());
-                        subscriber.a(e);
+                        subscriber.onError(e);
                     }
                 } else {
-                    subscriber.a(new FileNotFoundException(fileSpec.getFileName() + " not found"));
+                    subscriber.onError(new FileNotFoundException(fileSpec.getFileName() + " not found"));
                 }
             }
         });
@@ -67,7 +67,7 @@ public class ObjectFileRepo {
      * @return Observable<Boolean> Emits true once the object was written
      */
     public Observable<Boolean> saveObject(final ObjectSpec objectSpec) {
-        return Observable.a(new Observable.OnSubscribe<Boolean>() {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
                 try {
@@ -84,7 +84,7 @@ public class ObjectFileRepo {
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     Timber.e(e, "Error occurred when saving the object file");
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 }
             }
         });
@@ -98,13 +98,13 @@ public class ObjectFileRepo {
      * @return Observable<Boolean> Returns true if the file was deleted, false if it was not
      */
     public Observable<Boolean> deleteObject(final FileSpec fileSpec) {
-        return Observable.a(new Observable.OnSubscribe<Boolean>() {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
                 // A null spec or file name is reported as an error instead of being passed to
                 // deleteFile.
                 if (fileSpec==null || fileSpec.getFileName()==null) {
-                    subscriber.a(new Exception("The FileSpec was null or was not valid"));
+                    subscriber.onError(new Exception("The FileSpec was null or was not valid"));
                 } else {
                 // deleteFile returns false when no such file existed, and that is emitted as a
                 // value rather than as an error.

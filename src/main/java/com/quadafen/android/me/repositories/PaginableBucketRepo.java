@@ -70,7 +70,7 @@ public class PaginableBucketRepo {
     }
 
     public Observable<BucketFeed> getFeed() {
-        return feedSubject != null ?  feedSubject.g() : null;
+        return feedSubject != null ?  feedSubject.asObservable() : null;
     }
 
     public Observable<Integer> getTotalItemsObservable() {
@@ -95,7 +95,7 @@ public class PaginableBucketRepo {
             // Captures the current subject so that a page arriving after a restart goes to the run
             // that requested it.
             final PublishSubject<BucketFeed> subject = feedSubject;
-            pageSubscription = pageObservable.b(new Observer<BucketFeed>() {
+            pageSubscription = pageObservable.subscribe(new Observer<BucketFeed>() {
                 @Override
                 public void onNext(final BucketFeed feed) {
                     onFeedReceived(feed);
@@ -108,7 +108,7 @@ public class PaginableBucketRepo {
 
                 @Override
                 public void onError(final Throwable e) {
-                    subject.a(e);
+                    subject.onError(e);
                     loadingPage = false;
                     // emits a total of 0 and completes the total items stream
                     emitTotalItems(0);
@@ -193,6 +193,6 @@ public class PaginableBucketRepo {
 
     public boolean isTerminated() {
         // False before start() has been called.
-        return feedSubject != null && (feedSubject.M() || feedSubject.L());
+        return feedSubject != null && (feedSubject.hasCompleted() || feedSubject.hasThrowable());
     }
 }

@@ -72,7 +72,7 @@ public class PlayQueueRepo {
 
     public Observable<PlayableItem> observePlayQueue() {
         // started limits start() to a single run per spec, however often this callback fires.
-        return outputSubject.g().b(new rx.functions.Action0() {
+        return outputSubject.asObservable().just(new rx.functions.Action0() {
             @Override
             public void a() {
                 if (!started) {
@@ -107,7 +107,7 @@ public class PlayQueueRepo {
     }
 
     public Observable<PlayableItem> observeUpNext() {
-        return upNextSubject.g();
+        return upNextSubject.asObservable();
     }
 
     /*
@@ -132,13 +132,13 @@ public class PlayQueueRepo {
             this.paginableRepo.start()
                     .subscribeOn(rx.schedulers.Schedulers.computation())
                     .observeOn(rx.schedulers.Schedulers.newThread())
-                    .r(new Func1<BucketFeed, List<PlayableItem>>() {
+                    .map(new Func1<BucketFeed, List<PlayableItem>>() {
                         @Override
                         public List<PlayableItem> call(final BucketFeed bucketFeed) {
                             return filterPlayableItems(bucketFeed);
                         }
                     })
-                    .b(new PaginationSubscriber());
+                    .subscribe(new PaginationSubscriber());
 
             // Replaces the spec set in withSpec with a plain UrlSpec of the same URL, just before
             // the first page is loaded. start() above has already cleared loadingPage.
@@ -321,7 +321,7 @@ public class PlayQueueRepo {
             Timber.e("PlayQueueRepo - pagination repo onError" + t.getMessage(), t);
             // Errors from the paginated feed are forwarded to both outputSubject and
             // upNextSubject.
-            outputSubject.a(t);
+            outputSubject.onError(t);
             upNextSubject.a(t);
         }
     }

@@ -95,7 +95,7 @@ public class PlayerSessionRepo {
         // Null and empty are treated alike and yield a single false, the same value a failed
         // deletion would push.
         if (ids == null || ids.isEmpty()) {
-            result = Observable.b(false);
+            result = Observable.just(false);
         } else {
             final List<Observable<Boolean>> sessionRemovalObservables = new LinkedList<>();
             // There is no de-duplication: an id repeated in the collection gets its own removal

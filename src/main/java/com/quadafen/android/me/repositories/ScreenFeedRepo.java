@@ -42,7 +42,7 @@ public class ScreenFeedRepo {
     public Observable<ScreenFeed> fetchScreenFeed(ScreenFeedQuery query) {
         // Each screen feed needs the main feed first. Its deeplink service URL is turned into a
         // spec by the query, and only then is the screen feed requested.
-        return fetchDeeplinkService(query).n(new Func1<BucketFeedSpec, Observable<ScreenFeed>>() {
+        return fetchDeeplinkService(query).flatMap(new Func1<BucketFeedSpec, Observable<ScreenFeed>>() {
             @Override
             public Observable<ScreenFeed> call(BucketFeedSpec spec) {
                 return requestScreenFeed(spec);
@@ -78,7 +78,7 @@ public class ScreenFeedRepo {
                 };
                 final GsonRequest.Builder builder = new GsonRequest.Builder<>();
                 // Method 0 is Volley's GET.
-                builder.method(0).url(spec.getUrl()).type(ScreenFeed.class).listener(listener).errorListener(errorListener);
+                builder.setMethod(0).setUrl(spec.getUrl()).setResponseClass(ScreenFeed.class).setListener(listener).setErrorListener(errorListener);
                 final GsonRequest screenFeedRequest = builder.build();
                 requestQueue.addRequest(screenFeedRequest);
             }
@@ -86,7 +86,7 @@ public class ScreenFeedRepo {
     }
 
     private Observable<BucketFeedSpec> fetchDeeplinkService(final ScreenFeedQuery query) {
-        return fetchDeeplinkServiceUrl().r(new Func1<String, BucketFeedSpec>() {
+        return fetchDeeplinkServiceUrl().map(new Func1<String, BucketFeedSpec>() {
             @Override
             public BucketFeedSpec call(String url) {
                 return query.createSpec(url);
@@ -96,14 +96,14 @@ public class ScreenFeedRepo {
 
     private Observable<String> fetchDeeplinkServiceUrl() {
         return mainFeedRepo.getMainFeed()
-                .r(new Func1<MainFeed, String>() {
+                .map(new Func1<MainFeed, String>() {
                     @Override
                     public String call(MainFeed mainFeed) {
                         String deeplinkUrl = mainFeed.getData().getAppConfiguration().getDeeplinkServiceUrl();
                         // Null and empty URLs both end the chain with deeplinkErrorMessage instead
                         // of issuing a request to an empty address.
                         if (deeplinkUrl == null || deeplinkUrl.isEmpty()) {
-                            throw Exceptions.a(new Exception(deeplinkErrorMessage));
+                            throw Exceptions.propagate(new Exception(deeplinkErrorMessage));
                         }
                         return deeplinkUrl;
                     }

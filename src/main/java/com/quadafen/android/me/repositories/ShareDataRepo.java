@@ -43,12 +43,12 @@ public class ShareDataRepo {
     public Observable<ShareAppEmail> buildAppShareEmail() {
         // Both inputs come from the main feed's share object. A missing share or missing store
         // links stops the result with the matching message.
-        return Observable.a(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareAppEmail>() {
+        return Observable.combineLatest(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareAppEmail>() {
             @Override
             public ShareAppEmail a(Share share, StoreLinks storeLinks) {
                 final ShareAppEmail rawShareAppEmail = share.getShareAppEmail();
                 if (rawShareAppEmail == null) {
-                    throw Exceptions.a(new Exception(missingShareAppEmailMessage));
+                    throw Exceptions.propagate(new Exception(missingShareAppEmailMessage));
                 }
                 final String rawBody = rawShareAppEmail.getBody();
                 // Only the Google store link fills appShareUrl. The subject is copied unchanged
@@ -63,12 +63,12 @@ public class ShareDataRepo {
     }
 
     public Observable<ShareVideoEmail> buildVideoShareEmail(final FeedSpec feedSpec) {
-        return Observable.a(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareVideoEmail>() {
+        return Observable.combineLatest(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareVideoEmail>() {
             @Override
             public ShareVideoEmail a(Share share, StoreLinks storeLinks) {
                 final ShareVideoEmail rawShareVideoEmail = share.getShareVideoEmail();
                 if (rawShareVideoEmail == null) {
-                    throw Exceptions.a(new Exception(missingShareVideoMessage));
+                    throw Exceptions.propagate(new Exception(missingShareVideoMessage));
                 }
                 final String rawBody = rawShareVideoEmail.getBody();
 
@@ -90,12 +90,12 @@ public class ShareDataRepo {
     }
 
     public Observable<StoreLinks> getStoreLinks() {
-        return getShare().r(new Func1<Share, StoreLinks>() {
+        return getShare().map(new Func1<Share, StoreLinks>() {
             @Override
             public StoreLinks call(Share share) {
                 final StoreLinks storeLinks = share.getStoreLinks();
                 if (storeLinks == null) {
-                    throw Exceptions.a(new Exception(missingStoreMessage));
+                    throw Exceptions.propagate(new Exception(missingStoreMessage));
                 }
                 return storeLinks;
             }
@@ -103,14 +103,14 @@ public class ShareDataRepo {
     }
 
     private Observable<Share> getShare() {
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, Share>() {
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, Share>() {
             @Override
             public Share call(MainFeed mainFeed) {
                 // A null share fails every share observable built on this one, including
                 // getStoreLinks and both email builders.
                 final Share share = mainFeed.getAppConfiguration().getShare();
                 if (share == null) {
-                    throw Exceptions.a(new Exception(missingShareMessage));
+                    throw Exceptions.propagate(new Exception(missingShareMessage));
                 }
                 return share;
             }

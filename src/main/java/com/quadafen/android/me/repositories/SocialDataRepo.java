@@ -23,14 +23,14 @@ public class SocialDataRepo {
     }
 
     public Observable<Map<String, String>> getSocialMedia() {
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, Map<String, String>>(){
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, Map<String, String>>(){
             @Override
             public Map<String, String> call(MainFeed mainFeed) {
                 // A missing socialMedia map fails the observable with its message instead of
                 // emitting null. An empty map passes through.
                 final Map<String, String> social = mainFeed.getAppConfiguration().getSocialMedia();
                 if (social == null) {
-                    throw Exceptions.a(new Exception(missingSocialMediaMessage));
+                    throw Exceptions.propagate(new Exception(missingSocialMediaMessage));
 
                 }
                 return social;

@@ -1,7 +1,7 @@
 package com.quadafen.android.me.repositories;
 
 import com.quadafen.android.me.config.AppDetails;
-import com.quadafen.android.me.config.BuildInfo;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.config.BootConfig;
 import com.quadafen.android.me.models.app.Support;
 import com.quadafen.android.me.models.feed.MainFeed;
@@ -33,20 +33,20 @@ public class SupportDataRepo {
     }
 
     public Observable<Support> getSupport() {
-        return mainFeedRepo.getMainFeed().r(new Func1<MainFeed, Support>(){
+        return mainFeedRepo.getMainFeed().map(new Func1<MainFeed, Support>(){
             @Override
             public Support call(MainFeed mainFeed) {
                 // Without a support object the chain fails with missingSupportMessage.
                 final Support supportObject = mainFeed.getAppConfiguration().getSupport();
                 if (supportObject == null) {
-                    throw Exceptions.a(new Exception(missingSupportMessage));
+                    throw Exceptions.propagate(new Exception(missingSupportMessage));
 
                 }
 
                 // The placeholders appVersion, osVersion and deviceType are filled in both subject
                 // and body. osVersion gets a prefix, so version 5.1 becomes "Android 5.1".
                 final Map<String, String> supportReplacementVariables = new HashMap<>();
-                supportReplacementVariables.put(appVersionKey, BuildInfo.getAppVersion());
+                supportReplacementVariables.put(appVersionKey, AppConfig3.getVersionName());
                 supportReplacementVariables.put(osVersionKey, "Android " + BootConfig.getOsVersion());
                 supportReplacementVariables.put(deviceTypeKey, BootConfig.getDeviceType());
 

@@ -30,11 +30,11 @@ public class TvChannelsRepo {
     }
 
     public Observable<List<ChannelItem>> loadChannels(UrlSpec urlSpec) {
-        return bucketFeedRepo.fetchBucketFeed(urlSpec).r(channelMapper());
+        return bucketFeedRepo.fetchBucketFeed(urlSpec).map(channelMapper());
     }
 
     public Observable<List<ChannelItem>> channelsFromFeed(BucketFeed feed) {
-        return Observable.b(feed).r(channelMapper());
+        return Observable.just(feed).map(channelMapper());
     }
 
     /**
@@ -47,7 +47,7 @@ public class TvChannelsRepo {
             public List<ChannelItem> call(BucketFeed feed) {
                 List<BaseItem> items = feed.getData().getItems();
                 if (items == null || items.isEmpty()) {
-                    throw Exceptions.a(new Exception("Bucket has no items"));
+                    throw Exceptions.propagate(new Exception("Bucket has no items"));
                 }
 
                 List<ChannelItem> channelItems = new ArrayList<>();
@@ -70,7 +70,7 @@ public class TvChannelsRepo {
                 }
 
                 if (channelItems.isEmpty()) {
-                    throw Exceptions.a(new Exception("Bucket has no channel items"));
+                    throw Exceptions.propagate(new Exception("Bucket has no channel items"));
                 }
 
                 return channelItems;

@@ -8,7 +8,7 @@ import com.quadafen.android.me.models.feed.ItemFeed;
 import com.quadafen.android.me.models.feed.ScreenFeed;
 import com.quadafen.android.me.repositories.ItemFeedRepo;
 import com.quadafen.android.me.repositories.ScreenFeedRepo;
-import com.quadafen.android.me.repositories.specs.ItemFeedQuery;
+import com.quadafen.android.me.repositories.specs.ItemFeedSpec;
 import com.quadafen.android.me.repositories.specs.ScreenFeedQuery;
 
 import java.util.Map;
@@ -100,7 +100,7 @@ public class ContentItemProcessor {
     }
 
     private Observable<ItemFeed> loadItemFeed(BlueprintSpecFactory spec) {
-        final ItemFeedQuery query = new ItemFeedQuery();
+        final ItemFeedSpec query = new ItemFeedSpec();
         // The item feed query uses only the entity id and type, with no params and no playback
         // zone id.
         query.setEntityId(spec.getEntityId()).setEntityType(spec.getEntityType());

@@ -26,6 +26,14 @@ public class Support implements Parcelable {
         return body;
     }
 
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -38,7 +38,7 @@ public class NavDataLoader {
             NavEntry entry = entries.get(i);
             // The index is passed rather than the entry, so the emitted value tells which position
             // in the list finished.
-            subscriptions.a(loadEntry(entry,i));
+            subscriptions.add(loadEntry(entry,i));
         }
 
         rx.Observable<Integer> result = countSubject.g();
@@ -50,8 +50,8 @@ public class NavDataLoader {
             }
 
             public void handleCount(Integer count) {
-                if (!subscriptions.b()) {
-                    subscriptions.x_();
+                if (!subscriptions.isUnsubscribed()) {
+                    subscriptions.unsubscribe();
                 }
             }
         });

@@ -85,7 +85,7 @@ public class NavViewHolder extends ScopedViewHolder<NavEntry> implements  Observ
     public void updateSelection(ScreenChangedEvent event){
         // Every event sets selection either way, so only the row matching the latest screen stays
         // selected.
-        if(matchesTarget(event.getScreen().getUrl())){
+        if(matchesTarget(event.getScreen().getKey())){
             container.setSelected(true);
         }else{
             container.setSelected(false);

@@ -144,7 +144,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
             case "appShare":
                  // The subscription is kept in a field, and each tap overwrites the previous one.
                  appShareSubscription = shareDataRepo.buildAppShareEmail()
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(shareEmailObserver);
                 break;

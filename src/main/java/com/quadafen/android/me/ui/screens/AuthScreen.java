@@ -39,7 +39,7 @@ import javax.inject.Singleton;
 import rx.Observer;
 import rx.Subscription;
 
-@flow.Layout(a = R.layout.screen_auth)
+@flow.Layout(R.layout.screen_auth)
 public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
     public static final String SECTION_PATH = "tve";
     /**
@@ -357,7 +357,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
             result.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    flow.c();
+                    flow.goBack();
                 }
             });
             return result;
@@ -368,7 +368,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
             public void watchNowButtonClicked() {
                 // Null and empty both count as no deeplink.
                 if (deeplink == null || deeplink.isEmpty()) {
-                    flow.c();
+                    flow.goBack();
                 } else {
                     launchDeeplink();
                 }
@@ -397,7 +397,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
 
             @Override
             public void logoutCompleted() {
-                flow.c();
+                flow.goBack();
             }
 
             @Override

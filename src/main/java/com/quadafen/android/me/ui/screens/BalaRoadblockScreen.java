@@ -142,12 +142,12 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
                     if (deepLinkUrl != null && screen != null) {
                         deeplinkSpec = new DeeplinkSpec(deepLinkUrl);
                         navigationEvent = new NavigationEvent(deeplinkSpec);
-                        navigationEvent.setFlags(16);
+                        navigationEvent.addFlag(16);
                         navigationEvent.setCurrentScreen(screen);
                     } else {
                         deeplinkSpec = new DeeplinkSpec(appAlert.getAcceptDeeplink());
                         navigationEvent = new NavigationEvent(deeplinkSpec);
-                        navigationEvent.setFlags(1);
+                        navigationEvent.addFlag(1);
                     }
                     navigationBus.post(navigationEvent);
                 }
@@ -166,7 +166,7 @@ public class BalaRoadblockScreen extends Screen implements ArgumentsReceiver {
                     .subscribe(new SimpleSubscriber<NavigationFeed>() {
                         @Override
                         public void onNext(NavigationFeed navigationFeed) {
-                            List<NavEntry> entries = navigationFeed.getNavigation().getNavEntriesFromWrapper();
+                            List<NavEntry> entries = navigationFeed.getData().getNavigation().getNavEntries();
                             // Assumes the feed holds at least one entry. Only index 0 is used.
                             BlueprintSpec spec = entries.get(0).toBlueprintSpec();
 

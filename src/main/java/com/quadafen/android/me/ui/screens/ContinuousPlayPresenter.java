@@ -208,7 +208,7 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
                 .observePlayQueue()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(this.playableItemObserver);
+                .subscribe(this.playableItemObserver);
     }
 
     private void unsubscribeFromPlayQueue() {

@@ -76,7 +76,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
     }
 
     @Override
-    public void setBundle(Bundle bundle) {
+    public void setArguments(Bundle bundle) {
         this.bundle = bundle;
     }
 
@@ -352,7 +352,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
             Logger.debug("LiveTV: requestChannels");
             if (liveTvZone != null && !Strings.isNullOrEmpty(liveTvZone.getDataSource())) {
                 channelsSubscription = channelsRepo.loadChannels(new UrlSpec().setUrl(liveTvZone.getDataSource()))
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(channelsObserver);
             } else {
@@ -521,7 +521,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialogInterface) {
-                        flow.c();
+                        flow.goBack();
                     }
                 });
 
@@ -543,7 +543,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
-                            flow.c();
+                            flow.goBack();
                         }
                     })
                     .setCancelable(false)
@@ -552,7 +552,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
-                    flow.c();
+                    flow.goBack();
                 }
             });
 
@@ -587,7 +587,7 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
                     });
 
                 }
-            }).d(DEBOUNCE_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelItem>() {
+            }).debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelItem>() {
                 @Override
                 public void onNext(ChannelItem channelItem) {
                     Logger.debug("LiveTv: clicked channel");

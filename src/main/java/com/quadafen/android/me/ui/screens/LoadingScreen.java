@@ -39,7 +39,7 @@ import com.quadafen.android.me.repositories.BalaRepo;
 import com.quadafen.android.me.repositories.HeadlineDataRepo;
 import com.quadafen.android.me.repositories.NavFeedRepo;
 import com.quadafen.android.me.repositories.ShareDataRepo;
-import com.quadafen.android.me.repositories.specs.MinVersionSpec;
+import com.quadafen.android.me.repositories.specs.AppVersionSpec;
 import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.ui.views.LoadingView;
@@ -63,7 +63,7 @@ import rx.schedulers.Schedulers;
  * Plays a loading video and shows a progress bar while the navigation feed
  * is obtained. It also decides if an application upgrade should be prompted.
  */
-@Layout(a = R.layout.screen_loading)
+@Layout(R.layout.screen_loading)
 public class LoadingScreen implements mortar.Blueprint {
 
     /**
@@ -249,7 +249,7 @@ public class LoadingScreen implements mortar.Blueprint {
         private void configureActionBar() {
             ActionBarConfig config = new ActionBarConfig(getView().getContext());
             config.setVisible(false).setMode(1);
-            actionBarWrapper.getHelper().applyConfig(config);
+            actionBarWrapper.getHelper().setConfig(config);
         }
 
         // Fetch the navigation feed and deliver it to navFeedObserver.
@@ -357,25 +357,25 @@ public class LoadingScreen implements mortar.Blueprint {
         }
 
         private void subscribeAppVersion() {
-            appVersionSubscription = appVersionRepo.getAndroidConfig().b(appVersionObserver);
+            appVersionSubscription = appVersionRepo.getAndroidConfig().subscribe(appVersionObserver);
         }
 
         // Fetch the upgrade headline for the current app version.
         private void subscribeHeadline() {
-            MinVersionSpec minVersionSpec = new MinVersionSpec();
+            AppVersionSpec minVersionSpec = new AppVersionSpec();
             // The current app version name is sent as the spec's version.
             minVersionSpec.setVersion(AppConfig3.getVersionName());
             headlineSubscription = headlineDataRepo
                     .getMinVersionItem(minVersionSpec, getView().getContext())
-                    .b(headlineObserver);
+                    .subscribe(headlineObserver);
         }
 
         private void subscribeLegal() {
-            legalSubscription = balaRepo.getLegal().b(legalObserver);
+            legalSubscription = balaRepo.getLegal().subscribe(legalObserver);
         }
 
         private void subscribeStoreLinks() {
-            storeLinksSubscription = shareDataRepo.getStoreLinks().b(storeLinksObserver);
+            storeLinksSubscription = shareDataRepo.getStoreLinks().subscribe(storeLinksObserver);
         }
 
         private void createScreenObserver() {
@@ -418,8 +418,7 @@ public class LoadingScreen implements mortar.Blueprint {
                 @Override
                 public void onNext(NavigationFeed navigationFeed) {
                     // First get the new BlueprintSpec created from the first nav item.
-                    final BlueprintSpec blueprintSpec = navigationFeed.getNavigation()
-                            .getNavEntriesFromWrapper()
+                    final BlueprintSpec blueprintSpec = navigationFeed.getData().getNavigation().getNavEntries()
                             .get(0)
                             .toBlueprintSpec();
 

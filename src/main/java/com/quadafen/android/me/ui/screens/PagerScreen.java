@@ -53,7 +53,7 @@ public class PagerScreen extends Screen implements ArgumentsReceiver{
      * field holds at that moment.
      */
     @Override
-    public void setBundle(Bundle bundle) {
+    public void setArguments(Bundle bundle) {
         this.bundle = bundle;
     }
 

@@ -181,7 +181,7 @@ public class SearchScreen extends Screen {
 				.setNavigationClickListener(new ClearClickListener())
 				.setBackgroundColor(ContextCompat.getColor(getView().getContext(), R.color.actionbar_background_search))
 				.setLogoVisible(false);
-			actionBarWrapper.getHelper().applyConfig(actionBarConfig);
+			actionBarWrapper.getHelper().setConfig(actionBarConfig);
 
           // The widget is rebuilt only when it is absent or detached, as after removeCustomView in
           // onSaveState, onExitScope or the back-arrow listener. onPause relies on this to put it
@@ -228,7 +228,7 @@ public class SearchScreen extends Screen {
 
       // The subscription is kept so unsubscribeFeed can act on it when state is saved or the scope
       // exits. The search URL comes from the main feed's app configuration.
-      this.feedSubscription = repo.getMainFeed().b(new Observer() {
+      this.feedSubscription = repo.getMainFeed().subscribe(new Observer() {
         @Override
         public void onNext(Object o) {
           MainFeed feed = (MainFeed) o;
@@ -360,7 +360,7 @@ public class SearchScreen extends Screen {
 
     private void unsubscribeFeed() {
       if (feedSubscription != null) {
-        feedSubscription.x_();
+        feedSubscription.unsubscribe();
       }
     }
 
@@ -405,7 +405,7 @@ public class SearchScreen extends Screen {
             public void onClick(View v) {
                 searchWidget.hideKeyboard();
                 actionBarWrapper.getHelper().removeCustomView(searchWidget);
-                flow.c();
+                flow.goBack();
             }
         }
         

@@ -65,7 +65,7 @@ public class SeriesDetailScreen extends BackableScreen implements ArgumentsRecei
      * when the Bundle is provided.
      */
     @Override
-    public void setBundle(Bundle bundle) {
+    public void setArguments(Bundle bundle) {
         this.bundle = bundle;
     }
 

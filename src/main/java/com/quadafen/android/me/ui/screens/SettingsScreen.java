@@ -118,7 +118,7 @@ public class SettingsScreen extends Screen implements ArgumentsReceiver {
          * on. When it is on, the arguments Bundle must not be null.
          */
         private void configureActionBar() {
-            ActionBarConfig actionBarConfig = ActionBarConfigs.create(flow, ((SettingsView) getView()).getContext());
+            ActionBarConfig actionBarConfig = ActionBarConfigs.createForFlow(flow, ((SettingsView) getView()).getContext());
             actionBarWrapper.getHelper().setConfig(actionBarConfig);
             if (actionBarTitleEnabled) {
                 actionBarWrapper.getHelper().setTitle(arguments.getString("action_bar_title"));

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.media.MediaRouter;
+import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,7 +66,7 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.subjects.PublishSubject;
 
-@flow.Layout(a = R.layout.screen_video_guide)
+@flow.Layout(R.layout.screen_video_guide)
 public class VideoGuideScreen extends BackableScreen implements ArgumentsReceiver {
 
     /**
@@ -96,7 +96,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
     }
 
     @Override
-    public void setArgs(Bundle args) {
+    public void setArguments(Bundle args) {
         this.args = args;
     }
 
@@ -271,8 +271,8 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             final PublishSubject doOnSubscribeSetCanSetupMediaControls = PublishSubject.create();
             // The registration goes through the view only if it still exists when the callback
             // runs.
-            doOnSubscribeSetCanSetupMediaControls.g()
-                    .d(10L, TimeUnit.MILLISECONDS)
+            doOnSubscribeSetCanSetupMediaControls.asObservable()
+                    .debounce(10L, TimeUnit.MILLISECONDS)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SimpleSubscriber() {
                         @Override
@@ -321,7 +321,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                     castController.syncPlayState();
                 }
             } else {
-                flow.c();
+                flow.goBack();
             }
         }
 
@@ -578,7 +578,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             timber.log.Timber.d("VGS: unsubscribeRepos");
 
             if (subscriptions != null) {
-                subscriptions.x_();
+                subscriptions.unsubscribe();
                 subscriptions.c();
             }
 
@@ -603,7 +603,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                 zoneAdapter = new ZoneAdapter(viewPagerContainer);
 
                 final Bundle metaBundle = new Bundle();
-                HeaderObservable.observeMetaHeight(getView().getMetaContainer(), getView().getTabContainer()).g(new rx.functions.Action1() {
+                HeaderObservable.observeMetaHeight(getView().getMetaContainer(), getView().getTabContainer()).subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         setMetaHeight((Integer) o);
@@ -785,10 +785,10 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
          * Each call subscribes again, so each call can produce one more email.
          */
         public void subscribeShare() {
-            if (subscriptions.b()) {
+            if (subscriptions.isUnsubscribed()) {
                 subscriptions = new rx.subscriptions.CompositeSubscription();
             }
-            subscriptions.a(shareSubscription.b(shareObserver));
+            subscriptions.add(shareSubscription.subscribe(shareObserver));
         }
 
         private void createShareObservable() {
@@ -846,14 +846,14 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            flow.c();
+                            flow.goBack();
                         }
                     }).setCancelable(false).build();
 
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    flow.c();
+                    flow.goBack();
                 }
             });
             dialog.show();
@@ -902,7 +902,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            flow.c();
+                            flow.goBack();
                             isAuthDialogShown = false;
                         }
                     })
@@ -911,7 +911,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    flow.c();
+                    flow.goBack();
                 }
             });
             dialog.show();
@@ -996,11 +996,11 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         }
 
         private void registerCastListener() {
-            castManager.addCastListener(castListener);
+            castManager.addCallbacks(castListener);
         }
 
         private void unregisterCastListener() {
-            castManager.removeCastListener(castListener);
+            castManager.removeCallbacks(castListener);
         }
 
         private boolean isViewNull() {
@@ -1095,12 +1095,12 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             }
 
             private void scheduleSetup() {
-                rx.Observable.a(new rx.Observable.OnSubscribe<Void>() {
+                rx.Observable.create(new rx.Observable.OnSubscribe<Void>() {
                     @Override
                     public void call(Subscriber<? super Void> subscriber) {
                         setupPlayback(false);
                     }
-                }).d(SCHEDULE_DELAY_MS, TimeUnit.MILLISECONDS)
+                }).debounce(SCHEDULE_DELAY_MS, TimeUnit.MILLISECONDS)
                         .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .D();

@@ -64,7 +64,7 @@ public class AppWebView extends FrameLayout {
 
         // Inflated with zoneContext rather than getContext(), so the zone layout uses the context
         // derived for this zone.
-        View zoneLayout = Layouts.a(zoneContext, zone);
+        View zoneLayout = Layouts.createView(zoneContext, zone);
         addView(zoneLayout);
     }
 
@@ -96,6 +96,6 @@ public class AppWebView extends FrameLayout {
             actionBarConfig.setTitle(dynamicTitle);
         }
 
-        actionBarWrapper.getHelper().applyConfig(actionBarConfig);
+        actionBarWrapper.getHelper().setConfig(actionBarConfig);
     }
 }

@@ -74,7 +74,7 @@ public class AuthView extends FrameLayout {
      * title.
      */
     public void setupActionBar(String dynamicTitle) {
-        actionBarWrapper.getHelper().applyConfig(new ActionBarConfigBuilder()
+        actionBarWrapper.getHelper().setConfig(new ActionBarConfigBuilder()
                 .setContext(getContext())
                 .setBackgroundColor(R.color.actionbar_background)
                 .setNavigationIcon(R.drawable.ic_menu_back_arrow)
@@ -83,7 +83,7 @@ public class AuthView extends FrameLayout {
                     // Reads the flow field when clicked, not when the listener is built.
                     @Override
                     public void onClick(View v) {
-                        flow.c();
+                        flow.goBack();
                     }
                 })
                 .build());

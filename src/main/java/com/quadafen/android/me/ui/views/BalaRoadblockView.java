@@ -71,7 +71,7 @@ public class BalaRoadblockView extends RelativeLayout {
         // Hides the action bar and sets mode 1 in a single chained call.
         actionBarConfig.setVisible(false).setMode(1);
 
-        actionBarWrapper.getHelper().applyConfig(actionBarConfig);
+        actionBarWrapper.getHelper().setConfig(actionBarConfig);
     }
 
     /**

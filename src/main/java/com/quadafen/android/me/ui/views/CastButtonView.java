@@ -1,7 +1,7 @@
 package com.quadafen.android.me.ui.views;
 
 import android.content.Context;
-import android.support.v7.app.MediaRouteButton;
+import androidx.mediarouter.app.MediaRouteButton;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -18,7 +18,7 @@ import com.quadafen.android.mcc.core.MCCController;
 import com.quadafen.android.me.MainActivity;
 import com.quadafen.android.me.bus.NetErrorBus;
 import com.quadafen.android.me.cast.CastDialogFactory;
-import com.quadafen.android.me.config.FeatureConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.events.NetErrorEvent;
 import com.quadafen.android.me.models.feed.MainFeed;
 import com.quadafen.android.me.repositories.MainFeedRepo;
@@ -99,7 +99,7 @@ public class CastButtonView extends LinearLayout {
 
             public void handleFeed(MainFeed mainFeed) {
                 boolean chromecastEnabled = mainFeed.getAppConfiguration().isChromecastEnabled();
-                boolean castSupported = FeatureConfig.isCastSupported();
+                boolean castSupported = AppConfig3.isCastEnabled();
 
                 if (chromecastEnabled && castSupported) {
                     // Recorded so that later updateVisibility calls respect the feed's setting.
@@ -196,7 +196,7 @@ public class CastButtonView extends LinearLayout {
         setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     public void clearCastSession(){
-        if(FeatureConfig.isCastSupported()) {
+        if(AppConfig3.isCastEnabled()) {
             // This stops availability changes from toggling the view. It is skipped when casting
             // is unsupported, the same condition under which handleFeed never set a callback.
             mccController.registerStatusCallback(false, null);

@@ -107,7 +107,7 @@ public class ContinueWatchingView extends RelativeLayout {
         ActionBarConfig config = new ActionBarConfig(getContext());
         config.setAlignment(ActionBarAlignment.ALIGN_TOP)
                 .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.actionbar_background))
-                .setMenuResource(R.menu.screen_pager)
+                .setMenu(R.menu.screen_pager)
                 .setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
@@ -123,7 +123,7 @@ public class ContinueWatchingView extends RelativeLayout {
                     }
                 });
 
-        actionBarWrapper.getHelper().applyConfig(config);
+        actionBarWrapper.getHelper().setConfig(config);
     }
 
     public void setActionBarTitle(String title) {

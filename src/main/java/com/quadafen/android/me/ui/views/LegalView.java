@@ -85,20 +85,20 @@ public class LegalView extends LinearLayout {
 
     private void setupActionBar() {
         ActionBarConfig config = new ActionBarConfig(getContext());
-        config.setLayout(1)
+        config.setMode(1)
                 .setBackgroundColor(actionBarBackgroundColor)
                 .setTitle(displayActionBarTitle ? actionBarTitle : null)
                 .setTitleColor(actionBarTitleColor)
                 .setShowHome(false)
-                .setNavIcon(navIcon)
-                .setNavClickListener(new View.OnClickListener() {
+                .setNavigationIcon(navIcon)
+                .setNavigationClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        flow.c();
+                        flow.goBack();
                     }
                 });
 
-        actionBarWrapper.getHelper().applyConfig(config);
+        actionBarWrapper.getHelper().setConfig(config);
     }
 
     public void setAdapter(PagerAdapter pagerAdapter) {

@@ -121,13 +121,13 @@ public class LiveTvView extends PlayerView {
                 .setAlignment(ActionBarAlignment.ALIGN_TOP)
                 .setBackgroundColor(controlsBackground)
                 .setTitle(getResources().getString(R.string.livetv_action_bar_title))
-                .setBackIcon(R.drawable.ic_menu_back_arrow)
-                .setBackClickListener(new OnClickListener() {
+                .setNavigationIcon(R.drawable.ic_menu_back_arrow)
+                .setNavigationClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Events stop before navigating away.
                         presenter.stopEvents();
-                        flow.c();
+                        flow.goBack();
                     }
                 })
                 .setShowTitle(false)
@@ -146,9 +146,9 @@ public class LiveTvView extends PlayerView {
         // Landscape selects layout mode 1 and any other orientation selects 0. The live TV colour
         // then replaces the controlsBackground set in resetMediaControlsPadding.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            actionBarConfig = actionBarOwner.get().getConfig().setLayoutMode(1);
+            actionBarConfig = actionBarOwner.get().getConfig().setMode(1);
         } else {
-            actionBarConfig = actionBarOwner.get().getConfig().setLayoutMode(0);
+            actionBarConfig = actionBarOwner.get().getConfig().setMode(0);
         }
 
         actionBarConfig.setBackgroundColor(actionBarBackground);

@@ -21,7 +21,7 @@ import com.quadafen.android.me.bus.NavigationBus;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.animation.ActionBarAnimator;
 import com.quadafen.android.me.animation.ScreenSection;
-import com.quadafen.android.me.navigation.NavigationEvent;
+import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.ui.screens.PagerScreen;
 import com.quadafen.android.me.ui.widgets.tabs.SlidingTabStrip;
 
@@ -140,7 +140,7 @@ public class PagerView extends RelativeLayout {
         }
       });
 
-    actionBarWrapper.getHelper().applyConfig(config);
+    actionBarWrapper.getHelper().setConfig(config);
   }
 
   public void setActionBarTitle(String title) {

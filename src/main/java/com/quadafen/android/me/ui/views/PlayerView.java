@@ -26,7 +26,7 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.me.actionbar.ActionBarConfig;
 import com.quadafen.android.me.actionbar.ActionBarWrapper;
 import com.quadafen.android.me.activities.ActivityWrapper;
-import com.quadafen.android.me.config.SecurityConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.rx.SimpleSubscriber;
 import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.ui.display.LeanBackController;
@@ -186,8 +186,8 @@ public abstract class PlayerView extends LinearLayout {
                         // chrome hides.
                         SubscriptionUtils.unsubscribe(hideSubscription);
                         // hide the chrome again once the media controls delay has passed
-                        hideSubscription = Observable.b(true)
-                                .e(MediaControls.hideDelay, TimeUnit.MILLISECONDS)
+                        hideSubscription = Observable.just(true)
+                                .delay(MediaControls.hideDelay, TimeUnit.MILLISECONDS)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SimpleSubscriber() {
@@ -302,7 +302,7 @@ public abstract class PlayerView extends LinearLayout {
             leanBack.enter();
 
             ActionBarConfig config = actionBarWrapper.getHelper().getConfig().setMode(1);
-            actionBarWrapper.getHelper().applyConfig(config);
+            actionBarWrapper.getHelper().setConfig(config);
             applyLeanBackActionBar();
             applyRightNavBarPadding();
             applyLearnMoreMargin();
@@ -311,7 +311,7 @@ public abstract class PlayerView extends LinearLayout {
             // attached.
             boolean isTransportControlsVisible = mediaControlsWrapper.isShown();
             config.setVisible(isTransportControlsVisible);
-            actionBarWrapper.getHelper().applyConfig(config);
+            actionBarWrapper.getHelper().setConfig(config);
 
             if (isTransportControlsVisible) {
                 leanBack.showControls();
@@ -330,7 +330,7 @@ public abstract class PlayerView extends LinearLayout {
             leanBack.exit();
 
             ActionBarConfig config = actionBarWrapper.getHelper().getConfig().setMode(0);
-            actionBarWrapper.getHelper().applyConfig(config);
+            actionBarWrapper.getHelper().setConfig(config);
             resetActionBarPadding();
             resetMediaControlsPadding();
             resetLearnMoreMargin();
@@ -348,7 +348,7 @@ public abstract class PlayerView extends LinearLayout {
             ActionBarConfig config = actionBarWrapper.getHelper()
                     .getConfig()
                     .setVisible(shouldShow);
-            actionBarWrapper.getHelper().applyConfig(config);
+            actionBarWrapper.getHelper().setConfig(config);
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class PlayerView extends LinearLayout {
                 .getConfig()
                 .setPadding(padding)
                 .setHeight(navBarLeftInset + actionBarHeight);
-        actionBarWrapper.getHelper().applyConfig(config);
+        actionBarWrapper.getHelper().setConfig(config);
 
         setMediaControlsMargins(0, titlePaddingTop, 0, 0);
     }
@@ -417,7 +417,7 @@ public abstract class PlayerView extends LinearLayout {
         ActionBarConfig config = actionBarWrapper.getHelper().getConfig();
         config.setPadding(new ActionBarConfig.ActionBarPadding(0, 0, 0, 0))
                 .setHeight(actionBarHeight);
-        actionBarWrapper.getHelper().applyConfig(config);
+        actionBarWrapper.getHelper().setConfig(config);
         setMediaControlsMargins(0, 0, 0, 0);
     }
 
@@ -498,7 +498,7 @@ public abstract class PlayerView extends LinearLayout {
     private void makeSurfaceSecure(ViewGroup surfaceContainer) {
         // No-op when screen capture is allowed, below API 17 (setSecure's minimum), or with no
         // container. Only the first child is checked.
-        if (!SecurityConfig.isScreenCaptureAllowed() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && surfaceContainer != null) {
+        if (!AppConfig3.isScreenCaptureAllowed() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && surfaceContainer != null) {
             View childAt = surfaceContainer.getChildAt(0);
             if (childAt != null && childAt instanceof SurfaceView) {
                 ((SurfaceView) childAt).setSecure(true);

@@ -19,7 +19,7 @@ import com.quadafen.android.me.actionbar.ActionBarWrapper;
 import com.quadafen.android.me.analytics.omniture.reporting.action.ActionReporting;
 import com.quadafen.android.me.bus.NavigationBus;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
-import com.quadafen.android.me.navigation.NavigationEvent;
+import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.ui.elements.PromoFeaturedViewHolder;
 import com.quadafen.android.me.ui.screens.RiverScreen;
 import com.quadafen.android.me.ui.style.SpacingItemDecoration;
@@ -125,8 +125,8 @@ public class RiverView extends RelativeLayout {
 
         // When the flag is set, the drawable background is also set on the same config. Otherwise
         // only the transparent color applies.
-        ActionBarConfig configToApply = useActionBarDrawable ? config.setBackgroundResource(R.drawable.actionbar_background_river) : config;
-        actionBarWrapper.getHelper().applyConfig(configToApply);
+        ActionBarConfig configToApply = useActionBarDrawable ? config.setBackgroundDrawable(R.drawable.actionbar_background_river) : config;
+        actionBarWrapper.getHelper().setConfig(configToApply);
     }
 
     private void reportSearch() {

@@ -45,7 +45,7 @@ import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.models.common.Colors;
 import com.quadafen.android.me.models.common.Theme;
 import com.quadafen.android.me.models.contentitems.SeriesItem;
-import com.quadafen.android.me.navigation.NavigationEvent;
+import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.notifications.AppInitializer;
 import com.quadafen.android.me.repositories.FavoritesRepo;
 import com.quadafen.android.me.ui.fragments.FavoriteDialogFragment;
@@ -125,11 +125,11 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
     // config back, replaces the background color and adds the menu, so these values hold only
     // until attach.
     ActionBarConfig config = new ActionBarConfig(getContext())
-        .backgroundColor(ContextCompat.getColor(getContext(), R.color.transparent))
-        .alignment(ActionBarAlignment.ALIGN_TOP);
+        .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent))
+        .setAlignment(ActionBarAlignment.ALIGN_TOP);
 
     if (useActionBarDrawable) {
-      config = config.backgroundDrawable(R.drawable.actionbar_background_series_details);
+      config = config.setBackgroundDrawable(R.drawable.actionbar_background_series_details);
     }
 
     actionBarWrapper.getHelper().setConfig(config);
@@ -300,10 +300,10 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
     ActionBarConfig actionBarConfig = actionBarWrapper.getHelper().getConfig();
 
     // build action bar config
-    actionBarConfig.menu(R.menu.screen_series_detail)
-        .navigationIcon(sheetState == BottomSheetState.CLOSED ? navIconDrawable : null)
-        .backgroundColor(ContextCompat.getColor(getContext(), R.color.actionbar_background_series_details))
-        .navigationClickListener(new View.OnClickListener() {
+    actionBarConfig.setMenu(R.menu.screen_series_detail)
+        .setNavigationIcon(sheetState == BottomSheetState.CLOSED ? navIconDrawable : null)
+        .setBackgroundColor(ContextCompat.getColor(getContext(), R.color.actionbar_background_series_details))
+        .setNavigationClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
             // Back navigation is ignored while the sheet is open. bottomSheet must already be set
             // by setBottomSheetData.
@@ -312,7 +312,7 @@ public class SeriesDetailView extends FrameLayout implements TransitionTarget {
             }
           }
         })
-        .menuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+        .setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
           @Override public boolean onMenuItemClick(MenuItem menuItem) {
             switch (menuItem.getItemId()) {
               case R.id.menu_search:

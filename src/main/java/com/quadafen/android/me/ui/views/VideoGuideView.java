@@ -214,7 +214,7 @@ public class VideoGuideView extends PlayerView {
                 };
             }
         })
-        .d(MENU_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+        .debounce(MENU_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SimpleSubscriber<Void>() {
             @Override
@@ -237,7 +237,7 @@ public class VideoGuideView extends PlayerView {
         config.setAlignment(ActionBarAlignment.ALIGN_TOP)
                 .setBackgroundColor(controlsBackground)
                 .setNavigationIcon(R.drawable.ic_menu_back_arrow)
-                .setNavigationOnClickListener(new OnClickListener() {
+                .setNavigationClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         presenter.createFeedObserver();
@@ -250,7 +250,7 @@ public class VideoGuideView extends PlayerView {
 
         // Landscape uses layout mode 1. loadNavBarConfig later switches back to mode 0.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            config.setLayoutMode(1);
+            config.setMode(1);
         }
 
         // The drawable is only set when the video_guide_actionbar_drawable resource is true.
@@ -259,7 +259,7 @@ public class VideoGuideView extends PlayerView {
                 ? config.setBackgroundDrawable(R.drawable.actionbar_background_video_guide)
                 : config;
 
-        actionBarWrapper.getHelper().applyConfig(appliedConfig);
+        actionBarWrapper.getHelper().setConfig(appliedConfig);
         actionBarWrapper.getHelper().addTitleView(toolbarTitle);
     }
 
@@ -336,10 +336,10 @@ public class VideoGuideView extends PlayerView {
     public void loadNavBarConfig() {
         restoreActionBar();
         ActionBarConfig config = actionBarWrapper.getHelper().getConfig()
-                .setLayoutMode(0)
+                .setMode(0)
                 .setVisible(true);
 
-        actionBarWrapper.getHelper().applyConfig(config);
+        actionBarWrapper.getHelper().setConfig(config);
     }
 
     private void resetActionBarPadding() {

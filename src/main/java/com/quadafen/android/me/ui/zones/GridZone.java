@@ -389,7 +389,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             };
 
             // Keeps the tracker's header height in step with the view's observed header height.
-            HeaderObservable.observeHeight(getView()).g(new rx.functions.Action1<Integer>()
+            HeaderObservable.observeHeight(getView()).subscribe(new rx.functions.Action1<Integer>()
             {
                 @Override
                 public void call(Integer integer)
@@ -700,7 +700,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 addPageIndex(spec);
                 trackSearchQuery();
                 NavigationEvent navigationEvent = new NavigationEvent(spec);
-                navigationEvent.setFlags(flags);
+                navigationEvent.addFlag(flags);
                 navigationBus.post(navigationEvent);
             }
         }

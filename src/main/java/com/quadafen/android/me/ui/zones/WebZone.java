@@ -54,11 +54,11 @@ import mortar.ViewPresenter;
         arguments.putString("web_url", extra);
         setArguments(arguments);
         // Using the URL as the name gives each URL its own Mortar scope.
-        setName(extra);
+        setScopeKey(extra);
     }
 
     @Override
-    public void setName(String name) {
+    public void setScopeKey(String name) {
         this.name = name;
     }
 

@@ -133,7 +133,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
   @Override
   protected void onStop() {
       super.onStop();
-      subscription.x_();
+      subscription.unsubscribe();
       removeListener();
   }
 
@@ -283,7 +283,7 @@ public class TveActivity extends FragmentActivity implements Observer<MainFeed> 
 
   @Override
   public void onCompleted() {
-    subscription.x_();
+    subscription.unsubscribe();
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.analytics.omniture.reporting.screen.TvScreenReporting;
 import com.quadafen.android.me.config.BootConfig;
-import com.quadafen.android.me.config.CaptureConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.interstitial.BlueprintRepo;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
 import com.quadafen.android.me.models.contentitems.BaseItem;
@@ -203,7 +203,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
      * null view or a non-surface first child is left alone.
      */
     private void setSurfaceSecure(ViewGroup view) {
-        if (!CaptureConfig.isCaptureAllowed() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && view != null) {
+        if (!AppConfig3.isScreenCaptureAllowed() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && view != null) {
             View childAt = view.getChildAt(0);
             if (childAt != null && childAt instanceof SurfaceView) {
                 ((SurfaceView) childAt).setSecure(true);
@@ -740,7 +740,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
      */
     private void showSpinnerDelayed() {
         cancelSpinnerTimer();
-        spinnerSubscription = rx.Observable.b(Boolean.valueOf(true)).e(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        spinnerSubscription = rx.Observable.just(Boolean.valueOf(true)).delay(SPINNER_DELAY_MS, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(new SimpleSubscriber() {
               @Override
               public void onNext(Object o) {

@@ -3,7 +3,7 @@ package com.quadafen.android.me.tv.ui.cards;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.ImageCardView;
+import androidx.leanback.widget.ImageCardView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,14 +1,14 @@
 package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v17.leanback.widget.aa;
-import android.support.v17.leanback.widget.ab;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 import android.view.View;
 
 import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.cache.DataCache;
-import com.quadafen.android.me.config.AppInfo;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.models.feed.MainFeed;
 import com.quadafen.android.me.models.headline.HeadlineItem;
 import com.quadafen.android.me.parsing.TemplateFormatter;
@@ -49,8 +49,8 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
 
     // Guidance stylist that uses the app upgrade layout.
     @Override
-    public aa a() {
-        return new aa() {
+    public GuidanceStylist a() {
+        return new GuidanceStylist() {
             @Override
             public int b() {
                 return R.layout.tv_fragment_app_upgrade;
@@ -64,7 +64,7 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
      * activity.
      */
     @Override
-    void handleActionClicked(ab action) {
+    void handleActionClicked(GuidedAction action) {
         long actionId = action.a();
         if (actionId == upgradeActionId) {
             AppStoreLauncher.launch(getActivity());
@@ -74,7 +74,7 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
     }
 
     @Override
-    void handleActionUnfocused(ab action) {
+    void handleActionUnfocused(GuidedAction action) {
 
     }
 
@@ -90,8 +90,8 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
             cancel = cancel.toUpperCase();
         }
 
-        ab upgradeAction = createAction(upgradeActionId, upgrade);
-        ab cancelAction = createAction(cancelActionId, cancel);
+        GuidedAction upgradeAction = createAction(upgradeActionId, upgrade);
+        GuidedAction cancelAction = createAction(cancelActionId, cancel);
 
         // Added in display order: upgrade first, then cancel.
         addAction(upgradeAction);
@@ -106,9 +106,9 @@ public class AppUpgradeFragment extends BaseGuidedStepFragment {
         HeadlineItem headlineItem = getHeadlineItem();
         TemplateFormatter formatter = new TemplateFormatter();
         String title = headlineItem.getHeadline();
-        String description = formatter.format(headlineItem.getSubHeadline(), versionKey, AppInfo.getVersion());
+        String description = formatter.format(headlineItem.getSubHeadline(), versionKey, AppConfig3.getVersionName());
 
-        aa.a_2 guidance = new aa.a_2(title, description, null, null);
+        GuidanceStylist.Guidance guidance = new GuidanceStylist.Guidance(title, description, null, null);
         setGuidance(guidance);
     }
 

@@ -2,7 +2,7 @@ package com.quadafen.android.me.tv.ui.fragments;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.VerticalGridView;
 import android.view.View;
 
 import com.quadafen.android.me.MainApplication;

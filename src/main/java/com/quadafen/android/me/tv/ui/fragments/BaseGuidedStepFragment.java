@@ -2,11 +2,11 @@ package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v17.leanback.app.GuidedStepFragment;
-import android.support.v17.leanback.widget.VerticalGridView;
-import android.support.v17.leanback.widget.aa;
-import android.support.v17.leanback.widget.ab;
-import android.support.v17.leanback.widget.ae;
+import androidx.leanback.app.GuidedStepFragment;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
@@ -35,12 +35,12 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
     /**
      * List of actions added to the guided step fragment.
      */
-    private List<ab> actions = new ArrayList<>();
+    private List<GuidedAction> actions = new ArrayList<>();
 
     /**
      * Guidance with the headline and sub-headline, set by the child fragment.
      */
-    private aa.a_2 guidance;
+    private GuidanceStylist.Guidance guidance;
 
     protected Bundle bundle;
 
@@ -63,39 +63,39 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
     }
 
     @Override
-    public aa a() {
+    public GuidanceStylist a() {
         return super.a();
     }
 
     @Override
-    public ae b() {
+    public GuidedActionsStylist b() {
         return new ActionTitleColorStylist();
     }
 
     @NonNull
     @Override
-    public aa.a_2 a(Bundle savedInstanceState) {
+    public GuidanceStylist.Guidance a(Bundle savedInstanceState) {
         // Null until a subclass calls setGuidance, so it must be set before this is read.
         return guidance;
     }
 
     @Override
-    public void a(@NonNull List<ab> actions, Bundle savedInstanceState) {
+    public void a(@NonNull List<GuidedAction> actions, Bundle savedInstanceState) {
         // Copies the current entries. Actions added later do not reach the given list.
-        for (ab action : this.actions) {
+        for (GuidedAction action : this.actions) {
             actions.add(action);
         }
     }
 
     @Override
-    public void d(ab action) {
+    public void d(GuidedAction action) {
         // The superclass runs first, then the subclass hook.
         super.d(action);
         handleActionUnfocused(action);
     }
 
     @Override
-    public void a(ab action) {
+    public void a(GuidedAction action) {
         // The superclass is not called here; the click is handled only by the subclass.
         handleActionClicked(action);
     }
@@ -107,10 +107,10 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
      * @param actionTitle title of this action
      * @return the GuidedAction object with its title and id.
      */
-    public ab createAction(long actionId, String actionTitle) {
+    public GuidedAction createAction(long actionId, String actionTitle) {
         // Builds an action with only an id and a title. The id is what handleActionClicked
         // compares.
-        return new ab.a_2(getActivity())
+        return new GuidedAction.a_2(getActivity())
                 .b(actionId)
                 .a(actionTitle)
                 .a();
@@ -121,7 +121,7 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
      *
      * @param action object to add to this GuidedStepFragment
      */
-    public void addAction(ab action) {
+    public void addAction(GuidedAction action) {
         actions.add(action);
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
      *
      * @param guidance object with an information about the headline and sub-headline
      */
-    public void setGuidance(aa.a_2 guidance) {
+    public void setGuidance(GuidanceStylist.Guidance guidance) {
         this.guidance = guidance;
     }
 
@@ -139,19 +139,19 @@ public abstract class BaseGuidedStepFragment extends GuidedStepFragment implemen
      *
      * @param action an object with the action information that the user clicked
      */
-    abstract void handleActionClicked(ab action);
+    abstract void handleActionClicked(GuidedAction action);
 
     /**
      * Abstract method to be implemented in the child fragment. It can handle if a specific button is unfocused from the user.
      *
      * @param action an object with the action information that has just been unfocused by the user
      */
-    abstract void handleActionUnfocused(ab action);
+    abstract void handleActionUnfocused(GuidedAction action);
 
-    private class ActionTitleColorStylist extends ae {
+    private class ActionTitleColorStylist extends GuidedActionsStylist {
 
         @Override
-        public void a(ae.a_2 viewHolder, boolean selected) {
+        public void a(GuidedActionsStylist.ViewHolder viewHolder, boolean selected) {
             super.a(viewHolder, selected);
 
             TextView titleView = viewHolder.b();

@@ -1,14 +1,14 @@
 package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v17.leanback.app.RowsFragment;
-import android.support.v17.leanback.widget.HorizontalGridView;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.VerticalGridView;
-import android.support.v17.leanback.widget.ap;
-import android.support.v17.leanback.widget.ax;
-import android.support.v17.leanback.widget.bf;
-import android.support.v17.leanback.widget.bi;
+import androidx.leanback.app.RowsFragment;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -73,11 +73,11 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
     private HorizontalGridView rowsGrid;
 
     // Emits the selected row id and remembers the grid of the selected row
-    private ax selectionListener = new ax() {
+    private OnItemViewSelectedListener selectionListener = new OnItemViewSelectedListener() {
         @Override
-        public void a(Presenter.a_2 itemViewHolder, Object item, bi.b_2 rowViewHolder, bf row) {
+        public void a(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             progressSubject.onNext(row.j());
-            rowsGrid = ((ap.c_2) rowViewHolder).b();
+            rowsGrid = ((ListRowPresenter.ViewHolder) rowViewHolder).b();
         }
     };
 
@@ -119,8 +119,8 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
         // Created here and released only in onDestroy; each emitted value is a row id treated as
         // the tick position.
         progressSubscription = progressSubject
-                .g()
-                .d(30L, TimeUnit.MILLISECONDS)
+                .asObservable()
+                .debounce(30L, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
                     @Override

@@ -1,13 +1,13 @@
 package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.ag;
-import android.support.v17.leanback.widget.ao;
-import android.support.v17.leanback.widget.aw;
-import android.support.v17.leanback.widget.bf;
-import android.support.v17.leanback.widget.bi;
-import android.support.v17.leanback.widget.d_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +58,9 @@ public class ContentRowsFragment extends BaseRowsFragment {
     TvActionReporting actionReporting;
 
     private Subscription loadSubscription;
-    private d_2 rootAdapter;
+    private ArrayObjectAdapter rootAdapter;
     private ArrayList<PaginableBucketRepo> repos;
-    private ArrayList<d_2> rowAdapters;
+    private ArrayList<ArrayObjectAdapter> rowAdapters;
 
     private List<Module> modules;
     private boolean rowsBound;
@@ -77,7 +77,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
         // After rows are bound the existing adapters and repos are kept, so a second onCreate does
         // not drop loaded rows.
         if (!rowsBound) {
-            rootAdapter = new d_2(new HeaderPresenter());
+            rootAdapter = new ArrayObjectAdapter(new HeaderPresenter());
             repos = new ArrayList<>();
             rowAdapters = new ArrayList<>();
         }
@@ -139,10 +139,10 @@ public class ContentRowsFragment extends BaseRowsFragment {
                 feedCache.logMessage(modules.get(i).getDataSource());
             }
             CardPresenter p = CardPresenterFactory.create(modules.get(i));
-            d_2 adapter = new d_2(p);
+            ArrayObjectAdapter adapter = new ArrayObjectAdapter(p);
             rowAdapters.add(adapter);
-            ag headerItem = new ag(i, RowHeaders.format(modules.get(i).getHeaderText()));
-            rootAdapter.a(i, new ao(headerItem, adapter));
+            HeaderItem headerItem = new HeaderItem(i, RowHeaders.format(modules.get(i).getHeaderText()));
+            rootAdapter.a(i, new ListRow(headerItem, adapter));
             if (i == moduleMax) {
                 rowsBound = true;
             }
@@ -153,7 +153,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Override
     public void onHeadersVisibilityChanged(boolean show) {
         if (!show) {
-            for (d_2 rowAdapter : rowAdapters) {
+            for (ArrayObjectAdapter rowAdapter : rowAdapters) {
                 rowAdapter.a(0, 1);
             }
         }
@@ -174,7 +174,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
                     public void handleFeed(BucketFeed feed) {
                         timber.log.Timber.d("onNext");
                         // The captured position selects the row adapter that receives the page.
-                        d_2 rowAdapter = rowAdapters.get(position);
+                        ArrayObjectAdapter rowAdapter = rowAdapters.get(position);
                         rowAdapter.a(rowAdapter.a(), feed.getTvItems());
                     }
 
@@ -195,12 +195,12 @@ public class ContentRowsFragment extends BaseRowsFragment {
     }
 
     private void setupItemClicks() {
-        a(new aw() {
+        a(new OnItemViewClickedListener() {
             @Override
-            public void a(Presenter.a_2 viewHolder,
+            public void a(Presenter.ViewHolder viewHolder,
                           Object item,
-                          bi.b_2 rowViewHolder,
-                          bf row) {
+                          RowPresenter.ViewHolder rowViewHolder,
+                          Row row) {
                 BaseItem i = (BaseItem) item;
                 reportItemClick(i);
                 ScreenLoader sl = new ScreenLoader(getActivity());

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.TitleView;
+import androidx.leanback.widget.TitleView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;

@@ -1,15 +1,15 @@
 package com.quadafen.android.me.tv.ui.fragments;
 
 import android.os.Bundle;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.ObjectAdapter;
-import android.support.v17.leanback.widget.OnChildViewHolderSelectedListener;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.PresenterSelector;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
-import android.support.v17.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.VerticalGridView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -260,8 +260,8 @@ public class GridFragment extends BaseFragment {
     private void subscribe() {
         // Position changes reach onPositionChanged through this chain, which takes
         // scrollDebounceMillis as its time argument.
-        scrollSubscription = positionSubject.g()
-                .d(scrollDebounceMillis, TimeUnit.MILLISECONDS)
+        scrollSubscription = positionSubject.asObservable()
+                .debounce(scrollDebounceMillis, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Integer>() {
                     @Override
                     public void onNext(Integer position) {

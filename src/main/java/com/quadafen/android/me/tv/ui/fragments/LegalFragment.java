@@ -2,8 +2,8 @@ package com.quadafen.android.me.tv.ui.fragments;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.GuidanceStylist;
-import android.support.v17.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 import android.view.View;
 import android.webkit.WebView;
 

@@ -2,13 +2,13 @@ package com.quadafen.android.me.tv.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -239,7 +239,7 @@ public class MeFragment extends BaseRowsFragment {
     private void loadInterstitial(BlueprintSpecFactory interstitialSpecFactory) {
         interstitialSubscription = contentItemProcessor
                 .loadScreenBundle(interstitialSpecFactory)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
 
@@ -268,7 +268,7 @@ public class MeFragment extends BaseRowsFragment {
                         // The field is assigned only after subscribing returns, so a source that
                         // completes synchronously reaches this point while it is still null.
                         if (interstitialSubscription != null) {
-                            interstitialSubscription.x_();
+                            interstitialSubscription.unsubscribe();
                         }
                     }
 
@@ -284,7 +284,7 @@ public class MeFragment extends BaseRowsFragment {
         interstitialItem.setId(item.getId());
         interstitialItem.setEntityType(EntityType.fromMgId(item.getId()));
 
-        return new BlueprintSpecFactory().withItem(interstitialItem);
+        return new BlueprintSpecFactory().setItem(interstitialItem);
     }
 
     private void registerFavoritesListener() {

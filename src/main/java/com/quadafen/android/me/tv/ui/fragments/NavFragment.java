@@ -3,14 +3,14 @@ package com.quadafen.android.me.tv.ui.fragments;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.OnChildViewHolderSelectedListener;
-import android.support.v17.leanback.widget.VerticalGridView;
-import android.support.v17.leanback.widget.am;
-import android.support.v17.leanback.widget.ao;
-import android.support.v17.leanback.widget.ar;
-import android.support.v17.leanback.widget.bf;
-import android.support.v17.leanback.widget.bh;
-import android.support.v17.leanback.widget.d_2;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowHeaderPresenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public class NavFragment extends Fragment
 	@Inject TVEController tveController;
 	@Inject VolleyRequestQueue volleyRequestQueue;
 
-	private ar rowsAdapter;
+	private ObjectAdapter rowsAdapter;
 	private Subscription feedSubscription;
 	private Subscription screenSubscription;
 	private ScreenFragment settingsFragment;
@@ -267,8 +267,8 @@ public class NavFragment extends Fragment
 
 				final DeeplinkSpec deeplinkToHighlight = DeeplinkLoader.getDeeplinkSpec();
 
-				final d_2 rowsAdapter_ = new d_2(new NavPresenter());
-				final List<NavEntry> navEntries = navFeed.getNavigation().getNavEntriesFromWrapper();
+				final ArrayObjectAdapter rowsAdapter_ = new ArrayObjectAdapter(new NavPresenter());
+				final List<NavEntry> navEntries = navFeed.getData().getNavigation().getNavEntries();
 
 				int row = 0;
 				int position = 0;
@@ -282,11 +282,11 @@ public class NavFragment extends Fragment
 					final Image icon = navEntry.hasImage() ? (Image) navEntry.getImages().get(0) : null;
 					final NavItem header = new NavItem(j, navEntry.getLabel(), icon);
 
-					final d_2 listRowAdapter = new d_2();
+					final ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter();
 					// The entry is the only item in its row; onItemSelected reads it back at index
 					// 0.
 					listRowAdapter.b(navEntry);
-					rowsAdapter_.a(row, new ao(header, listRowAdapter));
+					rowsAdapter_.a(row, new ListRow(header, listRowAdapter));
 
 					if (deeplinkToHighlight != null && deeplinkToHighlight.equals(navEntry.toBlueprintSpec()))
 					{
@@ -303,10 +303,10 @@ public class NavFragment extends Fragment
 		};
 	}
 
-	private void setRowsAdapter(final ar rowsAdapter)
+	private void setRowsAdapter(final ObjectAdapter rowsAdapter)
 	{
 		this.rowsAdapter = rowsAdapter;
-		final am adapter = new am(this.rowsAdapter);
+		final ItemBridgeAdapter adapter = new ItemBridgeAdapter(this.rowsAdapter);
 		verticalGridView.setAdapter(adapter);
 	}
 
@@ -336,16 +336,16 @@ public class NavFragment extends Fragment
 		if (itemViewHolder != null && position >= 0)
 		{
 
-			am.c_2 holder = ((am.c_2) itemViewHolder);
+			ItemBridgeAdapter.ViewHolder holder = ((ItemBridgeAdapter.ViewHolder) itemViewHolder);
 
-			final bf rowItem = (bf) holder.c();
+			final Row rowItem = (Row) holder.c();
 			// Relies on the row layout built in populateRows: one NavEntry at index 0.
-			final NavEntry navEntry = (NavEntry) ((ao) rowItem).a().a(0);
+			final NavEntry navEntry = (NavEntry) ((ListRow) rowItem).a().a(0);
 
 			loadScreen(navEntry);
 
 			// focus the selected header's view
-			final bh.a_2 viewHolder = (bh.a_2) holder.b();
+			final RowHeaderPresenter.ViewHolder viewHolder = (RowHeaderPresenter.ViewHolder) holder.b();
 			viewHolder.x_2.requestFocus();
 		}
 	}

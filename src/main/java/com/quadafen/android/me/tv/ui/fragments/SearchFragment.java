@@ -8,19 +8,19 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
-import android.support.v17.leanback.widget.ArrayObjectAdapter;
-import android.support.v17.leanback.widget.HeaderItem;
-import android.support.v17.leanback.widget.HorizontalGridView;
-import android.support.v17.leanback.widget.ListRow;
-import android.support.v17.leanback.widget.ListRowPresenter;
-import android.support.v17.leanback.widget.ObjectAdapter;
-import android.support.v17.leanback.widget.OnItemViewClickedListener;
-import android.support.v17.leanback.widget.OnItemViewSelectedListener;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.Row;
-import android.support.v17.leanback.widget.RowPresenter;
-import android.support.v17.leanback.widget.SearchEditText;
-import android.support.v17.leanback.widget.SpeechRecognitionCallback;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.SpeechRecognitionCallback;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -42,7 +42,7 @@ import com.quadafen.android.me.analytics.omniture.reporting.screen.TvScreenRepor
 import com.quadafen.android.me.analytics.omniture.reporting.search.TvSearchReporting;
 import com.quadafen.android.me.cache.FeedCache;
 import com.quadafen.android.me.config.BootConfig;
-import com.quadafen.android.me.config.FlavorConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpec;
 import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
 import com.quadafen.android.me.models.contentitems.BaseItem;
@@ -82,8 +82,8 @@ import timber.log.Timber;
  * row. A row is added to the results only once it holds at least one item.
  */
 public class SearchFragment
-        extends android.support.v17.leanback.app.SearchFragment
-        implements android.support.v17.leanback.app.SearchFragment.SearchResultProvider {
+        extends androidx.leanback.app.SearchFragment
+        implements androidx.leanback.app.SearchFragment.SearchResultProvider {
 
     public static final String TAG = SearchFragment.class.getSimpleName();
     /**
@@ -284,7 +284,7 @@ public class SearchFragment
         switch (contentType) {
             case SERIES:
                 Module seriesModule = new Module();
-                seriesModule.setType(FlavorConfig.isCcanTvEnabled() ? "ENT_M045_CCANTV" : "ENT_M053_CCANTV");
+                seriesModule.setType(AppConfig3.isCcanTvEnabled() ? "ENT_M045_CCANTV" : "ENT_M053_CCANTV");
                 cardPresenter = CardPresenterFactory.createForModule(seriesModule);
                 break;
             default:
@@ -306,7 +306,7 @@ public class SearchFragment
         SubscriptionUtils.unsubscribe(searchSubscription);
         searchSubscription =
                 Observable.just(true)
-                        .e(debounceMillis, TimeUnit.MILLISECONDS)
+                        .delay(debounceMillis, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SimpleSubscriber() {
@@ -408,8 +408,8 @@ public class SearchFragment
             }
         };
 
-        positionSubscription = positionSubject.g()
-                .d(30, TimeUnit.MILLISECONDS)
+        positionSubscription = positionSubject.asObservable()
+                .debounce(30, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
 
@@ -461,7 +461,7 @@ public class SearchFragment
     public void loadRepoPage(PaginableBucketRepo repo, final ContentType type) {
         Subscription subscription = repo
                 .start()
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleSubscriber() {
                     @Override

@@ -2,13 +2,13 @@ package com.quadafen.android.me.tv.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.Presenter;
-import android.support.v17.leanback.widget.ag;
-import android.support.v17.leanback.widget.ao;
-import android.support.v17.leanback.widget.aw;
-import android.support.v17.leanback.widget.bf;
-import android.support.v17.leanback.widget.bi;
-import android.support.v17.leanback.widget.d_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import android.util.Pair;
 import android.view.View;
 
@@ -105,18 +105,18 @@ public class SettingsFragment extends BaseRowsFragment {
 
     private void populateRows(NavigationFeed navFeed) {
         // Entries appear in feed order. An empty list gives a row with no items.
-        List<NavEntry> navEntries = navFeed.getNavigation().getNavEntriesFromWrapper();
-        d_2 rowsAdapter = new d_2(new HeaderPresenter());
+        List<NavEntry> navEntries = navFeed.getData().getNavigation().getNavEntries();
+        ArrayObjectAdapter rowsAdapter = new ArrayObjectAdapter(new HeaderPresenter());
         Pair<Integer, Integer> size = AspectRatioHelper.getSizes("ENT_M012_CCANTV");
         TextRowPresenter textRowPresenter = new TextRowPresenter(size.first, size.second);
-        d_2 itemAdapterGroup = new d_2(textRowPresenter);
+        ArrayObjectAdapter itemAdapterGroup = new ArrayObjectAdapter(textRowPresenter);
         for (int i = 0; i < navEntries.size(); i++) {
             itemAdapterGroup.b(navEntries.get(i));
         }
 
         String settingsTitle = MainApplication.getInstance().getString(R.string.tv_settings);
-        ag header = new ag(0L, RowHeaders.create(settingsTitle));
-        rowsAdapter.b(new ao(header, itemAdapterGroup));
+        HeaderItem header = new HeaderItem(0L, RowHeaders.create(settingsTitle));
+        rowsAdapter.b(new ListRow(header, itemAdapterGroup));
         a(rowsAdapter);
     }
 
@@ -143,10 +143,10 @@ public class SettingsFragment extends BaseRowsFragment {
         rowsController.refresh();
     }
 
-    private final class EntryClickListener  implements aw {
+    private final class EntryClickListener  implements OnItemViewClickedListener {
         @Override
-        public void a(Presenter.a_2 itemViewHolder, Object item,
-                bi.b_2 rowViewHolder, bf row) {
+        public void a(Presenter.ViewHolder itemViewHolder, Object item,
+                RowPresenter.ViewHolder rowViewHolder, Row row) {
             NavEntry navEntry = (NavEntry)item;
             Target target = navEntry.getTarget();
             String targetUrl = target.getUrl();

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.mtvn.vh1android.R;
 import com.quadafen.android.me.MainApplication;
 import com.quadafen.android.me.cache.BalaCache;
-import com.quadafen.android.me.config.AppConfig;
+import com.quadafen.android.me.config.AppConfig3;
 import com.quadafen.android.me.models.app.Android;
 import com.quadafen.android.me.models.app.Legal;
 import com.quadafen.android.me.models.navigation.NavigationFeed;
@@ -185,7 +185,7 @@ public class SplashFragment extends Fragment {
 
     private void loadLegal() {
         legalSubscription = balaRepo.getLegal()
-                .b(legalObserver);
+                .subscribe(legalObserver);
     }
 
     private void initNavFeedObserver() {
@@ -230,7 +230,7 @@ public class SplashFragment extends Fragment {
 
                 // An upgrade is forced only when the comparator returns exactly 1. Equal versions,
                 // or any other result, continue to the legal step.
-                boolean isLater = comparator.compare(android.getMinVersion(), AppConfig.getAppVersion()) == 1;
+                boolean isLater = comparator.compare(android.getMinVersion(), AppConfig3.getVersionName()) == 1;
                 if (isLater) {  // min version higher than app version
                     showAppUpgradeFragment();
                 } else {
@@ -280,8 +280,8 @@ public class SplashFragment extends Fragment {
         // The null check skips both showing and hiding when the view is not bound.
         if (progressBar != null) {
             if (show) {
-                progressSubscription = Observable.b(true)
-                        .e(SPLASH_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                progressSubscription = Observable.just(true)
+                        .delay(SPLASH_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SimpleSubscriber<Boolean>() {
@@ -331,8 +331,8 @@ public class SplashFragment extends Fragment {
         if (navigationFeed != null) {
             final NavDataLoader dataLoader = new NavDataLoader();
             final NavigationFeed navFeed = navigationFeed;
-            navDataSubscription = dataLoader.loadNavData(navFeed.getNavigation().getNavEntriesFromWrapper())
-                    .b(new SimpleSubscriber<Integer>() {
+            navDataSubscription = dataLoader.loadNavData(navFeed.getData().getNavigation().getNavEntries())
+                    .subscribe(new SimpleSubscriber<Integer>() {
                         @Override
                         public void onNext(final Integer remainCount) {
                             handleNavDataCount(remainCount);

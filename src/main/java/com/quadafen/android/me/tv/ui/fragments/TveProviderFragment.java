@@ -3,8 +3,8 @@ package com.quadafen.android.me.tv.ui.fragments;
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v17.leanback.widget.aa;
-import android.support.v17.leanback.widget.ab;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,8 +94,8 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
      * The same object serves as both the login and the logout action. Only its id and label
      * change.
      */
-    ab loginAction;
-    ab howThisWorksAction;
+    GuidedAction loginAction;
+    GuidedAction howThisWorksAction;
     private TveAuthListener authListener;
 
     @Override
@@ -113,7 +113,7 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
         super.onCreate(savedInstanceState);
 
         // Initialize guidance view.
-        setGuidance(new aa.a_2(
+        setGuidance(new GuidanceStylist.Guidance(
                 getResources().getString(R.string.tve_provider_guidance_title),
                 getResources().getString(R.string.tve_provider_guidance_description),
                 getResources().getString(R.string.tve_provider_guidance_breadcrumb), null));
@@ -164,10 +164,10 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
      * Guidance stylist using the custom TVE provider guidance layout.
      */
     @Override
-    public aa a() {
+    public GuidanceStylist a() {
         // This layout must contain guidance_title, guidance_breadcrumb, guidance_description and
         // mvpd_logo, because the view binder requires all four.
-        return new aa() {
+        return new GuidanceStylist() {
             @Override
             public int b() {
                 return R.layout.tv_guidance_tve_provider;
@@ -245,7 +245,7 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
      * @param action - Action that has just got focus.
      */
     @Override
-    void handleActionUnfocused(ab action) {
+    void handleActionUnfocused(GuidedAction action) {
         // An id that matches none of the three changes nothing.
         long actionId = action.a();
         if (actionId == ACTION_LOGIN_ID) {
@@ -264,7 +264,7 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
      */
 
     @Override
-    void handleActionClicked(ab action) {
+    void handleActionClicked(GuidedAction action) {
         long actionId = action.a();
         if (actionId == ACTION_LOGIN_ID) { // Login call TVE activity.
             startActivity(new Intent(getActivity(), TveActivity.class));

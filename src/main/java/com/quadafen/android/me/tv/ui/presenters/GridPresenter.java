@@ -1,8 +1,8 @@
 package com.quadafen.android.me.tv.ui.presenters;
 
 import android.content.Context;
-import android.support.v17.leanback.widget.VerticalGridView;
-import android.support.v17.leanback.widget.bm;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.ItemAlignmentFacet;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -104,8 +104,8 @@ public class GridPresenter extends BaseGridPresenter {
     }
 
     @Override
-    protected bm.b_2 createItemAlignment() {
-        final bm.b_2 result = new bm.b_2();
+    protected ItemAlignmentFacet.ItemAlignmentDef createItemAlignment() {
+        final ItemAlignmentFacet.ItemAlignmentDef result = new ItemAlignmentFacet.ItemAlignmentDef();
         result.a(0.0F, 0.0F);
         result.a(0);
         return result;

@@ -1,7 +1,7 @@
 package com.quadafen.android.me.tv.ui.presenters;
 
 import android.graphics.drawable.Drawable;
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package com.quadafen.android.me.tv.ui.presenters;
 
-import android.support.v17.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.mtvn.vh1android.R;
 import com.quadafen.android.me.ui.widgets.textview.StyledTextView;
 
 /**
- * Base {@link android.support.v17.leanback.widget.Presenter} for videos meta data row.
+ * Base {@link androidx.leanback.widget.Presenter} for videos meta data row.
  */
 public abstract class VideoMetaPresenter extends Presenter {
 

@@ -160,7 +160,7 @@ public class SeriesHeader extends LinearLayout {
                         }
 
                         public void handleNavFeed(NavigationFeed navigationFeed) {
-                            List<NavEntry> navEntries = navigationFeed.getNavEntriesFromWrapper();
+                            List<NavEntry> navEntries = navigationFeed.getData().getNavigation().getNavEntries();
                             if (navEntries != null) {
                                 addNavButtons(navEntries);
                             }

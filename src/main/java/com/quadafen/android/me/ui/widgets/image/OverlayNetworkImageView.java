@@ -147,8 +147,8 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
             overlayDrawable.startTransition(fadeDuration);
 
             // After a short delay, clear the transient state on the main thread
-            layoutSubscription = rx.Observable.b(this)
-                    .e(500L, TimeUnit.MILLISECONDS)
+            layoutSubscription = rx.Observable.just(this)
+                    .delay(500L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SimpleSubscriber() {
                         @Override

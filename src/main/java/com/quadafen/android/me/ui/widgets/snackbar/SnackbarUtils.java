@@ -79,7 +79,7 @@ public class SnackbarUtils
             });
             // The snackbar appears only when the feed flag is true; when it is false, the e-mail
             // opens with no prompt.
-            loadApptentiveActivation().b(new SimpleSubscriber() {
+            loadApptentiveActivation().subscribe(new SimpleSubscriber() {
                 @Override
                 public void onNext(Object result)
                 {
@@ -112,7 +112,7 @@ public class SnackbarUtils
 
     private Observable<Boolean> loadApptentiveActivation()
     {
-        return mainFeedRepo.getMainFeed().r(new Func1() {
+        return mainFeedRepo.getMainFeed().map(new Func1() {
             @Override
             public Object call(Object mainFeed)
             {
