@@ -99,7 +99,7 @@ public class ActionBarHelper {
 
     private void applyDrawer() {
         drawerLayout.setDrawerLockMode(config.getDrawerLockMode());
-        drawerLayout.a(drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
     }
 
     private void applyMenu() {
@@ -271,7 +271,7 @@ public class ActionBarHelper {
     private class DrawerToggleClickListener implements View.OnClickListener {
 
         @Override public void onClick(View v) {
-            drawerLayout.h(drawerContents);
+            drawerLayout.openDrawer(drawerContents);
         }
     }
 }

@@ -213,12 +213,12 @@ public class ShimScreen extends Screen {
 			if (isShimOnTop()) {
 				flowStackEditor.replaceTop(screen);
 			} else {
-				flow.a(screen);
+				flow.goTo(screen);
 			}
 		}
 
 		private boolean isShimOnTop() {
-			Object topKey = flow.a().d().b();
+			Object topKey = flow.getBackstack().current().getScreen();
 			return topKey instanceof ShimScreen || topKey instanceof LoadingScreen;
 		}
 

@@ -55,7 +55,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
     }
 
     @Override
-    public String getItemId(final FavoriteSeriesItem favoriteSeriesItem) {
+    public String getKey(final FavoriteSeriesItem favoriteSeriesItem) {
         // A null item yields a null id rather than throwing.
         return favoriteSeriesItem == null ? null : favoriteSeriesItem.getId();
     }
@@ -76,7 +76,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
     }
 
     public void remove(final SeriesItem seriesItem) {
-        super.removeKey(getItemId(new FavoriteSeriesItem(seriesItem)));
+        super.removeKey(getKey(new FavoriteSeriesItem(seriesItem)));
 
         if(changeListener != null) {
             changeListener.onChanged();

@@ -41,9 +41,9 @@ public class NavDataLoader {
             subscriptions.add(loadEntry(entry,i));
         }
 
-        rx.Observable<Integer> result = countSubject.g();
+        rx.Observable<Integer> result = countSubject.asObservable();
 
-        result.e(entries.size()).q().b(new SimpleSubscriber<Integer>() {
+        result.take(entries.size()).last().subscribe(new SimpleSubscriber<Integer>() {
             @Override
             public void onNext(Integer o) {
                 handleCount(o);

@@ -89,7 +89,7 @@ public class SettingsView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A new layout manager is set on every attach.
-        presenter.attachView(this);
+        presenter.takeView(this);
 
         // default layout manager
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -99,7 +99,7 @@ public class SettingsView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.detachView(this);
+        presenter.dropView(this);
     }
 
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.an;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -66,7 +66,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
      * new overlay takes this view as its callback and the current drawable state.
      */
     public void setForeground(TransitionDrawable d) {
-        an.a(this, true);
+        ViewCompat.setHasTransientState(this, true);
         if (overlayDrawable != d) {
             if (overlayDrawable != null) {
                 overlayDrawable.setCallback(null);

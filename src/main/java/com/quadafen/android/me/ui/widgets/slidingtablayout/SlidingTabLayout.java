@@ -94,7 +94,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
 		this.viewPager = viewPager;
 		if (viewPager != null) {
-			viewPager.a(new InternalPageChangeListener());
+			viewPager.addOnPageChangeListener(new InternalPageChangeListener());
 			populateTabStrip();
 		}
 	}
