@@ -89,7 +89,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
         // A null series returns false and touches no storage.
         if(seriesItem != null) {
             FavoriteSeriesItem newItem = new FavoriteSeriesItem(seriesItem);
-            isFavorite = toggleItem(getItemId(newItem), newItem);
+            isFavorite = toggleItem(getKey(newItem), newItem);
         }
 
         return isFavorite;

@@ -89,7 +89,7 @@ public class CrossPromoCardViewHolder extends ScopedViewHolder<PromotionItem> im
     }
 
     @Override
-    public boolean isSticky()
+    public boolean hasCustomStyle()
     {
         return false;
     }

@@ -94,7 +94,7 @@ public class PromoCardViewHolder<M> extends LockStateViewHolder<PromotionItem> i
 	}
 
 	@Override
-	public boolean observeAuthState() {
+	public boolean hasCustomStyle() {
 		return false;
 	}
 

@@ -141,10 +141,10 @@ public class PromoFeaturedViewHolder extends ScopedViewHolder<PromotionItem> {
 		// 60%, then moves to the bottom color.
 		final Drawable gradient = new GradientBuilder.Builder()
 				.firstPosition(0.f).secondPosition(.25f).thirdPosition(.6f).fourthPosition(1.f)
-				.firstColor(getResources().getColor(R.color.item_header_image_gradient_top))
+				.firstColor(getResources2().getColor(R.color.item_header_image_gradient_top))
 				.secondColor(0)
 				.thirdColor(0)
-				.fourthColor(getResources().getColor(R.color.item_header_image_gradient_bottom))
+				.fourthColor(getResources2().getColor(R.color.item_header_image_gradient_bottom))
 				.build()
 				.createDrawable();
 

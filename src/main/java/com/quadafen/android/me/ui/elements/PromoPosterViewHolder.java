@@ -87,7 +87,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
 	}
 
 	@Override
-	public boolean observeAuthState() {
+	public boolean hasCustomStyle() {
 		return false;
 	}
 

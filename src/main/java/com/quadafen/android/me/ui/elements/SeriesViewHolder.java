@@ -110,7 +110,7 @@ public class SeriesViewHolder extends ScopedViewHolder<SeriesItem> implements Ca
     }
 
     @Override
-    public boolean isFullBleed() {
+    public boolean hasCustomStyle() {
         return false;
     }
 
@@ -139,16 +139,16 @@ public class SeriesViewHolder extends ScopedViewHolder<SeriesItem> implements Ca
         // Only the fourth stop has a colour. The overlay is transparent at 0 and fades to the
         // bottom colour at 1.
         Drawable gradientDrawable = new GradientBuilder.Builder()
-                .firstStop(0f)
-                .secondStop(0f)
-                .thirdStop(0f)
-                .fourthStop(1f)
+                .firstPosition(0f)
+                .secondPosition(0f)
+                .thirdPosition(0f)
+                .fourthPosition(1f)
                 .firstColor(Color.TRANSPARENT)
                 .secondColor(Color.TRANSPARENT)
                 .thirdColor(Color.TRANSPARENT)
                 .fourthColor(getResources2().getColor(R.color.item_header_image_gradient_bottom))
                 .build()
-                .toDrawable();
+                .createDrawable();
 
         // A TransitionDrawable shows its first, transparent layer until startTransition is called
         // on it.

@@ -11,4 +11,7 @@ public interface CardStyle {
     int getPaddingRight();
 
     int getPaddingBottom();
+
+    /** Whether the card draws its own style instead of the zone's. */
+    boolean hasCustomStyle();
 }

@@ -133,7 +133,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
                 // empty list.
                 imageUrlAppendix = seriesItem.getImages().get(0).getUrl();
             }
-            imageUrl = ImageUrls.resolveUrl(imageUrlAppendix);
+            imageUrl = ImageUrls.resolve(imageUrlAppendix);
         }
         image.setImageUrl(imageUrl, volleyRequestQueue.getImageLoader());
     }

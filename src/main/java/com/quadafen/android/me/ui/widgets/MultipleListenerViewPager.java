@@ -29,21 +29,21 @@ public class MultipleListenerViewPager extends ViewPager {
 
   @Override
   public void setOnPageChangeListener(final OnPageChangeListener listener) {
-    a(listener);
+    addOnPageChangeListener(listener);
   }
 
   @Override
-  public void a(final OnPageChangeListener listener) {
+  public void addOnPageChangeListener(final OnPageChangeListener listener) {
     dispatcher.addListener(listener);
   }
 
   @Override
-  public void b(final OnPageChangeListener listener) {
+  public void removeOnPageChangeListener(final OnPageChangeListener listener) {
     dispatcher.removeListener(listener);
   }
 
   @Override
-  public void b() {
+  public void clearOnPageChangeListeners() {
     dispatcher.clearListeners();
   }
 }

@@ -160,7 +160,7 @@ public class UpNextSnipe extends VisibilityAwareFrameLayout implements PlayerOve
         if (item.hasImage()) {
             // Only the first image is used. With no image the URL stays null.
             Image image = item.getImages().get(0);
-            imageUrl = ImageUrls.format(image.getUrl());
+            imageUrl = ImageUrls.resolve(image.getUrl());
         }
         Glide.with(getContext())
                 .load(imageUrl)

@@ -158,7 +158,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
 
                         public void resetOverlay(OverlayNetworkImageView n) {
                             if (n != null) {
-                                an.a(n, false);
+                                ViewCompat.setHasTransientState(n, false);
                             }
                         }
                     });
