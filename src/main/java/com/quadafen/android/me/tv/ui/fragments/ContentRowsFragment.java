@@ -26,7 +26,7 @@ import com.quadafen.android.me.tv.factories.CardPresenterFactory;
 import com.quadafen.android.me.tv.loaders.ScreenLoader;
 import com.quadafen.android.me.tv.ui.presenters.CardPresenter;
 import com.quadafen.android.me.tv.ui.presenters.HeaderPresenter;
-import com.quadafen.android.me.ui.text.RowHeaders;
+import com.quadafen.android.me.ui.utils.RowHeaders;
 
 import java.util.ArrayList;
 import java.util.List;

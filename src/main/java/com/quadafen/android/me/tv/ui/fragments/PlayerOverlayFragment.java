@@ -45,7 +45,7 @@ import com.quadafen.android.me.tv.ui.presenters.PlaybackControlsPresenter;
 import com.quadafen.android.me.tv.ui.presenters.VideoMetaPresenter;
 import com.quadafen.android.me.tv.video.TVPlayerController;
 import com.quadafen.android.me.tv.video.TvVideoController;
-import com.quadafen.android.me.ui.util.RowHeaders;
+import com.quadafen.android.me.ui.utils.RowHeaders;
 import com.quadafen.android.player.content.ContentItem;
 import com.quadafen.android.player.plugin.captions.Captions;
 import com.quadafen.android.player.plugin.captions.CaptionsPlugin;

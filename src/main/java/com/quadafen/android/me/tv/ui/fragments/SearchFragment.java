@@ -269,7 +269,7 @@ public class SearchFragment
             rowAdapters.put(type, listRowAdapter);
 
             String headerText = getString(type.getHeaderText());
-            HeaderItem header = new HeaderItem(index, RowHeaders.formatHeader(headerText));
+            HeaderItem header = new HeaderItem(index, RowHeaders.format(headerText));
             ListRow row = new ListRow(header, listRowAdapter);
             headerRows.put(type, row);
         }

@@ -115,7 +115,7 @@ public class SettingsFragment extends BaseRowsFragment {
         }
 
         String settingsTitle = MainApplication.getInstance().getString(R.string.tv_settings);
-        HeaderItem header = new HeaderItem(0L, RowHeaders.create(settingsTitle));
+        HeaderItem header = new HeaderItem(0L, RowHeaders.format(settingsTitle));
         rowsAdapter.b(new ListRow(header, itemAdapterGroup));
         a(rowsAdapter);
     }
