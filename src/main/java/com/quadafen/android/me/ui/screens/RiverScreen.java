@@ -582,7 +582,7 @@ public class RiverScreen extends Screen implements ArgumentsReceiver {
 					// External web links open in another app through ACTION_VIEW and post no
 					// navigation event. Other web links stay in the app. Non-web deeplinks go
 					// through buildPromotionSpec.
-					if (DeeplinkValidator.isWebLink(Uri.parse(promo.getDeeplink()))) {
+					if (DeeplinkValidator.isHttpUri(Uri.parse(promo.getDeeplink()))) {
 						if (promo.isExternalLink()) {
 							final Intent intent = new Intent(Intent.ACTION_VIEW);
 							intent.setData(Uri.parse(promo.getDeeplink()));

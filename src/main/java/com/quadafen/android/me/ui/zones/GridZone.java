@@ -663,7 +663,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
                 case PROMOTION: {
                     PromotionItem promotionItem = (PromotionItem) item;
                     Uri uri = Uri.parse(promotionItem.getDeeplink());
-                    if (DeeplinkValidator.isWebLink(uri)) {
+                    if (DeeplinkValidator.isHttpUri(uri)) {
                         if (promotionItem.isExternalLink()) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(promotionItem.getDeeplink()));

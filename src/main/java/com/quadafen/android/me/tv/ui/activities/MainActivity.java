@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity {
         Intent intent = getIntent();
         Uri deeplink = intent == null ? null : intent.getData();
         // HTTP links are converted to app deeplinks. The conversion may yield null.
-        if (intent != null && DeeplinkValidator.isHttpDeeplink(deeplink)) {
+        if (intent != null && DeeplinkValidator.isHttpUri(deeplink)) {
             Timber.d("HTTP Deeplink: " + deeplink.toString());
             deeplink = DeeplinkValidator.toAppDeeplink(deeplink);
             Timber.d("App Deeplink: " + (deeplink != null ? deeplink.toString() : " NULL"));
