@@ -68,7 +68,7 @@ public class ActionBarHelper {
         } else {
             // Each toolbar height this delivers becomes the drawer contents' top margin, so the
             // drawer starts below the toolbar.
-            HeaderObservable.observeHeight(toolbar).g(new Action1<Integer>() {
+            HeaderObservable.observeHeight(toolbar).subscribe(new Action1<Integer>() {
                 @Override public void call(Integer param) {
                     setTopMargin(param);
                 }
@@ -99,7 +99,7 @@ public class ActionBarHelper {
 
     private void applyDrawer() {
         drawerLayout.setDrawerLockMode(config.getDrawerLockMode());
-        drawerLayout.a(drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
     }
 
     private void applyMenu() {
@@ -271,7 +271,7 @@ public class ActionBarHelper {
     private class DrawerToggleClickListener implements View.OnClickListener {
 
         @Override public void onClick(View v) {
-            drawerLayout.h(drawerContents);
+            drawerLayout.openDrawer(drawerContents);
         }
     }
 }

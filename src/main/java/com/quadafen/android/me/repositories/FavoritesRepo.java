@@ -55,7 +55,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
     }
 
     @Override
-    public String getItemId(final FavoriteSeriesItem favoriteSeriesItem) {
+    public String getKey(final FavoriteSeriesItem favoriteSeriesItem) {
         // A null item yields a null id rather than throwing.
         return favoriteSeriesItem == null ? null : favoriteSeriesItem.getId();
     }
@@ -71,15 +71,15 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
 
         // The listener is told only after the write, and only if one has been set.
         if(changeListener != null) {
-            changeListener.onDataChanged();
+            changeListener.onChanged();
         }
     }
 
     public void remove(final SeriesItem seriesItem) {
-        super.removeKey(getItemId(new FavoriteSeriesItem(seriesItem)));
+        super.removeKey(getKey(new FavoriteSeriesItem(seriesItem)));
 
         if(changeListener != null) {
-            changeListener.onDataChanged();
+            changeListener.onChanged();
         }
     }
 
@@ -89,7 +89,7 @@ public class FavoritesRepo extends SharedPrefsRepo<FavoriteSeriesItem> {
         // A null series returns false and touches no storage.
         if(seriesItem != null) {
             FavoriteSeriesItem newItem = new FavoriteSeriesItem(seriesItem);
-            isFavorite = toggleItem(getItemId(newItem), newItem);
+            isFavorite = toggleItem(getKey(newItem), newItem);
         }
 
         return isFavorite;

@@ -38,20 +38,20 @@ public class NavDataLoader {
             NavEntry entry = entries.get(i);
             // The index is passed rather than the entry, so the emitted value tells which position
             // in the list finished.
-            subscriptions.a(loadEntry(entry,i));
+            subscriptions.add(loadEntry(entry,i));
         }
 
-        rx.Observable<Integer> result = countSubject.g();
+        rx.Observable<Integer> result = countSubject.asObservable();
 
-        result.e(entries.size()).q().b(new SimpleSubscriber<Integer>() {
+        result.take(entries.size()).last().subscribe(new SimpleSubscriber<Integer>() {
             @Override
             public void onNext(Integer o) {
                 handleCount(o);
             }
 
             public void handleCount(Integer count) {
-                if (!subscriptions.b()) {
-                    subscriptions.x_();
+                if (!subscriptions.isUnsubscribed()) {
+                    subscriptions.unsubscribe();
                 }
             }
         });
