@@ -30,7 +30,7 @@ public class TvExceptionLbGuidedactionsItemBindingImpl extends TvExceptionLbGuid
     }
     // views
     @NonNull
-    private final android.support.v17.leanback.widget.PublicGuidedActionItemContainer mboundView0;
+    private final androidx.leanback.widget.PublicGuidedActionItemContainer mboundView0;
     // listeners
     private FocusedPropertyChangedListenerImpl mViewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener;
     @Nullable
@@ -47,15 +47,15 @@ public class TvExceptionLbGuidedactionsItemBindingImpl extends TvExceptionLbGuid
         // One observable slot, index 0, is used for the view model. It matches
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (android.support.v17.leanback.widget.PublicCheckableImageView) bindings[2]
+            , (androidx.leanback.widget.PublicCheckableImageView) bindings[2]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v17.leanback.widget.PublicNonOverlappingLinearLayout) bindings[4]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[5]
+            , (androidx.leanback.widget.PublicNonOverlappingLinearLayout) bindings[4]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[1]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[1]
             );
         this.guidedactionsItemTitle.setTag(null);
-        this.mboundView0 = (android.support.v17.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
+        this.mboundView0 = (androidx.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -157,7 +157,7 @@ public class TvExceptionLbGuidedactionsItemBindingImpl extends TvExceptionLbGuid
         boolean viewModelHasFocus = false;
         // These defaults stay 0 when the model is null, so the color adapters then receive 0.
         int viewModelTextColor = 0;
-        android.support.v17.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener viewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener = null;
+        androidx.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener viewModelSetHasFocusAndroidSupportV17LeanbackWidgetPublicGuidedActionItemContainerFocusedPropertyChangedListener = null;
         int viewModelBackgroundColor = 0;
         com.quadafen.playplex.tv.error.TvExceptionActionsViewModel viewModel = mViewModel;
 
@@ -224,7 +224,7 @@ public class TvExceptionLbGuidedactionsItemBindingImpl extends TvExceptionLbGuid
             viewModel.onClicked();
         }
     }
-    public static class FocusedPropertyChangedListenerImpl implements android.support.v17.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener{
+    public static class FocusedPropertyChangedListenerImpl implements androidx.leanback.widget.PublicGuidedActionItemContainer.FocusedPropertyChangedListener{
         private com.quadafen.playplex.tv.error.TvExceptionActionsViewModel value;
         public FocusedPropertyChangedListenerImpl setValue(com.quadafen.playplex.tv.error.TvExceptionActionsViewModel value) {
             this.value = value;

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.PresenterSelector;
+import androidx.leanback.widget.PresenterSelector;
 import android.view.View;
 
 import com.quadafen.playplex.BR;

@@ -5,7 +5,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
-import android.support.v17.leanback.widget.PresenterSelector;
+import androidx.leanback.widget.PresenterSelector;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.ProgressBar;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 import com.quadafen.bala.BalaNotifierLifecycleManager
 import com.quadafen.playplex.ActivitiesSet
@@ -33,7 +33,7 @@ import com.quadafen.playplex.tv.transition.TransitionViewModel
 import com.quadafen.playplex.tv.ui.BaseActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import com.quadafen.playplex.tv.ui.HasSupportFragmentInjector
 import javax.inject.Inject
 
 class TvMainActivity :

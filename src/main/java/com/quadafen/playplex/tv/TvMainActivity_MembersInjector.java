@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.bala.BalaNotifierLifecycleManager;
 import com.quadafen.playplex.ActivitiesSet;

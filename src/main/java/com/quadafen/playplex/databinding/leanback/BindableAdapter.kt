@@ -1,17 +1,17 @@
 package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.ObjectAdapter
-import android.support.v17.leanback.widget.Presenter
-import android.support.v17.leanback.widget.PresenterSelector
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.ObjectAdapter
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
+import androidx.leanback.widget.ListRow
 import android.support.v7.util.ListUpdateCallback
 
 fun <Item : Any> bindableListAdapterOf(presenter: Presenter, items: ObservableList<Item>):
         BindableAdapter<Item, ObservableList<Item>> =
         BindableListAdapter(presenter, items)
 
-fun <Item> bindableListRowContainerAdapterOf(presenterSelector: PresenterSelector,
+fun <Item : Any> bindableListRowContainerAdapterOf(presenterSelector: PresenterSelector,
                items: ObservableList<ObservableListListRowContainer<Item>>):
         BindableAdapter<ListRow, ObservableList<ObservableListListRowContainer<Item>>> =
         BindableListRowContainerAdapter(presenterSelector, items)

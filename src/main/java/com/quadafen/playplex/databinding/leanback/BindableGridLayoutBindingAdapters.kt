@@ -1,9 +1,9 @@
 package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.BindingAdapter
-import android.support.v17.leanback.widget.ArrayObjectAdapter
-import android.support.v17.leanback.widget.OnItemViewClickedListener
-import android.support.v17.leanback.widget.OnItemViewSelectedListener
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
 
 import com.quadafen.playplex.databinding.BindingConsumer
 import com.quadafen.playplex.databinding.anyNotNull
@@ -14,7 +14,7 @@ import com.quadafen.playplex.databinding.anyNotNull
  */
 @BindingAdapter("onItemClicked")
 fun <T> BindableGridLayout._bindClickedListeners(onItemClicked: BindingConsumer<Any>?) =
-        fragment.setOnItemViewClickedListener(if (onItemClicked.anyNotNull()) OnItemViewClickedListener { _, item, _, _ ->
+        fragment.setOnItemViewClickedListener(if (anyNotNull(onItemClicked)) OnItemViewClickedListener { _, item, _, _ ->
             item?.let {
                 onItemClicked?.invoke(it)
             }

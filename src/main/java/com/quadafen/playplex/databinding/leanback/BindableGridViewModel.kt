@@ -1,6 +1,6 @@
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ArrayObjectAdapter
 
 /**
  * Contract for content bound through gridViewContent; load receives the grid fragment's adapter.

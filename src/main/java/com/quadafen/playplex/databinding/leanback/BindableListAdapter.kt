@@ -2,8 +2,8 @@ package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.Presenter
-import android.support.v17.leanback.widget.SinglePresenterSelector
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.SinglePresenterSelector
 
 internal class BindableListAdapter<Item : Any> constructor(presenter: Presenter,
         override val items: ObservableList<Item> = ObservableArrayList()) :

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.ListRow
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRow
 
 import kotlin.reflect.KClass
 

@@ -2,10 +2,10 @@ package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.ListRow
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.PresenterSelector
 
-internal class BindableListRowContainerAdapter<Item>(
+internal class BindableListRowContainerAdapter<Item : Any>(
         presenterSelector: PresenterSelector,
         override val items: ObservableList<ObservableListListRowContainer<Item>> = ObservableArrayList())
     : BindableAdapter<ListRow, ObservableList<ObservableListListRowContainer<Item>>>(presenterSelector) {
@@ -14,8 +14,8 @@ internal class BindableListRowContainerAdapter<Item>(
      * Only containers that also implement AdapterSelectedListener are returned. Other containers
      * are skipped, so the result is empty when none of them listen.
      */
-    override fun getAdapterSelectedListeners(): List<AdapterSelectedListener> =
-            items.mapNotNullTo(ArrayList<AdapterSelectedListener>()) { it as? AdapterSelectedListener }
+    override val adapterSelectedListeners: List<AdapterSelectedListener>
+        get() = items.mapNotNullTo(ArrayList<AdapterSelectedListener>()) { it as? AdapterSelectedListener }
 
     /**
      * Each position maps to its container's listRow, and an out-of-range position throws from the

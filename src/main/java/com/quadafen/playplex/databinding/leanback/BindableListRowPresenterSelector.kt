@@ -1,8 +1,8 @@
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.Presenter
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
 import kotlin.reflect.KClass
 
 internal class BindableListRowPresenterSelector(

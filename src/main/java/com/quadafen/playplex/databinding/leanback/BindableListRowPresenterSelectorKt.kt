@@ -2,8 +2,8 @@
 
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.PresenterSelector
 import kotlin.reflect.KClass
 
 /**

@@ -6,13 +6,13 @@ import android.databinding.BindingAdapter
 import android.databinding.InverseBindingAdapter
 import android.databinding.InverseBindingListener
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.BaseOnItemViewClickedListener
-import android.support.v17.leanback.widget.BaseOnItemViewSelectedListener
-import android.support.v17.leanback.widget.ListRowPresenter
-import android.support.v17.leanback.widget.Presenter
-import android.support.v17.leanback.widget.PresenterSelector
-import android.support.v17.leanback.widget.RowPresenter
-import android.support.v17.leanback.widget.SinglePresenterSelector
+import androidx.leanback.widget.BaseOnItemViewClickedListener
+import androidx.leanback.widget.BaseOnItemViewSelectedListener
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
+import androidx.leanback.widget.RowPresenter
+import androidx.leanback.widget.SinglePresenterSelector
 
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.BindingConsumer
@@ -24,7 +24,7 @@ import com.quadafen.playplex.databinding.ObservableListPair
  * Either attribute may be absent. Without a selector, every row uses one default ListRowPresenter.
  */
 @BindingAdapter(value = arrayOf("observableListRows", "listRowPresenterSelector"), requireAll = false)
-fun <Item> BindableRowsLayout._bindListRowContainers(
+fun <Item : Any> BindableRowsLayout._bindListRowContainers(
         observableListRowContainers: ObservableList<ObservableListListRowContainer<Item>>?,
         presenterSelector: PresenterSelector?) {
 

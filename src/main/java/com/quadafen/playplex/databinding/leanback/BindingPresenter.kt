@@ -1,7 +1,7 @@
 package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ViewDataBinding
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter
 import android.view.ViewGroup
 
 /**

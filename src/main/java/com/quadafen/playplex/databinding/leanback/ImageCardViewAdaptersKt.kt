@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.support.annotation.ColorRes
 import android.support.annotation.Dimension
 import android.support.annotation.DrawableRes
-import android.support.v17.leanback.widget.ImageCardView
+import androidx.leanback.widget.ImageCardView
 import android.support.v4.content.ContextCompat
 import android.widget.ImageView
 

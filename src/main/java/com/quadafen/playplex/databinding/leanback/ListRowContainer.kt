@@ -3,7 +3,7 @@ package com.quadafen.playplex.databinding.leanback
 /**
  * Pairs a row's backing collection with the leanback row built from it.
  */
-interface ListRowContainer<Item, ItemCollection> {
+interface ListRowContainer<Item : Any, ItemCollection> {
 
     val rowData: ItemCollection
 

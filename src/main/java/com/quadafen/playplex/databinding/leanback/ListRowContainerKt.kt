@@ -3,8 +3,8 @@
 package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableList
-import android.support.v17.leanback.widget.HeaderItem
-import android.support.v17.leanback.widget.Presenter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.Presenter
 
 /**
  * The reified Item lets the row record Item::class, which the presenter selector maps to a

@@ -1,8 +1,8 @@
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.ListRow
-import android.support.v17.leanback.widget.Presenter
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.PresenterSelector
 
 import com.quadafen.playplex.tv.cards.AllShowsCardRowPresenter
 import com.quadafen.playplex.tv.cards.FeaturedCardRowPresenter

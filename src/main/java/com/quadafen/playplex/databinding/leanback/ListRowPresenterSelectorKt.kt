@@ -2,7 +2,7 @@
 
 package com.quadafen.playplex.databinding.leanback
 
-import android.support.v17.leanback.widget.PresenterSelector
+import androidx.leanback.widget.PresenterSelector
 
 import com.quadafen.playplex.tv.home.HomeViewModel
 import com.quadafen.playplex.tv.home.dots.DotsViewModel

@@ -2,7 +2,8 @@ package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableList
 
-import com.quadafen.playplex.utils.delegates.WeakProperty
+import java.lang.ref.WeakReference
+import kotlin.properties.ReadOnlyProperty
 
 import kotlin.reflect.KProperty
 
@@ -15,10 +16,12 @@ internal class ObservableListChangeCallback<Item>(
 ) : ObservableList.OnListChangedCallback<ObservableList<Item>>() {
 
     @Suppress("UNCHECKED_CAST")
-    private val bindableAdapter by object : WeakProperty<BindableAdapter<*, ObservableList<Item>>?>(bindableAdapter as? BindableAdapter<*, ObservableList<Item>>) {
+    private val bindableAdapter by object : ReadOnlyProperty<Any, BindableAdapter<*, ObservableList<Item>>?> {
+        private val reference = WeakReference(bindableAdapter as? BindableAdapter<*, ObservableList<Item>>)
+
         // When the held adapter reads as null, the read also unregisters this callback from the
         // sender. Every later forward then does nothing.
-        override fun getValue(thisRef: Any, property: KProperty<*>) = super.getValue(thisRef, property)
+        override fun getValue(thisRef: Any, property: KProperty<*>) = reference.get()
             ?: null.also {
                 sender.removeOnListChangedCallback(this@ObservableListChangeCallback)
             }

@@ -2,7 +2,7 @@ package com.quadafen.playplex.databinding.leanback
 
 import android.databinding.ObservableList
 
-internal class ObservableListListRowContainer<Item>(
+class ObservableListListRowContainer<Item : Any>(
     listRow: BindableListRow<Item, out ObservableList<Item>>,
     rowData: ObservableList<Item>
 ) : ListRowContainer<Item, ObservableList<Item>> {

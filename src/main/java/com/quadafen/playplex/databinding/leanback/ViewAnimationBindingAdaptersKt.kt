@@ -50,7 +50,7 @@ fun View._bindViewHeightAnimation(collapsedHeight: Float?, expandedHeight: Float
         return
     }
     // Only devices with at least four cores animate. Others jump straight to the target.
-    if (HardwareConfig.isAtLeastQuadCore()) {
+    if (HardwareConfig.isAtLeastQuadCore) {
         ValueAnimator.ofInt(currentHeight, targetHeight).apply {
             durationMs?.let(this::setDuration)
             addUpdateListener { layoutParams.height = animatedValue as Int; requestLayout() }
@@ -65,7 +65,7 @@ fun View._bindViewHeightAnimation(collapsedHeight: Float?, expandedHeight: Float
 
 private fun View.addAlphaPropertyAnimation(alphaTo: Float?) {
     if (alphaTo != null) {
-        if (HardwareConfig.isAtLeastQuadCore()) {
+        if (HardwareConfig.isAtLeastQuadCore) {
             animate().run {
 
                 // Skipped when alpha already matches. Below four cores, alpha is set at once.

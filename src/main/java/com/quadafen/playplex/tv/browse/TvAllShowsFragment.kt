@@ -12,14 +12,13 @@ import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher
 import com.quadafen.playplex.tv.navigation.NextFocusViewProvider
 import com.quadafen.playplex.tv.ui.elements.showcard.ShowCardPresenter
 
-import dagger.android.support.AndroidSupportInjection
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
 
 import javax.inject.Inject
 
 class TvAllShowsFragment : BindableGridFragment<TvFragmentAllShowsBinding>() {
 
-    override val bindableLayoutId: Int
-        get() = R.layout.tv_fragment_all_shows
+    override fun getBindableLayoutId(): Int = R.layout.tv_fragment_all_shows
 
     @Inject
     lateinit var crashReporting: CrashReporting

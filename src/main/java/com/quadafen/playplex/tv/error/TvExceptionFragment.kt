@@ -50,8 +50,7 @@ class TvExceptionFragment : BindableGuidedStepFragment<TvExceptionGuidedStepBind
      */
     private var exceptionActionStylist: TvExceptionGuidedActionsStylist? = null
 
-    override val bindableLayoutId: Int
-        get() = R.layout.tv_exception_guided_step
+    override fun getBindableLayoutId(): Int = R.layout.tv_exception_guided_step
 
     override fun getActionStylist(): BindableActionsStylist<TvExceptionLbGuidedactionsItemBinding> {
         if (exceptionActionStylist == null) {
@@ -63,7 +62,7 @@ class TvExceptionFragment : BindableGuidedStepFragment<TvExceptionGuidedStepBind
     /**
      * A new guidance stylist is built on each call, and no view model is set on its binding.
      */
-    override fun getGuidanceStylist_2(): BindableGuidanceStylist<ViewDataBinding> {
+    override fun getGuidanceStylist(): BindableGuidanceStylist<ViewDataBinding> {
         return object : BindableGuidanceStylist<ViewDataBinding>(R.layout.tv_exception_guidance) {
             override fun setViewModel(binding: ViewDataBinding) {
             }

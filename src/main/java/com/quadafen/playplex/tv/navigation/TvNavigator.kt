@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.ActivityCompat
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.quadafen.bala.navigation.BalaNavigator
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.Episode

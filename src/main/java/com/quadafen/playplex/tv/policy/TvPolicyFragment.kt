@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.policy
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 import com.quadafen.playplex.databinding.leanback.BindableFragment
 import com.quadafen.playplex.domain.model.PolicyType
@@ -9,8 +9,8 @@ import com.quadafen.playplex.tv.policy.databinding.TvFragmentPolicyBinding
 import com.quadafen.playplex.utils.ArgumentBuilder
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.HasSupportFragmentInjector
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
+import com.quadafen.playplex.tv.ui.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /**

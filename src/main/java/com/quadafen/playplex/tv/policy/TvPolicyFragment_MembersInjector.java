@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.policy;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -2,7 +2,7 @@ package com.quadafen.playplex.tv.settings
 
 import android.os.Bundle
 import androidx.leanback.widget.ArrayObjectAdapter
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 
 import com.quadafen.playplex.databinding.leanback.BindableGridFragment
@@ -18,8 +18,8 @@ import com.quadafen.playplex.utils.ArgumentBuilder
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.AndroidSupportInjection
-import dagger.android.support.HasSupportFragmentInjector
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
+import com.quadafen.playplex.tv.ui.HasSupportFragmentInjector
 
 import javax.inject.Inject
 

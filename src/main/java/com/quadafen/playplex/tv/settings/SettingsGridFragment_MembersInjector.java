@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.settings;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.error.CrashReporting;
 

@@ -3,8 +3,8 @@ package com.quadafen.playplex.databinding.leanback.guidedstep
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.support.annotation.LayoutRes
-import android.support.v17.leanback.widget.GuidedAction
-import android.support.v17.leanback.widget.GuidedActionsStylist
+import androidx.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidedActionsStylist
 import android.view.ViewGroup
 
 import com.quadafen.playplex.databinding.R

@@ -3,7 +3,7 @@ package com.quadafen.playplex.databinding.leanback.guidedstep
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.support.annotation.LayoutRes
-import android.support.v17.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidanceStylist
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

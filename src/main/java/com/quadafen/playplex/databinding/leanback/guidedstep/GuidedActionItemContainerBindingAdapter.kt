@@ -1,8 +1,8 @@
 package com.quadafen.playplex.databinding.leanback.guidedstep
 
 import android.databinding.BindingAdapter
-import android.support.v17.leanback.widget.GuidedActionEditText
-import android.support.v17.leanback.widget.PublicGuidedActionItemContainer
+import androidx.leanback.widget.GuidedActionEditText
+import androidx.leanback.widget.PublicGuidedActionItemContainer
 import android.support.v4.content.ContextCompat
 
 /**

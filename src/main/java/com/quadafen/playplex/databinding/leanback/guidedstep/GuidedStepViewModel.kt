@@ -1,7 +1,7 @@
 package com.quadafen.playplex.databinding.leanback.guidedstep
 
-import android.support.v17.leanback.widget.GuidanceStylist
-import android.support.v17.leanback.widget.GuidedAction
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
 
 /**
  * Supplies the guidance and the list of actions shown by a guided step.

@@ -1,13 +1,13 @@
 package com.quadafen.playplex.tv.bala.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.tv.bala.options.TvBalaOptionsFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,7 +21,7 @@ public abstract class TvBalaOptionsFragmentInjectorModule_BindTvBalaOptionsFragm
    */
   @Binds
   @IntoMap
-  @FragmentKey(TvBalaOptionsFragment.class)
+  @ClassKey(TvBalaOptionsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TvBalaOptionsFragmentSubcomponent.Builder builder);
 
   /**

@@ -14,7 +14,7 @@ import com.quadafen.playplex.tv.bala.R
 import com.quadafen.playplex.tv.bala.databinding.TvBalaOptionsGuidedStepBinding
 import com.quadafen.playplex.tv.bala.databinding.TvBalaOptionsLbGuidedactionsItemBinding
 
-import dagger.android.support.AndroidSupportInjection
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
 
 import javax.inject.Inject
 

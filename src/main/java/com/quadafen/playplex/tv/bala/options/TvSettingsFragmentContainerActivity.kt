@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.bala.options
 import android.content.Intent
 import android.databinding.ViewDataBinding
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
 import com.quadafen.playplex.databinding.leanback.BindableFragment

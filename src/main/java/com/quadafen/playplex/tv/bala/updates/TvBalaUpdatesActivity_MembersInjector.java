@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.bala.updates;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

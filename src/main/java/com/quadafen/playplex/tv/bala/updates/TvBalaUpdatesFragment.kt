@@ -13,7 +13,7 @@ import com.quadafen.playplex.tv.bala.R
 import com.quadafen.playplex.tv.bala.databinding.TvBalaUpdatesGuidedStepBinding
 import com.quadafen.playplex.tv.bala.databinding.TvBalaUpdatesLbGuidanceBinding
 import com.quadafen.playplex.tv.bala.databinding.TvBalaUpdatesLbGuidedactionsItemBinding
-import dagger.android.support.AndroidSupportInjection
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
 import javax.inject.Inject
 
 class TvBalaUpdatesFragment : BindableGuidedStepFragment<TvBalaUpdatesGuidedStepBinding, TvBalaUpdatesLbGuidanceBinding, TvBalaUpdatesLbGuidedactionsItemBinding>() {

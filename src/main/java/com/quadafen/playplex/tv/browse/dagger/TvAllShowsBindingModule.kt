@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.browse.dagger
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.quadafen.playplex.dagger.scope.FragmentScope
 import com.quadafen.playplex.tv.browse.TvAllShowsFragment
 import dagger.Binds

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.browse.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.dagger.scope.FragmentScope;
 import com.quadafen.playplex.tv.browse.TvAllShowsFragment;
@@ -8,7 +8,7 @@ import com.quadafen.playplex.tv.browse.TvAllShowsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,7 +26,7 @@ public abstract class TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_
    */
   @Binds
   @IntoMap
-  @FragmentKey(TvAllShowsFragment.class)
+  @ClassKey(TvAllShowsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TvAllShowsFragmentSubcomponent.Builder builder);
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.browse.dagger
 
 import android.arch.lifecycle.Lifecycle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.quadafen.playplex.dagger.scope.FragmentScope
 import com.quadafen.playplex.domain.Repository
 import com.quadafen.playplex.error.BaseExceptionHandler

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.contactsupport.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment;
 
@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class TvContactSupportInjectorModule_ContributeTvContactSupportF
    */
   @Binds
   @IntoMap
-  @FragmentKey(ContactSupportFragment.class)
+  @ClassKey(ContactSupportFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ContactSupportFragmentSubcomponent.Builder builder);
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.dagger.module
 
 import android.app.Activity
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.android.tveauthcomponent.utils.IDeviceTypeDetector
 import com.quadafen.bala.BalaNotifierActivityLifecycleManager

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.dagger.module
 
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.playplex.accessibility.AccessibilityUtils
 import com.quadafen.playplex.dagger.module.player.TvVideoPlayerViewFactory

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.dagger.module
 
 import android.arch.lifecycle.Lifecycle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.playplex.FeaturesConfig
 import com.quadafen.playplex.configuration.HardwareConfig

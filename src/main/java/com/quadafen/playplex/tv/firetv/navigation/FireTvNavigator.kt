@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.firetv.navigation
 
 import android.content.Intent
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.error.ActivityLifecycleExceptionWatcher
 import com.quadafen.playplex.tv.alexa.ui.AlexaIntroductionActivity
 import com.quadafen.playplex.tv.bala.navigation.TvBalaOptionsStarter

@@ -1,9 +1,9 @@
 package com.quadafen.playplex.tv.firetv.tve
 
 import android.support.annotation.IdRes
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R
 import com.quadafen.playplex.tv.firetv.tve.error.createFireTveError

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.policy.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.dagger.scope.FragmentScope;
 import com.quadafen.playplex.tv.policy.TvPolicyFragment;
@@ -8,7 +8,7 @@ import com.quadafen.playplex.tv.policy.TvPolicyFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex
 
   @Binds
   @IntoMap
-  @FragmentKey(TvPolicyFragment.class)
+  @ClassKey(TvPolicyFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TvPolicyFragmentSubcomponent.Builder builder);
 

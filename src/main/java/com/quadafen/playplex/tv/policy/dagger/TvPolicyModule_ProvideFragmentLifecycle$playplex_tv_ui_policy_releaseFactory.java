@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.policy.dagger;
 
 import android.arch.lifecycle.Lifecycle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

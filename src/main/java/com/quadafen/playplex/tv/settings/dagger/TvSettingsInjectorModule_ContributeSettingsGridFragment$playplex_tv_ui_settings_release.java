@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.settings.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.dagger.scope.FragmentScope;
 import com.quadafen.playplex.tv.settings.SettingsGridFragment;
@@ -8,7 +8,7 @@ import com.quadafen.playplex.tv.settings.SettingsGridFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,7 +24,7 @@ public abstract class TvSettingsInjectorModule_ContributeSettingsGridFragment$pl
 
   @Binds
   @IntoMap
-  @FragmentKey(SettingsGridFragment.class)
+  @ClassKey(SettingsGridFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SettingsGridFragmentSubcomponent.Builder builder);
 
   /**

@@ -1,10 +1,10 @@
 package com.quadafen.playplex.tv.ui.tve
 
 import androidx.leanback.app.GuidedStepSupportFragment
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
-import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentTransaction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R

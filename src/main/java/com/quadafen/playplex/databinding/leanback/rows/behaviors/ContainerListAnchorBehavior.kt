@@ -3,8 +3,8 @@ package com.quadafen.playplex.databinding.leanback.rows.behaviors
 import android.animation.ValueAnimator
 import android.content.Context
 import android.support.design.widget.CoordinatorLayout
-import android.support.v17.leanback.widget.VerticalGridView
-import android.support.v7.widget.RecyclerView
+import androidx.leanback.widget.VerticalGridView
+import androidx.recyclerview.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.View
 

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.firetv.tve.error
 
 import android.app.Activity
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.android.util.ActivityUtils

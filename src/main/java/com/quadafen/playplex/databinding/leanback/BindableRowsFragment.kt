@@ -1,0 +1,61 @@
+package com.quadafen.playplex.databinding.leanback
+
+import android.databinding.ViewDataBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.leanback.app.RowsSupportFragment
+import androidx.leanback.widget.ObjectAdapter
+
+/**
+ * Leanback rows placed in a data-binding layout whose root is a [BindableRowsLayout]; the layout's
+ * row adapters set [rowsAdapter], the selection and the listeners through it.
+ */
+abstract class BindableRowsFragment<Binding : ViewDataBinding> : RowsSupportFragment() {
+
+    var binding: Binding? = null
+        private set
+
+    var rowsAdapter: ObjectAdapter?
+        get() = adapter
+        set(value) {
+            adapter = value
+        }
+
+    abstract fun getBindableLayoutId(): Int
+
+    open fun injectDependenciesOnCreate(savedInstanceState: Bundle?) {
+    }
+
+    abstract fun getBindingOnViewCreated(bindableView: View, savedInstanceState: Bundle?): Binding
+
+    open fun onBindingReleasedOnViewDestroyed(binding: Binding) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        injectDependenciesOnCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layout = inflater.inflate(getBindableLayoutId(), container, false) as BindableRowsLayout
+        layout.fragment = this
+        layout.addView(super.onCreateView(inflater, layout, savedInstanceState), 0)
+        return layout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = getBindingOnViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        binding?.let {
+            onBindingReleasedOnViewDestroyed(it)
+            it.unbind()
+        }
+        binding = null
+        super.onDestroyView()
+    }
+}
