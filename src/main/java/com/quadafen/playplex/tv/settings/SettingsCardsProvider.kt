@@ -68,7 +68,7 @@ class SettingsCardsProvider @Inject constructor(
 
     private fun addAlexaCard(listToAdd: MutableList<in Int>) {
         // The voice commands card appears only when isAlexaEnabled is set, and always comes last.
-        if (featuresConfig.isAlexaEnabled) {
+        if (featuresConfig.isAlexaEnabled()) {
             listToAdd.add(VOICE_COMMANDS)
         }
     }

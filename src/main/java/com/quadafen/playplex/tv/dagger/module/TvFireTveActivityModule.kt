@@ -10,7 +10,7 @@ import com.quadafen.playplex.tv.firetv.tve.FireTveViewModel
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService
 import com.quadafen.playplex.tve.interfaces.TveStatus
 import com.quadafen.playplex.utils.FragmentTransactions
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.intent.IntentFactory
 import com.quadafen.playplex.utils.lifecycle.linkedTo
 import com.quadafen.playplex.utils.lifecycle.observe

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.tv.dagger.module;
 
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

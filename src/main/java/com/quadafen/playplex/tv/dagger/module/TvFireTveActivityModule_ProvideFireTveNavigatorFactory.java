@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv.dagger.module;
 import com.quadafen.playplex.tv.firetv.tve.FireTveNavigator;
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService;
 import com.quadafen.playplex.utils.FragmentTransactions;
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager;
 import com.quadafen.playplex.utils.intent.IntentFactory;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.playplex.dagger.scope.ActivityScope
 import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorViewModel
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.lifecycle.linkedTo
 import com.quadafen.playplex.utils.lifecycle.observe
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle

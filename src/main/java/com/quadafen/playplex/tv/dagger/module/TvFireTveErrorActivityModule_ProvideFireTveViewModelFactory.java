@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.dagger.module;
 
 import com.quadafen.playplex.tv.firetv.tve.error.FireTveErrorViewModel;
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager;
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle;
 
 import dagger.internal.Factory;

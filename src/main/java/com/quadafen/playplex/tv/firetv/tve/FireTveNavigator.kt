@@ -15,7 +15,7 @@ import com.quadafen.playplex.tve.interfaces.TveErrorCallback
 import com.quadafen.playplex.tve.interfaces.TveLoginFormPreparedCallback
 import com.quadafen.playplex.utils.FragmentTransactions
 import com.quadafen.playplex.utils.hasChildFragments
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.intent.IntentFactory
 
 class FireTveNavigator(

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.android.util.ActivityUtils
 import com.quadafen.playplex.tv.ui.tve.TveStepViewModel
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.lifecycle.LifecycleObserver
 import com.quadafen.playplex.utils.lifecycle.lifecycleObserver
 
