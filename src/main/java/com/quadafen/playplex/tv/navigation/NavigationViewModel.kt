@@ -82,7 +82,7 @@ class NavigationViewModel(
     /**
      * Null outside debug builds.
      */
-    val debugSequence = if (appBuildConfig.isDebugBuildType()) { DebugKonamiCodeDevActivityLauncher(tvNavigator) } else { null }
+    val debugSequence = if (appBuildConfig.isDebugBuildType) { DebugKonamiCodeDevActivityLauncher(tvNavigator) } else { null }
 
     private fun doesNotContainLiveTv(navigationItems: List<NavigationItem>): Boolean {
         return navigationItems.firstOrNull { it.mode == TvMode.LIVE } == null
