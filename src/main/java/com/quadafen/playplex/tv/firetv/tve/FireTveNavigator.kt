@@ -1,9 +1,9 @@
 package com.quadafen.playplex.tv.firetv.tve
 
 import android.support.annotation.IdRes
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R
 import com.quadafen.playplex.tv.firetv.tve.error.createFireTveError
@@ -15,7 +15,7 @@ import com.quadafen.playplex.tve.interfaces.TveErrorCallback
 import com.quadafen.playplex.tve.interfaces.TveLoginFormPreparedCallback
 import com.quadafen.playplex.utils.FragmentTransactions
 import com.quadafen.playplex.utils.hasChildFragments
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.intent.IntentFactory
 
 class FireTveNavigator(

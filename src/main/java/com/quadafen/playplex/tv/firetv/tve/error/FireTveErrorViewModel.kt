@@ -1,12 +1,12 @@
 package com.quadafen.playplex.tv.firetv.tve.error
 
 import android.app.Activity
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.android.util.ActivityUtils
 import com.quadafen.playplex.tv.ui.tve.TveStepViewModel
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.lifecycle.LifecycleObserver
 import com.quadafen.playplex.utils.lifecycle.lifecycleObserver
 
