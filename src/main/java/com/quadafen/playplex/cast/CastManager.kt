@@ -20,5 +20,5 @@ interface CastManager : CastButtonBuilder {
     fun setPendingVideoItem(videoItem: VideoItem) {
     }
 
-    fun isRouteAvailable(): Boolean
+    val isRouteAvailable: Boolean
 }

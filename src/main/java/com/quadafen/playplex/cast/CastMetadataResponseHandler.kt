@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * [CastMetadataResponseHandler] helps to deal with metadata response
  */
-internal class CastMetadataResponseHandler @Inject constructor(val exceptionHandler: BaseExceptionHandler) {
+class CastMetadataResponseHandler @Inject constructor(val exceptionHandler: BaseExceptionHandler) {
 
     private val gson = GsonBuilder().create()
 

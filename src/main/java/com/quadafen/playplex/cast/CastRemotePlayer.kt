@@ -53,7 +53,7 @@ internal class CastRemotePlayer(
         get() = castState.videoState
 
     override val metadata: RemoteMetadata
-        get() = castMetadataResponseHandler.getMetadata(remotePlayer.currentItem)
+        get() = castMetadataResponseHandler.getMetadata(remotePlayer.getCurrentItem())
 
     override val isInAd: Boolean
         get() = castState.isAdPlaying
@@ -168,9 +168,9 @@ internal class CastRemotePlayer(
             // Order sets priority: buffering wins over paused, paused over playing. If none match,
             // the state is left as it was.
             when {
-                remotePlayer.isBuffering -> changeCastState(VideoState.LOADING)
-                remotePlayer.isPaused -> changeCastState(VideoState.PAUSED)
-                remotePlayer.isPlaying || remotePlayer.isPlayingAd -> changeCastState(VideoState.PLAYING)
+                remotePlayer.isBuffering() -> changeCastState(VideoState.LOADING)
+                remotePlayer.isPaused() -> changeCastState(VideoState.PAUSED)
+                remotePlayer.isPlaying() || remotePlayer.isPlayingAd() -> changeCastState(VideoState.PLAYING)
             }
         }
 

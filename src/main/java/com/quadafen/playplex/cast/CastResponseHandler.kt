@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * [CastResponseHandler] helps to deal with responses from application on Chromecast device
  */
-internal class CastResponseHandler @Inject constructor() {
+class CastResponseHandler @Inject constructor() {
 
     private val gson: Gson = createGson()
 
@@ -30,7 +30,7 @@ internal class CastResponseHandler @Inject constructor() {
             Type.UNKNOWN -> onUnknown()
             Type.LOADED -> state = onLoaded(state)
             // IDLE does not build on the previous state; without a message it returns a fresh
-            // CastState, dropping flags such as isFinished.
+            // CastState, dropping flags such as videoDidEnd.
             Type.IDLE -> state = onIdle(response.message)
             else -> Unit
         }
@@ -42,7 +42,7 @@ internal class CastResponseHandler @Inject constructor() {
         return response.message?.getNewStateAndPublish(previousState) ?: previousState
     }
 
-    private fun onFinishedPlaying(castState: CastState) = castState.copy(isFinished = true)
+    private fun onFinishedPlaying(castState: CastState) = castState.copy(videoDidEnd = true)
 
     private fun onBuffering(previousState: CastState): CastState =
         if (previousState.isBuffering) previousState else previousState.copy(isBuffering = true)

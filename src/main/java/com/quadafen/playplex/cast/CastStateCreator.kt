@@ -18,9 +18,9 @@ fun Message.toCastState(videoState: VideoState, isBuffering: Boolean = false) =
         duration = this.duration,
         isAdPlaying = this.isAd,
         playhead = Playhead(
-            currentSegment = segment,
-            relativeTime = TimeConverter.convertSecondsToMillis(relativeTime),
-            playheadTime = TimeConverter.convertSecondsToMillis(position)
+            segment = segment,
+            relativeTimeInMs = TimeConverter.convertSecondsToMillis(relativeTime.toLong()),
+            absoluteTimeInMs = TimeConverter.convertSecondsToMillis(position)
         ),
         isBuffering = isBuffering,
         videoDidEnd = false,

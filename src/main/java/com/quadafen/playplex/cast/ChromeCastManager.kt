@@ -66,7 +66,7 @@ class ChromeCastManager(
             // messages are then routed to the new player.
             field.clear()
             field = value
-            castMessageListener.setPlayer(field)
+            castMessageListener.player = field
         }
 
     override val playerState: RemotePlayerState
@@ -84,9 +84,11 @@ class ChromeCastManager(
         addCastSessionManagerListener(CastSessionManagerListenerImpl())
     }
 
-    override fun isRouteAvailable(): Boolean = routeAvailable
+    override val isRouteAvailable: Boolean
+        get() = routeAvailable
 
-    override fun getRouting(): CastRouting = castRouting
+    override val routing: CastRouting
+        get() = castRouting
 
     override fun setPendingVideoItem(videoItem: VideoItem) {
         pendingVideoItem = videoItem

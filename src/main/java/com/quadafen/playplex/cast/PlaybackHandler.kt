@@ -117,7 +117,7 @@ class PlaybackHandler @Inject constructor(
 
     private fun storeSession(current: VideoItem, next: VideoItem = VideoItem.NONE) {
         val session = VideoSessionInfo(
-                timeTrackerAcceptor.getPlayedTimeInMillis(),
+                timeTrackerAcceptor.playedTimeInMillis,
                 current.toContentInfo(),
                 next.toContentInfo(),
                 current.position

@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class TimeTrackerAcceptor @Inject constructor(
+class TimeTrackerAcceptor @Inject constructor(
     private val videoPlayedTimeWatch: Stopwatch
 ) : VideoEventAcceptor {
     private var currentPlayingId: String? = null

@@ -5,21 +5,21 @@ import com.quadafen.playplex.video.VideoItem
 
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun VideoItem.updateWith(metadata: RemoteMetadata): VideoItem {
-    // Both subtypes take the same fields from metadata; all others, including playHead, are kept.
+    // Both subtypes take the same fields from metadata; all others, including playhead, are kept.
     return when (this) {
         is VideoItem.WithoutSession -> this.copy(
-            videoType = metadata.videoType,
-            contentId = metadata.contentId,
+            type = metadata.videoType,
+            mgid = metadata.contentId,
             seriesId = metadata.seriesId,
             id = metadata.id,
-            localImage = metadata.localImage
+            posterUrl = metadata.localImage
         )
         is VideoItem.WithSession -> this.copy(
-            videoType = metadata.videoType,
-            contentId = metadata.contentId,
+            type = metadata.videoType,
+            mgid = metadata.contentId,
             seriesId = metadata.seriesId,
             id = metadata.id,
-            localImage = metadata.localImage
+            posterUrl = metadata.localImage
         )
     }
 }
@@ -29,10 +29,10 @@ internal inline fun VideoItem.updateWith(castState: CastState): VideoItem {
     // Only the playhead comes from the cast state; every other field is kept.
     return when (this) {
         is VideoItem.WithoutSession -> this.copy(
-            playHead = castState.playhead
+            playhead = castState.playhead
         )
         is VideoItem.WithSession -> this.copy(
-            playHead = castState.playhead
+            playhead = castState.playhead
         )
     }
 }

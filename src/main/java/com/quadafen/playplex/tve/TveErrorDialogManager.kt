@@ -54,7 +54,7 @@ open class TveErrorDialogManager(
         return dialog
     }
 
-    fun isShowing() = tveErrorDialog.isShowing
+    fun isShowing() = tveErrorDialog.isShowing()
 
     private fun hide() {
         tveErrorDialog.dismiss()

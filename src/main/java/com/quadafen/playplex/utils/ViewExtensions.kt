@@ -13,3 +13,8 @@ fun ViewGroup.inflate(@LayoutRes resource: Int): View {
     // it.
     return LayoutInflater.from(context).inflate(resource, this, false)
 }
+
+/**
+ * The view's layout params as margin params, or null when its parent gives it plain ones.
+ */
+fun View.getMarginLayoutParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams

@@ -11,8 +11,13 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.SessionProvider
+import com.quadafen.playplex.cast.auth.CastAuthStateProvider
+import com.quadafen.playplex.cast.model.RemoteMetadata
 import com.quadafen.playplex.cast.wrapper.CastMediaInfoFactory
 import com.quadafen.playplex.cast.wrapper.RemoteMediaClientWrapper
+import com.quadafen.playplex.error.BaseExceptionHandler
+import com.quadafen.playplex.video.VideoItem
+import com.quadafen.playplex.video.mediator.config.VideoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.ConnectException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +39,18 @@ class CastSessionTest {
             CastOptions.Builder().setReceiverApplicationId(context.getString(R.string.chromecast_app_id)).build()
 
         override fun getAdditionalSessionProviders(context: Context): List<SessionProvider> = emptyList()
+    }
+
+    private val signedOut = object : CastAuthStateProvider {
+        override val providerId = ""
+        override val isLoggedIn = false
+    }
+
+    private val failOnException = object : BaseExceptionHandler {
+        override fun handleException(e: Throwable) = throw AssertionError(e)
+        override fun handleException(e: ConnectException) = throw AssertionError(e)
+        override fun handleException(extraMessage: String, e: Throwable) = throw AssertionError(extraMessage, e)
+        override fun uncaughtException(ex: Throwable) = throw AssertionError(ex)
     }
 
     @Test
@@ -66,16 +84,21 @@ class CastSessionTest {
         assertSame(started, sessions.currentCastSession)
 
         val player = RemoteMediaClientWrapper(started!!.remoteMediaClient)
-        val infoFactory = CastMediaInfoFactory()
-        val info = infoFactory.createMediaInfo("mgid:arc:episode:vh1.com:e1")
-            .setMetadata(infoFactory.createMediaMetadata()).setStreamDuration(60_000).build()
+        val metadataHandler = CastMetadataResponseHandler(failOnException)
+        assertEquals(RemoteMetadata.EMPTY, metadataHandler.getMetadata(player.getCurrentItem()))
+        val episode = VideoItem.WithoutSession(mgid = "mgid:arc:episode:vh1.com:e1", seriesId = "s1", id = "e1",
+                posterUrl = "http://127.0.0.1:18480/images/e1.png")
+        val info = VideoMetadataCreator(signedOut, CastMediaInfoFactory()).create(episode)
         var statusCode = -1
         player.load(info, true, 5_000).setResultCallback { statusCode = it.status.statusCode }
         assertTrue(player.isBuffering())
         mainLooper.idleFor(Duration.ofSeconds(1))
         assertEquals(0, statusCode)
         assertTrue(player.isPlaying())
-        assertEquals("mgid:arc:episode:vh1.com:e1", player.getCurrentItem()!!.media.contentId)
+        // The receiver's current item reads back as the episode the sender loaded.
+        assertEquals(RemoteMetadata(id = "e1", contentId = "mgid:arc:episode:vh1.com:e1", seriesId = "s1",
+                videoType = VideoType.EPISODE, localImage = "http://127.0.0.1:18480/images/e1.png"),
+                metadataHandler.getMetadata(player.getCurrentItem()))
 
         router.defaultRoute.select()
         mainLooper.idle()

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import com.quadafen.playplex.cast.R
 import com.quadafen.playplex.ui.SnackbarWrapper
-import com.quadafen.playplex.ui.getContentTextView
+import com.quadafen.playplex.ui.contentTextView
 import com.quadafen.playplex.utils.log.Log
 
 class SnackbarExceptionHandler(private val snackbarWrapper: SnackbarWrapper) {
@@ -38,7 +38,7 @@ class SnackbarExceptionHandler(private val snackbarWrapper: SnackbarWrapper) {
     }
 
     private fun applyStyle(snackbar: Snackbar) {
-        snackbar.getContentTextView().let {
+        snackbar.contentTextView.let {
             val height = it.resources.getDimensionPixelSize(R.dimen.cast_mini_controller_icon_height)
             // The height from the mini controller icon dimension is applied only when the text
             // view has LinearLayout params.

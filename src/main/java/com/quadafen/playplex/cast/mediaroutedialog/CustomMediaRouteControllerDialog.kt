@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.mediarouter.app.MediaRouteControllerDialog
 import android.view.View
-import com.quadafen.playplex.cast.databinding.DialogMediaRouterControllerBinding
+import com.quadafen.playplex.databinding.DialogMediaRouterControllerBinding
 
 class CustomMediaRouteControllerDialog(
     context: Context,

@@ -6,14 +6,19 @@ import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 
+import javax.inject.Inject
+
 class CustomMediaRouteControllerDialogFragment : MediaRouteControllerDialogFragment() {
+
+    @Inject
+    lateinit var mediaRouteViewModel: MediaRouteViewModel
 
     /**
      * Narrows the return type so the framework shows CustomMediaRouteControllerDialog instead of
      * the stock controller dialog; savedInstanceState is ignored.
      */
     override fun onCreateControllerDialog(context: Context, savedInstanceState: Bundle?): CustomMediaRouteControllerDialog {
-        return CustomMediaRouteControllerDialog(context)
+        return CustomMediaRouteControllerDialog(context, mediaRouteViewModel)
     }
 
     /**

@@ -2,6 +2,7 @@
 // receiver to load.
 package com.google.android.gms.cast;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MediaInfo {
@@ -26,6 +27,22 @@ public class MediaInfo {
     public long getStreamDuration() { return streamDuration; }
     public MediaMetadata getMetadata() { return metadata; }
     public JSONObject getCustomData() { return customData; }
+
+    /** The wire form the receiver gets: content id, stream, metadata and custom data. */
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("contentId", contentId);
+            json.put("contentType", contentType);
+            json.put("streamType", streamType);
+            if (streamDuration >= 0) json.put("duration", streamDuration / 1000.0);
+            if (metadata != null) json.put("metadata", metadata.toJson());
+            if (customData != null) json.put("customData", customData);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
 
     public static class Builder {
         private final MediaInfo info;

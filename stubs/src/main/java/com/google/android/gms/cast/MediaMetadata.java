@@ -4,6 +4,10 @@ package com.google.android.gms.cast;
 
 import android.os.Bundle;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import com.google.android.gms.common.images.WebImage;
 
 import java.util.ArrayList;
@@ -42,5 +46,24 @@ public class MediaMetadata {
 
     public List<WebImage> getImages() {
         return images;
+    }
+
+    /** The wire form: each value under its key, the title and subtitle keys as "title"/"subtitle". */
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            for (String key : values.keySet()) {
+                String name = KEY_TITLE.equals(key) ? "title" : KEY_SUBTITLE.equals(key) ? "subtitle" : key;
+                json.put(name, values.getString(key));
+            }
+            JSONArray imageArray = new JSONArray();
+            for (WebImage image : images) {
+                imageArray.put(new JSONObject().put("url", image.getUrl().toString()));
+            }
+            json.put("images", imageArray);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
     }
 }
