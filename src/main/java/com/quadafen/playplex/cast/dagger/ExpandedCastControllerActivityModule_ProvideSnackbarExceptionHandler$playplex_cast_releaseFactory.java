@@ -48,6 +48,6 @@ public final class ExpandedCastControllerActivityModule_ProvideSnackbarException
   public static SnackbarExceptionHandler proxyProvideSnackbarExceptionHandler$playplex_cast_release(
       ExpandedCastControllerActivityModule instance, SnackbarWrapper snackbarWrapper) {
     return Preconditions.checkNotNull(instance
-        .provideSnackbarExceptionHandler$playplex_cast_release(snackbarWrapper), "Cannot return null from a non-@Nullable @Provides method");
+        .provideSnackbarExceptionHandler$PlayPlex_androidRelease(snackbarWrapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

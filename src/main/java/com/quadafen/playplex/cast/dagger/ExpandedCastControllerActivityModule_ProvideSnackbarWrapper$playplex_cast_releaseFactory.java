@@ -53,6 +53,6 @@ public final class ExpandedCastControllerActivityModule_ProvideSnackbarWrapper$p
    */
   public static SnackbarWrapper proxyProvideSnackbarWrapper$playplex_cast_release(
       ExpandedCastControllerActivityModule instance, ExpandedCastControllerActivity activity) {
-    return Preconditions.checkNotNull(instance.provideSnackbarWrapper$playplex_cast_release(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSnackbarWrapper$PlayPlex_androidRelease(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
