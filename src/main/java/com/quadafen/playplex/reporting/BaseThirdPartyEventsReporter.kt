@@ -24,14 +24,14 @@ abstract class BaseThirdPartyEventsReporter : ThirdPartyEventsReporter, ThirdPar
      */
     final override fun report(
         event: ThirdPartyAnalytics.EventConstant,
-        parameters: Map<ThirdPartyAnalytics.ParamConstant, Any>
+        parameters: Map<ThirdPartyAnalytics.ParamConstant, *>
     ) {
         if (isRelevant(event)) {
             val trackedEvent = map(event)
             // If two parameters map to the same name, mapKeys keeps the later entry's value.
             val trackedParameters = parameters.mapKeys { (param, _) ->
                 map(param)
-            }
+            } as Map<String, Any>
 
             reportRelevant(trackedEvent, trackedParameters)
 

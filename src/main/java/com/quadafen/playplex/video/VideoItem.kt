@@ -24,7 +24,7 @@ sealed class VideoItem : AuthItem {
     abstract val playhead: Playhead
     abstract val shouldStart: Boolean
     abstract val sortOrder: SortOrder
-    abstract val isAvailable: Boolean
+    abstract override val isAvailable: Boolean
     /**
      * Always read from the playhead in milliseconds, so it stays in step with it.
      */

@@ -134,13 +134,13 @@ class AnalyticsSetupTest {
                 ApptentivePendingIntentFactory(sdk, IntentFactory(), app), app),
             ApptentiveQueuedEvents(sdk, handler), sdk
         )
-        val before = Apptentive.getEngagedEvents().size
-
         manager.engage("launch")
         assertFalse(manager.isRegistered)
         var registered = false
         manager.register(app).subscribe { ok -> registered = ok }
         shadowOf(Looper.getMainLooper()).idle()
+        // Registering this app started the SDK's record afresh.
+        val before = Apptentive.getEngagedEvents().size
         manager.engage("video_played")
 
         assertTrue(registered)

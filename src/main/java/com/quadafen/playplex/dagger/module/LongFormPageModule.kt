@@ -42,9 +42,8 @@ class LongFormPageModule(adapterItem: LongFormPageAdapterItem) {
         return PagedList(
             dataSource = longFormAdapterItemContentDataSource,
             pageSize = appConfiguration.appConfiguration.pageSize,
-            startPage = 2,
             enablePlaceholders = false,
-            onThrowableAction = {exceptionHandler.logThrowable(it)}
+            exceptionHandler = {exceptionHandler.logThrowable(it)}
         )
     }
 

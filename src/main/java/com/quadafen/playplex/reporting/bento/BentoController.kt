@@ -25,4 +25,15 @@ class BentoController @Inject constructor(
     fun report(report: ReportMap) {
         bentoWrapper.report(report)
     }
+
+    /** The TVE sign-in reports that follow name the settings screen as where the sign-in began. */
+    fun setTveOriginSettings() = Bento.setTveOrigin(TVE_ORIGIN_SETTINGS)
+
+    /** The TVE sign-in reports that follow name playback of a locked video as where it began. */
+    fun setTveOriginVideoFlow() = Bento.setTveOrigin(TVE_ORIGIN_VIDEO_FLOW)
+
+    private companion object {
+        const val TVE_ORIGIN_SETTINGS = "Settings"
+        const val TVE_ORIGIN_VIDEO_FLOW = "Video Flow"
+    }
 }

@@ -18,7 +18,7 @@ class FacebookEventsReporter @Inject constructor(
     private val facebookSdkWrapper: FacebookSdkWrapper) :
     BaseThirdPartyEventsReporter() {
 
-    private val relevantEvents = setOf(
+    override val relevantEvents = setOf(
         EventConstant.EVENT_INITIATE_TVE_AUTH,
         EventConstant.EVENT_TVE_AUTH_FAIL,
         EventConstant.EVENT_TVE_AUTH_SUCCESS,
@@ -30,8 +30,6 @@ class FacebookEventsReporter @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var logger: AppEventsLogger
-
-    override fun getRelevantEvents() = relevantEvents
 
     override fun launch(application: Application) {
         logReport("App Launches")

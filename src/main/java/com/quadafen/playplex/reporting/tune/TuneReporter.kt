@@ -23,7 +23,7 @@ class TuneReporter @Inject constructor(
         private val tuneWrapper: TuneWrapper,
         private val tuneConfig: TuneConfig
 ) : BaseThirdPartyEventsReporter() {
-    private val relevantEvents = setOf(
+    override val relevantEvents = setOf(
             EVENT_INITIATE_TVE_AUTH,
             EVENT_TVE_AUTH_FAIL,
             EVENT_TVE_AUTH_SUCCESS,
@@ -40,8 +40,6 @@ class TuneReporter @Inject constructor(
         application.registerActivityLifecycleCallbacks(TuneActivityLifecycleCallbacks())
     }
 
-    override fun getRelevantEvents() = relevantEvents
-
     /**
      * The feature flag is read on every event, so a change to isTuneEnabled affects the next event
      * without a relaunch.
@@ -52,7 +50,7 @@ class TuneReporter @Inject constructor(
         }
     }
 
-    private fun isEnabled() = featuresConfig.isTuneEnabled
+    private fun isEnabled() = featuresConfig.isTuneEnabled()
 
     private fun reportTuneEvent(
             event: String,
