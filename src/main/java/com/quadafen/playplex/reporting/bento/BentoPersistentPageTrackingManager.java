@@ -63,7 +63,7 @@ public class BentoPersistentPageTrackingManager extends PersistentPageTrackingMa
             case HOME:
                 // Position is zero-based: position 0 reports "MainScreen - P1", position 2 reports
                 // "MainScreen - P3".
-                return "MainScreen - P" + (pageInfo.getPosition() + 1);
+                return "MainScreen - P" + (pageInfo.getTuningTimeClickOrigin() + 1);
             case CLIPS:
                 return generateSeriesItemTitleForReport(pageInfo, ReportingValues.PageTypeSuffix.CLIPS);
             case EPISODES:
@@ -77,8 +77,8 @@ public class BentoPersistentPageTrackingManager extends PersistentPageTrackingMa
         // With no series item in the core model the title is empty, so only "Show/" plus the
         // suffix is sent. The parameter named clips carries whichever suffix is passed, EPISODE
         // included.
-        return "Show/" + pageInfo.getCoreModel()
-                .getResult(CoreModelResult.Companion.whenSeriesItem(SeriesItem::getTitle, () -> ""))
+        return "Show/" + pageInfo.getContent()
+                .getResult(CoreModelResult.INSTANCE.whenSeriesItem(SeriesItem::getTitle, item -> ""))
                 + clips.getPageTypeValue();
     }
 
