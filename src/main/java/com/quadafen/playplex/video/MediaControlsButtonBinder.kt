@@ -13,7 +13,7 @@ class MediaControlsButtonBinder(private val binder: ViewBinder, private val view
      * setting another elsewhere stops the background tracking.
      */
     override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View =
-        binder.findRequiredView(
+        binder.findRequiredView<View>(
             viewPropertyName,
             viewId,
             MediaControlsImageButton::class.java

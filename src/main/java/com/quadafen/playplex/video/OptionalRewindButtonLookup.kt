@@ -19,7 +19,7 @@ class OptionalRewindButtonLookup(
      * a missing rewind button.
      */
     override fun invoke(lazy: NamedUnsafeLazy<*>, viewPropertyName: String): View? {
-        val view = binder.findOptionalView(viewPropertyName, viewId, MediaControlsImageButton::class.java)
+        val view = binder.findOptionalView<View>(viewPropertyName, viewId, MediaControlsImageButton::class.java)
         if (view != null) {
             // Mirrors the button's focus onto the rewind background's selected state. Nothing
             // happens when that background is null.

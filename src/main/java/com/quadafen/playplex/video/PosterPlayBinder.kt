@@ -13,7 +13,7 @@ class PosterPlayBinder(private val binder: ViewBinder, private val viewId: Int, 
      * accessibility focus.
      */
     override fun invoke(lazy: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-        val clickedView = binder.findRequiredView(viewPropertyName, viewId, View::class.java)
+        val clickedView = binder.findRequiredView<View>(viewPropertyName, viewId, View::class.java)
         // Attached at resolution time; the listener reaches holder and callbacks through this
         // binder.
         clickedView.setOnClickListener(PosterPlayClickListener(clickedView, this))

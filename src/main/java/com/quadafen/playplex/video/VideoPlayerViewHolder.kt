@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
  */
 open class VideoPlayerViewHolder(private val playerContainer: View,
                                  playerViewCallbacks: PlayerViewCallbacks,
-                                 private val accessibilityUtils: AccessibilityUtils,
+                                 val accessibilityUtils: AccessibilityUtils,
                                  private val playerFeaturesConfig: PlayerFeaturesConfig,
                                  labelProvider: LabelProvider) : VideoPlayerView, ViewBinder by ViewBinder.delegate() {
 
@@ -341,7 +341,7 @@ open class VideoPlayerViewHolder(private val playerContainer: View,
 
     override fun moveFocusToPlayButton() {
         // Focus is moved only for screen reader users.
-        if (accessibilityUtils.isScreenReaderActive == false) return
+        if (accessibilityUtils.isScreenReaderActive() == false) return
         // While the poster is showing, its play button gets focus instead of the player's
         // play/pause control.
         if ((posterView as View).visibility == View.VISIBLE) {

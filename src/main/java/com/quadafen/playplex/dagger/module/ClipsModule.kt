@@ -211,7 +211,7 @@ class ClipsModule(
             featuresConfig: FeaturesConfig,
             configReadyProvider: ConfigReadyProvider,
             appLaunchDetector: AppLaunchDetector
-    ): BalaNotifierLifecycleManager = if (featuresConfig.isBalaNotifierEnabled) {
+    ): BalaNotifierLifecycleManager = if (featuresConfig.isBalaNotifierEnabled()) {
         // Both casts require the bound Navigator to be a BalaNavigator and the fragment to be a
         // BalaPrivacyButton, else a ClassCastException is thrown. They run only when the feature
         // flag is on.

@@ -107,7 +107,7 @@ class LongFormScreenModule(
 		// The navigator and fragment casts run only when the feature is enabled, so only then must
 		// they implement BalaNavigator and BalaPrivacyButton. When disabled, EMPTY is returned and
 		// no cast happens.
-		return if (featuresConfig.isBalaNotifierEnabled) {
+		return if (featuresConfig.isBalaNotifierEnabled()) {
 			BalaNotifierActivityLifecycleManager(
 				balaNotifierManager,
 				navigator as BalaNavigator,

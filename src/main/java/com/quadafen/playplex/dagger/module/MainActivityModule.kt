@@ -90,7 +90,7 @@ class MainActivityModule(val activity: FragmentActivity) :
     ): BalaNotifierLifecycleManager {
         // When the feature flag is off, no BroadcastManager is created and the shared
         // BalaNotifierLifecycleManager.EMPTY is returned instead of a real manager.
-        return if (featuresConfig.isBalaNotifierEnabled) {
+        return if (featuresConfig.isBalaNotifierEnabled()) {
             BalaNotifierActivityLifecycleManager(
                 balaNotifierManager,
                 navigator as BalaNavigator,

@@ -65,9 +65,9 @@ class ParentGateAuthFlowModule(val activity: FragmentActivity) : ActivityModule(
     @ActivityScope
     @Provides
     fun provideAgeGateTileProvider(): AgeGateTitleProvider = AgeGateTitleProvider(
-        buttonText = activity.resources.getString(R.string.age_gate_title),
+        title = activity.resources.getString(R.string.age_gate_title),
         color = ContextCompat.getColor(activity, R.color.buttons),
-        dialogTitleText = activity.resources.getString(R.string.age_gate_dialog_title)
+        errorTitle = activity.resources.getString(R.string.age_gate_dialog_title)
     )
 
     /**

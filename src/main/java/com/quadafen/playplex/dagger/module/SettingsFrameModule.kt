@@ -109,9 +109,9 @@ class SettingsFrameModule(private val fragment: SettingsFragment) {
         buildConfig: PlayPlexBuildConfig,
         kidsModeConfig: KidsModeConfig
     ) = HelpItemMapper(
-        appPolicyInfo = appConfigurationProvider.appConfiguration.policyInfo,
-        gdprEnabled = featuresConfig.isGdprEnabled,
-        version = buildConfig.appPublicVersionName,
+        policyInfo = appConfigurationProvider.appConfiguration.policyInfo,
+        isGdpr = featuresConfig.isGdprEnabled(),
+        appVersion = buildConfig.appPublicVersionName,
         kidsModeConfig = kidsModeConfig
     )
 

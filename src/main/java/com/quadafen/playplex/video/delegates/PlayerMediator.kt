@@ -157,7 +157,7 @@ class PlayerMediator @Inject constructor(
         private set(value) {
             field = value
             authZInfoTracker.setAuthZInfo(
-                value.takeUnless { it.isEmpty }?.run {
+                value.takeUnless { it.isEmpty() }?.run {
                     AuthZInfo(mgid, contentRating.tvpg, title)
                 }
             )
@@ -216,7 +216,7 @@ class PlayerMediator @Inject constructor(
         hideWatchNowEpisodeButton()
         videoPlayer = playerContextWrapper.buildNewPlayer()
         videoPlayerPlayhead = VideoPlayerPlayhead(
-            vmnVideoPlayer = videoPlayer,
+            videoPlayer = videoPlayer,
             playheadEndHolder = playheadEndHolder
         )
 
@@ -248,7 +248,7 @@ class PlayerMediator @Inject constructor(
      */
     fun setView(playerContainer: View) {
         view = videoPlayerViewFactory.create(this, playerContainer)
-        val exceptionPresenterView = PlayerErrorViewHolder.create(
+        val exceptionPresenterView = PlayerErrorViewHolder(
             playerContainer.findViewById<ViewGroup>(R.id.error_slate_container)
         ).apply {
             setUiActionListener(outerPlayerActionListener)
@@ -312,7 +312,7 @@ class PlayerMediator @Inject constructor(
                 registerDelegate(PlayFromBeginningDelegate.makePlayFromBeginningDelegate(this@PlayerMediator::showPlayFromBeginningMessage))
             }
             setupAccessibilityTrackers()
-            view.setUiActionTracker(VideoUIActionTracker.create(
+            view.setUiActionTracker(VideoUIActionTracker(
                 outerPlayerActionListener,
                 ::setCurrentVideoState
             ))
@@ -567,7 +567,7 @@ class PlayerMediator @Inject constructor(
      */
     private fun initVideoAfterError() {
         if (exceptionPresenter.isErrorPending) {
-            if (!currentVideoItem.isEmpty) {
+            if (!currentVideoItem.isEmpty()) {
                 initVideo(currentVideoItem)
             }
             exceptionPresenter.release()
@@ -733,7 +733,7 @@ class PlayerMediator @Inject constructor(
      * Only the item's emptiness is checked.
      */
     private fun arePlayerAndSessionEmpty(): Boolean {
-        return currentVideoItem.isEmpty
+        return currentVideoItem.isEmpty()
     }
 
     override fun rewindButtonPressed() {

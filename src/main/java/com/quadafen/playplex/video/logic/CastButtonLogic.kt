@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.quadafen.playplex.cast.CastButtonBuilder
 import com.quadafen.playplex.cast.CastManagerProvider
 import com.quadafen.playplex.utils.MoatStatusProvider
-import com.quadafen.playplex.utils.ResourcesUtils
+import com.quadafen.playplex.utils.isPortraitOrientation
 import javax.inject.Inject
 
 class CastButtonLogic @Inject constructor(private val moatStatusProvider: MoatStatusProvider,
@@ -17,7 +17,7 @@ class CastButtonLogic @Inject constructor(private val moatStatusProvider: MoatSt
     var isInAd: Boolean = false
 
     private fun isPortrait(): Boolean {
-        return ResourcesUtils.isPortraitOrientation(resources)
+        return resources.isPortraitOrientation()
     }
 
     fun shouldHide(): Boolean {
@@ -37,7 +37,7 @@ class CastButtonLogic @Inject constructor(private val moatStatusProvider: MoatSt
     }
 
     private fun isInAdWhileMoatEnabled(): Boolean {
-        return isInAd && moatStatusProvider.isEnabled
+        return isInAd && moatStatusProvider.isEnabled()
     }
 
     /**

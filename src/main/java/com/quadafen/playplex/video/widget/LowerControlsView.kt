@@ -18,7 +18,7 @@ class LowerControlsView @JvmOverloads constructor(
 ) : ControlsView(context, attrs, defStyleAttr) {
 
     private val control: View by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, View::class.java, R.id.controls_container)
+        findRequiredView(viewPropertyName, View::class.java, R.id.controls_container)
     }
     @Inject
     lateinit var displayInfo: DisplayInfo
@@ -29,7 +29,7 @@ class LowerControlsView @JvmOverloads constructor(
     }
 
     private val controlsGradient: View by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, View::class.java, R.id.video_controls_bottom_gradient)
+        findRequiredView(viewPropertyName, View::class.java, R.id.video_controls_bottom_gradient)
     }
 
     override fun getGradient(): View? = controlsGradient

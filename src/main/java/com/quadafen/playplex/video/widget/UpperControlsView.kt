@@ -19,7 +19,7 @@ class UpperControlsView @JvmOverloads constructor(
 
     // Looked up lazily by id; the property name is passed along for error reporting.
     val controlsGradient: View by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(this, viewPropertyName, View::class.java, R.id.video_controller_top_gradient)
+        findRequiredView(viewPropertyName, View::class.java, R.id.video_controller_top_gradient)
     }
 
     override fun getGradient(): View = controlsGradient

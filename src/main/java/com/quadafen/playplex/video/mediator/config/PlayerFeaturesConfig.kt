@@ -10,5 +10,6 @@ data class PlayerFeaturesConfig(
     val isAnalyticsEnabled: Boolean = true,
     val isMoatEnabled: Boolean = true,
     val isClipStartReportEnabled: Boolean = true,
-    val isKidsModeEnabled: Boolean = false
+    val isKidsModeEnabled: Boolean = false,
+    val showWatermark: Boolean = true
 )
