@@ -192,15 +192,13 @@ class ClipsModule(
         // Page size comes from the app configuration, not the pagination provider handed to the
         // data source.
         val pageSize = appConfiguration.appConfiguration.pageSize
-        // Loading does not start on construction, so the first page is fetched only when the list
-        // is asked to load. Load errors go to the exception handler's logger instead of
-        // propagating.
+        // The first page is fetched only when the list is asked to load. Load errors go to the
+        // exception handler's logger instead of propagating.
         return PagedList(
                 episodesPagedDataSource,
                 pageSize,
                 2,
-                startLoading = false,
-                exceptionThrowableConsumer = exceptionHandler::logThrowable
+                exceptionHandler = exceptionHandler::logThrowable
         )
     }
 
@@ -213,7 +211,7 @@ class ClipsModule(
             featuresConfig: FeaturesConfig,
             configReadyProvider: ConfigReadyProvider,
             appLaunchDetector: AppLaunchDetector
-    ): BalaNotifierLifecycleManager = if (featuresConfig.isBalaNotifierEnabled) {
+    ): BalaNotifierLifecycleManager = if (featuresConfig.isBalaNotifierEnabled()) {
         // Both casts require the bound Navigator to be a BalaNavigator and the fragment to be a
         // BalaPrivacyButton, else a ClassCastException is thrown. They run only when the feature
         // flag is on.
