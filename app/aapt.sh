@@ -13,7 +13,8 @@ pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 
 res=(-S "$root/src/main/res")
 aars=(); for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && aars+=("$d"); done
 for d in $(python3 "$app/aar-res.py" "$t/aar-res" "${aars[@]}"); do res+=(-S "$d"); done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   ${pkgs:+--extra-packages "$pkgs"} -F "$t/resources.apk"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P

@@ -281,7 +281,7 @@ class EpgViewModel(
     }
 
     private fun onError(throwable: Throwable) {
-        exceptionHandler::logThrowable
+        exceptionHandler.logThrowable(throwable)
         epgTracker.onEpgError()
         loaderVisibility = View.GONE
         metadataVisibility = View.VISIBLE
@@ -301,7 +301,7 @@ class EpgViewModel(
 
     private fun userWatchedVideoFor30Seconds() {
         if (currentSchedule != Schedule.NONE) {
-            val videoStartedReport = VideoStartedReport(drm = null, mgid = dataModel.mgid)
+            val videoStartedReport = VideoStartedReport(null, dataModel.mgid)
             videoStartedReport.showName = currentSchedule.seriesTitle
             videoStartedReport.contentName = currentSchedule.seriesTitle
             videoStartedReport.showDuration = currentSchedule.duration

@@ -34,10 +34,9 @@ data class LongFormSharedState(
 
         private val lock = Any()
 
-        fun getObservable(): Observable<LongFormSharedState> {
+        val observable: Observable<LongFormSharedState>
             // Data class equality drops consecutive copies whose fields all compare equal.
-            return stateSubject.distinctUntilChanged()
-        }
+            get() = stateSubject.distinctUntilChanged()
 
         fun onNextSeriesSession(seriesSession: SeriesSession) {
             publishWith {

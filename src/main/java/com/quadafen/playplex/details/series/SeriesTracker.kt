@@ -43,7 +43,7 @@ class SeriesTracker @Inject constructor(
     fun setSeriesItem(seriesItem: SeriesItem) {
         this.seriesItem = seriesItem
         seasonSelectedReporter.setSeriesItem(seriesItem)
-        horizontalSwipeReporter.setSeriesItem(seriesItem)
+        horizontalSwipeReporter.seriesItem = seriesItem
         clipsEpisodeTabChangeReporter.setSeriesItem(seriesItem)
         fullScreenToggledReporter.setSeriesItem(seriesItem)
         seriesVideoWatchedReporter.setSeriesItem(seriesItem)
@@ -55,7 +55,7 @@ class SeriesTracker @Inject constructor(
         // argument as passed.
         this.episode = NullObjectUtils.getOrDefault(episode, Episode.NONE)
         seasonSelectedReporter.setCurrentEpisode(episode)
-        horizontalSwipeReporter.setCurrentEpisode(episode)
+        horizontalSwipeReporter.currentEpisode = episode
         clipsEpisodeTabChangeReporter.setCurrentEpisode(episode)
         fullScreenToggledReporter.setCurrentEpisode(episode)
         seriesVideoWatchedReporter.setCurrentEpisode(episode)

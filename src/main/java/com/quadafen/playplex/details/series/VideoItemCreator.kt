@@ -32,7 +32,7 @@ class VideoItemCreator @Inject constructor(
         create(seriesItem.id, episode, position, seriesItem.sortOrder)
 
     /**
-     * The episode id serves as both mgid and optionalId, and the playhead starts at the given
+     * The episode id serves as both mgid and id, and the playhead starts at the given
      * position.
      */
     fun create(
@@ -41,17 +41,17 @@ class VideoItemCreator @Inject constructor(
         position: Long,
         sortOrder: SortOrder
     ) = VideoItem.WithoutSession(
-        videoType = VideoType.EPISODE,
+        type = VideoType.EPISODE,
         mgid = episode.id,
         seriesId = seriesId,
-        optionalId = episode.id,
-        poster = episode.images.firstImageFullUrl(),
-        showTitle = episode.parentEntity.title,
+        id = episode.id,
+        posterUrl = episode.images.firstImageFullUrl(),
+        franchise = episode.parentEntity.title,
         title = episode.title,
         duration = episode.duration,
         contentRating = episode.contentRating,
         isAuthRequired = episode.isAuthRequired,
-        playhead = Playhead(position = position),
+        playhead = Playhead(absoluteTimeInMs = position),
         sortOrder = sortOrder
     )
 
@@ -65,7 +65,7 @@ class VideoItemCreator @Inject constructor(
         isAvailable: Boolean = true
     ): VideoItem.WithoutSession {
         return VideoItem.WithoutSession(
-            videoType = VideoType.STREAM,
+            type = VideoType.STREAM,
             mgid = mgid,
             isAuthRequired = authRequired,
             isAvailable = isAvailable
@@ -78,12 +78,12 @@ class VideoItemCreator @Inject constructor(
      */
     fun create(clipWrapper: ClipWrapper, clipLastPosition: Long): VideoItem.WithoutSession {
         return VideoItem.WithoutSession(
-            videoType = VideoType.CLIP,
+            type = VideoType.CLIP,
             mgid = clipWrapper.clip.mgId,
             isAuthRequired = clipWrapper.clip.isAuthRequired,
-            playhead = Playhead(position = clipLastPosition),
-            poster = clipWrapper.image,
-            showTitle = (clipWrapper.clip as? Clip)?.parentEntity?.title.orEmpty(),
+            playhead = Playhead(absoluteTimeInMs = clipLastPosition),
+            posterUrl = clipWrapper.image,
+            franchise = (clipWrapper.clip as? Clip)?.parentEntity?.title.orEmpty(),
             title = (clipWrapper.clip as? Clip)?.title.orEmpty(),
             contentRating = (clipWrapper.clip as? Clip)?.contentRating ?: ContentRating.NONE
         )
@@ -94,10 +94,10 @@ class VideoItemCreator @Inject constructor(
      */
     fun createForHome(clipWrapper: ClipWrapper, clipLastPosition: Long): VideoItem.WithoutSession {
         return VideoItem.WithoutSession(
-            videoType = VideoType.HOME,
+            type = VideoType.HOME,
             mgid = clipWrapper.clip.mgId,
-            playhead = Playhead(position = clipLastPosition),
-            poster = clipWrapper.image
+            playhead = Playhead(absoluteTimeInMs = clipLastPosition),
+            posterUrl = clipWrapper.image
         )
     }
 
@@ -109,20 +109,20 @@ class VideoItemCreator @Inject constructor(
         playerContentValues: PlayerContentValues,
         playHeadPosition: Long
     ): VideoItem.WithoutSession = VideoItem.WithoutSession(
-        videoType = playerContentValues.videoType,
+        type = playerContentValues.videoType,
         mgid = mgidFormatterProvider.provide().formatPlayable(playerContentValues.videoType.toEntityType(), playerContentValues.mgid),
         isAuthRequired = playerContentValues.authRequired,
-        poster = playerContentValues.posterUrl,
-        playhead = Playhead(position = playHeadPosition),
+        posterUrl = playerContentValues.posterUrl,
+        playhead = Playhead(absoluteTimeInMs = playHeadPosition),
         sortOrder = playerContentValues.sortOrder
     )
 
     fun create(playerContentValues: PlayerContentValues): VideoItem.WithoutSession = VideoItem.WithoutSession(
-        videoType = playerContentValues.videoType,
+        type = playerContentValues.videoType,
         mgid = mgidFormatterProvider.provide().formatPlayable(playerContentValues.videoType.toEntityType(), playerContentValues.mgid),
         isAuthRequired = playerContentValues.authRequired,
-        poster = playerContentValues.posterUrl,
-        playhead = Playhead(position = playerContentValues.position),
+        posterUrl = playerContentValues.posterUrl,
+        playhead = Playhead(absoluteTimeInMs = playerContentValues.position),
         sortOrder = playerContentValues.sortOrder
     )
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.date.DateModel
+import com.quadafen.playplex.domain.utils.getVideoImage
 import paperparcel.PaperParcel
 
 @PaperParcel
@@ -15,21 +16,21 @@ data class Episode @JvmOverloads constructor(
     val duration: Long = 0L,
     val entityType: String = "",
     val episodeAiringOrder: Int? = null,
-    val episodeNumber: Int = -1,
+    override val episodeNumber: Int = -1,
     val id: String = "",
     val images: List<Image> = emptyList(),
     val links: Links? = null,
     override val isAuthRequired: Boolean = false,
     val airDate: DateModel? = null,
     val publishDate: DateModel? = null,
-    val seasonNumber: Int = Season.SEASON_UNKNOWN_NUMBER,
+    override val seasonNumber: Int = Season.SEASON_UNKNOWN_NUMBER,
     val subTitle: String = "",
     val title: String = "",
     val shortTitle: String = "",
     val parentEntity: ParentEntity = ParentEntity.NONE,
     val upNext: List<Episode> = emptyList(),
     val mgid: String = id
-) : CoreModel, AuthItem {
+) : CoreModel, AuthItem, ItemWithSeasonEpisode {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Episode> = PaperParcelEpisode.CREATOR
@@ -40,6 +41,13 @@ data class Episode @JvmOverloads constructor(
     /** False only for the NONE placeholder. */
     val isSet: Boolean
         get() = this != NONE
+
+    val isMovie: Boolean
+        get() = EntityType.from(entityType) == EntityType.MOVIE
+
+    /** The 16:9 image with the greatest height, else the first image. */
+    val videoPreviewImage: Image?
+        get() = getVideoImage(images)
 
     override fun doAction(callback: CoreModel.Callback) = callback.doAction(this)
 

@@ -1,12 +1,9 @@
 package com.quadafen.playplex.domain.model
 
-import android.annotation.SuppressLint
+import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.utils.StringUtils
-import kotlinx.android.parcel.Parcelize
 
-@SuppressLint("ParcelCreator")
-@Parcelize
 data class EpisodeInfo(
         var id: String = "",
         var duration: Long = 0
@@ -17,9 +14,23 @@ data class EpisodeInfo(
      */
     fun isSet(): Boolean = StringUtils.isNotBlank(id)
 
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeLong(duration)
+    }
+
+    override fun describeContents() = 0
+
     companion object {
         @JvmStatic
         val NONE = EpisodeInfo()
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<EpisodeInfo> {
+            override fun createFromParcel(source: Parcel) = EpisodeInfo(source.readString() ?: "", source.readLong())
+
+            override fun newArray(size: Int) = arrayOfNulls<EpisodeInfo>(size)
+        }
     }
 
 }

@@ -21,6 +21,15 @@ class LiveTVItem(
     var epg: Epg = Epg.NONE
 ) : CoreModel, AuthItem {
 
+    /** The live module's description, beside streamTitle. */
+    var streamDescription: String = ""
+
+    /** Place in the home list, numbered from 1 after the promo items (MainDataImpl). */
+    var position: Int = 0
+
+    val isStreamAuthRequired: Boolean
+        get() = streamAuthRequired
+
     override val isAuthRequired: Boolean
         get() = streamAuthRequired
 

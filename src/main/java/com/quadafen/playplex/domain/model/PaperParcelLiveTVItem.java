@@ -38,7 +38,10 @@ final class PaperParcelLiveTVItem {
             boolean streamAuthRequired__ = parcel.readInt() == 1;
             String streamTitle__ = STRING_ADAPTER.readFromParcel(parcel);
             LiveTVModuleParameters parameters__ = PARAMETERS_PARCELABLE_ADAPTER.readFromParcel(parcel);
-            return new LiveTVItem(id__, title__, description__, scheduleUrl__, videoMGID__, images__, streamAuthRequired__, streamTitle__, parameters__, Epg.NONE);
+            LiveTVItem item = new LiveTVItem(id__, title__, description__, scheduleUrl__, videoMGID__, images__, streamAuthRequired__, streamTitle__, parameters__, Epg.NONE);
+            item.setStreamDescription(STRING_ADAPTER.readFromParcel(parcel));
+            item.setPosition(parcel.readInt());
+            return item;
         }
 
         @Override
@@ -57,5 +60,7 @@ final class PaperParcelLiveTVItem {
         parcel.writeInt(value.getStreamAuthRequired() ? 1 : 0);
         STRING_ADAPTER.writeToParcel(value.getStreamTitle(), parcel, flags);
         PARAMETERS_PARCELABLE_ADAPTER.writeToParcel(value.getParameters(), parcel, flags);
+        STRING_ADAPTER.writeToParcel(value.getStreamDescription(), parcel, flags);
+        parcel.writeInt(value.getPosition());
     }
 }

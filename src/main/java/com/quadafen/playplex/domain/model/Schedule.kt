@@ -17,6 +17,9 @@ data class Schedule(
 ) : Parcelable {
     companion object {
         @JvmField
+        val NONE = Schedule()
+
+        @JvmField
         val CREATOR: Parcelable.Creator<Schedule> = PaperParcelSchedule.CREATOR
     }
 

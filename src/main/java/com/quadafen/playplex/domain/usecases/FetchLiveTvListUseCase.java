@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import com.quadafen.playplex.details.epg.EpgInfo;
 import com.quadafen.playplex.domain.ApiLiveRepository;
 import com.quadafen.playplex.domain.model.LiveTVItem;
+import com.quadafen.playplex.domain.model.LiveTVModuleParameters;
+import com.quadafen.playplex.domain.model.ModuleParameters;
 import com.quadafen.playplex.domain.model.Schedule;
 import com.quadafen.playplex.utils.StringUtils;
 
@@ -58,7 +60,9 @@ public class FetchLiveTvListUseCase extends VoidUseCase<List<LiveTVItem>> {
                 .map(liveTVItem -> {
                     liveTVItem.setStreamTitle(module.getTitle());
                     liveTVItem.setStreamDescription(module.getDescription());
-                    liveTVItem.setParameters(module.getParameters());
+                    ModuleParameters parameters = module.getParameters();
+                    liveTVItem.setParameters(new LiveTVModuleParameters(parameters.getAspectRatio(), parameters.getRegion(),
+                            parameters.getMvpd(), parameters.getShowLogo(), parameters.getCellSize(), parameters.getDisplayMeta()));
                     return liveTVItem;
                 });
     }

@@ -17,5 +17,27 @@ data class VideoWatchedReport(
     val showDurationInMillis: Long = 0L,
     val videoType: String? = null
 ) : Report {
+
+    /** The series-details form: the context is the episode (id, reporting path) of a series. */
+    constructor(
+        contextId: String,
+        contextName: String?,
+        contextPath: String?,
+        contextContentType: String?,
+        videoType: String?,
+        durationElapsed: Long,
+        totalLoadTime: Long,
+        videoDuration: Long
+    ) : this(
+        contentName = contextPath,
+        contentType = contextContentType,
+        durationWatchedInMillis = durationElapsed,
+        id = contextId,
+        loadTime = totalLoadTime,
+        show = contextName,
+        showDurationInMillis = videoDuration,
+        videoType = videoType
+    )
+
     override fun track(tracker: BaseTracker) = tracker.report(this)
 }

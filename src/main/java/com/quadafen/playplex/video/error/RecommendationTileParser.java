@@ -45,7 +45,7 @@ public class RecommendationTileParser {
 
     @NonNull
     public RecommendationTile createFromEpisode(@NonNull Episode episode) {
-        String imageUrl = getImageUrl(episode.getImages().isEmpty() ? null : episode.getImages().get(0));
+        String imageUrl = getImageUrl(episode.getVideoPreviewImage());
         // A new formatter is created for each episode.
         DurationFormatter formatter = new DurationFormatter(resources);
         return new RecommendationTile(

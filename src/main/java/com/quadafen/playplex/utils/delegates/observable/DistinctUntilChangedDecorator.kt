@@ -47,3 +47,6 @@ class DistinctUntilChangedDecorator<ST, TT>(
 fun <ST, TT> ObservableProperty<ST, TT>.distinctUntilChanged() = DistinctUntilChangedDecorator(this, Functions.areEqual)
 
 fun <ST, TT> ObservableProperty<ST, TT>.distinctUntilChanged(areEqual: (TT?, TT?) -> Boolean) = DistinctUntilChangedDecorator(this, areEqual)
+
+@JvmName("distinctUntilChangedOf")
+fun <ST, TT> distinctUntilChanged(property: ObservableProperty<ST, TT>) = property.distinctUntilChanged()

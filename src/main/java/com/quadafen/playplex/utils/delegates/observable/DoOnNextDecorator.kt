@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 /**
  * Drops the previous value. Use doOnNextWithPrevious when it is needed.
  */
-fun <ST, TT> ObservableProperty<ST, TT>.doOnNext(doOnNext: (value: TT) -> Unit)
+infix fun <ST, TT> ObservableProperty<ST, TT>.doOnNext(doOnNext: (value: TT) -> Unit)
         = DoOnNextDecorator(this) { _, new -> doOnNext(new)}
 
 fun <ST, TT> ObservableProperty<ST, TT>.doOnNextWithPrevious(doOnNext: (prev: TT?, new: TT) -> Unit)

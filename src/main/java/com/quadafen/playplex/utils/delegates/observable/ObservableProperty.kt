@@ -49,3 +49,6 @@ interface ObservableProperty<ST, TT> : ReadWriteProperty<Any?, ST> {
 }
 
 fun <ST> observable(initialValue: ST): ObservableProperty.Source<ST> = ObservableProperty.Source(initialValue)
+
+@JvmName("observableOf")
+fun <ST> ST.observable(): ObservableProperty.Source<ST> = observable(this)

@@ -8,6 +8,9 @@ import kotlin.reflect.KProperty
  */
 fun <ST, TT> ObservableProperty<ST, TT>.skip(count: Int) = SkipDecorator(this, count)
 
+@JvmName("skipOf")
+fun <ST, TT> skip(property: ObservableProperty<ST, TT>, count: Int) = SkipDecorator(property, count)
+
 /**
  * Passes on changes of the decorated property except the first count ones.
  */
