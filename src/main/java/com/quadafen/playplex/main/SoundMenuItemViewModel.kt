@@ -67,7 +67,7 @@ class SoundMenuItemViewModel @Inject constructor(
     private fun updateSoundSettings() {
         // The toggle is shown only if short form is on and the background page will play sound.
         // Otherwise it is set to off and hidden.
-        if (featuresConfig.isShortFormEnabled && backgroundPageLogic.willHaveSound()) {
+        if (featuresConfig.isShortFormEnabled() && backgroundPageLogic.willHaveSound()) {
             updateSound()
         } else {
             disableSoundIcon()

@@ -37,12 +37,12 @@ class StatefullImageLoader(
     internal fun createViewStateListener(view: ImageView, target: ImageViewTarget<Drawable>): OnViewStateChangeListener {
         return object : OnViewStateChangeListener {
             override fun onViewStateChanged(state: IntArray) {
-                val url = stateListUrl.getUrlForState(state)
+                val url = stateListUrl.getFirstStateUrl(state)
                 // Read before posting, so the placeholder is the image shown when the state
                 // changed, not whatever the view holds once the post runs.
                 val currentDrawable = view.drawable
                 // Reload for the new state, keeping the current image as placeholder
-                view.post { glideWith(view, url, currentDrawable, target) }
+                view.post { view.glideWith(url, currentDrawable, target) }
             }
         }
     }

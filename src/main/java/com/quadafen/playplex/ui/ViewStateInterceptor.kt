@@ -47,7 +47,7 @@ class ViewStateInterceptor(drawable: Drawable?) : Drawable() {
      */
     override fun onStateChange(state: IntArray?): Boolean {
         innerDrawable?.run {
-            state?.let { listener?.onViewStateChanged(this, it) }
+            state?.let { listener?.onViewStateChanged(it) }
         }
         return true
     }

@@ -30,4 +30,21 @@ public final class SuperReflect {
         }
         throw new IllegalArgumentException("no field " + name + " on " + target.getClass().getName());
     }
+
+    /** Calls the method of that name and argument count, declared on the object's class or a superclass. */
+    public SuperReflect call(String name, Object... args) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Method method : type.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
+                    try {
+                        method.setAccessible(true);
+                        return new SuperReflect(method.invoke(target, args));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + name);
+    }
 }

@@ -4,14 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.domain.AuthItem
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.page.shortform.ClipItem
 import com.quadafen.playplex.date.DateModel
 import paperparcel.PaperParcel
 
 @PaperParcel
 data class Clip(
     val description: String = "",
-    val id: String = "",
-    val images: List<Image> = emptyList(),
+    override val id: String = "",
+    override val images: List<Image> = emptyList(),
     val links: Links? = null,
     val clipMgid: String = "",
     val authRequired: Boolean = false,
@@ -19,10 +20,10 @@ data class Clip(
     val title: String = "",
     val parentTitle: String = "",
     val contentRating: String = "",
-    val type: ClipType = ClipType.CLIP,
-    val duration: Long = 0L,
-    val episodeNumber: Int = -1,
-    val seasonNumber: Int = Season.SEASON_UNKNOWN_NUMBER,
+    override val type: ClipType = ClipType.CLIP,
+    override val duration: Long = 0L,
+    override val episodeNumber: Int = -1,
+    override val seasonNumber: Int = Season.SEASON_UNKNOWN_NUMBER,
     val hasRelatedEntity: Boolean = false,
     val relatedEntity: RelatedEntity = RelatedEntity(),
     val parentEntity: ParentEntity = ParentEntity.NONE,
@@ -31,9 +32,15 @@ data class Clip(
     val entityType: EntityType = EntityType.CLIP,
     val airDate: DateModel? = null,
     val upNext: List<Clip> = emptyList()
-) : CoreModel, AuthItem {
+) : CoreModel, AuthItem, ClipItem {
     override val isAuthRequired: Boolean
         get() = authRequired
+
+    override val mgId: String
+        get() = mgid
+
+    override val hasPropertyItem: Boolean
+        get() = hasRelatedEntity
 
     companion object {
         @JvmField

@@ -45,6 +45,14 @@ data class SeriesItem(
     val isSubItemsPresent: Boolean
         get() = !collectionContentLinkUrl.isNullOrEmpty()
 
+    /** Whether the show has extras (short-form clips) to show. */
+    val isExtrasPresent: Boolean
+        get() = !shortContentLinkUrl.isNullOrEmpty()
+
+    /** The brand logo of the item, mapped from the feed's brand image into imageUrl. */
+    val brandImageUrl: String
+        get() = imageUrl
+
     /** Whether the item leads anywhere: long-form, short-form or collected content. */
     val hasContent: Boolean
         get() = !longContentLinkUrl.isNullOrEmpty() || !shortContentLinkUrl.isNullOrEmpty() || isSubItemsPresent

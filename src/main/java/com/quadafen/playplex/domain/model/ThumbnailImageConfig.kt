@@ -28,9 +28,9 @@ class ThumbnailImageConfig(val defaultAspectRatio: AspectRatio = AspectRatio.ONE
                 }
     }
 
-    fun setAspectRatio(aspectRatio: AspectRatio) {
-        aspectRatioSubject.onNext(aspectRatio)
-    }
+    var aspectRatio: AspectRatio
+        get() = currentAspectRatio
+        set(aspectRatio) = aspectRatioSubject.onNext(aspectRatio)
 
     private fun CharSequence?.isNotNullAndNotEmpty() = this.isNullOrEmpty().not()
 

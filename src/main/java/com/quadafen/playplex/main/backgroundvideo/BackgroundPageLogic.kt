@@ -23,7 +23,7 @@ class BackgroundPageLogic @Inject constructor(private val featuresConfig: Featur
      * on.
      */
     val isBackgroundServiceEnabled: Boolean
-        get() = featuresConfig.isBackgroundVideoEnabled && !accessibilityUtils.isScreenReaderActive
+        get() = featuresConfig.isBackgroundVideoEnabled() && !accessibilityUtils.isScreenReaderActive()
 
     val backgroundClip: ClipItem
         get() = BackgroundClip(getFirstVideoId(homeModel)!!, homeModel.images)
@@ -56,7 +56,7 @@ class BackgroundPageLogic @Inject constructor(private val featuresConfig: Featur
 
     @VisibleForTesting
     internal fun getFirstVideoId(homeModel: HomeModel): String? {
-        return getFirstVideo(homeModel.videos)?.id
+        return getFirstVideo(homeModel.videos)?.mgid
     }
 
     private fun getFirstVideo(videos: List<Video>): Video? {

@@ -6,11 +6,13 @@ import android.support.annotation.NonNull;
 
 import com.quadafen.playplex.domain.model.Image;
 import com.quadafen.playplex.domain.model.Ribbon;
+import com.quadafen.playplex.domain.model.RibbonType;
 import com.quadafen.playplex.main.model.CoreModel;
 
 import java.util.List;
 
 import paperparcel.TypeAdapter;
+import paperparcel.internal.EnumAdapter;
 import paperparcel.internal.ListAdapter;
 import paperparcel.internal.ParcelableAdapter;
 import paperparcel.internal.StaticAdapters;
@@ -20,8 +22,8 @@ import paperparcel.internal.StaticAdapters;
  * names, so reordering one side misreads every later field.
  */
 final class PaperParcelCarouselModel {
-  static final TypeAdapter<Ribbon> RIBBON_PARCELABLE_ADAPTER =
-      new ParcelableAdapter<Ribbon>(null);
+  // Ribbon is not Parcelable: it is written as its ribbon type, as PaperParcelSeriesItem does.
+  static final TypeAdapter<RibbonType> RIBBON_TYPE_ENUM_ADAPTER = new EnumAdapter<>(RibbonType.class);
 
   static final TypeAdapter<CoreModel> CORE_MODEL_PARCELABLE_ADAPTER =
       new ParcelableAdapter<CoreModel>(null);
@@ -33,7 +35,7 @@ final class PaperParcelCarouselModel {
       new ListAdapter<>(IMAGE_PARCELABLE_ADAPTER);
 
   static void writeToParcel(@NonNull CarouselModel value, @NonNull Parcel parcel, int flags) {
-    RIBBON_PARCELABLE_ADAPTER.writeToParcel(value.getCarouselRibbon(), parcel, flags);
+    RIBBON_TYPE_ENUM_ADAPTER.writeToParcel(value.getCarouselRibbon().getType(), parcel, flags);
     CORE_MODEL_PARCELABLE_ADAPTER.writeToParcel(value.getCoreModel(), parcel, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(value.getDescription(), parcel, flags);
     // Stored as 1 or 0, and reading treats only 1 as true.
@@ -49,7 +51,7 @@ final class PaperParcelCarouselModel {
         @NonNull
         @Override
         public CarouselModel createFromParcel(@NonNull Parcel parcel) {
-          Ribbon carouselRibbon = RIBBON_PARCELABLE_ADAPTER.readFromParcel(parcel);
+          Ribbon carouselRibbon = new Ribbon(RIBBON_TYPE_ENUM_ADAPTER.readFromParcel(parcel));
           CoreModel coreModel = CORE_MODEL_PARCELABLE_ADAPTER.readFromParcel(parcel);
           String description = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           boolean hasSubItems = parcel.readInt() == 1;

@@ -6,7 +6,6 @@ import com.quadafen.playplex.details.DetailsMode
 import com.quadafen.playplex.details.Metadata
 import com.quadafen.playplex.details.createSeriesDetail
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.main.isExtrasPresent
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.navigation.metadata.SeriesMetadata
 import com.quadafen.playplex.utils.intent.IntentFactory

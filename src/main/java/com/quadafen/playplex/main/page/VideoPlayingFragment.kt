@@ -51,6 +51,9 @@ abstract class VideoPlayingFragment : BaseFragment() {
 
     private lateinit var handler: Handler
 
+    /** True while the fragment has its view. */
+    protected fun isViewCreated(): Boolean = view != null
+
     override fun onAttach(activity: Activity?) {
         super.onAttach(activity)
 

@@ -110,12 +110,12 @@ fun ImageView._bindImageUrl(imageUrl: String? = null, imageForAspectRatioProvide
     // loaded.
     val resolvedImageUrl = imageUrl ?: getImageForCurrentAspectRatio(imageForAspectRatioProvider) ?: ""
 
-    val loader = ImageLoader.createLoaderWithStaticUrl(resolvedImageUrl, placeHolderDrawable = placeHolder,
-            transitionOptions = DrawableTransitionOptions.withCrossFade(crossFadeFactory),
-            transformationInfo = TransformationInfo(centerInsideImage = fitCenter, centerCropImage = centerCrop,
-                    overlayDrawable = overlayDrawable, imageColor = imageColorId,
-                    roundedCornerRadius = radius?.toInt()),
-            listener = onLoaded?.let { GlideRequestListener({ onLoaded(false) }, { onLoaded(true) }) }
+    val loader = ImageLoader.createLoaderWithStaticUrl(resolvedImageUrl, placeHolder = placeHolder,
+            transition = DrawableTransitionOptions.withCrossFade(crossFadeFactory),
+            transformationInfo = TransformationInfo(fitCenter = fitCenter, centerCrop = centerCrop,
+                    overlayDrawable = overlayDrawable, imageColorId = imageColorId,
+                    radius = radius?.toInt()),
+            loadListener = onLoaded?.let { GlideRequestListener({ onLoaded(false) }, { onLoaded(true) }) }
     )
     loader.loadImage(this)
 }
@@ -128,11 +128,11 @@ fun ImageView._bindImageUrl(stateListUrl: StateListImageUrl? = null,
                   imageColorId: Int? = null, placeHolder: Drawable? = null,
                   radius: Float? = null, overlayDrawable: Drawable? = null) {
     // A null state list is loaded as a list with an empty URL.
-    val loader = StatefullImageLoader(stateListUrl ?: StateListImageUrl(""), placeHolderDrawable = placeHolder,
-            transitionOptions = DrawableTransitionOptions.withCrossFade(),
-            transformationInfo = TransformationInfo(centerInsideImage = fitCenter, centerCropImage = centerCrop,
-                    overlayDrawable = overlayDrawable, imageColor = imageColorId,
-                    roundedCornerRadius = radius?.toInt())
+    val loader = StatefullImageLoader(stateListUrl ?: StateListImageUrl(""), placeHolder = placeHolder,
+            transition = DrawableTransitionOptions.withCrossFade(),
+            transformationInfo = TransformationInfo(fitCenter = fitCenter, centerCrop = centerCrop,
+                    overlayDrawable = overlayDrawable, imageColorId = imageColorId,
+                    radius = radius?.toInt())
     )
     loader.loadImage(this)
 }

@@ -3,7 +3,7 @@ package com.quadafen.playplex.utils.rx
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class SharedStatePublisher<T>(private val initialSharedState: T) {
+abstract class SharedStatePublisher<T : Any>(private val initialSharedState: T) {
 
     /**
      * Created without a default, so getObservable emits nothing until the first update or reset.

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 /**
  * Supplies Resources the same way the ContentResolver factory supplies its value. The module
- * method keeps the $playplex_utils_android_release suffix in its name, so calls must use it
+ * method keeps the $PlayPlex_androidRelease suffix in its name, so calls must use it
  * exactly as written.
  */
-public final class AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory implements Factory<Resources> {
+public final class AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory implements Factory<Resources> {
   private final AndroidComponentsModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory(
+  public AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory(
       AndroidComponentsModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -32,19 +32,19 @@ public final class AndroidComponentsModule_ProvideResources$playplex_utils_andro
   public static Resources provideInstance(AndroidComponentsModule module,
       Provider<Context> contextProvider) {
     // The Context comes from the provider on each call and is passed straight to the module.
-    return proxyProvideResources$playplex_utils_android_release(module, contextProvider.get());
+    return proxyProvideResources$PlayPlex_androidRelease(module, contextProvider.get());
   }
 
-  public static AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory create(
+  public static AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory create(
       AndroidComponentsModule module, Provider<Context> contextProvider) {
-    return new AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory(module, contextProvider);
+    return new AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory(module, contextProvider);
   }
 
-  public static Resources proxyProvideResources$playplex_utils_android_release(
+  public static Resources proxyProvideResources$PlayPlex_androidRelease(
       AndroidComponentsModule instance, Context context) {
     // Throws with the given message if the module returns null Resources, because the method is
     // not @Nullable.
     return Preconditions.checkNotNull(
-        instance.provideResources$playplex_utils_android_release(context), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideResources$PlayPlex_androidRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
