@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.support.annotation.PluralsRes;
 
 import com.quadafen.playplex.R;
+import com.quadafen.playplex.domain.model.Season;
 import com.quadafen.playplex.main.page.shortform.ClipItem;
 import com.quadafen.playplex.utils.StringUtils;
 import com.quadafen.playplex.utils.TimeExtractor;
@@ -36,8 +37,8 @@ public class AccessibilityTimeFormatter {
     }
 
     private String getLabel(int magnitude, int labelMagnitudeRes) {
-        // -1 marks a missing season or episode number
-        if (magnitude == -1 || magnitude == -1) {
+        // -1 marks a missing episode number, SEASON_UNKNOWN_NUMBER a missing season
+        if (magnitude == -1 || magnitude == Season.SEASON_UNKNOWN_NUMBER) {
             return EMPTY;
         }
 
