@@ -177,7 +177,7 @@ public class TvCardShowBindingImpl extends TvCardShowBinding  {
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.quadafen.playplex.databinding.leanback.BindingAdaptersKt._bindStateChange(this.mboundView0, viewModelSetSelectedComVmnPlayplexTvCardsSelectableCardViewOnSelectedChangeListener, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener) null);
+            com.quadafen.playplex.tv.cards.TvCardsBindingAdaptersKt._bindStateChange(this.mboundView0, viewModelSetSelectedComVmnPlayplexTvCardsSelectableCardViewOnSelectedChangeListener, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener) null);
             // The size listener is attached to the image view, so the view model hears about that
             // view's size.
             com.quadafen.playplex.utils.databinding.ViewBindingAdaptersKt._bindOnSizeChanged(this.mboundView1, viewModelOnViewSizeChangedComVmnPlayplexUtilsDatabindingOnSizeChanged, (android.databinding.InverseBindingListener)null, (java.lang.Float)null);
@@ -187,7 +187,7 @@ public class TvCardShowBindingImpl extends TvCardShowBinding  {
 
             // The thumbnail_poster_series drawable is looked up again each time this step runs.
             // Every other optional argument is passed as null.
-            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.mboundView1, viewModelImageUrl, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null, getDrawableFromResource(mboundView1, com.quadafen.playplex.R.drawable.thumbnail_poster_series), (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Float)null, (android.graphics.drawable.Drawable)null);
+            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.mboundView1, viewModelImageUrl, (kotlin.jvm.functions.Function1)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null, getDrawableFromResource(mboundView1, com.quadafen.playplex.R.drawable.thumbnail_poster_series), (java.lang.Float)null, (android.graphics.drawable.Drawable)null, (kotlin.jvm.functions.Function1)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
