@@ -190,7 +190,7 @@ public class TvCardSettingsBindingImpl extends TvCardSettingsBinding  {
 
             // The pressed listener is passed as null, so only selection changes are forwarded to
             // the view model.
-            com.quadafen.playplex.databinding.leanback.BindingAdaptersKt._bindStateChange(this.mboundView0, viewModelSetSelectedComVmnPlayplexTvCardsSelectableCardViewOnSelectedChangeListener, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener) null);
+            com.quadafen.playplex.tv.cards.TvCardsBindingAdaptersKt._bindStateChange(this.mboundView0, viewModelSetSelectedComVmnPlayplexTvCardsSelectableCardViewOnSelectedChangeListener, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener) null);
             // The int overload treats the value as a string resource id.
             this.mboundView1.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelTextResId);
         }
