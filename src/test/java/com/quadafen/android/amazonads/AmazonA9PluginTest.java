@@ -51,7 +51,7 @@ public class AmazonA9PluginTest {
 
         plugin.setEnabled(true);
         player.loadSession(context.buildSession(MGID.make("mgid:arc:episode:site.example:1001"), "PlayPlex", false).build());
-        waitFor(() -> milestones.contains("AmazonA9BidsReceived"));
+        waitFor(() -> milestones.contains("AD_REQUEST_ERROR " + PlayerException.Level.DEBUG));
         assertTrue(milestones.toString(), milestones.contains("AmazonA9BidsRequested"));
         assertTrue(milestones.toString(), milestones.contains("AD_REQUEST_ERROR " + PlayerException.Level.DEBUG));
     }
