@@ -13,11 +13,11 @@ import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.player.model.VMNContentSession;
 import com.quadafen.functional.Optional;
 import com.quadafen.playplex.domain.model.ApplicationName;
+import com.quadafen.playplex.utils.Preconditions;
 import com.quadafen.playplex.video.VideoItem;
 import com.quadafen.playplex.video.mediator.config.PlayerConfig;
 import com.quadafen.playplex.video.mediator.config.PlayerContextBuilder;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +40,7 @@ public class PlayerContextWrapper {
     protected PlayerContextWrapper(AndroidPlayerContext playerContext, PlayerThread playerThread) {
         // playerContext must be non-null. playerThread is not checked, but buildNewPlayer needs
         // its looper.
-        this.playerContext = Objects.requireNonNull(playerContext);
+        this.playerContext = Preconditions.checkNotNull(playerContext);
         this.playerThread = playerThread;
     }
 
