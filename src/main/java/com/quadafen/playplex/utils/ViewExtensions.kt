@@ -18,3 +18,27 @@ fun ViewGroup.inflate(@LayoutRes resource: Int): View {
  * The view's layout params as margin params, or null when its parent gives it plain ones.
  */
 fun View.getMarginLayoutParams(): ViewGroup.MarginLayoutParams? = layoutParams as? ViewGroup.MarginLayoutParams
+
+/**
+ * Inflates the layout into this view group and attaches it, as a compound view's content.
+ */
+fun ViewGroup.inflateAndAttach(@LayoutRes resource: Int): View =
+    LayoutInflater.from(context).inflate(resource, this, true)
+
+fun View.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
+val View.layoutInflater: LayoutInflater
+    @JvmName("layoutInflaterOf") get() = LayoutInflater.from(context)
+
+/** The parent as a view, or null when there is none or it is not a view (the window root). */
+fun View.getParentView(): View? = parent as? View
+
+/** Sets the margins in pixels; a view whose parent gives it plain layout params is left as it is. */
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    getMarginLayoutParams()?.let {
+        it.setMargins(left, top, right, bottom)
+        layoutParams = it
+    }
+}
+
+fun ViewGroup.getChildren(): List<View> = (0 until childCount).map { getChildAt(it) }

@@ -35,6 +35,13 @@ public final class MGID implements Serializable {
         return i < 0 ? value : value.substring(0, i);
     }
 
+    /**
+     * The content id, the MGID's last part ("1234" in "mgid:arc:video:site.example:1234").
+     */
+    public String getContentIdentifier() {
+        return value.substring(value.lastIndexOf(':') + 1);
+    }
+
     public String asString() {
         return value;
     }

@@ -1081,7 +1081,7 @@ import com.quadafen.playplex.utils.VideoFrameInfo;
 import com.quadafen.playplex.utils.VideoFrameInfo_Factory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideContentResolverFactory;
-import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory;
+import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
 import com.quadafen.playplex.utils.email.EmailSender_Factory;
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle;
@@ -1727,7 +1727,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Read by the nested components when they are built, so this must be assigned before any nested
    * component is created.
    */
-  private AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory
+  private AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory
       provideResources$playplex_utils_android_releaseProvider;
 
   private Provider<MemoryWatcher> provideMemoryWatcherProvider;
@@ -2348,7 +2348,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Resources are asked for again on each call, from the current Context, through the module.
   private Resources getResources() {
-    return AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory.proxyProvideResources$playplex_utils_android_release(androidComponentsModule, provideContextProvider.get());
+    return AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory.proxyProvideResources$PlayPlex_androidRelease(androidComponentsModule, provideContextProvider.get());
   }
 
   // Nothing is held here. Each call passes the current build config and Context back to the
@@ -2777,7 +2777,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Unscoped resources binding. It is shared as an input by the build config, URL
       // configuration, billing key, kids mode, Bala and Apptentive bindings.
-      this.provideResources$playplex_utils_android_releaseProvider = AndroidComponentsModule_ProvideResources$playplex_utils_android_releaseFactory.create(builder.androidComponentsModule,
+      this.provideResources$playplex_utils_android_releaseProvider = AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory.create(builder.androidComponentsModule,
               provideContextProvider);
 
       this.providePlayPlexBuildConfigProvider = DoubleCheck.provider(AppModule_ProvidePlayPlexBuildConfigFactory.create(builder.appModule,

@@ -149,8 +149,8 @@ class MainActivityModule(val activity: FragmentActivity) :
         feedRepository: MainRepository,
         exceptionHandler: ExceptionHandler
     ): MainData = MainDataNetworkAspect(
-        data = MainDataImpl(),
-        downloadService = liveTVDownloadResolver,
+        mainData = MainDataImpl(),
+        liveTVDownloadResolver = liveTVDownloadResolver,
         feedRepository = feedRepository,
         exceptionHandler = exceptionHandler
     )
@@ -174,9 +174,9 @@ class MainActivityModule(val activity: FragmentActivity) :
         homeDataManager = homeDataManager,
         navigator = navigator,
         toaster = toaster,
-        homeSoundManager = soundManager,
+        soundManager = soundManager,
         connectivities = connectivities,
-        perfomanceMeasuring = performanceMeasuring,
+        performanceMeasuring = performanceMeasuring,
         mainTracker = mainTracker,
         thirdPartyAnalytics = thirdPartyAnalytics
     )

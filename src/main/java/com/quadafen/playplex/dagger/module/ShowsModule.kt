@@ -67,7 +67,7 @@ class ShowsModule(private val activity: FragmentActivity) : ActivityModule(activ
         exceptionHandler: ExceptionHandler
     ): PagedList<SeriesAdapterItem> = PagedList(
         seriesAdapterItemDataSource,
-        paginationConfigProvider.getPageSize(),
+        paginationConfigProvider.pageSize,
         0,
         enablePlaceholders = false,
         exceptionHandler = exceptionHandler::logThrowable

@@ -3,7 +3,7 @@ package com.quadafen.playplex.databinding.bindingadapters
 import android.animation.ValueAnimator
 import android.databinding.BindingAdapter
 import android.view.View
-import com.quadafen.playplex.dagger.module.HardwareConfig
+import com.quadafen.playplex.configuration.HardwareConfig
 import com.quadafen.playplex.databinding.anyNotNull
 import com.quadafen.playplex.utils.databinding.AnimationOrigin
 
@@ -29,7 +29,7 @@ private fun View.addAlphaPropertyAnimation(alphaTo: Float?) {
     if (alphaTo == null) return
     when {
         // Below four cores, alpha jumps straight to the target with no animation.
-        HardwareConfig.isAtLeastQuadCore() -> {
+        HardwareConfig.isAtLeastQuadCore -> {
             val viewPropertyAnimator = animate()
             if (alphaTo != alpha) viewPropertyAnimator.alpha(alphaTo).withLayer()
         }
@@ -76,7 +76,7 @@ fun View._bindViewHeightAnimation(collapsedHeight: Float?, expandedHeight: Float
     if (currentHeight == toHeight) return
 
     when {
-        HardwareConfig.isAtLeastQuadCore() -> {
+        HardwareConfig.isAtLeastQuadCore -> {
             // Each frame writes the height and requests layout.
             val mAnimator = ValueAnimator.ofInt(currentHeight, toHeight)
             durationMs?.let { mAnimator.duration = it }

@@ -156,7 +156,7 @@ class PlayerMediator @Inject constructor(
          */
         private set(value) {
             field = value
-            authZInfoTracker.setAuthZInfo(
+            authZInfoTracker.authZInfo = (
                 value.takeUnless { it.isEmpty() }?.run {
                     AuthZInfo(mgid, contentRating.tvpg, title)
                 }
@@ -251,7 +251,7 @@ class PlayerMediator @Inject constructor(
         val exceptionPresenterView = PlayerErrorViewHolder(
             playerContainer.findViewById<ViewGroup>(R.id.error_slate_container)
         ).apply {
-            setUiActionListener(outerPlayerActionListener)
+            uiActionListener = outerPlayerActionListener
         }
         exceptionPresenter.setView(exceptionPresenterView)
         exceptionPresenter.setInnerPlayerEventListener(this)
@@ -261,7 +261,7 @@ class PlayerMediator @Inject constructor(
 
         compositeDisposable += videoPlayer.toDisposable()
         compositeDisposable += exceptionPresenter
-        posterManager.setView(view.getPosterView())
+        posterManager.setView(view.posterView)
         registerForTveStatus()
     }
 

@@ -56,7 +56,7 @@ class VideoStateTracker(
     override fun didStartChapter(data: PreparedContentItem.Data, chapter: Chapter) {
         // Clip-start reports are sent only when the features config enables them.
         if (featuresConfig.isClipStartReportEnabled) {
-            tracker.report(ClipStartedReport(chapter.id, playerMediator.totalLoadTime))
+            tracker.report(ClipStartedReport(chapter.mgid.asString(), playerMediator.totalLoadTime))
         }
     }
 

@@ -1,0 +1,3 @@
+package com.quadafen.playplex.utils
+
+fun <T> Collection<T>.doesNotContain(element: T): Boolean = !contains(element)
