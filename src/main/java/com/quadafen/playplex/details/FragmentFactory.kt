@@ -62,7 +62,7 @@ class FragmentFactory @Inject constructor(private val tveProviderInfo: TveProvid
 					item.position,
 					item.id,
 					item.isStreamAuthRequired,
-					item.isAvailable(tveProviderInfo.getProviderId()),
+					item.isAvailable(tveProviderInfo.providerId),
 					source)
 
 	/**

@@ -6,7 +6,8 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.annotation.VisibleForTesting
 import android.view.MenuItem
-import com.quadafen.android.util.ActivityUtils
+import com.quadafen.android.util.adjustSystemUIVisibilityForFullScreen
+import com.quadafen.android.util.adjustSystemUIVisibilityForPortrait
 import com.quadafen.playplex.BaseActivity
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
@@ -174,11 +175,11 @@ class SeriesDetailsActivity : BaseActivity<VideoPlayingFragment>() {
 
     private fun adaptForFullScreen(toolbar: CommonToolbar) {
         toolbar.hideToolbar()
-        ActivityUtils.adjustSystemUIVisibilityForFullScreen(this)
+        adjustSystemUIVisibilityForFullScreen()
     }
 
     private fun adaptForPortrait(toolbar: CommonToolbar) {
         toolbar.showToolbar()
-        ActivityUtils.adjustSystemUIVisibilityForPortrait(this)
+        adjustSystemUIVisibilityForPortrait()
     }
 }

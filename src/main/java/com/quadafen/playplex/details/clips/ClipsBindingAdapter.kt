@@ -29,9 +29,9 @@ fun ClipsRecyclerView._bindClipAdapter(
     // Runs on every bind; a null clip list keeps the current items.
     clipsListAdapter?.let {
         clips?.let { clipsList ->
-            it.list = clipsList.toVisitableDisplayableItem()
+            it.setList(clipsList.toVisitableDisplayableItem())
         }
-        it.clipEventListener = clipEventListener
+        it.setClipEventListener(clipEventListener)
     }
 
     // Remembers the adapter bound to this view and hands back the previous one
@@ -41,10 +41,10 @@ fun ClipsRecyclerView._bindClipAdapter(
     if (previous !== clipsListAdapter) {
         // Detach the callback from the replaced adapter so it stops reporting binds.
         if (previous != null) {
-            (previous as ClipsAdapter).onItemBoundAt = null
+            (previous as ClipsAdapter).setOnItemBoundAt(null)
         }
         if (clipsListAdapter != null) {
-            clipsListAdapter.onItemBoundAt = onItemBoundAt
+            clipsListAdapter.setOnItemBoundAt(onItemBoundAt)
             val adapter = clipsListAdapter as RecyclerView.Adapter<BaseViewHolder>
             this.adapter = adapter
             // Scroll logic wraps one adapter, so it is rebuilt whenever the adapter changes.

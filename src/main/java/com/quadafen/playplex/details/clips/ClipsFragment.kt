@@ -158,7 +158,7 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
         // Runs after inflate, since findItem only finds items that are already in the menu.
         setupPrivacyMenu(menu)
         balaNotifierActivityManager.onCreateOptionsMenu()
-        setupHelpshiftBadge(menu, helpshiftBadgeProvider)
+        menu.setupHelpshiftBadge(helpshiftBadgeProvider)
         trackMenuItemClick(menu.findItem(R.id.action_settings))
     }
 
@@ -185,15 +185,14 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
     }
 
     private fun setupPlayerMediator() {
-        playerMediator.setOuterPlayerActionListener(videoStateChangeListener)
+        playerMediator.outerPlayerActionListener = videoStateChangeListener
         playerOrientationManager = PlayerOrientationManager(playerMediator)
     }
 
-    override fun getScreenTitle(): String = homeModel.title
+    fun getScreenTitle(): String = homeModel.title
 
-    override fun getActiveMediator(): PlayerMediator {
-        return playerMediator
-    }
+    override val activeMediator: PlayerMediator
+        get() = playerMediator
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

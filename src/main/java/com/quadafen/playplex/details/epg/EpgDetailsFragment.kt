@@ -83,7 +83,7 @@ class EpgDetailsFragment : BaseDetailsFragment() {
         // The mediator reports player events back to this fragment and takes the root view before
         // the orientation manager is created around it.
         activeMediator.run {
-            setOuterPlayerActionListener(this@EpgDetailsFragment)
+            outerPlayerActionListener = this@EpgDetailsFragment
             setView(rootView)
         }
         playerOrientationManager = PlayerOrientationManager(activeMediator)
@@ -94,7 +94,7 @@ class EpgDetailsFragment : BaseDetailsFragment() {
 
         // `view` here is the IEpgView object declared below. It shadows Fragment.view, which is
         // still null inside onCreateView.
-        viewModel.setView(view)
+        viewModel.view = view
 
         return rootView
     }

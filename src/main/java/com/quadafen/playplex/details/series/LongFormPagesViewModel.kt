@@ -47,7 +47,7 @@ class LongFormPagesViewModel(
 
     // Keeps the lifecycle observers in sync with the pages that were removed or added
     @get:Bindable
-    var longFormPages: List<LongFormPageAdapterItem> by bindable(emptyList()).doOnNextWithPrevious { old, new ->
+    var longFormPages: List<LongFormPageAdapterItem> by bindable(emptyList<LongFormPageAdapterItem>()).doOnNextWithPrevious { old, new ->
         if (old != null) {
             // Skipped on the first assignment (old is null) and while no lifecycle owner is set,
             // so observers are only synced for later changes made while an owner exists. subtract

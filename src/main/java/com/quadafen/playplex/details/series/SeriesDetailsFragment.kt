@@ -130,10 +130,10 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
      */
     private val pagesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         LongFormPagesViewModel(
-            seriesItem = viewModel,
+            playableSeriesItemModel = viewModel,
             presenter = presenter,
             pageTrackingNotifier = pageTrackingNotifier,
-            sharedStatePublisher = sharedStatePublisher
+            statePublisher = sharedStatePublisher
         )
     }
 
@@ -144,18 +144,14 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     private val videoType = VideoType.EPISODE
 
     override fun injectDependencies() {
-        DaggerDependencies.inject(
-            fragment = this,
-            videoType = videoType,
-            seriesItem = viewModel.seriesItem
-        )
+        DaggerDependencies.inject(this, videoType, viewModel.seriesItem)
 
         // Must come after inject: the lazy pagesViewModel reads the injected presenter and
         // sharedStatePublisher.
         lifecycle.addObserver(pagesViewModel)
     }
 
-    override fun getScreenTitle(): String = viewModel.seriesTitle
+    fun getScreenTitle(): String = viewModel.seriesTitle
 
     override fun getFragmentTag() = "DetailsFragment#TAG"
 
@@ -171,21 +167,21 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         fragmentDetailsBinding?.executePendingBindings()
 
         with(videoContainer) {
-            layoutParams = videoFrameInfo.getVideoLinearLayoutParams()
+            layoutParams = videoFrameInfo.videoLinearLayoutParams
         }
 
-        playerMediator.setOuterPlayerActionListener(this)
+        playerMediator.outerPlayerActionListener = this
         // The mediator gets its view before PlayerOrientationManager wraps it and
         // adaptToScreenMode runs.
         playerMediator.setView(videoContainer)
 
-        setPlayerOrientationManager(PlayerOrientationManager(playerMediator))
+        playerOrientationManager = PlayerOrientationManager(playerMediator)
         adaptToScreenMode()
 
-        presenter.setView(this)
-        presenter.setVideoTimeInfo(playerMediator)
+        presenter.view = this
+        presenter.videoTimeInfo = playerMediator
 
-        seriesBinderValidator.setSeriesItem(viewModel.seriesItem)
+        seriesBinderValidator.seriesItem = viewModel.seriesItem
         playerSwitcher.setup(
             playerMediator,
             this::onPlayerChanged,
@@ -198,10 +194,10 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         // model takes that player's video id. This happens before presenter.setViewModel so the
         // presenter sees the updated id, and the setter writes it back into the arguments.
         if (seriesBinderValidator.isBoundToSeries(viewModel.seriesItem)) {
-            viewModel = viewModel.copy(videoId = player.videoItem.id)
+            viewModel = viewModel.copy(startEpisodeMgId = player.videoItem.id)
         }
 
-        presenter.setViewModel(viewModel)
+        presenter.viewModel = viewModel
 
         lifecycle.addObserver(presenter)
         setHasOptionsMenu(true)
@@ -296,7 +292,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         onVideoControlsVisibilityChanged(visibility)
     }
 
-    override fun getActiveMediator(): PlayerMediator = playerMediator
+    override val activeMediator: PlayerMediator get() = playerMediator
 
     override fun fullscreenToggled(isMaximized: Boolean) {
         super.fullscreenToggled(isMaximized)
@@ -304,7 +300,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     }
 
     override fun onSignInButtonClicked() {
-        super.onSignInButtonClicked()
+        super<BaseDetailsFragment>.onSignInButtonClicked()
         presenter.onSignInProcessEntered()
     }
 
@@ -349,7 +345,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         if (hasShareButton()) {
             activity!!.runOnUiThread {
                 menu.findItem(R.id.action_share).isVisible = true
-                if (isInLandscape) {
+                if (isInLandscape()) {
                     playerMediator.showShareButton()
                 }
             }
@@ -435,15 +431,15 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
 
     override fun updateSeasons(seriesItem: SeriesItem, seasons: List<Season>) {
         // Tabs are attached after the pages are set, so there is one tab per season in list order.
-        pagesViewModel.setLongFormPages(
+        pagesViewModel.longFormPages = (
             seasons.map {
                 LongFormPageAdapterItem(
-                    lazyViewModel = SeriesItemWithSeasonViewModel(
+                    seriesItemWithSeasonViewModel = SeriesItemWithSeasonViewModel(
                         season = it,
                         seriesItem = seriesItem,
-                        componentPosition = viewModel.position
+                        showPosition = viewModel.position
                     ),
-                    seasonViewCallbacks = this,
+                    seriesDetailsFragment = this,
                     sharedStatePublisher = sharedStatePublisher
                 )
             }

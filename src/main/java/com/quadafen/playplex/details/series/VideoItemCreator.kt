@@ -82,10 +82,10 @@ class VideoItemCreator @Inject constructor(
             mgid = clipWrapper.clip.mgId,
             isAuthRequired = clipWrapper.clip.isAuthRequired,
             playhead = Playhead(absoluteTimeInMs = clipLastPosition),
-            posterUrl = clipWrapper.image,
+            posterUrl = clipWrapper.getImage(),
             franchise = (clipWrapper.clip as? Clip)?.parentEntity?.title.orEmpty(),
             title = (clipWrapper.clip as? Clip)?.title.orEmpty(),
-            contentRating = (clipWrapper.clip as? Clip)?.contentRating ?: ContentRating.NONE
+            contentRating = (clipWrapper.clip as? Clip)?.rating ?: ContentRating.NONE
         )
     }
 
@@ -97,7 +97,7 @@ class VideoItemCreator @Inject constructor(
             type = VideoType.HOME,
             mgid = clipWrapper.clip.mgId,
             playhead = Playhead(absoluteTimeInMs = clipLastPosition),
-            posterUrl = clipWrapper.image
+            posterUrl = clipWrapper.getImage()
         )
     }
 

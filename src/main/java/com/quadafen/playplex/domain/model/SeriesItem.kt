@@ -45,6 +45,10 @@ data class SeriesItem(
     val isSubItemsPresent: Boolean
         get() = !collectionContentLinkUrl.isNullOrEmpty()
 
+    /** An editorial collection lists its items in one run; every other item is split into seasons. */
+    val hasSeasons: Boolean
+        get() = !isSubItemsPresent
+
     /** Whether the show has extras (short-form clips) to show. */
     val isExtrasPresent: Boolean
         get() = !shortContentLinkUrl.isNullOrEmpty()

@@ -20,7 +20,7 @@ abstract class GetNextEpisodeBaseUseCase(
      * Resolves the episode and its series from the mgid, then hands both to the two-argument
      * execute overload.
      */
-    override fun execute(episodeMgid: String): Single<Episode> = getEpisodeSeriesPairUseCase
+    fun execute(episodeMgid: String): Single<Episode> = getEpisodeSeriesPairUseCase
         .execute(episodeMgid)
         .flatMap { (episode, item) ->
             execute(episode, item)

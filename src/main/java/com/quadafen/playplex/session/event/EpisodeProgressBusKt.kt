@@ -5,9 +5,9 @@ package com.quadafen.playplex.session.event
 import com.quadafen.playplex.session.database.SessionModel
 
 /**
- * Only playhead, length and watched flag carry over into the card event.
+ * The card event carries the episode id with its playhead, length and watched flag.
  */
-fun SessionModel.toEpisodeEvent() = EpisodeSessionEvent(this.toProgressConfig())
+fun SessionModel.toEpisodeEvent() = EpisodeSessionEvent(this.episodeMGID, this.toProgressConfig())
 
 private fun SessionModel.toProgressConfig(): EpisodeCardProgressConfig {
     return EpisodeCardProgressConfig(this.playheadPosition,
