@@ -13,3 +13,9 @@ class NonNullMutableLiveData<T : Any> : MutableLiveData<T>() {
 
     }
 }
+
+/**
+ * A [NonNullMutableLiveData] that starts with [initialValue], so its value can be read at once.
+ */
+fun <T : Any> mutableLiveData(initialValue: T): NonNullMutableLiveData<T> =
+    NonNullMutableLiveData<T>().apply { value = initialValue }

@@ -3,7 +3,7 @@ package com.quadafen.playplex.tv
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.leanback.widget.VerticalGridView
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher
 import com.quadafen.playplex.utils.inflate

@@ -89,7 +89,7 @@ class TvMainActivity :
     override fun startActivity(intent: Intent, extras: Bundle?) {
         if (extras != null) {
             if (navigationViewModel.mode == TvMode.HOME &&
-                HardwareConfig.isAtLeastQuadCore()
+                HardwareConfig.isAtLeastQuadCore
             ) {
                 transitionViewModel.transitionState = TransitionState.EXIT
             }
@@ -117,13 +117,13 @@ class TvMainActivity :
 
         // These run once the features config is ready, which may be after onCreate returns.
         featuresConfig.whenReady {
-            if (it.isAlexaEnabled) {
+            if (it.isAlexaEnabled()) {
                 (tvNavigator as? AlexaNavigator)?.showAlexaIntroductionActivityOnce()
             }
-            if (it.isTvAppChannelEnabled) {
+            if (it.isTvAppChannelEnabled()) {
                 SynchronizeChannelsJobService.schedule(this)
             }
-            if (it.isTvPlayNextChannelEnabled) {
+            if (it.isTvPlayNextChannelEnabled()) {
                 SyncNewWatchNextProgramsService.schedule(this)
             }
         }

@@ -9,9 +9,8 @@ import com.quadafen.playplex.domain.usecases.labels.LabelProvider
 import com.quadafen.playplex.tv.live.TvLiveLoadingViewsHelper
 import com.quadafen.playplex.tv.player.dpad.MediaControlsDpadListener
 import com.quadafen.playplex.tv.player.dpad.PlayerRootDpadListener
-import com.quadafen.playplex.utils.delegates.viewbinding.findOptionalView
-import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
-import com.quadafen.playplex.utils.delegates.viewbinding.namedUnsafeLazy
+import com.quadafen.playplex.utils.delegates.viewbinding.bindOptionalView
+import com.quadafen.playplex.utils.delegates.viewbinding.bindView
 import com.quadafen.playplex.video.VideoMetadata
 import com.quadafen.playplex.video.VideoPlayerViewHolder
 import com.quadafen.playplex.video.delegates.PlayerViewCallbacks
@@ -34,21 +33,11 @@ class TvVideoPlayerViewHolder(
 ), ControlsView.ControlsVisibilityChangeListener {
 
     // Each lazy view binding is registered with the holder before its delegate is provided.
-    val videoRatingView: TextView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(viewPropertyName, R.id.video_rating, TextView::class.java)
-    }.also { registerLazyViewBinderProperty(it) }
-    val subtitleExtraView: TextView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(viewPropertyName, R.id.video_subtitle_extra_text, TextView::class.java)
-    }.also { registerLazyViewBinderProperty(it) }
-    val subtitleDivider: TextView by namedUnsafeLazy { _, viewPropertyName ->
-        findRequiredView(viewPropertyName, R.id.video_subtitle_divider, TextView::class.java)
-    }.also { registerLazyViewBinderProperty(it) }
-    val playPauseButton: FrameLayout? by namedUnsafeLazy { _, viewPropertyName ->
-        findOptionalView(viewPropertyName, R.id.play_pause_button_container, FrameLayout::class.java)
-    }.also { registerLazyViewBinderProperty(it) }
-    val progressBar: LoadingProgressBar? by namedUnsafeLazy { _, viewPropertyName ->
-        findOptionalView(viewPropertyName, R.id.loading_panel, LoadingProgressBar::class.java)
-    }.also { registerLazyViewBinderProperty(it) }
+    val videoRatingView: TextView by bindView(R.id.video_rating)
+    val subtitleExtraView: TextView by bindView(R.id.video_subtitle_extra_text)
+    val subtitleDivider: TextView by bindView(R.id.video_subtitle_divider)
+    val playPauseButton: FrameLayout? by bindOptionalView(R.id.play_pause_button_container)
+    val progressBar: LoadingProgressBar? by bindOptionalView(R.id.loading_panel)
 
     var tvLiveLoadingViewsHelper: TvLiveLoadingViewsHelper? = null
 

@@ -6,7 +6,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.databinding.BindingAdapter
 import androidx.leanback.widget.HorizontalGridView
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import com.quadafen.playplex.R
@@ -79,7 +79,7 @@ private fun FeaturedCardView.onlyAnimateImage(scaleTo: Float) {
  */
 private val FeaturedCardView.cards
     get() = (parent as HorizontalGridView)
-        .layoutManager
+        .layoutManager!!
         .iterator()
         .filterIsInstance<FeaturedCardView>()
         .toList()
@@ -190,7 +190,7 @@ private fun RecyclerView.LayoutManager.iterator(): Iterable<View> =
             object : Iterator<View> {
                 var index = 0
                 override fun hasNext(): Boolean = index < childCount
-                override fun next(): View = getChildAt(index++)
+                override fun next(): View = getChildAt(index++)!!
             }
     })
 

@@ -21,7 +21,7 @@ fun FrameLayout.setNavigationMode(mode: TvMode?) {
         // Replacing into this layout's own id drops the previous root fragment, so only one mode's
         // fragment is attached at a time.
         activity.supportFragmentManager.beginTransaction()
-                .replace(id, createFragment(it))
+                .replace(id, it.createFragment())
                 .commit()
     }
 }
@@ -32,7 +32,7 @@ fun FrameLayout.setNavigationMode(mode: TvMode?) {
 @BindingAdapter("mode")
 fun NavigationLayout.setNavigationMode(mode: TvMode?) {
     // A null mode keeps the current mode.
-    mode?.let { tvMode = it }
+    mode?.let { setTvMode(it) }
 }
 
 /**
@@ -40,7 +40,7 @@ fun NavigationLayout.setNavigationMode(mode: TvMode?) {
  */
 @BindingAdapter("onModeChange")
 fun NavigationLayout.setNavigationModeListener(listener: NavigationLayout.OnTvModeChangeListener?) {
-    listener?.let { setTvModeListener(it) }
+    listener?.let { tvModeListener = it }
 }
 
 @BindingAdapter("debugSequence")

@@ -2,11 +2,11 @@ package com.quadafen.playplex.tv.error
 
 import android.os.Bundle
 import androidx.leanback.app.GuidedStepSupportFragment
-import com.quadafen.playplex.BaseFragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.R
 import com.quadafen.playplex.error.IExceptionActivity
 
-class TvExceptionActivity : BaseFragmentActivity(), IExceptionActivity {
+class TvExceptionActivity : FragmentActivity(), IExceptionActivity {
     companion object {
         const val EXTRA_KEY_ERROR_MESSAGE = "EXTRA_KEY_ERROR_MESSAGE"
     }

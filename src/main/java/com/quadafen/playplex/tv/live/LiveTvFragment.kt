@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.live
 
-import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -13,6 +12,7 @@ import com.quadafen.playplex.tv.common.nav.CommonTvNavigator
 import com.quadafen.playplex.tv.navigation.NavigationViewModel
 import com.quadafen.playplex.tv.player.PlayerMediatorWrapperView
 import com.quadafen.playplex.tv.player.PlayerViewModel
+import com.quadafen.playplex.tv.utils.lifecycle.ArchLifecycleOwner
 import com.quadafen.playplex.utils.keepOff
 import com.quadafen.playplex.utils.keepOn
 import javax.inject.Inject
@@ -31,9 +31,7 @@ class LiveTvFragment : BindableRowsFragment<TvFragmentLiveBinding>() {
     @Inject
     lateinit var tvNavigator: CommonTvNavigator
 
-    private val signInActionFrameViewModel by lazy {
-        ViewModelProviders.of(this).get(SignInActionFrameViewModel::class.java)
-    }
+    private val signInActionFrameViewModel by lazy { SignInActionFrameViewModel() }
 
     private lateinit var rootView: View
 
@@ -48,7 +46,7 @@ class LiveTvFragment : BindableRowsFragment<TvFragmentLiveBinding>() {
     override fun injectDependenciesOnCreate(savedInstanceState: Bundle?) {
         DaggerDependencies.inject(this)
         liveTvViewModel.playerViewModel = playerViewModel
-        signInActionFrameViewModel.setNavigator(tvNavigator)
+        signInActionFrameViewModel.navigator = tvNavigator
     }
 
     override fun getBindingOnViewCreated(bindableView: View, savedInstanceState: Bundle?): TvFragmentLiveBinding =
@@ -56,7 +54,7 @@ class LiveTvFragment : BindableRowsFragment<TvFragmentLiveBinding>() {
             liveViewModel = liveTvViewModel
             setPlayerViewModel(liveTvViewModel.playerViewModel)
             signInActionFrameViewModel = this@LiveTvFragment.signInActionFrameViewModel
-            lifecycleOwner = this@LiveTvFragment
+            lifecycleOwner = ArchLifecycleOwner(this@LiveTvFragment)
             // onResume and onPause use rootView. Being lateinit, it throws if they run before this
             // assignment.
             rootView = bindableView

@@ -38,7 +38,7 @@ class LiveTvRows {
     fun updateActiveStream(item: Stream) {
         // Only view models whose stream equals item become active; every other one is cleared.
         streamsListRow.rowData.forEach {
-            it.isActive = it.stream == item
+            it.active = it.stream == item
         }
     }
 
@@ -57,6 +57,6 @@ class LiveTvRows {
  * checked at runtime.
  */
 @BindingConversion
-fun <T> _toObservableList(liveTvRows: LiveTvRows?): ObservableList<ObservableListListRowContainer<T>>? {
+fun <T : Any> _toObservableList(liveTvRows: LiveTvRows?): ObservableList<ObservableListListRowContainer<T>>? {
     return liveTvRows?.listRows as ObservableList<ObservableListListRowContainer<T>>?
 }

@@ -56,8 +56,8 @@ class LiveTvViewModel(
         private set(value) {
             value?.let {
                 liveTvRows?.updateActiveStream(it)
-                authUiViewModel.setAuthRequired(it.authRequired)
-                authUiViewModel.setStreamTitle(it.title)
+                authUiViewModel.authRequired = it.authRequired
+                authUiViewModel.streamTitle = it.title
             }
             field = value
             notifyPropertyChanged(BR.activeStream)
@@ -105,7 +105,7 @@ class LiveTvViewModel(
         contentListLoading = View.VISIBLE
         // Overlay visibility comes from the player, so each controls change re-notifies it and
         // shows or hides navigation to match.
-        playerViewModel.setOnControlsVisibilityChanged { visibility ->
+        playerViewModel.onControlsVisibilityChanged = { visibility ->
             notifyPropertyChanged(BR.overlayVisibility)
             navigationEventDispatcher.setVisible(visibility == View.VISIBLE)
         }
@@ -126,7 +126,7 @@ class LiveTvViewModel(
 
     override fun onDestroy() {
         // Removes the callback so the player no longer calls back into this view model.
-        playerViewModel.setOnControlsVisibilityChanged(null)
+        playerViewModel.onControlsVisibilityChanged = null
         authUiViewModel.onDestroy()
     }
 

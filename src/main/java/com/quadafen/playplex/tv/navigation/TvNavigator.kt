@@ -40,7 +40,7 @@ import com.quadafen.playplex.video.model.PlayerContentValues
  * the context for each intent and the activity that starts it.
  */
 @SuppressLint("CommitTransaction")
-class TvNavigator(
+open class TvNavigator(
     private val activity: FragmentActivity,
     private val intentFactory: IntentFactory,
     private val activityLifecycleExceptionWatcher: ActivityLifecycleExceptionWatcher,
@@ -59,22 +59,22 @@ class TvNavigator(
     }
 
     override fun showPlayer(episode: Episode, series: SeriesItem) {
-        startPlayer(buildPlayerModel(series, episode))
+        startPlayer(series.buildPlayerModel(episode))
     }
 
     override fun showPlayer(clip: Clip, series: SeriesItem) {
-        startPlayer(buildPlayerModel(series, clip))
+        startPlayer(series.buildPlayerModel(clip))
     }
 
     private fun startPlayer(playerModel: PlayerContentValues) {
         activity.startActivity(
-            createPlayer(intentFactory, activity, playerModel)
+            intentFactory.createPlayer(activity, playerModel)
         )
     }
 
     override fun navigateToSeriesDetail(seriesItem: SeriesItem, mode: TvMode, bundle: Bundle?) {
         activity.startActivity(
-            createSeriesDetail(intentFactory, seriesItem, mode, activity),
+            intentFactory.createSeriesDetail(seriesItem, mode, activity),
             bundle
         )
     }
@@ -90,49 +90,48 @@ class TvNavigator(
     override fun showTveFlow() {
         // The result returns to the host activity with REQUEST_CODE_TVE_FLOW, which
         // isTveSignInFlow recognises.
-        activity.startActivityForResult(createGuided(intentFactory, activity), REQUEST_CODE_TVE_FLOW)
+        activity.startActivityForResult(intentFactory.createGuided(activity), REQUEST_CODE_TVE_FLOW)
     }
 
     override fun showContactSupport() {
-        activity.startActivity(createSettings(intentFactory, CONTACT_SUPPORT, activity))
+        activity.startActivity(intentFactory.createSettings(CONTACT_SUPPORT, activity))
     }
 
     override fun showClosedCaptions() {
-        activity.startActivity(createSettings(intentFactory, CLOSED_CAPTIONS, activity))
+        activity.startActivity(intentFactory.createSettings(CLOSED_CAPTIONS, activity))
     }
 
     override fun showTermsAndConditions() {
-        activity.startActivity(createSettings(intentFactory, TERMS_AND_CONDITIONS, activity))
+        activity.startActivity(intentFactory.createSettings(TERMS_AND_CONDITIONS, activity))
     }
 
     override fun showPrivacyPolicy() {
-        activity.startActivity(createSettings(intentFactory, PRIVACY_POLICY, activity))
+        activity.startActivity(intentFactory.createSettings(PRIVACY_POLICY, activity))
     }
 
     override fun showLegalUpdates() {
-        activity.startActivity(createSettings(intentFactory, LEGAL_UPDATES, activity))
+        activity.startActivity(intentFactory.createSettings(LEGAL_UPDATES, activity))
     }
 
     override fun showArbitrationFAQ() {
-        activity.startActivity(createSettings(intentFactory, ARBITRATION_FAQ, activity))
+        activity.startActivity(intentFactory.createSettings(ARBITRATION_FAQ, activity))
     }
 
     override fun showCopyrightCompliance() {
-        activity.startActivity(createSettings(intentFactory, COPYRIGHT_COMPLIANCE, activity))
+        activity.startActivity(intentFactory.createSettings(COPYRIGHT_COMPLIANCE, activity))
     }
 
     override fun showAdChoices() {
-        activity.startActivity(createSettings(intentFactory, AD_CHOICES, activity))
+        activity.startActivity(intentFactory.createSettings(AD_CHOICES, activity))
     }
 
     override fun showTvRatings() {
-        activity.startActivity(createSettings(intentFactory, TV_RATINGS, activity))
+        activity.startActivity(intentFactory.createSettings(TV_RATINGS, activity))
     }
 
     fun showContentError(exception: AlexaException) {
         activity.startActivity(
-            createForTvError(
-                intentFactory,
+            intentFactory.createForTvError(
                 activity,
                 exception.errorCode,
                 exception.getLocalizedMessage(activity.resources))
@@ -149,7 +148,7 @@ class TvNavigator(
     }
 
     fun startMainActivity() {
-        val intent = createForHome(intentFactory, activity, TvMode.HOME)
+        val intent = intentFactory.createForHome(activity, TvMode.HOME)
         // NEW_TASK lets home start as the root of a task, for example after finishAllActivities
         // has emptied the current one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -163,7 +162,7 @@ class TvNavigator(
         val intent = if (lastCreatedActivity != null) {
             Intent(activity, lastCreatedActivity::class.java)
         } else {
-            createForHome(intentFactory, activity, TvMode.HOME)
+            intentFactory.createForHome(activity, TvMode.HOME)
         }
         // Assigning flags replaces any already set on the intent. CLEAR_TOP with SINGLE_TOP
         // removes activities above an existing instance and hands it this intent instead of

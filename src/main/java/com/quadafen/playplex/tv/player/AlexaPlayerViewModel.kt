@@ -42,7 +42,7 @@ class AlexaPlayerViewModel(
     override fun onResume(owner: LifecycleOwner) {
         // Runs on every resume so the manager navigates with this screen's navigator once it is
         // back in front.
-        alexaSearchAndPlayManager.setTvNavigator(tvNavigator)
+        alexaSearchAndPlayManager.tvNavigator = tvNavigator
     }
 
     private fun listenForAlexaEvents() {
@@ -50,7 +50,7 @@ class AlexaPlayerViewModel(
             alexaEvent = event
             // Only player-control events are reported. The series title goes through getAsNonNull,
             // while the episode title may stay null before playerContentValues is set.
-            if (event.isPlayerControlsEvent) {
+            if (event.isPlayerControlsEvent()) {
                 alexaEventReporter.report(
                     event,
                     playerContentValues?.seriesTitle.getAsNonNull(),

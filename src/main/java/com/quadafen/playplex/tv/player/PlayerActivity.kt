@@ -56,7 +56,7 @@ class PlayerActivity : BaseActivity() {
         // Runs after super.onCreate, once the holder is injected and setLayout has created the
         // wrapper view.
         restoreInstanceState(savedInstanceState)
-        playerBackgroundStateManager.setPlayerMediatorWrapperView(playerMediatorWrapperView)
+        playerBackgroundStateManager.playerMediatorWrapperView = playerMediatorWrapperView
         window.keepOn()
         playerMediaSession.activate()
     }
@@ -83,7 +83,7 @@ class PlayerActivity : BaseActivity() {
     override fun onBackPressed() {
         // While playing with controls shown, Back only hides the controls; otherwise it leaves the
         // screen.
-        if (playerMediatorWrapperView?.isPaused == false && playerMediatorWrapperView?.isShowingMediaControls == true)
+        if (playerMediatorWrapperView?.isPaused == false && playerMediatorWrapperView?.isShowingMediaControls() == true)
             playerMediatorWrapperView?.hideAllControls()
         else
             super.onBackPressed()
@@ -96,9 +96,9 @@ class PlayerActivity : BaseActivity() {
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState?.apply {
+        outState.apply {
             putParcelable(KEY_CONFIG, appConfigurationHolder.appConfiguration)
         }
         playerMediatorWrapperView?.saveInstanceState(outState)
@@ -108,7 +108,7 @@ class PlayerActivity : BaseActivity() {
         savedInstanceState?.apply {
             // Throws if a saved bundle lacks KEY_CONFIG; onSaveInstanceState always writes it when
             // given a bundle.
-            appConfigurationHolder.appConfiguration = getParcelable<AppConfiguration>(KEY_CONFIG)!!
+            appConfigurationHolder.setAppConfiguration(getParcelable<AppConfiguration>(KEY_CONFIG)!!)
             playerMediatorWrapperView?.restoreInstanceState(this)
         }
     }
@@ -123,7 +123,7 @@ class PlayerActivity : BaseActivity() {
         DaggerDependencies.inject(this, playerContentValues)
         bindToViewModel()
         // Keeps both voice view models on the content the player is currently showing.
-        viewModel.setPlayerContentValuesListener {
+        viewModel.playerContentValuesListener = {
             alexaPlayerViewModel.playerContentValues = it
             googleVoicePlayerViewModel.playerContentValues = it
         }
@@ -132,8 +132,8 @@ class PlayerActivity : BaseActivity() {
     private fun bindToViewModel() {
         // Closes the screen once no videos are available; the binding is kept so onDestroy can
         // unbind it.
-        videosAvailableBinding = viewModel.videosAvailable bind { videosAvailable ->
-            if (!videosAvailable) {
+        videosAvailableBinding = viewModel.videosAvailable.bind {
+            if (!this) {
                 finish()
             }
         }

@@ -38,17 +38,17 @@ fun SeriesItem.buildPlayerModel(clip: Clip): PlayerContentValues {
 
 fun PlayerContentValues.applyClipValues(clip: Clip): PlayerContentValues {
     return copy(
-        isAuthRequired = false,
+        authRequired = false,
         mgid = clip.mgId,
-        contentTitle = clip.title,
-        seasonTitle = clip.subTitle,
+        title = clip.title,
+        subtitle = clip.subtitle,
         seasonNumber = clip.seasonNumber,
         episodeNumber = clip.episodeNumber,
         description = clip.description,
-        contentRating = clip.tvpg,
+        tvpg = clip.rating.tvpg,
         videoType = VideoType.CLIP,
         duration = clip.duration,
-        imageUrl = clip.images.firstImageFullUrl()
+        posterUrl = clip.images.firstImageFullUrl()
     )
 }
 
@@ -72,17 +72,17 @@ fun SeriesItem.buildPlayerModel(episode: Episode): PlayerContentValues {
 
 fun PlayerContentValues.applyEpisodeValues(episode: Episode): PlayerContentValues {
     return copy(
-        isAuthRequired = episode.isAuthRequired,
+        authRequired = episode.isAuthRequired,
         mgid = episode.id,
-        contentTitle = episode.title,
-        seasonTitle = episode.subTitle,
+        title = episode.title,
+        subtitle = episode.subTitle,
         seasonNumber = episode.seasonNumber,
         episodeNumber = episode.episodeNumber,
         description = episode.description,
-        contentRating = episode.contentRating.tvpg,
+        tvpg = episode.contentRating.tvpg,
         videoType = VideoType.EPISODE,
         duration = episode.duration,
-        imageUrl = episode.images.firstImageFullUrl()
+        posterUrl = episode.images.firstImageFullUrl()
     )
 }
 

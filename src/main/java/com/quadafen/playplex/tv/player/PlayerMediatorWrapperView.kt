@@ -75,7 +75,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
     }
 
     private fun initPlayerMediator() {
-        playerMediator.setOuterPlayerActionListener(listener)
+        playerMediator.outerPlayerActionListener = listener
         playerMediator.setView(this)
     }
 
@@ -205,7 +205,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
             val subtitle = playerContentValues.subtitle
             val sequence = HtmlUtil.fromHtml(playerContentValues.description)
             val tvpg = playerContentValues.tvpg
-            playerMediator.metadata = VideoMetadata(seriesTitle, title, subtitle, sequence, tvpg)
+            playerMediator.setMetadata(VideoMetadata(seriesTitle, title, subtitle, sequence, tvpg))
         }
     }
 
@@ -222,7 +222,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
 
     private fun initVideo(videoItem: VideoItem?) {
         // Empty items are skipped, but updateCurrentlyPlaying still calls startVideo() afterwards.
-        videoItem?.takeIf { !it.isEmpty }?.also {
+        videoItem?.takeIf { !it.isEmpty() }?.also {
             playerMediator.initVideo(it)
         }
     }
@@ -247,7 +247,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
 
         override fun onControlsVisibilityChanged(visibility: Int) {
             super.onControlsVisibilityChanged(visibility)
-            playerViewModel?.setOverlayVisibility(visibility)
+            playerViewModel?.overlayVisibility = visibility
         }
     }
 
@@ -327,7 +327,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
         set(value) {
             field = value
             // Setting this before initialize() touches the lateinit playerMediator and throws.
-            playerMediator.setAudioFocusLossListener(value)
+            playerMediator.audioFocusLossListener = value
         }
 
     var alexaEvent: AlexaEvent? = null
@@ -343,6 +343,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
                     is AlexaNextEvent -> onVoiceNextEvent()
                     is AlexaStartOverEvent -> playFromBeginning()
                     is AlexaSeekEvent -> seekBy(it.deltaPositionMs)
+                    else -> Unit
                 }
             }
         }

@@ -153,7 +153,7 @@ class PlayerViewModel(
     private fun toVideoSessionInfo(content: PlayerContentValues,
                                    elapsedTime: Long,
                                    currentPosition: Long) = VideoSessionInfo(elapsedTime,
-            content.run { ContentInfo(mgid, duration, toSessionType(videoType)) },
+            content.run { ContentInfo(mgid, duration, videoType.toSessionType()) },
             playheadPosition = currentPosition)
 
     fun loadSessionData() {
@@ -198,7 +198,7 @@ class PlayerViewModel(
 
     fun onVoiceNextEvent() {
         (nextItem as? Episode)?.let {
-            if (it.isSet()) {
+            if (it.isSet) {
                 onPlayNext(it)
             } else {
                 showNextEpisodeNotAvailable()
@@ -237,7 +237,7 @@ class PlayerViewModel(
                 if (episode != Episode.NONE) {
                     // The new values must be set first, because the auth check and the session
                     // load both read playerContentValues.
-                    playerContentValues = buildPlayerModel(episode, playerContentValues)
+                    playerContentValues = episode.buildPlayerModel(playerContentValues)
                     if (episode.isAuthRequired)
                         subscribeToTVE(tveStatus)
                     else loadSessionData()
@@ -249,7 +249,7 @@ class PlayerViewModel(
 
             override fun doAction(clip: Clip) {
                 if (clip != Clip.NONE) {
-                    playerContentValues = buildPlayerModel(clip, playerContentValues)
+                    playerContentValues = clip.buildPlayerModel(playerContentValues)
                     // Clips skip the auth check and the session lookup.
                     videoItem = videoItemCreator.create(playerContentValues)
                     fetchNextItem()

@@ -41,8 +41,8 @@ class AlexaModule {
      */
     fun provideAlexaEventBridge(application: Application, alexaEventSubject: AlexaEventSubject) =
         AlexaEventBridge(
-            broadcastManager = LocalBroadcastManager.getInstance(application),
-            broadcastReceiver = alexaEventSubject.toBroadcastReceiver()
+            localBroadcastManager = LocalBroadcastManager.getInstance(application),
+            eventReceiver = alexaEventSubject.toBroadcastReceiver()
         )
 
     @Provides @Singleton internal

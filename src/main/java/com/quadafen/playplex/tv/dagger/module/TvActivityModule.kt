@@ -103,7 +103,7 @@ open class TvActivityModule internal constructor(protected val activity: Fragmen
     fun provideCommonTvNavigator(tvNavigator: TvNavigator) = tvNavigator as CommonTvNavigator
 
     @ActivityScope @Provides
-    internal fun provideTveNavigator() = TveNavigator(activity = activity)
+    internal fun provideTveNavigator() = TveNavigator(fragmentActivity = activity)
 
     /**
      * Falls back to a no-op implementation when the activity does not implement BalaPrivacyButton.
@@ -145,8 +145,8 @@ open class TvActivityModule internal constructor(protected val activity: Fragmen
                 activity,
                 privacyButton,
                 BroadcastManager(),
-                configReadyProvider = configReadyProvider,
-                appLaunchDetector = appLaunchDetector
+                configReadyProvider,
+                appLaunchDetector
             )
         else
             BalaNotifierLifecycleManager.EMPTY

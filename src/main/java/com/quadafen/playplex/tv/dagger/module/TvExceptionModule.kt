@@ -9,4 +9,4 @@ import dagger.Module
  * type.
  */
 @Module
-internal class TvExceptionModule(activity: FragmentActivity) : TvActivityModule(activity)
+class TvExceptionModule(activity: FragmentActivity) : TvActivityModule(activity)

@@ -13,7 +13,7 @@ import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.tv.live.LiveTvAuthViewModel
 import com.quadafen.playplex.tv.live.LiveTvViewModel
 import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher
-import com.quadafen.playplex.utils.lifecycle.linkedTo
+import com.quadafen.playplex.tv.utils.lifecycle.linkedTo
 import com.quadafen.playplex.utils.lifecycle.observe
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle
 import com.quadafen.playplex.video.mediator.config.PlayerConfig
@@ -84,9 +84,7 @@ class TvLiveModule(val fragment: Fragment, private val playerContentValues: Play
     ): LiveTvViewModel {
         // The view model is registered with the same fragment-scoped lifecycle instance that
         // getObservableLifecycle creates.
-        return observe(
-            LiveTvViewModel(loadStreamsUseCase, exceptionHandler, videoItemCreator, liveTvAuthViewModel, navigationEventDispatcher),
-            lifecycle
-        )
+        return LiveTvViewModel(loadStreamsUseCase, exceptionHandler, videoItemCreator, liveTvAuthViewModel, navigationEventDispatcher)
+            .observe(lifecycle)
     }
 }

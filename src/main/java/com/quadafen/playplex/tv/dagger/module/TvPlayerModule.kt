@@ -180,7 +180,7 @@ class TvPlayerModule(
             voiceControlsConfig: TvVoiceControlsConfig,
             hardwareConfig: HardwareConfig,
             playerMediaSessionCallback: PlayerMediaSessionCallback): PlayerMediaSession {
-        return if (voiceControlsConfig.isVoiceControlsEnabled && !hardwareConfig.isRunningOnFireTv) {
+        return if (voiceControlsConfig.isVoiceControlsEnabled() && !hardwareConfig.isRunningOnFireTv) {
             PlayerMediaSessionImpl(activity, playerMediaSessionCallback)
         } else {
             PlayerMediaSession.EMPTY

@@ -16,7 +16,7 @@ import com.quadafen.playplex.utils.unsafeLazy
 
 abstract class PlayableCardViewModel<T : CoreModel>(
     override var cardModel: CardModel,
-    protected var seriesItem: SeriesItem = SeriesItem.EMPTY,
+    protected var seriesItem: SeriesItem = SeriesItem.NONE,
     protected val resources: Resources,
     val ellipsizeViewModel: EllipsizeViewModel = EllipsizeViewModel(),
     @DimenRes metaHeightRes: Int

@@ -1,6 +1,8 @@
 package com.quadafen.playplex.tv.ui.tve
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.support.v4.content.ContextCompat
 import android.support.annotation.CallSuper
 import androidx.leanback.app.GuidedStepSupportFragment
 import android.view.View
@@ -45,8 +47,10 @@ abstract class BindableTveGuidedStepFragment : GuidedStepSupportFragment(), Trac
                 BR.description -> getGuidanceDescriptionView()?.text = instance.description
                 // placeholderColor is shown in the logo's place while the image URL loads or
                 // fails.
-                BR.imageUrl -> getGuidanceProviderLogo()?._bindImageUrl(instance.imageUrl.toString(),
-                        placeholderColor = R.color.tv_mvpd_logo)
+                BR.imageUrl -> getGuidanceProviderLogo()?.let {
+                    it._bindImageUrl(instance.imageUrl.toString(),
+                            placeHolder = ColorDrawable(ContextCompat.getColor(it.context, R.color.tv_mvpd_logo)))
+                }
             }
         }
     }

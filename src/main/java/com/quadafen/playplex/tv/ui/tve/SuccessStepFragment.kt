@@ -20,7 +20,7 @@ class SuccessStepFragment : TveFlowGuidedStepFragment() {
 
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
         super.onCreateActions(actions, savedInstanceState)
-        actions.addAll(viewModel.actions)
+        actions.addAll(viewModel.getActions())
     }
 
 }

@@ -92,7 +92,7 @@ class TveFlowViewModel(private val tveNavigator: TveNavigator,
     fun onBackPressed() {
         // On the success screen, the navigator finishes. Otherwise only the TVE fragment is torn
         // down.
-        if (tveNavigator.isOnSuccessFragment) {
+        if (tveNavigator.isOnSuccessFragment()) {
             tveNavigator.finish()
         } else {
             destroyTveFragment()

@@ -4,7 +4,6 @@ import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R
@@ -18,6 +17,9 @@ import com.quadafen.playplex.tve.interfaces.TveLoginFormPreparedCallback
 class TveNavigator(private val fragmentActivity: FragmentActivity) {
 
     private val supportFragmentManager: FragmentManager
+
+    /** Hosts the TVE library's own (support-library) fragment in R.id.content_fragment. */
+    private val tveFragmentHost by lazy { SupportFragmentHost(fragmentActivity) }
 
     init {
         this.supportFragmentManager = fragmentActivity.supportFragmentManager
@@ -38,10 +40,10 @@ class TveNavigator(private val fragmentActivity: FragmentActivity) {
 
         // A null fragment from the service means nothing is shown and no transaction is started.
         tveFragment?.let { fragment ->
-            supportFragmentManager
+            tveFragmentHost.supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.content_fragment, fragment, tveFragmentTag)
-                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                    .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                     .commit()
         }
     }
@@ -50,20 +52,20 @@ class TveNavigator(private val fragmentActivity: FragmentActivity) {
         val tveFragment = service.getTveFragment()
 
         tveFragment?.let { fragment ->
-            supportFragmentManager
+            tveFragmentHost.supportFragmentManager
                     .beginTransaction()
                     .remove(fragment)
-                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                    .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                     .commit()
             // Runs the removal now rather than on a later loop pass, so currentFragment() and any
             // following add already see the fragment gone.
-            supportFragmentManager.executePendingTransactions()
+            tveFragmentHost.supportFragmentManager.executePendingTransactions()
         }
     }
 
     fun createNavigationListener(service: ITveAuthenticationService): TveLoginFormPreparedCallback {
         return object : TveLoginFormPreparedCallback {
-            override fun loginFormPrepared(fragment: Fragment) {
+            override fun loginFormPrepared(fragment: android.support.v4.app.Fragment) {
                 // If the activation step is already on top, only the TVE fragment is swapped, so
                 // no second activation step is stacked. The fragment placed always comes from
                 // service.getTveFragment(), not from the callback argument.

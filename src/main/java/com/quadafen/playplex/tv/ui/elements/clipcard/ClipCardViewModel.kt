@@ -21,10 +21,10 @@ class ClipCardViewModel(
     cardModel,
     seriesItem,
     resources,
-    metaContainerHeight = R.dimen.tv_series_details_clip_card_meta_container_height
+    metaHeightRes = R.dimen.tv_series_details_clip_card_meta_container_height
 ) {
-    override fun getPrimaryLabel() = title
-    override fun getSecondaryLabel() = subTitle
+    override val primaryLabel get() = title
+    override val secondaryLabel get() = subTitle
 
     override fun onClicked() {
         // Clicking opens the player for this clip, passing its series item along.
