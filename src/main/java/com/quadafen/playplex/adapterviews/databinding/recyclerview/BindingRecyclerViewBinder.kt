@@ -59,6 +59,9 @@ class BindingRecyclerViewBinder<T : BindableAdapterItem>(
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
             holder.item = item
+            (item.bindableItem as? ObservableItemViewModel)?.onItemChanged = {
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { notifyItemChanged(it) }
+            }
             holder.viewDataBinding.setVariable(item.bindingId, item.bindableItem)
             item.onBindExtras(holder.viewDataBinding, position)
             holder.viewDataBinding.executePendingBindings()
@@ -69,6 +72,7 @@ class BindingRecyclerViewBinder<T : BindableAdapterItem>(
         override fun onViewRecycled(holder: ViewHolder) {
             val position = holder.adapterPosition
             holder.item?.let {
+                (it.bindableItem as? ObservableItemViewModel)?.onItemChanged = null
                 it.onUnbindExtras(holder.viewDataBinding, position)
                 it.onUnBound(position)
             }
