@@ -581,36 +581,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 26 matches the number of entries added below. Adding a module mapper without
-    // raising it only costs one list growth.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(26);
+    // The module mappers the program holds (one module here: the other modules' mappers do not
+    // exist, their layouts are in this mapper's own table).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     // Mapper for the data binding library's own base adapters, listed alongside the feature module
     // mappers.
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.bala.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.cast.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.details.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.error.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.home.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.livetv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.search.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.alexa.ui.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.bala.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.browse.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.contactsupport.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.error.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.firetv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.home.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.hub.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.live.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.player.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.policy.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.seriesdetails.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.settings.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }

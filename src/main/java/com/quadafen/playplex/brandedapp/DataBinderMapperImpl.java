@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * This mapper maps no layouts of its own. Both getDataBinder overloads return null and tag lookups
- * give 0, while collectDependencies lists 27 further mappers to consult.
+ * give 0, while collectDependencies lists the further mappers to consult.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -77,35 +77,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 27 equals the number of mappers added below. Adding one more only makes the list
-    // grow once.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(27);
+    // The module mappers the program holds (one module here: the other modules' mappers do not
+    // exist, their layouts are in com.quadafen.playplex.DataBinderMapperImpl).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.bala.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.cast.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.details.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.error.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.home.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.livetv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.search.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.alexa.ui.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.bala.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.browse.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.contactsupport.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.error.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.firetv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.home.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.hub.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.live.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.player.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.policy.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.seriesdetails.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.settings.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }
