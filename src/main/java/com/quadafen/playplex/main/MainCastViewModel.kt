@@ -46,7 +46,7 @@ class MainCastViewModel @Inject constructor(
     }
 
     private fun onChromecastSessionEvent(sessionEvent: SessionEvent) {
-        sessionEvent.accept(object : SessionEventAcceptor.ConnectivityAcceptor {
+        sessionEvent.accept(object : SessionEventAcceptor.ConnectivityAcceptor() {
             override fun onConnected() {
                 mainTracker.onChromecastConnectivityChanged(ReportingValues.Chromecast.Status.CONNECTED)
             }

@@ -31,7 +31,7 @@ class MainMenuViewModel @Inject constructor(
         soundMenuItemViewModel.onHomeMenuCreated(menu)
         // Only one of shows and search stays in the menu, chosen from featuresConfig each time
         // this runs. Items removed earlier are never added back here.
-        if (featuresConfig.isSearchServiceEnabled) {
+        if (featuresConfig.isSearchServiceEnabled()) {
             menu.removeItem(R.id.action_shows)
         } else {
             menu.removeItem(R.id.action_search)

@@ -50,14 +50,14 @@ class MainNavigation(
         // Tracking runs only once home models are loaded. With an empty list there is no current
         // item to report.
         if (homeDataManager.homeModels.isNotEmpty()) {
-            mainTracker.currentItem = homeDataManager.currentHomeModel
-            mainTracker.currentItemPosition = homeDataManager.currentItemPosition
+            mainTracker.setCurrentItem(homeDataManager.currentHomeModel)
+            mainTracker.setCurrentItemPosition(homeDataManager.currentItemPosition)
             mainTracker.onChangedToHome()
         }
     }
 
     fun newPageSelected() {
-        mainTracker.newPageSelected = true
+        mainTracker.setNewPageSelected(true)
     }
 
     fun pageScrolled(increment: Int) {
@@ -65,12 +65,12 @@ class MainNavigation(
     }
 
     fun carouselScrolled(position: Int) {
-        mainTracker.currentItemPosition = position
+        mainTracker.setCurrentItemPosition(position)
         mainTracker.onCarouselSwipe(homeDataManager.currentHomeModel.title)
     }
 
     fun contentRefreshed() {
-        mainTracker.currentItem = homeDataManager.currentHomeModel
+        mainTracker.setCurrentItem(homeDataManager.currentHomeModel)
     }
 
     fun onShowSelected(mode: Mode) = onShowSelected(homeDataManager.currentHomeModel.id, mode)

@@ -71,11 +71,11 @@ class MainViewModel(
     fun initialize(supportFragmentManager: FragmentManager) {
         // Stays true until setCarouselInfo delivers the first content.
         loaderViewModel.loading = true
-        mainNavigation.setCallback(object : MainNavigation.MainNavigationCallback {
+        mainNavigation.callback = object : MainNavigation.MainNavigationCallback {
             override fun moveToPage(position: Int) {
                 this@MainViewModel.moveToPage(position)
             }
-        })
+        }
         // Must run before onCreate, because setUpCarousel reads this lateinit listener.
         homeItemSelectedListener = ItemSelectedListener(mainNavigation)
         pagerViewModel.initialize(supportFragmentManager, homeItemSelectedListener)
@@ -96,8 +96,8 @@ class MainViewModel(
     }
 
     private fun setUpCarousel() {
-        carouselViewModel.setOnForwardTouchListener(OnForwardTouchListener { event -> pagerViewModel.touchForwarder.forwardTouch(event) })
-        carouselViewModel.setOnItemSelectedListener(homeItemSelectedListener)
+        carouselViewModel.onForwardTouchListener = OnForwardTouchListener { event -> pagerViewModel.touchForwarder.forwardTouch(event) }
+        carouselViewModel.onItemSelectedListener = homeItemSelectedListener
     }
 
     private fun setUpPresenter(savedInstanceState: Bundle?) {
@@ -196,10 +196,10 @@ class MainViewModel(
         tveCountryHandler.notifyCountryChangeHandled()
     }
 
-    private fun shouldRefreshHome(): Boolean = startupLoader.isLoaderReady() && featuresConfig.isRefreshContentEnabled
+    private fun shouldRefreshHome(): Boolean = startupLoader.isLoaderReady() && featuresConfig.isRefreshContentEnabled()
 
     private fun onSessionMapReceived(sessionMap: Map<String, SessionModel>) {
-        carouselViewModel.setSessionMap(sessionMap)
+        carouselViewModel.sessionMap = sessionMap
     }
 
     fun onHomeMenuCreated(menu: Menu) {
@@ -243,10 +243,10 @@ class MainViewModel(
     override fun setCarouselInfo(carouselModels: List<CarouselModel>, withLiveTvItems: Boolean) {
         // The pager and carousel get their home models before the new carousel list is applied.
         bindAdapter()
-        carouselViewModel.setCarouselList(carouselModels)
+        carouselViewModel.carouselList = carouselModels
         pagerViewModel.adjustPagerSwipe()
         loaderViewModel.loading = false
-        liveTvLabelViewModel.setHasLiveTvItems(withLiveTvItems)
+        liveTvLabelViewModel.hasLiveTvItems = withLiveTvItems
     }
 
     fun isLoadingFinished(): Boolean = !loaderViewModel.loading
@@ -255,7 +255,7 @@ class MainViewModel(
 
     private fun bindAdapter() {
         val homeModels = homeDataManager.getHomeModels()
-        pagerViewModel.setHomeModels(homeModels)
+        pagerViewModel.homeModels = homeModels
         carouselViewModel.restoreLayoutManagerState(savedState)
         // Cleared so later rebinds do not reapply the old layout state.
         savedState = Bundle.EMPTY
@@ -273,7 +273,7 @@ class MainViewModel(
     override fun recreatePage(selectedPage: Int) {
         // Deferred to a later main-thread pass instead of running inside the caller.
         mainThread.post(Runnable {
-            carouselViewModel.setLastIndex(selectedPage)
+            carouselViewModel.lastIndex = selectedPage
             setPagerListeners()
             pagerViewModel.adjustPagerSwipe()
         })

@@ -26,6 +26,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     private final List<Fragment> detachedFragments = new ArrayList<>();
     private FragmentTransaction currentTransaction;
     private Fragment currentPrimaryItem;
+    private boolean recyclingBlocked;
 
     public FragmentStatePagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
@@ -59,7 +60,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.beginTransaction();
         }
-        if (shouldTryToReattach() && !detachedFragments.isEmpty()) {
+        if (shouldTryToReattach() && !recyclingBlocked && !detachedFragments.isEmpty()) {
             fragment = detachedFragments.remove(0);
             bindFragmentForPosition(position, fragment);
             currentTransaction.attach(fragment);
@@ -82,7 +83,7 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
         if (fragments.get(position) == fragment) {
             fragments.remove(position);
         }
-        if (shouldTryToReattach()) {
+        if (shouldTryToReattach() && !recyclingBlocked) {
             unbindFragmentForPosition(position, fragment);
             currentTransaction.detach(fragment);
             detachedFragments.add(fragment);
@@ -111,6 +112,30 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
             currentTransaction.commitNowAllowingStateLoss();
             currentTransaction = null;
         }
+        recyclingBlocked = false;
+    }
+
+    /**
+     * Until the next update is finished, pages that leave are removed instead of kept, and new
+     * pages are created instead of reattached: the update builds its pages from the new data.
+     */
+    public void blockRecycling() {
+        recyclingBlocked = true;
+    }
+
+    /**
+     * Removes the kept (detached) fragments.
+     */
+    public void clearPools() {
+        if (detachedFragments.isEmpty()) {
+            return;
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : detachedFragments) {
+            transaction.remove(fragment);
+        }
+        detachedFragments.clear();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -22,6 +22,10 @@ public class DisplayInfo {
     return metrics().heightPixels;
   }
 
+  public int getDisplayHeightInDp() {
+    return (int) (metrics().heightPixels / metrics().density);
+  }
+
   private DisplayMetrics metrics() {
     return context.getResources().getDisplayMetrics();
   }

@@ -180,7 +180,7 @@ class ClipsModule(
     ) = NextVideoClipActivator(
             videoAuthChecker,
             playbackConfig,
-            context.resources.getInteger(R.integer.locked_clip_focus_duration_in_ms)
+            context.resources.getInteger(R.integer.locked_clip_focus_duration_in_ms).toLong()
     )
 
     @Provides

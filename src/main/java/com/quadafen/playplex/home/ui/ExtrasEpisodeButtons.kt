@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.quadafen.playplex.domain.usecases.labels.LabelProvider
 import com.quadafen.playplex.home.R
-import com.quadafen.playplex.utils.delegates.viewbinding.bindView
-import com.quadafen.playplex.utils.inflateAndAttach
 
 /**
  * The two buttons for episode/extras switching on the home screen.
@@ -20,10 +18,10 @@ class ExtrasEpisodeButtons @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val extrasButton by bindView<View>(R.id.home_extras)
-    private val episodeButton by bindView<View>(R.id.home_episodes)
-    private val episodeButtonText by bindView<TextView>(R.id.home_episodes_text)
-    private val extrasButtonText by bindView<TextView>(R.id.home_extras_text)
+    private val extrasButton by lazy { findViewById<View>(R.id.home_extras) }
+    private val episodeButton by lazy { findViewById<View>(R.id.home_episodes) }
+    private val episodeButtonText by lazy { findViewById<TextView>(R.id.home_episodes_text) }
+    private val extrasButtonText by lazy { findViewById<TextView>(R.id.home_extras_text) }
 
     /**
      * Children exist only after this inflation, so the bound views below must not be read before
@@ -34,7 +32,9 @@ class ExtrasEpisodeButtons @JvmOverloads constructor(
         setupLayout()
     }
 
-    private fun setupLayout() = inflateAndAttach(R.layout.extras_episode_switcher_home)
+    private fun setupLayout() {
+        View.inflate(context, R.layout.extras_episode_switcher_home, this)
+    }
 
     private fun resetButtonBackgrounds() {
         // Two visible buttons get the joined left and right shapes. One visible button, or none,

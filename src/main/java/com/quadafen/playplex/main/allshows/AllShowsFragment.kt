@@ -22,6 +22,8 @@ class AllShowsFragment : BaseFragment() {
         DaggerDependencies.inject(this)
     }
 
+    override fun getFragmentTag(): String = FRAGMENT_TAG
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View? =
             FragmentShowsBinding.inflate(inflater, container, false).apply {
@@ -33,6 +35,7 @@ class AllShowsFragment : BaseFragment() {
             }.root
 
     companion object {
+        private const val FRAGMENT_TAG = "AllShowsFragment"
 
         @JvmStatic
         fun create(): AllShowsFragment = AllShowsFragment()

@@ -63,7 +63,7 @@ private fun setAdapterIfNone(view: SwipeBlockingViewPager, adapter: DetailsViewP
 }
 
 private fun addModels(adapter: DetailsViewPagerAdapter, models: List<HomeModel>) {
-    if (adapter.isEmpty) {
+    if (adapter.isEmpty()) {
         addFirstModels(adapter, models)
     } else {
         replaceModels(adapter, models)
@@ -71,20 +71,20 @@ private fun addModels(adapter: DetailsViewPagerAdapter, models: List<HomeModel>)
 }
 
 private fun addFirstModels(adapter: DetailsViewPagerAdapter, models: List<HomeModel>) {
-    adapter.models = models
+    adapter.setModels(models)
     // This indexes without a bounds check, so currentAdapterPosition must be inside models.
     // setUpAdapter only calls this with a non-empty list.
-    adapter.currentHomeModel = toHomeModel(models[adapter.currentAdapterPosition].coreModel)
+    adapter.currentHomeModel = models[adapter.getCurrentAdapterPosition()].coreModel.toHomeModel()
 }
 
 private fun replaceModels(adapter: DetailsViewPagerAdapter, models: List<HomeModel>) {
     // The previous position is kept only if it still fits the new list; otherwise it falls back to
     // 0. currentHomeModel is taken from the new list before the models are swapped in.
-    adapter.currentHomeModel = toHomeModel(models[if (adapter.currentAdapterPosition < models.size)
-        adapter.currentAdapterPosition
+    adapter.currentHomeModel = models[if (adapter.getCurrentAdapterPosition() < models.size)
+        adapter.getCurrentAdapterPosition()
     else
-        0].coreModel)
-    adapter.models = models
+        0].coreModel.toHomeModel()
+    adapter.setModels(models)
 }
 
 @BindingAdapter("pager_listeners")
@@ -103,21 +103,21 @@ fun SwipeBlockingViewPager._bindOnPageChangeListeners(listeners: Set<ViewPager.O
 @BindingAdapter("pager_info_provider")
 fun SwipeBlockingViewPager._bindInfoProvider(provider: SwipeBlockingViewPager.ItemInfoProvider?) {
     if (provider != null) {
-        itemInfoProvider = provider
+        setItemInfoProvider(provider)
     }
 }
 
 @BindingAdapter("pager_exception_handler")
 fun SwipeBlockingViewPager._bindExceptionHandler(exceptionHandler: ExceptionHandler?) {
     if (exceptionHandler != null) {
-        this.exceptionHandler = exceptionHandler
+        setExceptionHandler(exceptionHandler)
     }
 }
 
 @BindingAdapter("pager_swipe_direction")
 fun SwipeBlockingViewPager._bindSwipeDirection(direction: SwipeBlockingViewPager.SwipeDirection?) {
     if (direction != null) {
-        allowedSwipe = direction
+        setAllowedSwipe(direction)
     }
 }
 

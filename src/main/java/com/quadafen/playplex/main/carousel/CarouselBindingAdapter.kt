@@ -36,7 +36,7 @@ fun CarouselRecyclerView._bindRecyclerView(models: List<CarouselModel>?, onForwa
         setUp(adapter)
     }
 
-    onForwardTouchListener?.let { forwardTouchListener = it }
+    onForwardTouchListener?.let { setForwardTouchListener(it) }
     if (onItemSelectedListener != null && adapter != null) {
         adapter.itemSelectedListener = onItemSelectedListener
     }
@@ -88,7 +88,7 @@ private fun CarouselRecyclerView.addModels(models: List<CarouselModel>?) {
 fun CarouselRecyclerView._bindSessionMap(sessionMap: Map<String, SessionModel>?) {
     sessionMap?.let {
         (adapter as CarouselRecyclerViewAdapter?)?.let { adapter ->
-            adapter.sessionMap = it
+            adapter.setSessionMap(it)
             // Rebinds every visible item so each picks up the new session map.
             adapter.notifyDataSetChanged()
         }
@@ -134,10 +134,10 @@ fun CarouselRecyclerView._bindPixelsToScroll(pixelsToScroll: Int?, index: Int?) 
     if (pixelsToScroll != null) {
         layoutManager?.let {
             // Fast-scroll mode covers only the scrollBy jump. A null index falls back to 0.
-            it.fastScroll = true
+            it.setFastScroll(true)
             it.restoreCarouselLayout()
             scrollBy(pixelsToScroll, 0)
-            it.fastScroll = false
+            it.setFastScroll(false)
             it.currentIndex = index ?: 0
             it.updateCarouselLayout()
         }

@@ -7,7 +7,7 @@ import android.view.View
 import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.ObservableViewModel
 import com.quadafen.playplex.databinding.delegates.bindable
-import com.quadafen.playplex.databinding.getColorId
+import com.quadafen.playplex.databinding.colorId
 import com.quadafen.playplex.domain.model.RibbonType
 import com.quadafen.playplex.domain.model.Size
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig
@@ -40,20 +40,20 @@ class CarouselItemViewModel(val carouselModel: CarouselModel,
     private val containerUnselectedCellSize = unselectedCellSize + 2 * unselectedCellMargin
 
     @get:Bindable
-    var translation by bindable(this, 0)
+    var translation by bindable(0)
 
     @get:Bindable
-    var imageUrl by bindable(this, "")
+    var imageUrl by bindable("")
         private set
 
     @get:Bindable
-    var contentDescription by bindable(this, carouselModel.title)
+    var contentDescription by bindable(carouselModel.title)
 
     @get:Bindable
-    var videoWatchedProgress by bindable(this, 0)
+    var videoWatchedProgress by bindable(0)
 
     @get:Bindable
-    var progressVisibility by bindable(this, View.GONE)
+    var progressVisibility by bindable(View.GONE)
 
     var ribbonManager: CarouselRibbonManager? = null
         set(value) {
@@ -64,7 +64,7 @@ class CarouselItemViewModel(val carouselModel: CarouselModel,
             setupLabelNote(ribbon)
         }
 
-    var ribbon = carouselModel.carouselRibbon.ribbonType
+    var ribbon = carouselModel.carouselRibbon.type
 
 
     val width = containerUnselectedCellSize
@@ -119,7 +119,7 @@ class CarouselItemViewModel(val carouselModel: CarouselModel,
         if (labelTagValue) {
             labelText = resources.getString(ribbon.toLabelTextId())
         }
-        ribbonColor = ribbon.toLabelBackground().getColorId()
+        ribbonColor = ribbon.toLabelBackground().colorId
     }
 
     // Posters (2:3) are one and a half times as tall as square thumbnails
@@ -132,10 +132,10 @@ class CarouselItemViewModel(val carouselModel: CarouselModel,
     }
 
     @get:Bindable
-    var labelAlpha by bindable(this, 0.0F)
+    var labelAlpha by bindable(0.0F)
 
     @get:Bindable
-    var ribbonColor by bindable(this, R.color.ribbonbase.getColorId())
+    var ribbonColor by bindable(R.color.ribbonbase.colorId)
 
 
     /**
@@ -146,8 +146,8 @@ class CarouselItemViewModel(val carouselModel: CarouselModel,
     val ribbonTextColor get() = resources.getColorCompat(ribbon.toLabelTextColor())
 
     @get:Bindable
-    var labelText by bindable(this, "")
+    var labelText by bindable("")
 
     @get:Bindable
-    var labelTagValue by bindable(this, false)
+    var labelTagValue by bindable(false)
 }

@@ -88,6 +88,7 @@ class CarouselLinearLayoutManager(context: Context, orientation: Int, reverseLay
 					currentIndex -> uiHelper?.updateSelectedItemLayout(this)
 					else -> uiHelper?.updateNotSelectedItemLayout(this, index, currentIndex)
 				}
+				false -> Unit
 			}
 		}
 	}

@@ -5,6 +5,8 @@ import com.quadafen.playplex.domain.model.Empty
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Game
 import com.quadafen.playplex.domain.model.LiveTVItem
+import com.quadafen.playplex.domain.model.Ribbon
+import com.quadafen.playplex.domain.model.RibbonType
 import com.quadafen.playplex.domain.model.Lim
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.VideoGame
@@ -55,7 +57,8 @@ private fun create(liveTVItem: LiveTVItem): CarouselModel {
             title = liveTVItem.title,
             description = liveTVItem.description,
             images = liveTVItem.images,
-            carouselRibbon = liveTVItem.ribbon,
+            // A live channel's cell carries the on-now label.
+            carouselRibbon = Ribbon(RibbonType.OnNow),
             hasSubItems = false,
             id = liveTVItem.videoMGID
     )

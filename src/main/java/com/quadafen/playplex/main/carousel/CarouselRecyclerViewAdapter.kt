@@ -4,6 +4,7 @@ import android.content.Context
 import android.databinding.DataBindingUtil
 import android.support.v7.recyclerview.extensions.ListAdapter
 import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.quadafen.playplex.R
@@ -12,7 +13,6 @@ import com.quadafen.playplex.databinding.ItemCarouselBinding
 import com.quadafen.playplex.domain.model.ThumbnailImageConfig
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.utils.DisplayInfo
-import com.quadafen.playplex.utils.getLayoutInflater
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -88,7 +88,7 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
     }
 
     private fun createViewHolderItem(parent: ViewGroup): ViewHolderItem {
-        val binding = DataBindingUtil.inflate<ItemCarouselBinding>(parent.getLayoutInflater(), R.layout.item_carousel, parent, false)
+        val binding = DataBindingUtil.inflate<ItemCarouselBinding>(LayoutInflater.from(parent.context), R.layout.item_carousel, parent, false)
         return ViewHolderItem(binding)
     }
 
@@ -114,7 +114,7 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
         val viewModel = getItem(position - 1)
         // A new ribbon manager is built on every bind, so it reads the session map from the latest
         // setSessionMap call.
-        viewModel.setRibbonManager(CarouselRibbonManager(sessionMap))
+        viewModel.ribbonManager = CarouselRibbonManager(sessionMap)
         item.binding.viewModel = viewModel
         // Applies the binding now rather than on the next frame, so a recycled view never shows
         // the previous item's data.

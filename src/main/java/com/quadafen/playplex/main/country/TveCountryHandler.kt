@@ -88,7 +88,7 @@ class TveCountryHandler @Inject constructor(
     fun onReady() {
         // Without EU DSM, login and logout callbacks are never registered, so only onTveError
         // reaches logout handling.
-        if (!isRegistered && featuresConfig.isEuDsmEnabled) {
+        if (!isRegistered && featuresConfig.isEuDsmEnabled()) {
             tveService.registerLoginListener(loginCallback)
             tveService.registerLogoutListener(logoutCallback)
             isRegistered = true

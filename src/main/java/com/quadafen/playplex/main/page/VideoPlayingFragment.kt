@@ -6,13 +6,15 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Menu
 import android.view.View
-import com.quadafen.android.util.ActivityUtils
+import com.quadafen.android.util.resetOrientationWithDelay
+import com.quadafen.android.util.setOrientationToLandscape
+import com.quadafen.android.util.setOrientationToPortrait
 import com.quadafen.playplex.R
 import com.quadafen.playplex.accessibility.AccessibilityUtils
 import com.quadafen.playplex.cast.CastManagerProvider
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService
 import com.quadafen.playplex.ui.BaseFragment
-import com.quadafen.playplex.utils.ResourcesUtils
+import com.quadafen.playplex.utils.isLandscapeOrientation
 import com.quadafen.playplex.video.delegates.PlayerMediator
 import com.quadafen.playplex.video.delegates.PlayerOrientationManager
 import javax.inject.Inject
@@ -110,7 +112,7 @@ abstract class VideoPlayingFragment : BaseFragment() {
     }
 
     protected fun isInLandscape(): Boolean {
-        return ResourcesUtils.isLandscapeOrientation(resources)
+        return resources.isLandscapeOrientation()
     }
 
     protected fun buildCastIcon(menu: Menu) {
@@ -130,15 +132,15 @@ abstract class VideoPlayingFragment : BaseFragment() {
 
         // The orientation is forced first; anything the reset posts to this handler is also
         // cleared in onDetach.
-        ActivityUtils.resetOrientationWithDelay(activity, handler)
+        activity.resetOrientationWithDelay(handler)
     }
 
     fun changeToLandscape() {
-        ActivityUtils.setOrientationToLandscape(activity)
+        activity.setOrientationToLandscape()
     }
 
     fun changeToPortrait() {
-        ActivityUtils.setOrientationToPortrait(activity)
+        activity.setOrientationToPortrait()
     }
 
     /**

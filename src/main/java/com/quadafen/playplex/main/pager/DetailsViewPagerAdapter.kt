@@ -70,7 +70,7 @@ class DetailsViewPagerAdapter(
         val size = homeModels.size
         // With no models the index is returned unwrapped, so bindFragmentForPosition will then
         // throw on the list lookup.
-        return if (size > 0) itemIndex.floorMod(size) else itemIndex
+        return if (size > 0) floorMod(itemIndex, size) else itemIndex
     }
 
     override fun bindFragmentForPosition(position: Int, fragment: Fragment) {

@@ -81,7 +81,7 @@ class PagerViewModel @Inject constructor(
 
     fun restoreStateValues(savedState: Bundle) {
         // The key defaults to 0 when absent.
-        pagerAdapter.currentAdapterPosition = savedState.getInt("current_pager_position")
+        pagerAdapter.setCurrentAdapterPosition(savedState.getInt("current_pager_position"))
     }
 
     /**

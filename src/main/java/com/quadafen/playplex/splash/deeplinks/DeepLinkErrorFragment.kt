@@ -53,7 +53,7 @@ class DeepLinkErrorFragment : BaseFragment() {
         // A missing argument gives null, which leaves the text view empty.
         setUpErrorScreen(arguments?.getString(ERROR_MSG_KEY))
         // Reading seriesExitButton runs its initializer, which attaches the click listener.
-        seriesExitButton.initViewBindings()
+        initViewBindings(seriesExitButton)
     }
 
     override fun onCreateView(

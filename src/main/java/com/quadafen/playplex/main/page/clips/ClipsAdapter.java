@@ -42,8 +42,17 @@ public class ClipsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.watchNowLabel = watchNowLabel;
     }
 
+    @Nullable
+    public ClipEventListener getClipEventListener() {
+        return clipEventListener;
+    }
+
     public void setClipEventListener(@Nullable ClipEventListener clipEventListener) {
         this.clipEventListener = clipEventListener;
+    }
+
+    public IntBindingConsumer getOnItemBoundAt() {
+        return onItemBoundAt;
     }
 
     public void setOnItemBoundAt(IntBindingConsumer onItemBoundAt) {
@@ -142,6 +151,10 @@ public class ClipsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Copies the items, so later changes to the caller's list are not seen. Triggers a full
      * refresh and leaves activePosition unchanged.
      */
+    public List<VisitableDisplayableItem> getList() {
+        return list;
+    }
+
     public void setList(List<? extends VisitableDisplayableItem> list) {
         this.list.clear();
         this.list.addAll(list);

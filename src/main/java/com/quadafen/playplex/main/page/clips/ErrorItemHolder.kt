@@ -17,11 +17,11 @@ class ErrorItemHolder(itemView: View,
      * Views are looked up on first access; init touches container, so that lookup happens at
      * construction.
      */
-    private val errorMessage by namedUnsafeLazy { _, viewPropertyName: String ->
+    private val errorMessage: TextView by namedUnsafeLazy { _, viewPropertyName: String ->
         findRequiredView(viewPropertyName, TextView::class.java, R.id.clip_error_message)
     }
 
-    private val container by namedUnsafeLazy { _, viewPropertyName: String ->
+    private val container: View by namedUnsafeLazy { _, viewPropertyName: String ->
         findRequiredView(viewPropertyName, View::class.java, R.id.clip_error_message_container)
     }
 

@@ -77,7 +77,7 @@ public class ClipItemHolder(
   init {
     // Reading mediaFrame forces its lazy lookup, so the view must already exist in itemView at
     // construction.
-    mediaFrame.layoutParams = videoFrameInfo.getVideoFrameLayoutParams()
+    mediaFrame.layoutParams = videoFrameInfo.videoFrameLayoutParams
   }
 
   override fun bind(binderData: BinderData) {
@@ -103,7 +103,7 @@ public class ClipItemHolder(
     watchNowTextView.text = binderData.watchNowLabel
     // The listener is replaced on every bind so it always refers to the clip currently shown.
     watchNow.setOnClickListener { binderData.clipEventListener.onWatchEpisodeSelected(clip) }
-    setImage(imageContainer, clipWrapper, clipWrapper.image)
+    setImage(imageContainer, clipWrapper, clipWrapper.getImage())
     setDescription(clip.description)
     setParentEntityTitle(clip)
     setAirdateContentRaiting(clip)
@@ -159,7 +159,7 @@ public class ClipItemHolder(
 
   private fun setupClipMetadata(clipWrapper: ClipWrapper) {
     val clip = clipWrapper.clip
-    val clipMetaDataString = clipWrapper.formattedClipInfo
+    val clipMetaDataString = clipWrapper.getFormattedClipInfo()
     clipInfo.text = clipMetaDataString
     // Screen readers get a spoken season, episode and duration label in place of the visible
     // metadata string.
@@ -167,7 +167,7 @@ public class ClipItemHolder(
   }
 
   private fun setImage(clipImage: GIFImageView, clipWrapper: ClipWrapper, imageUrl: String) {
-    if (ClipType.GIF == clipWrapper.clipType) {
+    if (ClipType.GIF == clipWrapper.getClipType()) {
       glideWrapper.setGif(imageUrl, clipImage)
     } else {
       glideWrapper.setImageCenterCrop(imageUrl, clipImage)
@@ -202,7 +202,7 @@ public class ClipItemHolder(
       airDateContentRating.text = StringBuilder()
         .append(clip.airDate.format())
         .append(
-          if (clip.entityType == EntityType.MOVIE) " | " + clip.contentRating.tvpg else ""
+          if (clip.entityType == EntityType.MOVIE) " | " + clip.contentRating else ""
         )
         .toString()
     }

@@ -20,6 +20,6 @@ class VideoViewHolder(itemView: View) : ViewBinder by ViewBinder.delegate() {
         bind(itemView)
 
         // Replaces the container's layout params with ones computed from the current display info.
-        container.layoutParams = VideoFrameInfo(DisplayInfo(context = container.context)).getVideoLinearLayoutParams()
+        container.layoutParams = VideoFrameInfo(DisplayInfo(container.context)).videoLinearLayoutParams
     }
 }

@@ -16,7 +16,7 @@ import com.quadafen.playplex.main.page.clips.holders.VideoViewHolder
 import com.quadafen.playplex.main.page.clips.views.ClipsListContainer
 import com.quadafen.playplex.main.page.clips.views.ClipsRecyclerView
 import com.quadafen.playplex.utils.DisplayInfo
-import com.quadafen.playplex.utils.ResourcesUtils
+import com.quadafen.playplex.utils.isLandscapeOrientation
 import com.quadafen.playplex.utils.delegates.viewbinding.ViewBinder
 import com.quadafen.playplex.utils.delegates.viewbinding.bindView
 import com.quadafen.playplex.video.delegates.PlayerMediator
@@ -91,7 +91,7 @@ class ClipsViewImpl(
     }
 
     private fun setupPlayerView() {
-        clipsViewModel.setPlayerView(this)
+        clipsViewModel.playerView = this
     }
 
     // Moves the video container along with the list scroll offset
@@ -141,14 +141,14 @@ class ClipsViewImpl(
 
     private fun setupListAdapter(adapter: ClipsAdapter) {
         val manager = ShortFormLayoutManager(context)
-        manager.setVerticalOffsetListener(object : ShortFormLayoutManager.VerticalOffsetChangedListener {
+        manager.verticalOffsetListener = object : ShortFormLayoutManager.VerticalOffsetChangedListener {
             override fun onOffsetChanged(offset: Int) {
                 // In landscape the container is not moved with the list.
                 if (!isInLandscape()) {
                     translateVideoContainer(offset)
                 }
             }
-        })
+        }
         linearLayoutManager = manager
         clipsAdapter = adapter
         clipsRecyclerView.addOnScrollListener(snapListener)
@@ -183,7 +183,7 @@ class ClipsViewImpl(
     }
 
     private fun isInLandscape(): Boolean =
-        ResourcesUtils.isLandscapeOrientation(context.resources)
+        context.resources.isLandscapeOrientation()
 
     /**
      * Half the display height, e.g. 1920 px gives 960 px of bottom padding.

@@ -63,7 +63,7 @@ class ClipsViewModel(
      */
     @get:Bindable
     public var focusedPosition: ScrollToPosition by bindableEvent(ScrollToPosition(0, true))
-        .doOnNext { clipFocusResolver.setPosition(it.position) }
+        .doOnNext { clipFocusResolver.position = it.position }
 
     @get:Bindable
     public var clips: List<Clip> by bindable(emptyList())
@@ -78,7 +78,7 @@ class ClipsViewModel(
     private fun setActiveClip(value: Clip) {
         activeClip = value
         clipsTracker.setActiveClip(activeClip)
-        clipFocusResolver.setActiveClip(activeClip)
+        clipFocusResolver.activeClip = activeClip
     }
 
     private var activeClip = Clip.NONE
@@ -181,7 +181,7 @@ class ClipsViewModel(
 
     fun onResponse(clipItems: List<Clip>) {
         clips = clipItems
-        clipFocusResolver.setClips(clipItems)
+        clipFocusResolver.clips = clipItems
         loaderVisibility = View.GONE
         setActiveClip(clipFocusResolver.findFocus())
         if (playerView != null) {

@@ -88,7 +88,7 @@ internal fun HomeTouchInterceptor._bindListener(singleTapListener: SingleTapList
 @BindingAdapter("parallax_scale")
 fun ParallaxContainerWrapper._bindScale(scale: Float?) {
     scale?.let {
-        setScale(scaleX = 0.0f, scaleY = it, scaleZ = it)
+        setScale(0.0f, it, it)
     }
 }
 
@@ -162,7 +162,7 @@ private fun HomeVideoBinder.setUpClip(
     backgroundPageLogic?.run {
         // Without a model there is no clip and no poster.
         if (homeModel != null) {
-            this.setHomeModel(homeModel)
+            this.homeModel = homeModel
             if (shouldPlayClip()) {
                 bindClip(backgroundClip)
             } else {

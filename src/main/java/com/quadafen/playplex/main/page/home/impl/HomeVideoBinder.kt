@@ -70,9 +70,9 @@ class HomeVideoBinder @Inject constructor(
      */
     private fun canPlayVideo() = isBackgroundVideoEnabledByApi()
         && isBackgroundVideoEnabledByUser()
-        && !accessibilityUtils.isScreenReaderActive
+        && !accessibilityUtils.isScreenReaderActive()
 
-    private fun isBackgroundVideoEnabledByApi() = featuresConfig.isBackgroundVideoEnabled
+    private fun isBackgroundVideoEnabledByApi() = featuresConfig.isBackgroundVideoEnabled()
 
     private fun isBackgroundVideoEnabledByUser() = playbackConfig.isClipsAutoPlayEnabled
 
