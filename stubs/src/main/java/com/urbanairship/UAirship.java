@@ -42,6 +42,11 @@ public class UAirship {
         return sharedAirship;
     }
 
+    /** True once takeOff has created the airship. */
+    public static synchronized boolean isFlying() {
+        return sharedAirship != null;
+    }
+
     public static Context getApplicationContext() {
         if (application == null) {
             throw new IllegalStateException("takeOff must be called first");

@@ -28,7 +28,7 @@ class EpisodesNextVideoProvider @Inject constructor(
      * exception and the list stays as it was.
      */
     override fun init(videoItem: VideoItem) {
-        getEpisodesUseCase.execute(toParam(videoItem))
+        getEpisodesUseCase.execute(videoItem.toParam())
             .subscribe(
                 { episodes -> onItemsLoaded(videoItem, episodes) },
                 { exceptionHandler.handleException(it) }
@@ -61,7 +61,7 @@ class EpisodesNextVideoProvider @Inject constructor(
         val seriesId = videoItem.seriesId
         // Reversing the descending list gives ascending order, so next() moves forward through the
         // episodes.
-        playList = getFullEpisodeListInDescendingOrder(result)
+        playList = result.getFullEpisodeListInDescendingOrder()
             .asReversed()
             .map {
                 videoItemCreator.create(

@@ -14,16 +14,16 @@ import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
  */
 internal class CompoundButtonBinder38(private val fragment: Fragment,
                                       @IdRes private val viewId: Int,
-                                      private val devControllerFragment: DevControllerFragment) : (NamedUnsafeLazy, String) -> View {
+                                      private val devControllerFragment: DevControllerFragment) : (NamedUnsafeLazy<CompoundButton>, String) -> CompoundButton {
 
     @Suppress("LocalVariableName")
-    override fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String): View {
-        val _view = findRequiredView(fragment, lazyView, viewPropertyName, viewId, CompoundButton::class.java)
-        val _compoundButton = _view as CompoundButton
+    override fun invoke(lazyView: NamedUnsafeLazy<CompoundButton>, viewPropertyName: String): CompoundButton {
+        val _view = fragment.findRequiredView(lazyView, viewPropertyName, viewId, CompoundButton::class.java)
+        val _compoundButton = _view
         // Only toggles made after binding are written; the button's initial state is never copied
         // into devSettings.
         _compoundButton.setOnCheckedChangeListener { _, _ ->
-            devControllerFragment.devSettings.voiceControlsEnabled = _compoundButton.isChecked
+            devControllerFragment.devSettings.setVoiceControlsEnabled(_compoundButton.isChecked)
         }
         return _view
     }

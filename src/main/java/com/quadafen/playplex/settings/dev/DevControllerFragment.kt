@@ -21,6 +21,7 @@ import com.quadafen.playplex.config.BrandAndCountry
 import com.quadafen.playplex.dagger.DaggerDependencies
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.ui.BaseFragment
+import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.bindView
 import com.quadafen.playplex.utils.delegates.viewbinding.initViewBindings
 import javax.inject.Inject
@@ -31,7 +32,7 @@ import javax.inject.Inject
  */
 class DevControllerFragment : BaseFragment() {
 
-    private lateinit var devSettings: DebugDevSettings
+    internal lateinit var devSettings: DebugDevSettings
     @Inject lateinit var brandAndCountryHelper: BrandAndCountry
     @Inject lateinit var balaManager : BalaNotifierManager
 
@@ -115,7 +116,7 @@ class DevControllerFragment : BaseFragment() {
         feedEnvironmentValue.text = devSettings.feedType.name
         feedVersionValue.text = devSettings.feedVersion
         countryCodeValue.text = brandAndCountryHelper.countryCode
-        brandValue.text = brandAndCountryHelper.getConfigFeedBrand()
+        brandValue.text = brandAndCountryHelper.configFeedBrand
         environmentSwitch.isChecked = devSettings.authEnvironment.isProduction
         overrideRotationEnabled.isChecked = devSettings.isAppRotationOverrideEnabled
         skipAdsSwitch.isChecked = devSettings.adSkipState
@@ -170,7 +171,7 @@ class DevControllerFragment : BaseFragment() {
                 .setItems(apiTypes.map { it.name }.toTypedArray()) fl@ { _, index ->
                     val apiType = apiTypes[index]
                     feedEnvironmentValue.text = apiType.name
-                    devSettings.feedType = apiType
+                    devSettings.setFeedType(apiType)
                 }
                 .show()
     }
@@ -184,7 +185,7 @@ class DevControllerFragment : BaseFragment() {
                 .setItems(versions) fl@ { _, index ->
                     if (index < 0 || index >= versions.size) return@fl
                     feedVersionValue.text = versions[index]
-                    devSettings.feedVersion = versions[index]
+                    devSettings.setFeedVersion(versions[index])
                 }
                 .show()
     }
@@ -202,7 +203,7 @@ class DevControllerFragment : BaseFragment() {
                 .show()
     }
 
-    private val clearCacheView: View by bindView(R.id.clear_cache, this)
+    private val clearCacheView: View by NamedUnsafeLazy(DevControllerFragmentBindView19(this, R.id.clear_cache, this))
 
     internal fun loadClearCacheDialog() {
         val alert = AlertDialog.Builder(context)
@@ -216,7 +217,15 @@ class DevControllerFragment : BaseFragment() {
         alert.create().show()
     }
 
-    private val clearBalaNotifierView : View by bindView(R.id.clear_bala_notifier,this)
+    /** Opens the brand and country picker over this screen; Back returns here. */
+    private fun showBrandAndCountry() {
+        activity!!.supportFragmentManager.beginTransaction()
+                .replace(R.id.main_fragment_container, BrandAndCountryFragment(), BrandAndCountryFragment.TAG)
+                .addToBackStack(null)
+                .commit()
+    }
+
+    private val clearBalaNotifierView : View by bindView<View>(R.id.clear_bala_notifier) { setOnClickListener { loadClearBalaNotifierDialog() } }
 
     internal fun loadClearBalaNotifierDialog(){
 
@@ -273,58 +282,58 @@ class DevControllerFragment : BaseFragment() {
 
     // region private view bindings
 
-    private val configurationView: View by bindView(R.id.feeds_environment, this)
+    private val configurationView: View by NamedUnsafeLazy(DevControllerFragmentBindView16(this, R.id.feeds_environment, this))
 
-    private val versionView: View by bindView(R.id.feeds_version, this)
+    private val versionView: View by NamedUnsafeLazy(DevControllerFragmentBindView17(this, R.id.feeds_version, this))
 
-    private val environmentView: View by bindView(R.id.environment, this)
+    private val environmentView: View by NamedUnsafeLazy(DevControllerFragmentBindView18(this, R.id.environment, this))
 
-    private val crashAppView: View by bindView(R.id.crash_app)
+    private val crashAppView: View by NamedUnsafeLazy(DevControllerFragmentBindView20(this, R.id.crash_app))
 
-    private val testD2View: View by bindView(R.id.test_d2c, this)
-    private val displayLiveTVForAllUsersEnabled: View by bindView(R.id.override_display_livetv_for_all_users, this)
+    private val testD2View: View by bindView(R.id.test_d2c)
+    private val displayLiveTVForAllUsersEnabled: View by bindView<View>(R.id.override_display_livetv_for_all_users) { setOnClickListener { showDisplayLiveTVForAllUsersDialog() } }
 
     /**
      * Same view as environmentSwitch, bound again as CompoundButton for the initViewBindings list.
      */
-    private val clearEnvironmentView: CompoundButton by bindView(R.id.environment_switch, this)
+    private val clearEnvironmentView: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView29(this, R.id.environment_switch, this))
 
     /**
      * Same view as skipAdsSwitch, typed as CompoundButton.
      */
-    private val skipAdsView: CompoundButton by bindView(R.id.skip_ads_button, this)
+    private val skipAdsView: CompoundButton by bindView<CompoundButton>(R.id.skip_ads_button) { setOnCheckedChangeListener { _, checked -> devSettings.adSkipState = checked } }
 
     /**
      * Same view as playerDebugSwitch, typed as CompoundButton.
      */
-    private val playerDebugView: CompoundButton by bindView(R.id.player_debug_switch, this)
+    private val playerDebugView: CompoundButton by bindView<CompoundButton>(R.id.player_debug_switch) { setOnCheckedChangeListener { _, checked -> devSettings.setPlayerLogEnable(checked) } }
 
     /**
      * Same view as overrideRotationEnabled, typed as CompoundButton.
      */
-    private val overrideAppRotationLocksView: CompoundButton by bindView(R.id.override_app_rotation_locks_value, this)
+    private val overrideAppRotationLocksView: CompoundButton by bindView<CompoundButton>(R.id.override_app_rotation_locks_value) { setOnCheckedChangeListener { _, checked -> devSettings.isAppRotationOverrideEnabled = checked } }
 
     /**
      * Same view as allowAllCountries, typed as CompoundButton.
      */
-    private val allowCountriesView: CompoundButton by bindView(R.id.allow_all_countries_switch, this)
-    private val searchServiceEnabled: CompoundButton by bindView(R.id.search_service_enabled, this)
-    private val liveTvForAndroidFireTvEnabled: CompoundButton by bindView(R.id.enable_livetv_for_value, this)
+    private val allowCountriesView: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView30(this, R.id.allow_all_countries_switch, this))
+    private val searchServiceEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView31(this, R.id.search_service_enabled, this))
+    private val liveTvForAndroidFireTvEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView32(this, R.id.enable_livetv_for_value, this))
     /**
      * Same view as enabledKidsMode, typed as CompoundButton.
      */
-    private val kidsModeEnabled: CompoundButton by bindView(R.id.kidsmode_enabled_switch, this)
+    private val kidsModeEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView33(this, R.id.kidsmode_enabled_switch, this))
     /**
      * Same view as enabledKidsModeJr, typed as CompoundButton.
      */
-    private val kidsModeJrEnabled: CompoundButton by bindView(R.id.kidsmodejr_enabled_switch, this)
+    private val kidsModeJrEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView34(this, R.id.kidsmodejr_enabled_switch, this))
 
-    private val appTvChannelEnabled: CompoundButton by bindView(R.id.tv_app_channel_switch, this)
-    private val playNextTvChannelEnabled: CompoundButton by bindView(R.id.tv_play_next_channel_switch, this)
-    private val tvAppSearchEnabled: CompoundButton by bindView(R.id.tv_app_search_switch, this)
-    private val voiceControlsEnabled: CompoundButton by bindView(R.id.tv_voice_controls_switch, this)
+    private val appTvChannelEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView35(this, R.id.tv_app_channel_switch, this))
+    private val playNextTvChannelEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView36(this, R.id.tv_play_next_channel_switch, this))
+    private val tvAppSearchEnabled: CompoundButton by NamedUnsafeLazy(DevControllerFragmentBindView37(this, R.id.tv_app_search_switch, this))
+    private val voiceControlsEnabled: CompoundButton by NamedUnsafeLazy(CompoundButtonBinder38(this, R.id.tv_voice_controls_switch, this))
 
-    private val brandCountryView: View by bindView(R.id.brand_country_code, this)
+    private val brandCountryView: View by bindView<View>(R.id.brand_country_code) { setOnClickListener { showBrandAndCountry() } }
 
     private val fireApptentiveDevAction: FrameLayout by bindView(R.id.show_apptentive_rating_dialog)
 

@@ -12,11 +12,11 @@ import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
  */
 class DevControllerFragmentBindView12(
         private val thisBindView: Fragment, private val viewId: Int) :
-        Function2<NamedUnsafeLazy<*>, String, View> {
+        Function2<NamedUnsafeLazy<View>, String, View> {
   /**
    * Runs when the property is first read; the returned view is typed only as View.
    */
-  override fun invoke(lazyView: NamedUnsafeLazy<*>, viewPropertyName: String): View {
+  override fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View {
     return this.thisBindView.findRequiredView(lazyView, viewPropertyName, viewId,
             TextView::class.java)
   }

@@ -7,12 +7,12 @@ import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
 
 class DevControllerFragmentBindView3 constructor(val fragment: Fragment,
-    val viewId: Int) : kotlin.jvm.functions.Function2<NamedUnsafeLazy, kotlin.String, View> {
+    val viewId: Int) : Function2<NamedUnsafeLazy<View>, kotlin.String, View> {
   /**
    * Only looks up viewId as a TextView and returns it. Unlike the neighbouring switch bindings, it
    * attaches no listener.
    */
-  override operator fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String): View {
+  override operator fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View {
     val view = fragment.findRequiredView(lazyView, viewPropertyName, viewId, TextView::class.java)
     return view
   }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView30Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.allowAllCountries = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setAllowAllCountries(checkBox.isChecked)
   }
 }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView31Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.searchServiceEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setSearchServiceEnabled(checkBox.isChecked)
   }
 }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView32Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.liveTvForTvEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setLiveTvForTvEnabled(checkBox.isChecked)
   }
 }

@@ -9,14 +9,14 @@ import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
 class DevControllerFragmentBindView33 constructor(
   val fragment: Fragment,
   val viewId: Int,
-  val devControllerFragment: DevControllerFragment) : kotlin.jvm.functions.Function2<NamedUnsafeLazy, kotlin.String, View> {
+  val devControllerFragment: DevControllerFragment) : Function2<NamedUnsafeLazy<CompoundButton>, kotlin.String, CompoundButton> {
   /**
    * The cast throws unless the view is a CompoundButton. The listener holds this binding to reach
    * devSettings.kidsModeEnabled whenever the switch changes.
    */
-  override operator fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String): View {
+  override operator fun invoke(lazyView: NamedUnsafeLazy<CompoundButton>, viewPropertyName: String): CompoundButton {
     val view = fragment.findRequiredView(lazyView, viewPropertyName, viewId, CompoundButton::class.java)
-    (view as CompoundButton).setOnCheckedChangeListener(
+    view.setOnCheckedChangeListener(
         DevControllerFragmentBindView33Listener(view, this))
     return view
   }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView33Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.kidsModeEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setKidsModeEnabled(checkBox.isChecked)
   }
 }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView34Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.kidsModeJrEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setKidsModeJrEnabled(checkBox.isChecked)
   }
 }

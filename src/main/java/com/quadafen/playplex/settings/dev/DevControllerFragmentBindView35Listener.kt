@@ -11,6 +11,6 @@ class DevControllerFragmentBindView35Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.appTvChannelEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setAppTvChannelEnabled(checkBox.isChecked)
   }
 }

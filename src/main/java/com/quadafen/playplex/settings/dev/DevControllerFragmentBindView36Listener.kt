@@ -11,6 +11,6 @@ class DevControllerFragmentBindView36Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.playNextTvChannelEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setPlayNextTvChannelEnabled(checkBox.isChecked)
   }
 }

@@ -11,6 +11,6 @@ class DevControllerFragmentBindView37Listener constructor(
    */
   override fun onCheckedChanged(buttonView: CompoundButton,
       isChecked: kotlin.Boolean) {
-    binding.devControllerFragment.devSettings.tvAppSearchEnabled = checkBox.isChecked
+    binding.devControllerFragment.devSettings.setTvAppSearchEnabled(checkBox.isChecked)
   }
 }

@@ -8,11 +8,11 @@ import android.view.View
 import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
 
-internal class SwitchCompatBinder8(private val fragment: Fragment, @IdRes private val viewId: Int) : (NamedUnsafeLazy, String) -> View {
+internal class SwitchCompatBinder8(private val fragment: Fragment, @IdRes private val viewId: Int) : (NamedUnsafeLazy<View>, String) -> View {
 
     /**
      * Resolves viewId in fragment for the delegated property, passing its name and SwitchCompat as
      * the expected type.
      */
-    override fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String) = findRequiredView(fragment, lazyView, viewPropertyName, viewId, SwitchCompat::class.java)
+    override fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View = fragment.findRequiredView(lazyView, viewPropertyName, viewId, SwitchCompat::class.java)
 }

@@ -8,11 +8,11 @@ import android.widget.TextView
 import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
 
-internal class TextViewBinder4(private val fragment: Fragment, @IdRes private val viewId: Int) : (NamedUnsafeLazy, String) -> View {
+internal class TextViewBinder4(private val fragment: Fragment, @IdRes private val viewId: Int) : (NamedUnsafeLazy<View>, String) -> View {
 
     /**
      * Resolves viewId in fragment for the delegated property, passing its name and TextView as the
      * expected type.
      */
-    override fun invoke(lazyView: NamedUnsafeLazy, viewPropertyName: String) = findRequiredView(fragment, lazyView, viewPropertyName, viewId, TextView::class.java)
+    override fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View = fragment.findRequiredView(lazyView, viewPropertyName, viewId, TextView::class.java)
 }
