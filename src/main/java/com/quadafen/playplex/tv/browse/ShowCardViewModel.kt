@@ -6,7 +6,7 @@ import com.quadafen.playplex.databinding.ObservableViewModel
 import com.quadafen.playplex.databinding.delegates.bindable
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.model.Size
-import com.quadafen.playplex.tv.TvMode
+import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.tv.cards.CardModel
 import com.quadafen.playplex.tv.cards.CardViewModel
 import com.quadafen.playplex.tv.navigation.TvNavigator
@@ -23,7 +23,7 @@ class ShowCardViewModel(
      * Every change of selected copies the new truncateAt into truncateAtDelayed.
      */
     @get:Bindable
-    var selected by doOnNext(bindable(false)) { truncateAtDelayed = truncateAt }
+    var selected by bindable(false).doOnNext { truncateAtDelayed = truncateAt }
 
     /**
      * Changes pass through a 500 ms delay delegate; its predicate matches MARQUEE, the value set

@@ -46,7 +46,7 @@ class TvAllShowsFragment : BindableGridFragment<TvFragmentAllShowsBinding>() {
 
         // Hands the injected dispatcher to the presenter created at construction, which could not
         // receive it earlier.
-        mainGridPresenter.setNavigationEventDispatcher(navigationEventDispatcher)
+        mainGridPresenter.navigationEventDispatcher = navigationEventDispatcher
     }
 
     /**

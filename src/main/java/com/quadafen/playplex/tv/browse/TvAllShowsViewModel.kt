@@ -78,7 +78,7 @@ class TvAllShowsViewModel(
     }
 
     private fun initPagedList() {
-        repository.getCachedConfiguration()
+        repository.cachedConfiguration
                 .subscribeBy(
                         onSuccess = { config ->
                             if (pagedList == null) {

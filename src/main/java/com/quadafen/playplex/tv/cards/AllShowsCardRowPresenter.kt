@@ -25,7 +25,7 @@ class AllShowsCardRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_LAR
         val gridView = rowView.gridView
         // Zero means no fixed height was set, so the grid keeps its own height.
         if (rowHeight != 0) {
-            gridView.rowHeight = rowHeight
+            gridView.setRowHeight(rowHeight)
         }
 
         // Null when the grid's layout params are not margin params, in which case both margins

@@ -46,12 +46,12 @@ interface CardViewModel<T : CoreModel> : AdapterSelectedListener {
         get() = cardModel.airDate
 
     val imageUrl: String
-        get() = cardModel.imageUrl
+        get() = cardModel.images.firstOrNull()?.imageUrl.orEmpty()
 
 
     /**
      * Null crop and quality are passed through unchanged to getBestMatchImageUrlFor.
      */
     fun getImageUrl(size: Size, crop: Boolean? = null, quality: Float? = null) =
-            getBestMatchImageUrlFor(cardModel.images, size, crop, quality)
+            cardModel.images.getBestMatchImageUrlFor(size, crop, quality)
 }

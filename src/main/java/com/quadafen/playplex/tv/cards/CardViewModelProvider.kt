@@ -38,7 +38,7 @@ class CardViewModelProvider @Inject constructor(
      * them.
      */
     fun createResumeWatchingCardViewModel(cardModel: CardModel, seriesItem: SeriesItem,
-                                          onLoaded: (episode: Episode) -> Unit, onLoadError: (message: String?) -> Unit)
+                                          onLoaded: (episode: Episode) -> Unit, onLoadError: (message: String) -> Unit)
             : ResumeWatchingCardViewModel {
         // Only an Episode can require authorisation to play; any other core model is treated as
         // playable without it.

@@ -6,7 +6,7 @@ import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.ListRowView
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.leanback.widget.RowPresenter
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.quadafen.playplex.R
@@ -33,7 +33,7 @@ class FeaturedCardRowPresenter(private val dotsViewModel: DotsViewModel,
         val rowView = ListRowView(parent.context)
         val gridView = rowView.gridView
         if (rowHeight != 0) {
-            gridView.rowHeight = rowHeight
+            gridView.setRowHeight(rowHeight)
         }
         // The grid's left padding becomes the gap between cards, then all padding is cleared so
         // the first card sits at the grid edge.
@@ -52,8 +52,8 @@ class FeaturedCardRowPresenter(private val dotsViewModel: DotsViewModel,
      * state is also stored under R.id.row_selected.
      */
     override fun onRowViewSelected(rowViewHolder: RowPresenter.ViewHolder?, selected: Boolean) {
-        homeViewModel.setFirstRowSelected(selected)
-        dotsViewModel.setAlpha(if (selected) 1f else 0f)
+        homeViewModel.firstRowSelected = selected
+        dotsViewModel.alpha = if (selected) 1f else 0f
 
         rowViewHolder?.view?.apply {
             setTag(R.id.row_selected, selected)
@@ -92,7 +92,7 @@ class FeaturedCardRowPresenter(private val dotsViewModel: DotsViewModel,
         addOnChildViewHolderSelectedListener(object : OnChildViewHolderSelectedListener() {
             override fun onChildViewHolderSelected(parent: RecyclerView?, child: RecyclerView.ViewHolder?, position: Int, subposition: Int) {
                 // Position is the adapter position of the newly selected card.
-                dotsViewModel.setSelectedPosition(position)
+                dotsViewModel.selectedPosition = position
             }
         })
     }

@@ -11,6 +11,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import com.quadafen.playplex.tv.ui.AndroidSupportInjection
 import com.quadafen.playplex.tv.ui.HasSupportFragmentInjector
+import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
 
 import javax.inject.Inject
 
@@ -30,7 +31,7 @@ class ContactSupportFragment : BindableFragment<TvFragmentContactSupportBinding>
 		// Injection must come first: contactSupportViewModel is lateinit, and reading it earlier
 		// throws UninitializedPropertyAccessException.
 		AndroidSupportInjection.inject(this)
-		lifecycle.addObserver(contactSupportViewModel)
+		archLifecycle().addObserver(contactSupportViewModel)
 	}
 
 	override fun getBindingOnViewCreated(bindableView: View, savedInstanceState: Bundle?) =

@@ -81,11 +81,11 @@ class HomeFragment : ContentRowsFragment(), HomeViewModelBridge {
         binding.frontFrame.addView(contentRowsFragmentView)
 
         // The view model delivers cards back to this fragment through the bridge methods below.
-        homeViewModel.setBridge(this)
+        homeViewModel.bridge = this
 
         binding.setViewModel(homeViewModel)
         binding.setTransitionViewModel(transitionViewModel)
-        binding.transitionViewModel?.setBinding(binding)
+        binding.transitionViewModel?.binding = binding
         return binding.root
     }
 
@@ -143,7 +143,7 @@ class HomeFragment : ContentRowsFragment(), HomeViewModelBridge {
     private fun setUpTransitions() {
         // Activity transitions are set only on devices with at least four cores. This runs from
         // onActivityCreated, so the activity is attached.
-        if (HardwareConfig.isAtLeastQuadCore()) {
+        if (HardwareConfig.isAtLeastQuadCore) {
             transitionViewModel.setCallingActivityTransitions(activity!!, false, true)
         }
     }

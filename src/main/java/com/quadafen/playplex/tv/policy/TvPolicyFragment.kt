@@ -6,7 +6,6 @@ import android.view.View
 import com.quadafen.playplex.databinding.leanback.BindableFragment
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.tv.policy.databinding.TvFragmentPolicyBinding
-import com.quadafen.playplex.utils.ArgumentBuilder
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import com.quadafen.playplex.tv.ui.AndroidSupportInjection
@@ -46,7 +45,7 @@ class TvPolicyFragment : BindableFragment<TvFragmentPolicyBinding>(), HasSupport
         @JvmStatic
         fun createInstance(policyType: PolicyType): Fragment {
             val fragment: Fragment = TvPolicyFragment()
-            ArgumentBuilder.get().addArgument(fragment, POLICY_TYPE, policyType)
+            fragment.arguments = Bundle().apply { putSerializable(POLICY_TYPE, policyType) }
             return fragment
         }
     }

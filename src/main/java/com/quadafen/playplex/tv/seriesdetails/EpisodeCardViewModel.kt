@@ -9,7 +9,7 @@ import com.quadafen.playplex.date.DateFormatter
 import com.quadafen.playplex.date.getOrZero
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.domain.usecases.session.LoadEpisodeSessionUseCase
+import com.quadafen.playplex.domain.usecases.LoadEpisodeSessionUseCase
 import com.quadafen.playplex.domain.usecases.session.LoadSeriesSessionUseCase
 import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.session.event.EpisodeProgressBus
@@ -35,7 +35,7 @@ open class EpisodeCardViewModel(
     private val dateFormatter: DateFormatter? = null,
     private val exceptionHandler: ExceptionHandler
 ) : PlayableCardViewModel<Episode>(
-    cardModel, seriesItem, resources, heightRes = R.dimen.tv_series_details_episode_card_meta_container_height_expanded
+    cardModel, seriesItem, resources, metaHeightRes = R.dimen.tv_series_details_episode_card_meta_container_height_expanded
 ) {
     companion object {
         /**
@@ -70,9 +70,11 @@ open class EpisodeCardViewModel(
     private val CardModel.episodeId
         get() = (coreModel as Episode).id
 
-    override fun getPrimaryLabel() = title
+    override val primaryLabel: CharSequence
+        get() = title
 
-    override fun getSecondaryLabel() = subTitle
+    override val secondaryLabel: CharSequence
+        get() = subTitle
 
     /**
      * Prefixes the air date with the localized label. Returns "" when no formatter was given.
@@ -103,7 +105,7 @@ open class EpisodeCardViewModel(
     /**
      * Releases the auth view model, the session subscription and the label view model together.
      */
-    override fun onDestroyed() {
+    fun onDestroyed() {
         authItemViewModel.dispose()
         episodeSessionDisposable = null
         labelViewModel.dispose()

@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit
  *
  * Also defines some fields as constants.
  */
-abstract class SeriesDetailsCardViewModel<out T : CoreModel>(
+abstract class SeriesDetailsCardViewModel<T : CoreModel>(
         override var cardModel: CardModel,
-        protected var seriesItem: SeriesItem = SeriesItem.EMPTY,
+        protected var seriesItem: SeriesItem = SeriesItem.NONE,
         protected val resources: Resources,
         protected val navigator: TvNavigator,
         @DimenRes metaHeightRes: Int) : ObservableViewModel(), CardViewModel<T> {
@@ -45,7 +45,7 @@ abstract class SeriesDetailsCardViewModel<out T : CoreModel>(
     }
 
     @get:Bindable
-    var cardSelected by doOnNext(bindable(false)) { truncateAtDelayed = truncateAt }
+    var cardSelected by bindable(false).doOnNext { truncateAtDelayed = truncateAt }
 
     @get:Bindable
     var rowSelected by bindable(false)

@@ -44,7 +44,8 @@ class SeriesDetailsRows(
     private val listEpisodeCardViewModels = mutableListOf<EpisodeCardViewModel>()
 
     val listRows: ObservableList<ObservableListListRowContainer<*>> =
-        observableListOfNonNull(seasonsListRow, episodesListRow, clipsListRow)
+        observableListOfNonNull<ObservableListListRowContainer<*>?>(seasonsListRow, episodesListRow, clipsListRow)
+            as ObservableList<ObservableListListRowContainer<*>>
 
     /**
      * Replaces the season tabs in place. Does nothing if the row is absent or has no rowData.
@@ -97,17 +98,17 @@ class SeriesDetailsRows(
     private fun ObservableList<SeasonTabViewModel>.toSeasonListRowDecorator() =
         ObservableListListRowContainer(
             BindableListRow(null, SeasonTabViewModel::class,
-                SeasonTabPresenter().bindableListAdapterOf(this)), this)
+                bindableListAdapterOf(SeasonTabPresenter(), this)), this)
 
     private fun ObservableList<EpisodeCardViewModel>.toEpisodeListRowDecorator() =
         ObservableListListRowContainer(
             BindableListRow(null, EpisodeCardViewModel::class,
-                EpisodePresenter().bindableListAdapterOf(this)), this)
+                bindableListAdapterOf(EpisodePresenter(), this)), this)
 
     private fun ObservableList<ClipCardViewModel>.toClipsListRowDecorator() =
         ObservableListListRowContainer(
             BindableListRow(HeaderItem(resources.getString(R.string.tv_series_details_header_extras)), ClipCardViewModel::class,
-                ClipCardPresenter().bindableListAdapterOf(this)), this)
+                bindableListAdapterOf(ClipCardPresenter(), this)), this)
 
     private fun clearCurrentEpisodeViewModelList() {
         for (viewModel in listEpisodeCardViewModels) {
@@ -122,5 +123,5 @@ class SeriesDetailsRows(
  * verified. A null receiver yields null.
  */
 @BindingConversion
-fun <T> SeriesDetailsRows?._toObservableList(): ObservableList<ObservableListListRowContainer<T>>? =
+fun <T : Any> SeriesDetailsRows?._toObservableList(): ObservableList<ObservableListListRowContainer<T>>? =
     this?.listRows as ObservableList<ObservableListListRowContainer<T>>?

@@ -9,7 +9,7 @@ import androidx.leanback.widget.PresenterSelector
 import com.quadafen.playplex.R
 import com.quadafen.playplex.configuration.DeviceInfo
 import com.quadafen.playplex.databinding.ObservableViewModel
-import com.quadafen.playplex.databinding.bindable
+import com.quadafen.playplex.databinding.delegates.bindable
 import com.quadafen.playplex.databinding.leanback.BindableListRow
 import com.quadafen.playplex.databinding.observableListOf
 import com.quadafen.playplex.databinding.toObservableList
@@ -83,7 +83,7 @@ class SeriesDetailsViewModel(private val resources: Resources,
      * Only one row is marked selected at a time: the previous row is unmarked before the new one
      * is marked.
      */
-    private var lastSelectedRow: BindableListRow<*, *>? by observable(null).distinctUntilChanged().doOnNextWithPrevious { previous, current ->
+    private var lastSelectedRow: BindableListRow<*, *>? by observable<BindableListRow<*, *>?>(null).distinctUntilChanged().doOnNextWithPrevious { previous, current ->
         previous?.bindableAdapter?.onRowSelectedChange(false)
         current?.bindableAdapter?.onRowSelectedChange(true)
     }
@@ -98,7 +98,7 @@ class SeriesDetailsViewModel(private val resources: Resources,
      * episodes clears the row to an empty list. If content has not arrived yet, the switch is
      * dropped.
      */
-    private var activeSeasonViewModel: SeasonTabViewModel? by observable(null).distinctUntilChanged().doOnNext { new ->
+    private var activeSeasonViewModel: SeasonTabViewModel? by observable<SeasonTabViewModel?>(null).distinctUntilChanged().doOnNext { new ->
         new?.run {
             if (this@SeriesDetailsViewModel.isFirstRun) {
                 this@SeriesDetailsViewModel.isFirstRun = false
@@ -134,13 +134,13 @@ class SeriesDetailsViewModel(private val resources: Resources,
         // 0.2 otherwise.
         imageAlpha = if (lastSelectedRow?.itemClass == SeasonTabViewModel::class) 1F else 0.2F
         // The active season tab learns whether the clips row is the one now selected.
-        activeSeasonViewModel?.setClipsRowIsActive(lastSelectedRow?.itemClass == ClipCardViewModel::class)
+        activeSeasonViewModel?.clipsRowIsActive = lastSelectedRow?.itemClass == ClipCardViewModel::class
     }
 
     fun onItemClicked(item: Any?) {
         // Only card view models react to clicks.
         when (item) {
-            is CardViewModel -> item.onClicked()
+            is CardViewModel<*> -> item.onClicked()
         }
     }
 

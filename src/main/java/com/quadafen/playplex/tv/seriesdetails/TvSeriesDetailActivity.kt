@@ -100,7 +100,7 @@ class TvSeriesDetailActivity : BaseActivity() {
     }
 
     private fun executeReturnTransitionAndClose() {
-        transitionViewModel.setTransitionState(TransitionState.RETURN)
+        transitionViewModel.transitionState = TransitionState.RETURN
         supportFinishAfterTransition()
     }
 
@@ -133,7 +133,7 @@ class TvSeriesDetailActivity : BaseActivity() {
     private fun setUpTransitions() {
         // Transitions need both HOME mode and a quad-core or better device; otherwise they are
         // empty.
-        if (areTransitionsActive() && HardwareConfig.isAtLeastQuadCore()) {
+        if (areTransitionsActive() && HardwareConfig.isAtLeastQuadCore) {
             transitionViewModel.setCalledActivityTransitions(this, true, false)
         } else {
             transitionViewModel.setEmptyTransitions()

@@ -39,7 +39,7 @@ class TvSeriesDetailsContentRowsFragment : BindableRowsFragment<TvSeriesDetailsR
             navigationViewModel = seriesDetailNavigationViewModel
             // Runs after all three view models are assigned, so the transition model gets a fully
             // populated binding.
-            transitionViewModel?.let { it.setBinding(this) }
+            transitionViewModel?.let { it.binding = this }
         }
     }
 

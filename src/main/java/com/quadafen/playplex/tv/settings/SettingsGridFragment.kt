@@ -14,7 +14,6 @@ import com.quadafen.playplex.tv.navigation.NextFocusViewProvider
 import com.quadafen.playplex.tv.settings.databinding.TvFragmentSettingsGridBinding
 import com.quadafen.playplex.tv.settings.nav.SettingsNavVisibilityManager
 import com.quadafen.playplex.tv.ui.elements.titlecard.TitleCardPresenter
-import com.quadafen.playplex.utils.ArgumentBuilder
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -86,7 +85,7 @@ class SettingsGridFragment : BindableGridFragment<TvFragmentSettingsGridBinding>
         fun createInstance(type: CardsProviderType): Fragment {
             return SettingsGridFragment().apply {
                 // Stored under CARD_PROVIDER_TYPE, the key injectDependenciesOnCreate reads back.
-                ArgumentBuilder.get().addArgument(this, CARD_PROVIDER_TYPE, type)
+                arguments = Bundle().apply { putSerializable(CARD_PROVIDER_TYPE, type) }
             }
         }
     }

@@ -39,6 +39,6 @@ public final class TvBalaOptionsActivityModule_ProvideTvBalaOptionsNavigator$pla
   public static TvBalaOptionsNavigator proxyProvideTvBalaOptionsNavigator$playplex_tv_ui_bala_release(TvBalaOptionsActivityModule instance, TvBalaOptionsActivity activity) {  
     // A null from the module method throws NullPointerException with this message instead of
     // reaching the injection site.
-    return Preconditions.checkNotNull(instance.provideTvBalaOptionsNavigator$playplex_tv_ui_bala_release(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTvBalaOptionsNavigator$PlayPlex_androidRelease(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

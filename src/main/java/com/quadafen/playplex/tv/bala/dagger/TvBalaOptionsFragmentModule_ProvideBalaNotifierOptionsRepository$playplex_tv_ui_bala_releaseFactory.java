@@ -40,6 +40,6 @@ public final class TvBalaOptionsFragmentModule_ProvideBalaNotifierOptionsReposit
   public static BalaNotifierOptionsContract.Repository proxyProvideBalaNotifierOptionsRepository$playplex_tv_ui_bala_release(TvBalaOptionsFragmentModule instance, BalaNotifierManager balaNotifierManager) {  
     // A null from the module throws NullPointerException with this message, so injected
     // repositories are never null.
-    return Preconditions.checkNotNull(instance.provideBalaNotifierOptionsRepository$playplex_tv_ui_bala_release(balaNotifierManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierOptionsRepository$PlayPlex_androidRelease(balaNotifierManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

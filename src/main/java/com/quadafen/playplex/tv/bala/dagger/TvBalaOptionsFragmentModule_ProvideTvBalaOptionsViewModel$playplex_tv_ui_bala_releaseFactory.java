@@ -39,6 +39,6 @@ public final class TvBalaOptionsFragmentModule_ProvideTvBalaOptionsViewModel$pla
 
   public static TvBalaOptionsViewModel proxyProvideTvBalaOptionsViewModel$playplex_tv_ui_bala_release(TvBalaOptionsFragmentModule instance, Resources resources) {  
     // A null result is rejected here with NullPointerException and this message.
-    return Preconditions.checkNotNull(instance.provideTvBalaOptionsViewModel$playplex_tv_ui_bala_release(resources), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTvBalaOptionsViewModel$PlayPlex_androidRelease(resources), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,6 +49,6 @@ public final class TvBalaUpdatesFragmentModule_ProvideBalaNotifierShowUpdatesRep
    */
   public static BalaNotifierShowUpdatesContract.Repository proxyProvideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_release(
       TvBalaUpdatesFragmentModule instance, BalaNotifierManager balaNotifierManager) {
-    return Preconditions.checkNotNull(instance.provideBalaNotifierShowUpdatesRepository$playplex_tv_ui_bala_release(balaNotifierManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierShowUpdatesRepository$PlayPlex_androidRelease(balaNotifierManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,6 +47,6 @@ public final class TvBalaUpdatesFragmentModule_ProvideTvBalaUpdatesViewModel$pla
    */
   public static TvBalaUpdatesViewModel proxyProvideTvBalaUpdatesViewModel$playplex_tv_ui_bala_release(
       TvBalaUpdatesFragmentModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideTvBalaUpdatesViewModel$playplex_tv_ui_bala_release(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTvBalaUpdatesViewModel$PlayPlex_androidRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,7 +47,7 @@ class TvBalaOptionsFragment
 
     // Injection must run before setUp, because setUp receives the injected repository and
     // navigator. It must also run before super.onAttach.
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         // This is skipped while the stylist is still null. The accept callback finishes the host
         // activity and needs the fragment attached.

@@ -43,7 +43,7 @@ class TvBalaUpdatesFragment : BindableGuidedStepFragment<TvBalaUpdatesGuidedStep
      * because the action stylist needs its view model. That shared model is what lets a click
      * change the shown section.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         balaGuidanceStylist?.setUp(repository)
         balaGuidanceStylist?.let {

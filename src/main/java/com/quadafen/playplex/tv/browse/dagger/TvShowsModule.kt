@@ -6,6 +6,7 @@ import com.quadafen.playplex.dagger.scope.FragmentScope
 import com.quadafen.playplex.domain.Repository
 import com.quadafen.playplex.error.BaseExceptionHandler
 import com.quadafen.playplex.tv.browse.TvAllShowsViewModel
+import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
 import com.quadafen.playplex.tv.common.shows.AllShowsPagedListFactory
 import com.quadafen.playplex.tv.ui.elements.showcard.ShowCardViewModelProvider
 import dagger.Module
@@ -23,7 +24,7 @@ class TvShowsModule {
     @Provides
     @Named(TV_ALL_SHOWS_FRAGMENT_LIFECYCLE)
     internal fun provideFragmentLifecycle(fragment: Fragment): Lifecycle =
-            fragment.lifecycle
+            fragment.archLifecycle()
 
     /**
      * Argument order differs from the parameter list: the exception handler is passed third and

@@ -43,6 +43,6 @@ public final class TvShowsModule_ProvideFragmentLifecycle$playplex_tv_ui_browse_
   public static Lifecycle proxyProvideFragmentLifecycle$playplex_tv_ui_browse_release(
       TvShowsModule instance, Fragment fragment) {
     // A null lifecycle fails at this point with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideFragmentLifecycle$playplex_tv_ui_browse_release(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragmentLifecycle$PlayPlex_androidRelease(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ class AllShowsCardPresenter(viewModel: AllShowsViewModel) : BindingPresenter<Sho
 	 */
 	private val onItemBoundAt: IntBindingConsumer = object : IntBindingConsumer {
 		override fun invoke(value: Int) {
-			viewModel.onItemBoundAt(value)
+			viewModel.onAttached(value)
 		}
 	}
 
@@ -36,7 +36,7 @@ class AllShowsCardPresenter(viewModel: AllShowsViewModel) : BindingPresenter<Sho
 		view?.let {
 			// This is the card's position in the row's layout manager, reported each time it is
 			// attached.
-			onItemBoundAt.invoke(it.layoutManager.getPosition(holder?.view as View))
+			onItemBoundAt.invoke(it.layoutManager!!.getPosition(holder?.view as View))
 		}
 	}
 

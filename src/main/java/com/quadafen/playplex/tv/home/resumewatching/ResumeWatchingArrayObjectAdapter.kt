@@ -28,7 +28,7 @@ class ResumeWatchingArrayObjectAdapter(private val viewModelProvider: CardViewMo
             val cardModel = it.toCardModel()
             viewModelProvider.createResumeWatchingCardViewModel(
                     cardModel,
-                    SeriesItem(mgid = it.parentEntity.id),
+                    SeriesItem(id = it.parentEntity.id),
                     onLoaded,
                     onLoadError
             )

@@ -70,7 +70,7 @@ class ResumeWatchingCardViewModel(
                             fetched = true
                             cardModel = it.toCardModel().copy(title = it.parentEntity.title)
                             seriesItem = it.parentEntity.toSeriesItem()
-                            authItemViewModel.setAuthRequired(it.isAuthRequired)
+                            authItemViewModel.authRequired = it.isAuthRequired
                             notifyChange()
                             onLoaded(it)
                         }

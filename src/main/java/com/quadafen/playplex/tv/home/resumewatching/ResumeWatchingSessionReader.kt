@@ -16,7 +16,7 @@ class ResumeWatchingSessionReader @Inject constructor(private val videoSessionRe
         return videoSessionRepository.getMostRecentSessions(SessionType.EPISODE).map {
             Episode(
                 id = it.mgid,
-                parentEntity = ParentEntity(seriesId = it.seriesID)
+                parentEntity = ParentEntity(id = it.seriesID)
             )
         }
     }

@@ -12,7 +12,7 @@ class ResumeWatchingViewModel(private val resumeWatchingSessionReader: ResumeWat
         // Rebuilt from the reader on every resume, so episodes stored by the update callback in
         // the previous session are dropped. Duplicate ids keep the last one.
         resumeWatchingItemsMap.clear()
-        resumeWatchingSessionReader.resumeWatchingCardsPlaceholders.forEach {
+        resumeWatchingSessionReader.getResumeWatchingCardsPlaceholders().forEach {
             resumeWatchingItemsMap[it.id] = it
         }
         bridge?.addResumeWatchingCards(resumeWatchingItemsMap.values.toList()) { updatedEpisode ->

@@ -9,6 +9,7 @@ import com.quadafen.playplex.domain.usecases.GetPolicyUseCase
 import com.quadafen.playplex.error.ExceptionHandlerUncaught
 import com.quadafen.playplex.tv.policy.TvPolicyContentFormatter
 import com.quadafen.playplex.tv.policy.TvPolicyViewModel
+import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
 
 import dagger.Module
 import dagger.Provides
@@ -20,7 +21,7 @@ class TvPolicyModule {
      * Hands the fragment's own lifecycle to the view model.
      */
     @Provides @FragmentScope
-    internal fun provideFragmentLifecycle(fragment: Fragment): Lifecycle = fragment.lifecycle
+    internal fun provideFragmentLifecycle(fragment: Fragment): Lifecycle = fragment.archLifecycle()
 
     /**
      * Throws if the fragment has no arguments; a missing "PolicyType" key or a value of another

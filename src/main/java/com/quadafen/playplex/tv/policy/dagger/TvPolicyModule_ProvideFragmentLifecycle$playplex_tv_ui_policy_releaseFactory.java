@@ -43,6 +43,6 @@ public final class TvPolicyModule_ProvideFragmentLifecycle$playplex_tv_ui_policy
    */
   public static Lifecycle proxyProvideFragmentLifecycle$playplex_tv_ui_policy_release(
       TvPolicyModule instance, Fragment fragment) {
-    return Preconditions.checkNotNull(instance.provideFragmentLifecycle$playplex_tv_ui_policy_release(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragmentLifecycle$PlayPlex_androidRelease(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class TvPolicyModule_ProvidePolicyType$playplex_tv_ui_policy_releas
    */
   public static PolicyType proxyProvidePolicyType$playplex_tv_ui_policy_release(TvPolicyModule instance,
       Fragment fragment) {
-    return Preconditions.checkNotNull(instance.providePolicyType$playplex_tv_ui_policy_release(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePolicyType$PlayPlex_androidRelease(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -80,6 +80,6 @@ public final class TvPolicyModule_ProvidePolicyViewModel$playplex_tv_ui_policy_r
       TvPolicyModule instance, Lifecycle lifecycle, PolicyType policyType,
       GetPolicyUseCase getPolicyUseCase, ExceptionHandlerUncaught exceptionHandler,
       TvPolicyContentFormatter policyContentFormatter) {
-    return Preconditions.checkNotNull(instance.providePolicyViewModel$playplex_tv_ui_policy_release(lifecycle, policyType, getPolicyUseCase, exceptionHandler, policyContentFormatter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePolicyViewModel$PlayPlex_androidRelease(lifecycle, policyType, getPolicyUseCase, exceptionHandler, policyContentFormatter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
