@@ -933,6 +933,7 @@ import com.quadafen.playplex.tv.firetv.alexa.GetContentBySeriesUseCase_Factory;
 import com.quadafen.playplex.tv.firetv.alexa.eventbus.AlexaEventSubject;
 import com.quadafen.playplex.tv.firetv.catalog.CapabilitiesSender_Factory;
 import com.quadafen.playplex.tv.firetv.catalog.CapabilityRequestReceiver;
+import com.quadafen.playplex.tv.firetv.catalog.CapabilityRequestReceiver_MembersInjector;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogManager;
 import com.quadafen.playplex.tv.firetv.catalog.CatalogStorage_Factory;
 import com.quadafen.playplex.tv.firetv.tve.FireTveActivity;
@@ -4205,7 +4206,10 @@ public final class DaggerAppComponent implements AppComponent {
   public void inject(ClipsEpisodeSwitcher switcher) {}
 
   @Override
-  public void inject(CapabilityRequestReceiver receiver) {}
+  public void inject(CapabilityRequestReceiver receiver) {
+    CapabilityRequestReceiver_MembersInjector.injectCatalogStorage(receiver, catalogStorageProvider.get());
+    CapabilityRequestReceiver_MembersInjector.injectCapabilitiesSender(receiver, capabilitiesSenderProvider.get());
+  }
 
   /**
    * Per-SettingsGridFragment subcomponent. It holds no providers of its own, so every object

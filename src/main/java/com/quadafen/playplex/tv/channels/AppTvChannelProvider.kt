@@ -21,10 +21,10 @@ class AppTvChannelProvider @Inject constructor(
     private val displayName get() = resources.getString(R.string.app_name)
 
     override fun getTvChannel(): TvChannel = TvChannel(
-            id = FEATURED_CHANNEL_ID,
+            internalId = FEATURED_CHANNEL_ID,
             displayName = displayName,
-            appLinkIntentUri = deeplinkFactory.createHome(),
-            logoDrawableResource = R.drawable.logo_featured_channel
+            intentUriString = deeplinkFactory.createHome(),
+            logoDrawableId = R.drawable.logo_featured_channel
     )
 
     /**

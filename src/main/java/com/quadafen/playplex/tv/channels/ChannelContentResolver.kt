@@ -65,8 +65,8 @@ class ChannelContentResolver @Inject constructor(
     fun findWatchNextProgramByInternalId(internalId: String): WatchNextProgram? {
         val cursor = queryWatchNextUri()
         return cursor?.search(
-                condition = { cursor -> internalId == cursor.getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) },
-                wrapper = channelWrapper::createWatchNextProgramFromCursor)
+                predicate = { cursor -> internalId == cursor.getString(COLUMN_WATCH_NEXT_INTERNAL_PROVIDER_ID_INDEX) },
+                mapper = channelWrapper::createWatchNextProgramFromCursor)
     }
 
     companion object {

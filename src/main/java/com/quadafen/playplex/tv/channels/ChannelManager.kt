@@ -32,10 +32,10 @@ class ChannelManager(private val tvChannelProvider: TvChannelProvider,
         // Clearing first disposes any sync still running, so only one chain updates the channel at
         // a time.
         disposables.clear()
-        getPublishedChannelIdUseCase.execute(tvChannelProvider.tvChannel)
+        getPublishedChannelIdUseCase.execute(tvChannelProvider.getTvChannel())
                 .flatMap { channelSyncDataProvider.provide(it) }
                 .flatMap { channelSyncData ->
-                    insertChannelProgramsUseCase.execute(channelSyncData, tvChannelProvider.dataSource).toList()
+                    insertChannelProgramsUseCase.execute(channelSyncData, tvChannelProvider.getDataSource()).toList()
                             .map {
                                 // These are the ids returned by the insert. This must run before
                                 // deleteOutdatedPrograms, which deletes every published program
@@ -69,7 +69,7 @@ class ChannelManager(private val tvChannelProvider: TvChannelProvider,
                 exceptionLogger.logThrowable(e)
             }
         } finally {
-            Log.d(LOG_TAG, "Synchronized >>${tvChannelProvider.tvChannel.displayName}<< channel")
+            Log.d(LOG_TAG, "Synchronized >>${tvChannelProvider.getTvChannel().displayName}<< channel")
             onCompleted.invoke()
         }
     }

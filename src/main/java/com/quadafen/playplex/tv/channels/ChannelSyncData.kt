@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.support.media.tv.PreviewProgram
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.tv.channels.database.DbProgram
-import com.quadafen.playplex.utils.doesNotContain
 
 @SuppressLint("RestrictedApi")
 class ChannelSyncData(val channelId: Long,
@@ -33,7 +32,7 @@ class ChannelSyncData(val channelId: Long,
     fun getOutdatedPrograms(): List<PreviewProgram> {
         return arrayListOf<PreviewProgram>().apply {
             publishedPrograms.forEach {
-                if (newPrograms.doesNotContain(it.id)) {
+                if (it.id !in newPrograms) {
                     add(it)
                 }
             }

@@ -1,12 +1,13 @@
 package com.quadafen.playplex.tv.search
 
-import com.quadafen.playplex.date.year
+import com.quadafen.playplex.date.DateModel
 import com.quadafen.playplex.deeplinks.DeeplinkFactory
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.utils.findClosestMatchTo
 import com.quadafen.playplex.utils.toURI
 import com.quadafen.playplex.utils.uri.appendQueryParameter
+import java.util.Calendar
 
 fun Episode.toArray(deeplinkFactory: DeeplinkFactory): Array<Any?> {
     // Without a matching image, the row gets an empty URL and the default width and height.
@@ -17,7 +18,7 @@ fun Episode.toArray(deeplinkFactory: DeeplinkFactory): Array<Any?> {
         id,
         title,
         description,
-        image?.url ?: "",
+        image?.imageUrl ?: "",
         image?.width ?: default_16_9.first,
         image?.height ?: default_16_9.second,
         airDate.year(),
@@ -33,15 +34,21 @@ fun SeriesItem.toArray(deeplinkFactory: DeeplinkFactory): Array<Any?> {
         id,
         title,
         description,
-        horizontalImage?.url ?: "",
+        horizontalImage?.imageUrl ?: "",
         horizontalImage?.width ?: default_2_3.first,
         horizontalImage?.height ?: default_2_3.second,
-        productionYear,
+        productYear,
         // Fixed duration of five minutes, in milliseconds
         5 * 60 * 1000,
-        createDeeplinkWithSource(deeplinkFactory create this)
+        createDeeplinkWithSource(deeplinkFactory.create(this))
     )
 }
+
+/**
+ * The calendar year of the date, or null without one.
+ */
+private fun DateModel?.year(): Int? =
+    this?.let { Calendar.getInstance().apply { timeInMillis = it.timeInMillis }.get(Calendar.YEAR) }
 
 @Suppress("SpellCheckingInspection")
 private fun createDeeplinkWithSource(intentUri: String): String {

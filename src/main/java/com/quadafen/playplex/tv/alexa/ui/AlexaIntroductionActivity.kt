@@ -3,9 +3,9 @@ package com.quadafen.playplex.tv.alexa.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.GuidedStepSupportFragment
 
-import com.quadafen.playplex.BaseFragmentActivity
 import com.quadafen.playplex.tv.firetv.alexa.AlexaPreferences
 
 import dagger.android.AndroidInjection
@@ -15,7 +15,10 @@ import dagger.android.HasActivityInjector
 
 import javax.inject.Inject
 
-class AlexaIntroductionActivity : BaseFragmentActivity(), HasActivityInjector {
+/**
+ * An androidx FragmentActivity, since the introduction is an androidx leanback guided step.
+ */
+class AlexaIntroductionActivity : FragmentActivity(), HasActivityInjector {
 
     companion object {
         const val EXTRA_FROM_SETTINGS = "fromSettings"

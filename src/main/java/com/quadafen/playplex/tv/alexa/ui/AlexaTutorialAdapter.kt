@@ -3,9 +3,10 @@ package com.quadafen.playplex.tv.alexa.ui
 import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.quadafen.playplex.utils.layoutInflater
+import com.quadafen.playplex.BR
 
 class AlexaTutorialAdapter(private val dataset: List<AlexaTutorialItemViewModel>) :
     RecyclerView.Adapter<AlexaTutorialAdapter.ViewHolder>() {
@@ -13,7 +14,7 @@ class AlexaTutorialAdapter(private val dataset: List<AlexaTutorialItemViewModel>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // viewType is a layout resource id returned by getItemViewType, so it is inflated
         // directly.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(parent.layoutInflater, viewType, parent, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
         return ViewHolder(binding)
     }
 

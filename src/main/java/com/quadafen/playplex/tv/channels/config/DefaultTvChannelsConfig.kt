@@ -17,11 +17,11 @@ class DefaultTvChannelsConfig(
      */
     override fun isAppChannelEnabled(): Boolean {
         val isEnabled = resources.getBoolean(R.bool.tv_app_channel_enabled)
-        return if (buildConfig.isDebugBuildType()) devSettings.isAppTvChannelEnabled(isEnabled) else isEnabled
+        return if (buildConfig.isDebugBuildType) devSettings.isAppTvChannelEnabled(isEnabled) else isEnabled
     }
 
     override fun isPlayNextChannelEnabled(): Boolean {
         val isEnabled = resources.getBoolean(R.bool.tv_play_next_channel_enabled)
-        return if (buildConfig.isDebugBuildType()) devSettings.isPlayNextTvChannelEnabled(isEnabled) else isEnabled
+        return if (buildConfig.isDebugBuildType) devSettings.isPlayNextTvChannelEnabled(isEnabled) else isEnabled
     }
 }

@@ -19,7 +19,7 @@ class TvChannelsConfigProvider @Inject constructor(
      */
     fun provide(): TvChannelsConfig {
         return when {
-            androidVersions.isBelowOreo -> DisabledTvChannelsConfig
+            androidVersions.isBelowOreo() -> DisabledTvChannelsConfig
             else -> DefaultTvChannelsConfig(resources, devSettings, buildConfig)
         }
     }

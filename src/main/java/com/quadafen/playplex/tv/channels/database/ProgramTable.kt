@@ -80,11 +80,11 @@ class ProgramTable(private val openHelper: SQLiteOpenHelper, private val databas
      * Opens, runs doThis, and closes the table inside the lock. The block's result is returned
      * after closing.
      */
-    fun <R> withOpenWrite(doThis: WritableTable.() -> R): R = synchronized(lock) {
+    fun <R> withOpenWrite(doThis: (WritableTable) -> R): R = synchronized(lock) {
         openHelper.writableDatabase.run { WritableTable(this).use { doThis(it) } }
     }
 
-    fun <R> withOpenRead(doThis: ReadableTable.() -> R): R = synchronized(lock) {
+    fun <R> withOpenRead(doThis: (ReadableTable) -> R): R = synchronized(lock) {
         openHelper.readableDatabase.run { ReadableTable(this).use { doThis(it) } }
     }
 

@@ -46,6 +46,6 @@ public final class TvChannelsModule_ProvideChannelsDatabaseHelper$playplex_tv_ch
       TvChannelsModule instance, Context context) {
     // If the module method returns null, this throws NullPointerException with the message below,
     // so null never reaches the caller.
-    return Preconditions.checkNotNull(instance.provideChannelsDatabaseHelper$playplex_tv_channels_release(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChannelsDatabaseHelper$PlayPlex_androidRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -95,6 +95,6 @@ public final class TvChannelsModule_ProvideChannelsManager$playplex_tv_channels_
       ExceptionLogger exceptionLogger) {
     // The module must return a non-null manager. A null raises NullPointerException with this
     // message, and no partially wired result is handed out.
-    return Preconditions.checkNotNull(instance.provideChannelsManager$playplex_tv_channels_release(tvChannelProvider, getPublishedChannelIdUseCase, channelSyncDataProvider, insertChannelProgramsUseCase, previewProgramContentProvider, exceptionLogger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChannelsManager$PlayPlex_androidRelease(tvChannelProvider, getPublishedChannelIdUseCase, channelSyncDataProvider, insertChannelProgramsUseCase, previewProgramContentProvider, exceptionLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,6 +46,6 @@ public final class TvChannelsModule_ProvidePreviewProgramContentResolver$playple
   public static PreviewProgramContentProvider proxyProvidePreviewProgramContentResolver$playplex_tv_channels_release(
       TvChannelsModule instance, ContentResolver contentResolver) {
     // A null from the module method becomes a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providePreviewProgramContentResolver$playplex_tv_channels_release(contentResolver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePreviewProgramContentResolver$PlayPlex_androidRelease(contentResolver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

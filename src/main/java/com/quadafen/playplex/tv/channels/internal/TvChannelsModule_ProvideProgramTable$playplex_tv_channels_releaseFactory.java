@@ -56,6 +56,6 @@ public final class TvChannelsModule_ProvideProgramTable$playplex_tv_channels_rel
       ProgramDatabaseMapper channelsDatabaseMapper) {
     // A null table from the module raises NullPointerException with this message instead of being
     // injected.
-    return Preconditions.checkNotNull(instance.provideProgramTable$playplex_tv_channels_release(channelsDatabaseHelper, channelsDatabaseMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProgramTable$PlayPlex_androidRelease(channelsDatabaseHelper, channelsDatabaseMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

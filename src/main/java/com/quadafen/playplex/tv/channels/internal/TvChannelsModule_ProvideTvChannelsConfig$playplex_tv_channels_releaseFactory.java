@@ -45,6 +45,6 @@ public final class TvChannelsModule_ProvideTvChannelsConfig$playplex_tv_channels
       TvChannelsModule instance, TvChannelsConfigProvider tvChannelsConfigProvider) {
     // A null config throws NullPointerException here rather than reaching the places it is
     // injected.
-    return Preconditions.checkNotNull(instance.provideTvChannelsConfig$playplex_tv_channels_release(tvChannelsConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTvChannelsConfig$PlayPlex_androidRelease(tvChannelsConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,5 @@
 package com.quadafen.playplex.tv.channels.programs
 
-import com.quadafen.playplex.date.toMilliSecondsOrZeroForNull
 import com.quadafen.playplex.deeplinks.DeeplinkFactory
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.utils.findClosestMatchTo
@@ -11,14 +10,14 @@ fun Episode.buildProgramContent(deeplinkFactory: DeeplinkFactory): ProgramConten
     // Fields common to movies and episodes. Program type, season, episode, title and poster are
     // set by the type-specific copy below.
     var programContent = ProgramContent(
-        contentRating = contentRating.tvpg,
+        tvPgRating = contentRating.tvpg,
         durationMillis = duration.toInt(),
-        intentUri = deeplinkFactory.create(this, watchIntent = true),
+        intentUriString = deeplinkFactory.create(this, isMoviePlayable = true),
         internalId = id,
         shortDescription = description,
         longDescription = fullDescription,
         live = false,
-        releaseDate = airDate.toMilliSecondsOrZeroForNull(),
+        releaseDateMs = airDate?.timeInMillis ?: 0L,
         episodeTitle = parentEntity.title
     )
 
@@ -44,7 +43,7 @@ private fun ProgramContent.applyEpisodeValues(
     episodeNumber = episode.episodeNumber,
     title = episode.title,
     posterAspectRatio = IMAGE_16_9,
-    posterUri = episode.images.findClosestMatchTo("16:9")?.url ?: ""
+    posterUriString = episode.images.findClosestMatchTo("16:9")?.imageUrl ?: ""
 )
 
 /**
@@ -57,5 +56,5 @@ private fun ProgramContent.applyMovieValues(episode: Episode): ProgramContent = 
     episodeNumber = 0,
     title = "",
     posterAspectRatio = IMAGE_2_3,
-    posterUri = episode.images.findClosestMatchTo("2:3")?.url ?: ""
+    posterUriString = episode.images.findClosestMatchTo("2:3")?.imageUrl ?: ""
 )

@@ -54,7 +54,7 @@ class ProgramManager @Inject constructor(
 
         // On success the program ID is taken from the last path segment of the row URI. Any
         // invalid URI yields -1.
-        return if (isValidUri(rowUri)) {
+        return if (rowUri.isValidUri()) {
             channelContentResolver.extractLastPathSegmentFromUri(rowUri).also {
                 Log.d(LOG_TAG, "Added program $it")
             }

@@ -54,7 +54,7 @@ class DeleteProgramFromChannelService : JobService() {
         val previewProgramId = params.extras.getLong(EXTRA_KEY_PROGRAM_ID)
         // Returning true below keeps the job open until the use case invokes this callback, which
         // finishes without rescheduling.
-        previewProgramDisabledUseCase.execute(previewProgramId, action = { jobFinished(params) })
+        previewProgramDisabledUseCase.execute(previewProgramId, onCompleted = { jobFinished(params) })
         return true
     }
 

@@ -42,7 +42,7 @@ class SynchronizeChannelsJobService : JobService() {
         Log.d("SynchronizeChannelsJobService#start")
         // Returning true below keeps the job open until synchronizeChannels invokes this callback,
         // which finishes without rescheduling.
-        channelManager.synchronizeChannels(action = { jobFinished(params) })
+        channelManager.synchronizeChannels(onCompleted = { jobFinished(params) })
         return true
     }
 

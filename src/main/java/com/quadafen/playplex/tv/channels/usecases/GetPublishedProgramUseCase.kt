@@ -21,8 +21,8 @@ class GetPublishedProgramUseCase @Inject constructor(
      */
     fun execute(programId: Long): Single<PreviewProgram> {
         return Single
-                .fromCallable { previewProgramContentProvider[programId] }
-                .map { cursor -> first(cursor) { channelWrapper.createPreviewProgramFromCursor(cursor) } }
+                .fromCallable { previewProgramContentProvider.get(programId) }
+                .map { cursor -> cursor.first { channelWrapper.createPreviewProgramFromCursor(it) } ?: throw NoSuchElementException("No program $programId") }
     }
 
 }

@@ -23,7 +23,7 @@ class InsertChannelProgramsUseCase @Inject constructor(
     private var programsLeft = 0
 
     fun execute(channelSyncData: ChannelSyncData, dataSource: TvChannelDataSource): Observable<Long> {
-        programsLeft = dataSource.maxNumberOfItems
+        programsLeft = dataSource.getMaxNumberOfItems()
 
         // The decrement runs before the removal filter, so skipped episodes still use up a weight.
         // With maxNumberOfItems 10, the first episode gets weight 9 and the second 8.

@@ -32,7 +32,7 @@ class InsertChannelUseCase @Inject constructor(
                     val uri = channelContentResolver.insertChannel(it)
                     // An invalid URI becomes InsertChannelException, so no ID is extracted and no
                     // logo is written.
-                    if (isValidUri(uri)) Single.just(uri) else Single.error<Uri>(InsertChannelException())
+                    if (uri.isValidUri()) Single.just(uri) else Single.error<Uri>(InsertChannelException())
                 }
                 .map { channelContentResolver.extractLastPathSegmentFromUri(it) }
                 .doOnSuccess { channelLogoWriter.write(it, tvChannel.logoDrawableId) }
@@ -48,7 +48,7 @@ class InsertChannelUseCase @Inject constructor(
                     .setDisplayName(displayName)
                     .setDescription(description)
                     .setInternalProviderId(internalId)
-                    .setAppLinkIntentUri(intentUri)
+                    .setAppLinkIntentUri(getIntentUri())
                     .build()
 
 }

@@ -30,7 +30,7 @@ class SyncNewWatchNextProgramsUseCase @Inject constructor(
      * added. When the play-next channel is disabled, emits a single -1.
      */
     fun execute(): Observable<Long> {
-        return if (channelsConfig.isPlayNextChannelEnabled) {
+        return if (channelsConfig.isPlayNextChannelEnabled()) {
             scheduledNewWatchNextStore.episodeIds.toObservable()
                 .flatMap { episodeId ->
                     getEpisodeUseCase.execute(episodeId)
@@ -54,7 +54,7 @@ class SyncNewWatchNextProgramsUseCase @Inject constructor(
 
             return if (!programManager.watchNextProgramAlreadyExists(it.id)) {
                 programManager.addWatchNextProgram(
-                    buildProgramContent(it, deeplinkFactory),
+                    it.buildProgramContent(deeplinkFactory),
                     ProgramWatchNextType.NEW
                 )
             } else {

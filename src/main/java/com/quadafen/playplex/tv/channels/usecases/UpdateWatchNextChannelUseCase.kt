@@ -33,7 +33,7 @@ class UpdateWatchNextChannelUseCase @Inject constructor(
      */
     fun execute(episodeId: String, playbackPosition: Int, sessionLength: Int): Single<Long> =
         when {
-            channelsConfig.isPlayNextChannelEnabled -> getEpisodeUseCase.execute(episodeId).first(Episode.NONE)
+            channelsConfig.isPlayNextChannelEnabled() -> getEpisodeUseCase.execute(episodeId).first(Episode.NONE)
                 .map { episode ->
                     updateWatchNextChannel(episode, playbackPosition, sessionLength)
                 }
@@ -63,7 +63,7 @@ class UpdateWatchNextChannelUseCase @Inject constructor(
         // Partly watched: this episode is shown as CONTINUE at the current position.
         return if (qualifiesForContinueDisplay && !qualifiesForNextDisplay) {
             programManager.addWatchNextProgram(
-                buildProgramContent(episode, deeplinkFactory),
+                episode.buildProgramContent(deeplinkFactory),
                 ProgramWatchNextType.CONTINUE,
                 playbackPosition
             )
@@ -88,13 +88,13 @@ class UpdateWatchNextChannelUseCase @Inject constructor(
                     // resumes from there. Otherwise it is offered from the start as NEXT.
                     return if (nextEpisodeSessionPosition != null && nextEpisodeSessionPosition > 0) {
                         programManager.addWatchNextProgram(
-                            buildProgramContent(nextEpisode, deeplinkFactory),
+                            nextEpisode.buildProgramContent(deeplinkFactory),
                             ProgramWatchNextType.CONTINUE,
                             nextEpisodeSessionPosition.toInt()
                         )
                     } else {
                         programManager.addWatchNextProgram(
-                            buildProgramContent(nextEpisode, deeplinkFactory),
+                            nextEpisode.buildProgramContent(deeplinkFactory),
                             ProgramWatchNextType.NEXT
                         )
                     }

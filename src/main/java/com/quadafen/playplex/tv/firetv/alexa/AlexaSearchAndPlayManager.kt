@@ -52,17 +52,17 @@ class AlexaSearchAndPlayManager(private val alexaEventBridge: AlexaEventBridge,
 		appInForeground = true
 
 		pendingEvent?.let { event ->
-			startupLoader.whenReady { findContentToPlay(event) }
+			whenStartupReady { findContentToPlay(event) }
 			// Cleared after scheduling so the parked event is played only once.
 			pendingEvent = null
 		}
 	}
 
 	private fun listenForAlexaSearchAndPlayEvent() {
-		compositeDisposable.add(searchAndPlayEvents(alexaEventSubject)
+		compositeDisposable.add(alexaEventSubject.searchAndPlayEvents()
 			.subscribe { event ->
 				if (appInForeground) {
-					startupLoader.whenReady { findContentToPlay(event) }
+					whenStartupReady { findContentToPlay(event) }
 				} else {
 					// Only the latest background event is kept; a newer one overwrites an older
 					// one.
@@ -73,7 +73,7 @@ class AlexaSearchAndPlayManager(private val alexaEventBridge: AlexaEventBridge,
 	}
 
 	private fun listenForAlexaSearchAndDisplayEvent() {
-		compositeDisposable.add(searchAndDisplayResultsEvents(alexaEventSubject)
+		compositeDisposable.add(alexaEventSubject.searchAndDisplayResultsEvents()
 			.subscribe({
 				showSearchNotSupportedToast()
 			}, {
@@ -102,7 +102,7 @@ class AlexaSearchAndPlayManager(private val alexaEventBridge: AlexaEventBridge,
 		alexaEventReporter.report(searchAndPlayEvent, searchAndPlayEvent.seriesTitle)
 	}
 
-	private fun navigateToPlayerScreen(episode: Episode, seriesItem: SeriesItem?) =
+	private fun navigateToPlayerScreen(episode: Episode, seriesItem: SeriesItem) =
 		tvNavigator?.apply {
 			closeCurrentActivityIfPlayerActivity()
 			showPlayer(episode, seriesItem)
@@ -115,6 +115,11 @@ class AlexaSearchAndPlayManager(private val alexaEventBridge: AlexaEventBridge,
 				showContentError(throwable)
 			}
 		}
+
+	private fun whenStartupReady(action: () -> Unit) =
+		startupLoader.whenReady(object : StartupLoader.OnReadyListener {
+			override fun onReady(startupLoader: StartupLoader) = action()
+		})
 
 	private fun showSearchNotSupportedToast() =
 		toaster.longToast(R.string.tv_alexa_search_not_supported)

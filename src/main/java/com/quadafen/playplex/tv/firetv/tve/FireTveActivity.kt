@@ -4,14 +4,17 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
-import com.quadafen.playplex.BaseFragmentActivity
+import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
 import com.quadafen.playplex.databinding.ActivityFireTveBinding
 import com.quadafen.playplex.error.CrashReporting
 import javax.inject.Inject
 
-class FireTveActivity : BaseFragmentActivity() {
+/**
+ * An androidx FragmentActivity: its module and the TVE guided steps work on androidx fragments.
+ */
+class FireTveActivity : FragmentActivity() {
 
     @Inject
     lateinit var crashReporting: CrashReporting

@@ -123,6 +123,7 @@ class FireTveViewModel(
                         // A false result is ignored. Only signed-in and authorized together lead
                         // to the success screen.
                         true -> fireTveNavigator.showSuccessScreen()
+                        false -> Unit
                     }
                 }
             )

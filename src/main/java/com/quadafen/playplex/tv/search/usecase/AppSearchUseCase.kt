@@ -24,15 +24,15 @@ class AppSearchUseCase @Inject constructor(
      * Blocks the calling thread until both searches finish. When search is disabled, no request is
      * made and the list is empty.
      */
-    fun execute(searchTerm: String): List<Array<Any>> {
-        val itemList: ArrayList<Array<Any>> = ArrayList()
+    fun execute(searchTerm: String): List<Array<Any?>> {
+        val itemList: ArrayList<Array<Any?>> = ArrayList()
         if (tvAppSearchConfig.isTvAppSearchEnabled()) {
 
             // Both searches get the URL-encoded term. An error is logged by doOnError and then
             // rethrown by blockingGet.
             Single.zip(episodeSearchUseCase.execute(searchTerm.toUrlEncode()),
                 seriesSearchUseCase.execute(searchTerm.toUrlEncode()),
-                BiFunction<List<Episode>, List<CoreModel>, ArrayList<Array<Any>>> { episodes: List<Episode>, series: List<CoreModel> ->
+                BiFunction<List<Episode>, List<CoreModel>, ArrayList<Array<Any?>>> { episodes: List<Episode>, series: List<CoreModel> ->
                     series.forEach { itemList.add((it as SeriesItem).toArray(deeplinkFactory)) }
                     episodes.forEach { itemList.add(it.toArray(deeplinkFactory)) }
                     itemList

@@ -44,6 +44,6 @@ public final class GoogleVoiceModule_ProvideGoogleVoiceEventReporter$playplex_tv
       GoogleVoiceModule instance, Tracker tracker) {
     // A null from the module stops here with a NullPointerException carrying this message, so it
     // never reaches an injection site.
-    return Preconditions.checkNotNull(instance.provideGoogleVoiceEventReporter$playplex_tv_voice_controls_release(tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoogleVoiceEventReporter$PlayPlex_androidRelease(tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_
   public static GoogleVoiceEventSubject proxyProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_release(
       GoogleVoiceModule instance) {
     // A null subject is rejected at once with this message.
-    return Preconditions.checkNotNull(instance.provideGoogleVoiceEventSubject$playplex_tv_voice_controls_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoogleVoiceEventSubject$PlayPlex_androidRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

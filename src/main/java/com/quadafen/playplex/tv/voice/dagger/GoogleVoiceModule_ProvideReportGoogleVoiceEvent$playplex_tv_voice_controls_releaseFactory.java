@@ -46,6 +46,6 @@ public final class GoogleVoiceModule_ProvideReportGoogleVoiceEvent$playplex_tv_v
       GoogleVoiceModule instance, GoogleVoiceEventSubject googleVoiceEventSubject) {
     // A null from the module raises a NullPointerException with this message instead of being
     // injected.
-    return Preconditions.checkNotNull(instance.provideReportGoogleVoiceEvent$playplex_tv_voice_controls_release(googleVoiceEventSubject), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideReportGoogleVoiceEvent$PlayPlex_androidRelease(googleVoiceEventSubject), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 
 import com.quadafen.android.tveauthcomponent.error.TVEException
-import com.quadafen.android.util.ActivityUtils
+import com.quadafen.android.util.getExtra
+import com.quadafen.android.util.getStringExtra
 import com.quadafen.playplex.tv.ui.tve.TveStepViewModel
 import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager
 import com.quadafen.playplex.utils.lifecycle.LifecycleObserver
@@ -35,12 +36,11 @@ class FireTveErrorViewModel(
     }
 
     private fun getExtrasErrorMessage(activity: Activity): String {
-        return ActivityUtils.getStringExtra(activity, "EXTRA_KEY_ERROR_MESSAGE") ?: ""
+        return activity.getStringExtra("EXTRA_KEY_ERROR_MESSAGE") ?: ""
     }
 
     private fun getExtrasErrorCode(activity: Activity): TVEException.Code {
-        return ActivityUtils.getExtra(
-            activity,
+        return activity.getExtra(
             "EXTRA_KEY_ERROR_CODE"
         ) as? TVEException.Code ?: TVEException.Code.GENERIC_ERROR
     }
