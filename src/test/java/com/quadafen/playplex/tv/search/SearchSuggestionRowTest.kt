@@ -33,7 +33,7 @@ class SearchSuggestionRowTest {
             airDate = DateModel(airDate)
         )
 
-        val cursor = MatrixCursor(columnNames).apply { addRow(episode.toArray(deeplinkFactory)) }
+        MatrixCursor(columnNames).apply { addRow(episode.toArray(deeplinkFactory)) }.use { cursor ->
         cursor.moveToFirst()
 
         assertEquals("Pilot", cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)))
@@ -43,5 +43,6 @@ class SearchSuggestionRowTest {
             deeplinkFactory.create(episode) + "?source=android%20tv%20device%20search",
             cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA))
         )
+        }
     }
 }

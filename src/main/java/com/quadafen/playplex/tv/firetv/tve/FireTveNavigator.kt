@@ -1,14 +1,14 @@
 package com.quadafen.playplex.tv.firetv.tve
 
 import android.support.annotation.IdRes
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.quadafen.android.tveauthcomponent.error.TVEException
 import com.quadafen.playplex.R
 import com.quadafen.playplex.tv.firetv.tve.error.createFireTveError
 import com.quadafen.playplex.tv.ui.tve.FirstStepIntroductionFragment
 import com.quadafen.playplex.tv.ui.tve.SuccessStepFragment
+import com.quadafen.playplex.tv.ui.tve.SupportFragmentHost
 import com.quadafen.playplex.tv.ui.tve.TveStepViewModel
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService
 import com.quadafen.playplex.tve.interfaces.TveErrorCallback
@@ -26,7 +26,8 @@ class FireTveNavigator(
         private val guidedStepFragmentManager: GuidedStepFragmentManager
 ) {
 
-    private val fragmentManager: FragmentManager = activity.supportFragmentManager
+    /** Hosts the TVE library's own (support-library) fragment in the androidx activity. */
+    private val tveFragmentHost by lazy { SupportFragmentHost(activity) }
 
     /**
      * The check is by tag, so it only sees fragments added through addTveFragment.
@@ -62,7 +63,7 @@ class FireTveNavigator(
     fun navigateBack() {
         // While the auth fragment shows nested steps, back is sent to the service. Otherwise the
         // whole TVE activity closes.
-        if (hasChildFragments(tveFragment)) {
+        if (tveFragment.hasChildFragments()) {
             tveAuthenticationService.backButtonClick()
         } else {
             activity.finish()
@@ -89,11 +90,11 @@ class FireTveNavigator(
 
     private fun addTveFragment(fragment: Fragment) {
         // The tag is what tveFragment and navigateBack use to find this fragment again.
-        fragmentTransactions.add(fragmentManager, containerViewId, fragment, FireTveNavigator.tveFragmentTag)
+        fragmentTransactions.add(tveFragmentHost.supportFragmentManager, containerViewId, fragment, FireTveNavigator.tveFragmentTag)
     }
 
     private val tveFragment: Fragment?
-        get() = fragmentManager.findFragmentByTag(tveFragmentTag)
+        get() = tveFragmentHost.supportFragmentManager.findFragmentByTag(tveFragmentTag)
 
     /**
      * This must match the request code used in showTveError, or error results are never
