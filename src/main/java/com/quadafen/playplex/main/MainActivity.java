@@ -33,7 +33,6 @@ import com.quadafen.playplex.tv.navigation.TvNavigator;
 import com.quadafen.playplex.tve.interfaces.ITveAuthenticationService;
 import com.quadafen.playplex.tve.interfaces.TveLoginFormPreparedCallback;
 import com.quadafen.playplex.ui.BaseFragment;
-import com.quadafen.playplex.utils.android.MenuItemUtilsKt;
 import com.quadafen.playplex.utils.system.FocusManager;
 
 import javax.inject.Inject;
@@ -268,7 +267,12 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
     }
 
     private void setupSettingsMenu(@NonNull Menu menu) {
-        MenuItemUtilsKt.trackMenuItemClick(this, menu.findItem(R.id.action_settings));
+        // The settings item shows through an action view (its Helpshift badge), whose clicks do not
+        // reach onOptionsItemSelected by themselves: they are passed on as clicks of the item.
+        MenuItem settingsItem = menu.findItem(R.id.action_settings);
+        if (settingsItem != null && settingsItem.getActionView() != null) {
+            settingsItem.getActionView().setOnClickListener(view -> onOptionsItemSelected(settingsItem));
+        }
     }
 
     private void setUpHomeMenu(@NonNull final Menu menu) {
