@@ -27,6 +27,10 @@ class LiveTVItem(
     /** Place in the home list, numbered from 1 after the promo items (MainDataImpl). */
     var position: Int = 0
 
+    /** A live channel is always on now, so its card carries the On now ribbon. */
+    val ribbon: Ribbon
+        get() = Ribbon(RibbonType.OnNow)
+
     val isStreamAuthRequired: Boolean
         get() = streamAuthRequired
 
