@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.ui.tve
 
+import android.content.ContextWrapper
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -18,8 +19,11 @@ import androidx.lifecycle.LifecycleEventObserver
  */
 class SupportFragmentHost(private val activity: FragmentActivity) {
 
+    // The host is given a plain context: a support fragment's getActivity() casts the host's
+    // activity to the support FragmentActivity, which this androidx activity is not, so it reads
+    // null (not attached to such an activity) rather than failing the cast.
     private val controller = FragmentController.createController(object : FragmentHostCallback<FragmentActivity>(
-        activity, Handler(Looper.getMainLooper()), 0) {
+        ContextWrapper(activity), Handler(Looper.getMainLooper()), 0) {
         override fun onGetHost(): FragmentActivity = activity
         override fun onGetLayoutInflater(): LayoutInflater = activity.layoutInflater.cloneInContext(activity)
         override fun onFindViewById(id: Int): View? = activity.findViewById(id)
