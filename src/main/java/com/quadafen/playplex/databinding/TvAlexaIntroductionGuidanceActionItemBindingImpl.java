@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.quadafen.playplex.generated.callback.BindingAction;
-import com.quadafen.playplex.tv.databinding.leanback.GuidedActionItemContainerBindingAdapterKt;
+import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedActionItemContainerBindingAdapterKt;
 import com.quadafen.playplex.tv.firetv.ui.AlexaIntroductionActionItemViewModel;
 import com.quadafen.playplex.utils.databinding.ViewBindingAdaptersKt;
 

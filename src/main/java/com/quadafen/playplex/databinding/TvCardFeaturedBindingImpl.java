@@ -224,7 +224,7 @@ public class TvCardFeaturedBindingImpl extends TvCardFeaturedBinding {
 
             this.action.setText(viewModelActionText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelDescription);
-            com.quadafen.playplex.databinding.leanback.BindingAdaptersKt._bindStateChange(this.featuredCard, viewModelSetSelected, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener)null);
+            com.quadafen.playplex.tv.cards.TvCardsBindingAdaptersKt._bindStateChange(this.featuredCard, viewModelSetSelected, (com.quadafen.playplex.tv.cards.SelectableCardView.OnPressedChangeListener)null);
             com.quadafen.playplex.utils.databinding.ViewBindingAdaptersKt._bindOnSizeChanged(this.posterImage, viewModelOnViewSizeChanged, (android.databinding.InverseBindingListener)null, (Float)null);
             this.ribbon.setCompoundDrawablePadding(viewModelRibbonDrawablePadding);
             android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.ribbon, viewModelRibbonDrawable);

@@ -228,7 +228,7 @@ public class TvCardStreamBindingImpl extends TvCardStreamBinding  {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            BindingAdaptersKt._bindStateChange(this.scalableCardView, viewModelOnSelectedChangeAndroidxTvWidgetCardsSelectableCardViewOnSelectedChangeListener, (SelectableCardView.OnPressedChangeListener)null);
+            com.quadafen.playplex.tv.cards.TvCardsBindingAdaptersKt._bindStateChange(this.scalableCardView, viewModelOnSelectedChangeAndroidxTvWidgetCardsSelectableCardViewOnSelectedChangeListener, (SelectableCardView.OnPressedChangeListener)null);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
@@ -236,7 +236,7 @@ public class TvCardStreamBindingImpl extends TvCardStreamBinding  {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            ImageViewBindingAdaptersKt._bindImageUrl(this.thumbnailImage, viewModelImageUrl, (Boolean)null, (Boolean)null, (Integer)null, (Drawable)null, (Boolean)null, (Boolean)null, (Float)null, (Drawable)null);
+            ImageViewBindingAdaptersKt._bindImageUrl(this.thumbnailImage, viewModelImageUrl, (kotlin.jvm.functions.Function1)null, (Boolean)null, (Boolean)null, (Integer)null, (Drawable)null, (Float)null, (Drawable)null, (kotlin.jvm.functions.Function1)null);
         }
     }
     /**

@@ -159,8 +159,8 @@ public class TvFragmentAllShowsBindingImpl extends TvFragmentAllShowsBinding  {
         // invalidate (0x4). For example, flags 0x2 update only the progress bar.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt._bindContent(this.bindableGridLayout, viewModel);
-            BindingAdaptersKt._bindClickedListeners(this.bindableGridLayout, viewModelItemClickedConsumer);
+            com.quadafen.playplex.databinding.leanback.BindableGridLayoutBindingAdaptersKt._bindContent(this.bindableGridLayout, viewModel);
+            com.quadafen.playplex.databinding.leanback.BindableGridLayoutBindingAdaptersKt._bindClickedListeners(this.bindableGridLayout, viewModelItemClickedConsumer);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -114,8 +114,8 @@ public class TvFragmentSettingsGridBindingImpl extends TvFragmentSettingsGridBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null model, both the content and the listener are passed as null.
-            BindingAdaptersKt._bindContent(this.bindableGridLayout, viewModel);
-            BindingAdaptersKt._bindClickedListeners(this.bindableGridLayout, viewModelItemClickedConsumer);
+            com.quadafen.playplex.databinding.leanback.BindableGridLayoutBindingAdaptersKt._bindContent(this.bindableGridLayout, viewModel);
+            com.quadafen.playplex.databinding.leanback.BindableGridLayoutBindingAdaptersKt._bindClickedListeners(this.bindableGridLayout, viewModelItemClickedConsumer);
         }
     }
     /**
