@@ -9,7 +9,7 @@ import com.quadafen.playplex.domain.usecases.GetPolicyUseCase
 import com.quadafen.playplex.error.ExceptionHandlerUncaught
 import com.quadafen.playplex.tv.policy.TvPolicyContentFormatter
 import com.quadafen.playplex.tv.policy.TvPolicyViewModel
-import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
+import com.quadafen.playplex.tv.utils.lifecycle.ArchLifecycleOwner
 
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ class TvPolicyModule {
      * Hands the fragment's own lifecycle to the view model.
      */
     @Provides @FragmentScope
-    internal fun provideFragmentLifecycle(fragment: Fragment): Lifecycle = fragment.archLifecycle()
+    internal fun provideFragmentLifecycle(fragment: Fragment): Lifecycle = ArchLifecycleOwner(fragment).lifecycle
 
     /**
      * Throws if the fragment has no arguments; a missing "PolicyType" key or a value of another
