@@ -127,6 +127,16 @@ public abstract class BaseActivity<T extends BaseFragment> extends AppCompatActi
         }
     }
 
+    /**
+     * Shows the current controller fragment in the main container; with none set, nothing changes.
+     */
+    protected void showContent() {
+        T fragment = getCurrentControllerFragment();
+        if (fragment != null) {
+            baseActivityFragmentManager.showControllerFragment(this, fragment, R.id.main_fragment_container);
+        }
+    }
+
     public boolean isAppConfigured() {
         return appConfigured;
     }

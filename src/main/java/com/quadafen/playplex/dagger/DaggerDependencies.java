@@ -455,7 +455,7 @@ public class DaggerDependencies {
     }
 
     // The same PlayerContentValues instance feeds both the activity module and the player module.
-    private static void buildTvPlayerComponent(FragmentActivity activity, PlayerContentValues playerContentValues) {
+    private static void buildTvPlayerComponent(androidx.fragment.app.FragmentActivity activity, PlayerContentValues playerContentValues) {
         subComponents.put(activity.hashCode(),
                 appComponent.plus(new TvPlayerActivityModule(activity, playerContentValues))
                         .plus(new TvPlayerModule(activity, playerContentValues)));

@@ -11,3 +11,5 @@ fun DateModel?.year(): Int? = this?.let {
 fun DateModel?.getOrZero(): DateModel = this ?: DateModel(0L)
 
 fun DateModel?.toMilliSecondsOrZeroForNull(): Long = this?.timeInMillis ?: 0L
+
+fun DateModel.toMilliSeconds(): Long = timeInMillis

@@ -10,11 +10,8 @@ import android.view.MenuItem
 
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.quadafen.playplex.cast.R
-import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteDialogFactory
 
 open class CastMenuBuilder {
-
-    private val customMediaRouteDialogFactory = CustomMediaRouteDialogFactory()
 
     /**
      * The item must exist before its action provider is configured and it is enabled.
@@ -55,8 +52,8 @@ open class CastMenuBuilder {
      * Throws ClassCastException if the item's action provider is not a MediaRouteActionProvider.
      */
     open fun setActionProvider(mediaRouteMenuItem: MenuItem) {
-        val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
-        // Route dialogs come from the custom factory instead of the default one.
-        mediaRouteActionProvider.setDialogFactory(customMediaRouteDialogFactory)
+        // The custom route dialog (CustomMediaRouteDialogFactory) stays out of the build: it needs
+        // androidx.appcompat, which is not in the one resource set; the provider keeps its default.
+        MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
     }
 }

@@ -88,7 +88,6 @@ import com.quadafen.playplex.cast.TimeTrackerAcceptor_Factory;
 import com.quadafen.playplex.cast.VideoMetadataCreator_Factory;
 import com.quadafen.playplex.cast.auth.CastAuthStateProvider;
 import com.quadafen.playplex.cast.continuousplayback.EpisodesNextVideoProvider_Factory;
-import com.quadafen.playplex.cast.dagger.CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release;
 import com.quadafen.playplex.cast.dagger.CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release;
 import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule;
 import com.quadafen.playplex.cast.dagger.ExpandedCastControllerActivityModule_ProvideSnackbarExceptionHandler$playplex_cast_releaseFactory;
@@ -99,8 +98,6 @@ import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler;
 import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler_Factory;
 import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler;
 import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler_Factory;
-import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
-import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment_MembersInjector;
 import com.quadafen.playplex.cast.mediaroutedialog.MediaRouteViewModel;
 import com.quadafen.playplex.cast.switcher.SeriesBinderValidator;
 import com.quadafen.playplex.cast.view.CastMiniControllerInflater;
@@ -386,6 +383,7 @@ import com.quadafen.playplex.details.SeriesDetailsActivity_MembersInjector;
 import com.quadafen.playplex.details.VideoAuthChecker;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker_Factory;
 import com.quadafen.playplex.details.clips.ClipsFragment;
+import com.quadafen.playplex.details.clips.ClipsFragment_MembersInjector;
 import com.quadafen.playplex.details.epg.EpgDetailsFragment;
 import com.quadafen.playplex.details.epg.EpgDetailsFragment_MembersInjector;
 import com.quadafen.playplex.details.epg.EpgInfo_Factory;
@@ -1083,7 +1081,7 @@ import com.quadafen.playplex.utils.VideoFrameInfo_Factory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideContentResolverFactory;
 import com.quadafen.playplex.utils.android.dagger.AndroidComponentsModule_ProvideResources$PlayPlex_androidReleaseFactory;
-import com.quadafen.playplex.utils.android.leanback.GuidedStepFragmentManager;
+import com.quadafen.playplex.tv.navigation.GuidedStepFragmentManager;
 import com.quadafen.playplex.utils.email.EmailSender_Factory;
 import com.quadafen.playplex.utils.lifecycle.ObservableLifecycle;
 import com.quadafen.playplex.utils.log.LeakWatcher;
@@ -1672,8 +1670,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release.ExpandedCastControllerActivitySubcomponent.Builder>
       expandedCastControllerActivitySubcomponentBuilderProvider;
 
-  private Provider<CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder>
-      customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider;
 
   private Provider<TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release.AlexaIntroductionActivitySubcomponent.Builder>
       alexaIntroductionActivitySubcomponentBuilderProvider;
@@ -2310,7 +2306,7 @@ public final class DaggerAppComponent implements AppComponent {
   // Same pattern for support-library fragments: five entries and a size hint of 5, with the same
   // raw casts.
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf2() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5).put(CustomMediaRouteControllerDialogFragment.class, (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider).put(NoConnectionFragment.class, (Provider) noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5).put(NoConnectionFragment.class, (Provider) noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).build();
   }
 
   // Only the five fragment classes in the map above can be injected. Any other Fragment fails at
@@ -3040,7 +3036,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Unscoped MixPanel tracker. It is constructed once in practice, through the tracker
       // initializer singleton below.
-      this.mixPanelTrackerProvider = MixPanelTracker_Factory.create(mixPanelActivityTrackProvider, provideContextProvider, reportUtilsProvider, provideMIXPanelApiProvider, provideSessionManagerProvider, provideAuthService$PlayPlex_androidReleaseProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider, provideMixPanelRepository$PlayPlex_androidReleaseProvider);
+      this.mixPanelTrackerProvider = MixPanelTracker_Factory.create(mixPanelActivityTrackProvider, provideContextProvider, reportUtilsProvider, provideMIXPanelApiProvider, provideSessionManagerProvider, provideAuthService$PlayPlex_androidReleaseProvider, (Provider) provideExceptionHandler$PlayPlex_androidReleaseProvider, provideMixPanelRepository$PlayPlex_androidReleaseProvider);
 
       // The tracker initializer singleton takes all four trackers. Any new tracker passed here
       // must be wired above this line.
@@ -3423,17 +3419,6 @@ public final class DaggerAppComponent implements AppComponent {
                   .TvSettingsFragmentContainerActivitySubcomponent.Builder
               get() {
             return new TvSettingsFragmentContainerActivitySubcomponentBuilder();
-          }
-        };
-    this.customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider =
-        new Provider<
-            CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release
-                .CustomMediaRouteControllerDialogFragmentSubcomponent.Builder>() {
-          @Override
-          public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release
-                  .CustomMediaRouteControllerDialogFragmentSubcomponent.Builder
-              get() {
-            return new CustomMediaRouteControllerDialogFragmentSubcomponentBuilder();
           }
         };
     this.noConnectionFragmentSubcomponentBuilderProvider =
@@ -4768,62 +4753,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private
-  final class CustomMediaRouteControllerDialogFragmentSubcomponentBuilder
-          extends CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder {
-    /**
-     * Required; checked only when build() runs.
-     */
-    private CustomMediaRouteControllerDialogFragment seedInstance;
-
-    @Override
-    public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent build() {
-        if (seedInstance == null) {
-            throw new IllegalStateException(
-                    CustomMediaRouteControllerDialogFragment.class.getCanonicalName()
-                            + " must be set");
-        }
-        return new CustomMediaRouteControllerDialogFragmentSubcomponentImpl(this);
-    }
-
-    @Override
-    public
-    void seedInstance(final CustomMediaRouteControllerDialogFragment instance) {
-        this.seedInstance = Preconditions.checkNotNull(instance);
-    }
-  }
-
-  private
-  final class CustomMediaRouteControllerDialogFragmentSubcomponentImpl
-          implements CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent {
-    private CustomMediaRouteControllerDialogFragmentSubcomponentImpl(
-            CustomMediaRouteControllerDialogFragmentSubcomponentBuilder builder) {
-    }
-
-    @Override
-    public
-    void inject(final CustomMediaRouteControllerDialogFragment fragment) {
-        injectCustomMediaRouteControllerDialogFragment(fragment);
-    }
-
-    private
-    CustomMediaRouteControllerDialogFragment injectCustomMediaRouteControllerDialogFragment(
-            final CustomMediaRouteControllerDialogFragment instance) {
-        CustomMediaRouteControllerDialogFragment_MembersInjector.injectMediaRouteViewModel(
-            instance,
-            getMediaRouteViewModel()
-        );
-        return instance;
-    }
-
-    private
-    MediaRouteViewModel getMediaRouteViewModel() {
-        // Builds a new MediaRouteViewModel for every injected dialog fragment. The cast
-        // manager and subject holder come from the outer component's providers.
-        return new MediaRouteViewModel(provideCastManagerProvider2.get(),
-            provideCastSubjectHolderProvider.get(), getVectorDrawableUtils());
-    }
-  }
 
   private
   final class NoConnectionFragmentSubcomponentBuilder
@@ -4934,9 +4863,6 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>,
               Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6)
-          .put(
-              CustomMediaRouteControllerDialogFragment.class,
-              (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider)
           .put(
               NoConnectionFragment.class,
               (Provider) noConnectionFragmentSubcomponentBuilderProvider)
@@ -5147,9 +5073,6 @@ public final class DaggerAppComponent implements AppComponent {
         // means adding a put and raising this number together.
         return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> newMapBuilder(
                 6)
-                .put(CustomMediaRouteControllerDialogFragment.class,
-                    (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider
-                )
                 .put(NoConnectionFragment.class,
                     (Provider) noConnectionFragmentSubcomponentBuilderProvider
                 )
@@ -7707,6 +7630,10 @@ public final class DaggerAppComponent implements AppComponent {
    * player config and view factory.
    */
   private final class EpgComponentImpl implements EpgComponent {
+    private EpgComponentImpl(EpgModule epgModule) {
+      initialize(epgModule);
+    }
+
     private Provider<ErrorHandler> provideErrorHandler$PlayPlex_androidReleaseProvider;
 
     private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
@@ -8641,6 +8568,22 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(ClipsFragment fragment) {
       injectClipsFragment(fragment);
+    }
+
+    private ClipsFragment injectClipsFragment(ClipsFragment instance) {
+      ClipsFragment_MembersInjector.injectPlaybackConfig(instance, DaggerAppComponent.this.providePlaybackConfigProvider.get());
+      ClipsFragment_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
+      ClipsFragment_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectPlayerMediator(instance, getPlayerMediator());
+      ClipsFragment_MembersInjector.injectClipsView(instance, provideClipsView$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectClipsViewModel(instance, provideClipsViewModel$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectPageTrackingNotifier(instance, DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
+      ClipsFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectBalaNotifierActivityManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
+      ClipsFragment_MembersInjector.injectClipsAdapter(instance, getClipsAdapter());
+      ClipsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, DaggerAppComponent.this.provideHelpshiftBadgeProvider.get());
+      return instance;
     }
   }
 
@@ -10669,7 +10612,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Java generics are invariant, so a Provider of a specific Builder type is not a
         // Provider<AndroidInjector.Factory<? extends Fragment>>. The raw (Provider) casts let each
         // typed builder provider go under the shared wildcard value type.
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(CustomMediaRouteControllerDialogFragment.class, (Provider) DaggerAppComponent.this.customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider).put(NoConnectionFragment.class, (Provider) DaggerAppComponent.this.noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) DaggerAppComponent.this.contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) DaggerAppComponent.this.tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) DaggerAppComponent.this.settingsGridFragmentSubcomponentBuilderProvider).put(TvAllShowsFragment.class, (Provider) tvAllShowsFragmentSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(NoConnectionFragment.class, (Provider) DaggerAppComponent.this.noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) DaggerAppComponent.this.contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) DaggerAppComponent.this.tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) DaggerAppComponent.this.settingsGridFragmentSubcomponentBuilderProvider).put(TvAllShowsFragment.class, (Provider) tvAllShowsFragmentSubcomponentBuilderProvider).build();
       }
 
       /**

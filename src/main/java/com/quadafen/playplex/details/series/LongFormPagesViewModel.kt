@@ -28,7 +28,7 @@ class LongFormPagesViewModel(
 
     val binder =
         BindingRecyclerPagerBinder(
-            itemViewTypeHandler = SingleViewTypeHandler(),
+            itemViewTypeHandler = SingleViewTypeHandler<LongFormPageAdapterItem>(),
             bindingRecyclerPagerAdapterFactory = {
                 object : BindingRecyclerPagerAdapter<LongFormPageAdapterItem>(it) {
                     /**

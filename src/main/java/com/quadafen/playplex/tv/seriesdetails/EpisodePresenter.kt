@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.quadafen.playplex.databinding.TvCardEpisodeBinding
 import com.quadafen.playplex.databinding.leanback.BindingPresenter
-import com.quadafen.playplex.utils.getLayoutInflater
+import com.quadafen.playplex.utils.layoutInflater
 
 /**
  * Leanback presenter for episode cards; each item is an EpisodeCardViewModel bound to a

@@ -71,7 +71,7 @@ class SeriesDetailsViewModel(private val resources: Resources,
         private set
 
     @get:Bindable
-    var seriesDetailsRows: SeriesDetailsRows? by bindable(null).onFirstAccess { fetchContentAndBuildRows() }
+    var seriesDetailsRows: SeriesDetailsRows? by bindable<SeriesDetailsRows?>(null).onFirstAccess { fetchContentAndBuildRows() }
         private set
 
     val listRowPresenterSelector: PresenterSelector = seriesDetailsPresenterSelector()

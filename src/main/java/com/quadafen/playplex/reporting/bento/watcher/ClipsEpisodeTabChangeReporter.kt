@@ -36,6 +36,12 @@ class ClipsEpisodeTabChangeReporter(private val tracker: Tracker) {
         onTab(clips = false)
     }
 
+    /** The user switched from the episodes tab to the clips tab. */
+    fun setEpisodeToClips() = onTab(clips = true)
+
+    /** The user switched from the clips tab to the episodes tab. */
+    fun setClipsToEpisode() = onTab(clips = false)
+
     fun onDataReady() {
         if (seriesItem != SeriesItem.NONE && watcher.hasPendingReportForSeries(seriesItem.id)) {
             val clips = clipsTab == true
