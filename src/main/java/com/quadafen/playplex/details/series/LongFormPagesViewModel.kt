@@ -27,7 +27,7 @@ class LongFormPagesViewModel(
 ) : ObservableViewModel(), LifecycleObserver by LifecycleObserver.delegate() {
 
     val binder =
-        BindingRecyclerPagerBinder(
+        BindingRecyclerPagerBinder<LongFormPageAdapterItem>(
             itemViewTypeHandler = SingleViewTypeHandler(),
             bindingRecyclerPagerAdapterFactory = {
                 object : BindingRecyclerPagerAdapter<LongFormPageAdapterItem>(it) {
