@@ -9,7 +9,7 @@ import com.quadafen.playplex.date.DateFormatter
 import com.quadafen.playplex.date.getOrZero
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
-import com.quadafen.playplex.domain.usecases.LoadEpisodeSessionUseCase
+import com.quadafen.playplex.domain.usecases.session.LoadEpisodeSessionUseCase
 import com.quadafen.playplex.domain.usecases.session.LoadSeriesSessionUseCase
 import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.session.event.EpisodeProgressBus

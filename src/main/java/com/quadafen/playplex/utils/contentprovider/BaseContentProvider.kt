@@ -2,18 +2,15 @@ package com.quadafen.playplex.utils.contentprovider
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.Cursor
 import android.net.Uri
 
 /**
- * A read-only provider base: subclasses answer queries; it creates nothing, has no type, and
- * inserts, deletes and updates nothing.
+ * A read-only content provider: subclasses answer query; inserts, updates and deletes change
+ * nothing, and no MIME type is given.
  */
 abstract class BaseContentProvider : ContentProvider() {
 
-    override fun onCreate(): Boolean = false
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    override fun onCreate(): Boolean = true
 
     override fun getType(uri: Uri): String? = null
 

@@ -10,7 +10,7 @@ import com.quadafen.playplex.tv.common.auth.AuthStatus
 import com.quadafen.playplex.tv.common.auth.AuthStatusProvider
 import com.quadafen.playplex.tv.common.auth.AuthStatusSignedIn
 import com.quadafen.playplex.tv.common.auth.AuthStatusSignedOut
-import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
+import com.quadafen.playplex.tv.utils.lifecycle.ArchLifecycleOwner
 import com.quadafen.playplex.tv.contactsupport.config.ResourceContactSupportConfig
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -45,7 +45,7 @@ class ContactSupportViewModelTest {
                     override fun logThrowable(e: Throwable) = throw e
                 })
         val fragment = FragmentLifecycle()
-        fragment.archLifecycle().addObserver(viewModel)
+        ArchLifecycleOwner(fragment).lifecycle.addObserver(viewModel)
         assertEquals("support@example.com", viewModel.email)
         assertNull(viewModel.providerImageUrl)
 

@@ -12,7 +12,7 @@ import com.quadafen.playplex.domain.model.PolicyInfo
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.domain.usecases.GetPolicyUseCase
 import com.quadafen.playplex.error.ExceptionHandlerUncaught
-import com.quadafen.playplex.tv.common.lifecycle.archLifecycle
+import com.quadafen.playplex.tv.utils.lifecycle.ArchLifecycleOwner
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ class TvPolicyViewModelTest {
     fun policyPageLoadsItsTextWhenTheFragmentIsCreated() {
         val fragment = FragmentLifecycle()
         val resources = RuntimeEnvironment.getApplication().resources
-        val viewModel = TvPolicyViewModel(fragment.archLifecycle(), PolicyType.TERMS_CONDITIONS, GetPolicyUseCase(repository),
+        val viewModel = TvPolicyViewModel(ArchLifecycleOwner(fragment).lifecycle, PolicyType.TERMS_CONDITIONS, GetPolicyUseCase(repository),
                 object : ExceptionHandlerUncaught {
                     override fun uncaughtException(ex: Throwable) {
                         errors.add(ex)
