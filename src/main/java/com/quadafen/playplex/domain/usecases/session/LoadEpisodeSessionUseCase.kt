@@ -1,6 +1,6 @@
-package com.quadafen.playplex.domain.usecases
+package com.quadafen.playplex.domain.usecases.session
 
-import com.quadafen.playplex.domain.usecases.session.LoadSeriesSessionUseCase
+import com.quadafen.playplex.domain.usecases.UseCase
 import com.quadafen.playplex.session.database.SessionModel
 import io.reactivex.Observable
 
