@@ -1,6 +1,5 @@
 package com.quadafen.playplex.cast.dagger
 
-import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.dagger.scope.ActivityScope
 import dagger.Module
@@ -9,11 +8,8 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class CastInjectorModule {
 
-    /**
-     * Unscoped, with no extra modules.
-     */
-    @ContributesAndroidInjector
-    internal abstract fun contributeCustomMediaRouteControllerDialogFragment(): CustomMediaRouteControllerDialogFragment
+    // The route dialog fragment (mediaroutedialog) stays out of this build with its dialog, which
+    // extends androidx.appcompat's AlertDialog: it gets no injector here.
 
     /**
      * Activity-scoped subcomponent, so bindings from ExpandedCastControllerActivityModule exist
