@@ -8,6 +8,9 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class CastInjectorModule {
 
+    // The route dialog fragment (mediaroutedialog) stays out of this build with its dialog, which
+    // extends androidx.appcompat's AlertDialog: it gets no injector here.
+
     /**
      * Activity-scoped subcomponent, so bindings from ExpandedCastControllerActivityModule exist
      * once per activity instance.

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.core.view.MenuItemCompat
 import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.mediarouter.app.MediaRouteButton
+import androidx.mediarouter.app.MediaRouteDialogFactory
 import android.view.Menu
 import android.view.MenuItem
 
@@ -12,6 +13,10 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.quadafen.playplex.cast.R
 
 open class CastMenuBuilder {
+
+    // The custom route dialog (mediaroutedialog) extends androidx.appcompat's AlertDialog, which is not
+    // in this build: route dialogs come from the library's default factory.
+    private val customMediaRouteDialogFactory = MediaRouteDialogFactory.getDefault()
 
     /**
      * The item must exist before its action provider is configured and it is enabled.
@@ -52,8 +57,7 @@ open class CastMenuBuilder {
      * Throws ClassCastException if the item's action provider is not a MediaRouteActionProvider.
      */
     open fun setActionProvider(mediaRouteMenuItem: MenuItem) {
-        // The custom route dialog (CustomMediaRouteDialogFactory) stays out of the build: it needs
-        // androidx.appcompat, which is not in the one resource set; the provider keeps its default.
-        MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
+        val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
+        mediaRouteActionProvider.setDialogFactory(customMediaRouteDialogFactory)
     }
 }
