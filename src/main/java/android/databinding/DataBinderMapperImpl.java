@@ -7,5 +7,6 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     addMapper(new com.quadafen.playplex.bala.DataBinderMapperImpl());
+    addMapper(new com.quadafen.playplex.tv.hub.DataBinderMapperImpl());
   }
 }
