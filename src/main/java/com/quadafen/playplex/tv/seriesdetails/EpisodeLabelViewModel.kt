@@ -9,6 +9,7 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.databinding.ObservableViewModel
 import com.quadafen.playplex.databinding.delegates.bindable
 import com.quadafen.playplex.date.DateModel
+import com.quadafen.playplex.date.toMilliSecondsOrZeroForNull
 import com.quadafen.playplex.domain.usecases.session.LoadEpisodeSessionUseCase
 import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.session.NewContentValidator
@@ -77,7 +78,7 @@ class EpisodeLabelViewModel(
     }
 
     private fun isNewEpisode(): Boolean {
-        return NewContentValidator.qualifiesAsNew(airDate.toMilliSeconds())
+        return NewContentValidator.qualifiesAsNew(airDate.toMilliSecondsOrZeroForNull())
     }
 
     // Padding is only applied while a label drawable is shown
