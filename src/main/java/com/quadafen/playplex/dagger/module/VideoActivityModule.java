@@ -76,7 +76,7 @@ public class VideoActivityModule extends ActivityModule {
      * override it.
      */
     @NonNull protected LabelProvider applyCustomLabelProvider(LabelProviderFactory labelProviderFactory) {
-        return LabelProvider.Companion_2.getEMPTY();
+        return LabelProvider.Companion.getEMPTY();
     }
 
     /**
