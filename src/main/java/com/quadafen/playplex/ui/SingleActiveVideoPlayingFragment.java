@@ -118,7 +118,6 @@ public abstract class SingleActiveVideoPlayingFragment extends VideoPlayingFragm
         return isActive;
     }
 
-    @Override
     public String getScreenTitle() {
         // Returns null, so the log lines show "null" unless a subclass overrides this.
         return null;

@@ -190,7 +190,7 @@ public class MainFragment extends RebindableFragment {
     }
 
     @Override
-    protected void injectDependencies() {
+    public void injectDependencies() {
         DaggerDependencies.inject(this);
     }
 

@@ -29,7 +29,7 @@ public final class SwipeBlockingViewPager_MembersInjector implements MembersInje
     }
 
     public static void injectExceptionHandler(SwipeBlockingViewPager instance, ExceptionHandler exceptionHandler) {
-        instance.exceptionHandler = exceptionHandler;
+        instance.setExceptionHandler(exceptionHandler);
     }
 
 }

@@ -163,7 +163,7 @@ public class ClipVideoBinder {
     private boolean isAlreadyBound(ClipItem item) {
         // Compares the clip's formatted playable id with the mediator's current mgId string. A
         // null current mgId counts as not bound.
-        String s = mgidFormatterProvider.provide().formatPlayable(EntityType.CLIP, item.getMgId());
+        String s = mgidFormatterProvider.provide().formatPlayable(EntityType.CLIP, item.getMgId(), "");
         MGID currentContentMgId = playerMediator.getCurrentContentMgId();
         return (currentContentMgId != null && s.equals(currentContentMgId.toString()));
     }
