@@ -15,7 +15,7 @@ class EpisodePresenter : BindingPresenter<EpisodeCardViewModel, TvCardEpisodeBin
     override fun onCreateViewDataBinding(parent: ViewGroup): TvCardEpisodeBinding {
         // Uses the default data binding component, so any binding adapters registered there apply
         // to the card.
-        return TvCardEpisodeBinding.inflate(parent.getLayoutInflater(), DataBindingUtil.getDefaultComponent())
+        return TvCardEpisodeBinding.inflate(parent.layoutInflater, DataBindingUtil.getDefaultComponent())
     }
 
     override fun onBind(binding: TvCardEpisodeBinding, item: EpisodeCardViewModel) {
