@@ -281,7 +281,8 @@ public class PlayPlexApplication extends MultiDexApplication implements HasActiv
     }
 
     private void preparePropertyMapper() {
-        propertyMapper.initBRClass(provideBrClass(), true);
+        // PropertyMapper reads BR's ids itself when it loads; touching it loads it here.
+        propertyMapper.getResourceIds();
     }
 
     private void initUrbanAirship() {

@@ -2306,7 +2306,17 @@ public final class DaggerAppComponent implements AppComponent {
   // Same pattern for support-library fragments: five entries and a size hint of 5, with the same
   // raw casts.
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf2() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(5).put(NoConnectionFragment.class, (Provider) noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(1).put(NoConnectionFragment.class, (Provider) noConnectionFragmentSubcomponentBuilderProvider).build();
+  }
+
+  // The TV (androidx leanback) fragments get their own androidx-typed map; the TV hosts ask for
+  // an injector of androidx.fragment.app.Fragment.
+  private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOfTvFragment() {
+    return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).build();
+  }
+
+  private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfTvFragment() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOfTvFragment());
   }
 
   // Only the five fragment classes in the map above can be injected. Any other Fragment fails at
@@ -4251,7 +4261,7 @@ public final class DaggerAppComponent implements AppComponent {
         SettingsGridFragment_MembersInjector.injectCrashReporting(instance,
                 DaggerAppComponent.this.provideCrashReportingProvider.get());
         SettingsGridFragment_MembersInjector.injectFragmentInjector(instance,
-                getDispatchingAndroidInjectorOfFragment());
+                getDispatchingAndroidInjectorOfTvFragment());
         return instance;
     }
   }
@@ -4290,7 +4300,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class TvPolicyFragmentSubcomponentImpl
           implements TvPolicyInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_policy_release
                   .TvPolicyFragmentSubcomponent {
-    private Provider<Fragment> bindFragmentProvider;
+    private Provider<androidx.fragment.app.Fragment> bindFragmentProvider;
 
     private Provider<Lifecycle> provideFragmentLifecycle$playplex_tv_ui_policy_releaseProvider;
 
@@ -4375,7 +4385,7 @@ public final class DaggerAppComponent implements AppComponent {
         TvPolicyFragment_MembersInjector.injectTvPolicyViewModel(instance,
                 providePolicyViewModel$playplex_tv_ui_policy_releaseProvider.get());
         TvPolicyFragment_MembersInjector.injectFragmentInjector(instance,
-                getDispatchingAndroidInjectorOfFragment());
+                getDispatchingAndroidInjectorOfTvFragment());
         return instance;
     }
   }
@@ -4461,7 +4471,7 @@ public final class DaggerAppComponent implements AppComponent {
             getContactSupportViewModel()
         );
         ContactSupportFragment_MembersInjector.injectFragmentInjector(instance,
-            getDispatchingAndroidInjectorOfFragment()
+            getDispatchingAndroidInjectorOfTvFragment()
         );
         return instance;
     }
@@ -4856,16 +4866,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // Raw casts let the typed subcomponent builder providers go into the injector factory map.
-    private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
+    private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
       // The size hint 6 matches the six put calls; keep it in step when adding or removing a
       // fragment entry.
       return MapBuilder
-          .<Class<? extends Fragment>,
-              Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6)
-          .put(
-              NoConnectionFragment.class,
-              (Provider) noConnectionFragmentSubcomponentBuilderProvider)
+          .<Class<? extends androidx.fragment.app.Fragment>,
+              Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(6)
           .put(
               ContactSupportFragment.class,
               (Provider) contactSupportFragmentSubcomponentBuilderProvider)
@@ -4879,7 +4886,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds a fresh map and dispatcher on every call. It is called once per activity injection,
      * so each activity gets its own fragment injector.
      */
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf());
     }
@@ -5064,18 +5071,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private
-    Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
         // Maps each fragment class to a provider of its subcomponent builder, and the fragment
         // dispatcher looks up injectors by this key. The raw Provider casts are needed because
         // Java generics are invariant: a Provider of a concrete builder is not a
-        // Provider<AndroidInjector.Factory<? extends Fragment>>, even though each builder is
+        // Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>, even though each builder is
         // such a factory. The size argument 6 matches the six put calls, so adding a fragment
         // means adding a put and raising this number together.
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> newMapBuilder(
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> newMapBuilder(
                 6)
-                .put(NoConnectionFragment.class,
-                    (Provider) noConnectionFragmentSubcomponentBuilderProvider
-                )
                 .put(ContactSupportFragment.class,
                     (Provider) contactSupportFragmentSubcomponentBuilderProvider
                 )
@@ -5092,7 +5096,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private
-    DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+    DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
         // Builds a new map and a new DispatchingAndroidInjector on every call. No builder is
         // created here; a builder is made only when the dispatcher calls get() for the class
         // of the fragment being injected.
@@ -7379,8 +7383,72 @@ public final class DaggerAppComponent implements AppComponent {
     private final class LongFormPageComponentImpl implements LongFormPageComponent {
       private LongFormPageModule longFormPageModule;
 
+      private Provider<com.quadafen.playplex.details.series.SeriesItemWithSeasonViewModel>
+          getSeriesItemWithSeasonViewModelProvider;
+
+      private Provider<com.quadafen.playplex.domain.model.Season> provideSeasonProvider;
+
+      private Provider<com.quadafen.playplex.details.series.LongFormAdapterItemContentDataSource>
+          longFormAdapterItemContentDataSourceProvider;
+
+      private Provider<com.quadafen.playplex.utils.paging.PagedList<com.quadafen.playplex.details.series.LongFormAdapterItem.Content>>
+          providePagedListProvider;
+
       private LongFormPageComponentImpl(LongFormPageModule longFormPageModuleParam) {
         initialize(longFormPageModuleParam);
+      }
+
+      private void initialize(final LongFormPageModule longFormPageModuleParam) {
+        this.longFormPageModule = longFormPageModuleParam;
+        // The module reads the view model once, when it is built (its @get:Provides val); its
+        // getter factory is an other-generation file, so the value goes in as an instance.
+        this.getSeriesItemWithSeasonViewModelProvider =
+            InstanceFactory.create(longFormPageModuleParam.getSeriesItemWithSeasonViewModel());
+        this.provideSeasonProvider =
+            com.quadafen.playplex.dagger.module.LongFormPageModule_ProvideSeasonFactory.create(
+                longFormPageModuleParam, getSeriesItemWithSeasonViewModelProvider);
+        this.longFormAdapterItemContentDataSourceProvider =
+            com.quadafen.playplex.details.series.LongFormAdapterItemContentDataSource_Factory.create(
+                provideGetEpisodesUseCaseProvider,
+                provideSeriesItemProvider,
+                DaggerAppComponent.this.providePaginationConfigProvider,
+                provideSeasonProvider,
+                getSeriesItemWithSeasonViewModelProvider,
+                provideLongFormContentViewModelSharedStateReducerProvider,
+                provideVideoItemEventSubjectProvider,
+                DaggerAppComponent.this.provideTrackerProvider,
+                provideSeasonViewCallbacksProvider,
+                DaggerAppComponent.this.provideResources$playplex_utils_android_releaseProvider,
+                provideHtmlParserProvider);
+        // Unscoped like the module's bindings: each injection gets its own PagedList.
+        this.providePagedListProvider =
+            com.quadafen.playplex.dagger.module.LongFormPageModule_ProvidePagedListFactory.create(
+                longFormPageModuleParam,
+                longFormAdapterItemContentDataSourceProvider,
+                DaggerAppComponent.this.provideAppConfigurationProvider,
+                DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider);
+      }
+
+      @Override
+      public LongFormPageModule plus(LongFormPageModule module) {
+        return module;
+      }
+
+      @Override
+      public void inject(com.quadafen.playplex.details.series.LongFormPageAdapterItem longFormPageAdapterItem) {
+        injectLongFormPageAdapterItem(longFormPageAdapterItem);
+      }
+
+      private com.quadafen.playplex.details.series.LongFormPageAdapterItem injectLongFormPageAdapterItem(
+          com.quadafen.playplex.details.series.LongFormPageAdapterItem instance) {
+        com.quadafen.playplex.details.series.LongFormPageAdapterItem_MembersInjector.injectPagedList(
+            instance, providePagedListProvider.get());
+        com.quadafen.playplex.details.series.LongFormPageAdapterItem_MembersInjector
+            .injectExceptionHandler(
+                instance, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
+        com.quadafen.playplex.details.series.LongFormPageAdapterItem_MembersInjector
+            .injectLabelProviderFactory(instance, getLabelProviderFactory());
+        return instance;
       }
     }
   }
@@ -10607,19 +10675,19 @@ public final class DaggerAppComponent implements AppComponent {
        * the number of entries put. A fragment class that is not a key here cannot be injected
        * through this map.
        */
-      private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
+      private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOf(
           ) {
         // Java generics are invariant, so a Provider of a specific Builder type is not a
-        // Provider<AndroidInjector.Factory<? extends Fragment>>. The raw (Provider) casts let each
+        // Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>. The raw (Provider) casts let each
         // typed builder provider go under the shared wildcard value type.
-        return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6).put(NoConnectionFragment.class, (Provider) DaggerAppComponent.this.noConnectionFragmentSubcomponentBuilderProvider).put(ContactSupportFragment.class, (Provider) DaggerAppComponent.this.contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) DaggerAppComponent.this.tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) DaggerAppComponent.this.settingsGridFragmentSubcomponentBuilderProvider).put(TvAllShowsFragment.class, (Provider) tvAllShowsFragmentSubcomponentBuilderProvider).build();
+        return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(6).put(ContactSupportFragment.class, (Provider) DaggerAppComponent.this.contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) DaggerAppComponent.this.tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) DaggerAppComponent.this.settingsGridFragmentSubcomponentBuilderProvider).put(TvAllShowsFragment.class, (Provider) tvAllShowsFragmentSubcomponentBuilderProvider).build();
       }
 
       /**
        * A new map and a new dispatching injector are built on every call. Nothing is cached
        * between activity injections.
        */
-      private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
       }
 
@@ -10697,7 +10765,7 @@ public final class DaggerAppComponent implements AppComponent {
        * subcomponent, not the activity.
        */
       private final class TvAllShowsFragmentSubcomponentImpl implements TvShowsInjectorModule_ContributeTvPolicyFragment$playplex_tv_ui_browse_release.TvAllShowsFragmentSubcomponent {
-        private Provider<Fragment> bindFragmentProvider;
+        private Provider<androidx.fragment.app.Fragment> bindFragmentProvider;
 
         private Provider<TvAllShowsFragment> seedInstanceProvider;
 

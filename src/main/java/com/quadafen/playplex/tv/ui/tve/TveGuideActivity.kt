@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.quadafen.playplex.BaseFragmentActivity
 import com.quadafen.playplex.dagger.DaggerDependencies
 import com.quadafen.playplex.error.CrashReporting
 import com.quadafen.playplex.reporting.ThirdPartyAnalytics
@@ -16,7 +15,12 @@ import com.quadafen.playplex.utils.lifecycle.observe
 
 import javax.inject.Inject
 
-class TveGuideActivity : BaseFragmentActivity() {
+/** Hosts androidx leanback guided steps, so it is an androidx FragmentActivity (TvActivityModule). */
+class TveGuideActivity : androidx.fragment.app.FragmentActivity() {
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(newBase))
+    }
+
     @Inject
     lateinit var navigator: TveNavigator
     @Inject
