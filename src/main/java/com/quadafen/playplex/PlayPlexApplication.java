@@ -281,8 +281,7 @@ public class PlayPlexApplication extends MultiDexApplication implements HasActiv
     }
 
     private void preparePropertyMapper() {
-        // PropertyMapper reads BR's ids itself when it loads; touching it loads it here.
-        propertyMapper.getResourceIds();
+        propertyMapper.initBRClass(provideBrClass(), true);
     }
 
     private void initUrbanAirship() {
