@@ -562,7 +562,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
             // Only the image URL is passed. The other adapter options are null so that the adapter
             // defaults apply.
-            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.currentProviderLogo, viewModelTveViewModelImageUrl, (kotlin.jvm.functions.Function1<android.graphics.drawable.Drawable,kotlin.Unit>) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (android.graphics.drawable.Drawable) null, (java.lang.Float) null, (android.graphics.drawable.Drawable) null, (kotlin.jvm.functions.Function1<java.lang.Object,kotlin.Unit>) null);
+            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.currentProviderLogo, viewModelTveViewModelImageUrl, (kotlin.jvm.functions.Function1<? super java.lang.String,java.lang.String>) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (android.graphics.drawable.Drawable) null, (java.lang.Float) null, (android.graphics.drawable.Drawable) null, (kotlin.jvm.functions.Function1<java.lang.Object,kotlin.Unit>) null);
         }
         if ((dirtyFlags & 0x10202L) != 0) {
 
