@@ -1,10 +1,13 @@
 // A stand-in for the data-binding runtime's ViewDataBinding, with the members the generated *BindingImpl classes
 // call: mapBindings finds the layout's views by their binding tags and ids (and binds included layouts),
 // observable fields and lists re-bind on change through updateRegistration, requestRebind posts one pass of
-// executeBindings on the main thread, executePendingBindings runs it now.
+// executeBindings on the main thread, executePendingBindings runs it now; LiveData re-binds on change while the
+// binding's lifecycle owner is started (updateLiveDataRegistration; observed anew when the owner changes).
 package android.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -68,7 +71,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        if (mLifecycleOwner == lifecycleOwner) {
+            return;
+        }
         mLifecycleOwner = lifecycleOwner;
+        for (WeakListener listener : mLocalFieldObservers) {
+            if (listener instanceof LiveDataListener) {
+                listener.unregister();
+                listener.register();
+            }
+        }
     }
 
     public void executePendingBindings() {
@@ -132,6 +144,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
         return updateRegistration(localFieldId, observable, new ListListener(this, localFieldId));
+    }
+
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        return updateRegistration(localFieldId, observable, new LiveDataListener(this, localFieldId));
     }
 
     private boolean updateRegistration(int localFieldId, Object observable, WeakListener listener) {
@@ -245,6 +261,31 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         void unregister() {
             ((ObservableList) target).removeOnListChangedCallback(callback);
+        }
+    }
+
+    private static class LiveDataListener extends WeakListener implements Observer<Object> {
+        LiveDataListener(ViewDataBinding binding, int localFieldId) {
+            super(binding, localFieldId);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        void register() {
+            if (binding.mLifecycleOwner != null) {
+                ((LiveData<Object>) target).observe(binding.mLifecycleOwner, this);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        void unregister() {
+            ((LiveData<Object>) target).removeObserver(this);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            binding.handleFieldChange(localFieldId, target, 0);
         }
     }
 

@@ -1,0 +1,12 @@
+// A stand-in for the data-binding adapters library's ImageViewBindingAdapter: the drawable setter the generated
+// bindings call.
+package android.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
