@@ -167,7 +167,7 @@ public class DialogMediaRouterControllerBindingImpl extends DialogMediaRouterCon
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.castDialogContentImage.setVisibility(viewModelMetadataVisibility);
-            com.quadafen.playplex.utils.databinding.ImageViewBindingAdapter.setImageUrl(this.castDialogContentImage, viewModelImageUrl);
+            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.castDialogContentImage, viewModelImageUrl, (kotlin.jvm.functions.Function1) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (android.graphics.drawable.Drawable) null, (java.lang.Float) null, (android.graphics.drawable.Drawable) null, (kotlin.jvm.functions.Function1) null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.castDialogContentSubtitle, viewModelSubtitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.castDialogContentTitle, viewModelTitle);
             this.castDialogController.setVisibility(viewModelMetadataVisibility);
