@@ -2,9 +2,9 @@ package com.quadafen.playplex.databinding.databinding;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v17.leanback.widget.GuidedActionEditText;
-import android.support.v17.leanback.widget.PublicCheckableImageView;
-import android.support.v17.leanback.widget.PublicNonOverlappingLinearLayout;
+import androidx.leanback.widget.GuidedActionEditText;
+import androidx.leanback.widget.PublicCheckableImageView;
+import androidx.leanback.widget.PublicNonOverlappingLinearLayout;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -29,7 +29,7 @@ public class GuideactionsItemBindingImpl extends GuideactionsItemBinding  {
     }
     // views
     @NonNull
-    private final android.support.v17.leanback.widget.PublicGuidedActionItemContainer mboundView0;
+    private final androidx.leanback.widget.PublicGuidedActionItemContainer mboundView0;
 
     public GuideactionsItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six id'd views, one more than the highest slot in sViewsWithIds.
@@ -39,14 +39,14 @@ public class GuideactionsItemBindingImpl extends GuideactionsItemBinding  {
         // Slots are passed in constructor order, so the indices run 1, 6, 3, 5, 2, 4. Reordering
         // the ids here or in the static block breaks the casts.
         super(bindingComponent, root, 0
-            , (android.support.v17.leanback.widget.PublicCheckableImageView) bindings[1]
+            , (androidx.leanback.widget.PublicCheckableImageView) bindings[1]
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v17.leanback.widget.PublicNonOverlappingLinearLayout) bindings[3]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[5]
+            , (androidx.leanback.widget.PublicNonOverlappingLinearLayout) bindings[3]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.support.v17.leanback.widget.GuidedActionEditText) bindings[4]
+            , (androidx.leanback.widget.GuidedActionEditText) bindings[4]
             );
-        this.mboundView0 = (android.support.v17.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
+        this.mboundView0 = (androidx.leanback.widget.PublicGuidedActionItemContainer) bindings[0];
         // The root's tag is cleared so setRootTag can store this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
