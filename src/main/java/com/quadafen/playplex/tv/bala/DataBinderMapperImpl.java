@@ -134,12 +134,11 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A new list on each call; capacity 5 matches the five mappers added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // A new list on each call; capacity 4 matches the four mappers added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }
