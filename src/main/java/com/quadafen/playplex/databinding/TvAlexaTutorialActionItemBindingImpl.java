@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel;
+import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel;
 
 /**
  * Applies the model's title, description and alpha to the row. The row's root is a LinearLayout.

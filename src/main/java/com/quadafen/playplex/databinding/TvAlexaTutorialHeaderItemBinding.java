@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel;
+import com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel;
 
 /**
  * Binding for the tv_alexa_tutorial_header_item layout. It uses the same

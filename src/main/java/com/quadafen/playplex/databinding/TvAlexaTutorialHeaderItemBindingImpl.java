@@ -64,7 +64,7 @@ public class TvAlexaTutorialHeaderItemBindingImpl extends TvAlexaTutorialHeaderI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel) variable);
+            setViewModel((com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class TvAlexaTutorialHeaderItemBindingImpl extends TvAlexaTutorialHeaderI
     }
 
     @Override
-    public void setViewModel(@Nullable com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel ViewModel) {
         // Slot 0 is moved to the new model so its change notifications reach onFieldChange.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -88,11 +88,11 @@ public class TvAlexaTutorialHeaderItemBindingImpl extends TvAlexaTutorialHeaderI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel) object, fieldId);
+                return onChangeViewModel((com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel ViewModel, int fieldId) {
         // Only a whole-object change marks the title dirty. Single-property notifications return
         // false and cause no rebind.
         if (fieldId == BR._all) {
@@ -113,7 +113,7 @@ public class TvAlexaTutorialHeaderItemBindingImpl extends TvAlexaTutorialHeaderI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.quadafen.playplex.tv.firetv.ui.AlexaTutorialItemViewModel viewModel = mViewModel;
+        com.quadafen.playplex.tv.alexa.ui.AlexaTutorialItemViewModel viewModel = mViewModel;
         // Read viewModel.title
         java.lang.String viewModelTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -347,7 +347,7 @@ public class TvCardResumeWatchingBindingImpl extends TvCardResumeWatchingBinding
         if ((dirtyFlags & 0x122L) != 0) {
             // api target 1
 
-            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.posterImage, viewModelImageUrl, (kotlin.jvm.functions.Function1<android.graphics.drawable.Drawable,kotlin.Unit>)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null, (android.graphics.drawable.Drawable)getDrawableFromResource(this.posterImage, R.drawable.thumbnail_episodes), (java.lang.Float)null, (android.graphics.drawable.Drawable)null, (kotlin.jvm.functions.Function1<android.graphics.drawable.Drawable,kotlin.Unit>)null);
+            com.quadafen.playplex.utils.databinding.ImageViewBindingAdaptersKt._bindImageUrl(this.posterImage, viewModelImageUrl, (kotlin.jvm.functions.Function1<java.lang.String,java.lang.String>)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null, (android.graphics.drawable.Drawable)getDrawableFromResource(this.posterImage, R.drawable.thumbnail_episodes), (java.lang.Float)null, (android.graphics.drawable.Drawable)null, (kotlin.jvm.functions.Function1<java.lang.Boolean,kotlin.Unit>)null);
         }
         // Children bind after this pass, so the view model set on them above takes effect in the
         // same pass.

@@ -10,8 +10,8 @@ import android.view.View;
 import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaIntroductionFragmentBindingImpl;
 import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaIntroductionGuidanceActionItemBindingImpl;
 import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaIntroductionGuidanceBindingImpl;
-import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaTutorialActionItemBindingImpl;
-import com.quadafen.playplex.tv.alexa.ui.databinding.TvAlexaTutorialHeaderItemBindingImpl;
+import com.quadafen.playplex.databinding.TvAlexaTutorialActionItemBindingImpl;
+import com.quadafen.playplex.databinding.TvAlexaTutorialHeaderItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,9 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 5 matches the five dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.tv.common.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }

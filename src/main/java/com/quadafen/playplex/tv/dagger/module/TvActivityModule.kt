@@ -19,6 +19,7 @@ import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.tv.TvScreenTracker
 import com.quadafen.playplex.tv.bala.navigation.TvBalaOptionsStarter
 import com.quadafen.playplex.tv.common.nav.CommonTvNavigator
+import com.quadafen.playplex.tv.utils.lifecycle.ArchLifecycleOwner
 import com.quadafen.playplex.tv.firetv.alexa.AlexaPreferences
 import com.quadafen.playplex.tv.firetv.navigation.FireTvNavigator
 import com.quadafen.playplex.tv.navigation.NavigationEventDispatcher
@@ -59,10 +60,11 @@ open class TvActivityModule internal constructor(protected val activity: Fragmen
     internal fun provideActivity() = activity as Activity
 
     /**
-     * This is the lifecycle of the FragmentActivity that was passed to the module constructor.
+     * This is the lifecycle of the FragmentActivity that was passed to the module constructor, as the
+     * android.arch Lifecycle its observers take.
      */
     @ActivityScope @Provides
-    internal fun getActivityLifecycle() = activity.lifecycle
+    internal fun getActivityLifecycle(): android.arch.lifecycle.Lifecycle = ArchLifecycleOwner(activity).lifecycle
 
     /**
      * There are different TvNavigator implementations for different platforms,

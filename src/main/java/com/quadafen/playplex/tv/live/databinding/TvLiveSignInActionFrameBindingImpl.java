@@ -236,7 +236,7 @@ public class TvLiveSignInActionFrameBindingImpl extends TvLiveSignInActionFrameB
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.quadafen.playplex.databinding.ViewBindingAdaptersKt._bindOnFocusChangeListener(this.rootLayout, viewModelOnFocusChangeListener);
+            this.rootLayout.setOnFocusChangeListener(viewModelOnFocusChangeListener);
             com.quadafen.playplex.utils.databinding.ViewBindingAdaptersKt._bind(this.rootLayout, viewModelOnSignInClickedAndroidViewViewOnClickListener, (android.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,4 +1,4 @@
-package com.quadafen.playplex.tv.firetv.ui
+package com.quadafen.playplex.tv.alexa.ui
 
 import android.view.LayoutInflater
 import org.robolectric.RuntimeEnvironment
