@@ -98,6 +98,21 @@ public abstract class BaseActivity<T extends BaseFragment> extends AppCompatActi
         castControllerInflater.inflate(this);
         getLifecycle().addObserver(tveMessageHandler);
         getLifecycle().addObserver(castEventSubscriber);
+        loadData(savedInstanceState);
+    }
+
+    /**
+     * Loads the app configuration anew (as after a restart from the error screen) and shows the
+     * content once it is delivered.
+     */
+    protected void loadData() {
+        loadData(null);
+    }
+
+    private void loadData(@Nullable Bundle savedInstanceState) {
+        if (appConfigurationDisposable != null) {
+            appConfigurationDisposable.dispose();
+        }
         appConfigurationDisposable = startupLoader.execute()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(configuration -> onAppConfigured(savedInstanceState),
