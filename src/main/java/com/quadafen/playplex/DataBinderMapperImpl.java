@@ -581,13 +581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The module mappers the program holds (one module here: the other modules' mappers do not
-    // exist, their layouts are in this mapper's own table).
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The module mappers the program holds, each with its module's layouts.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     // Mapper for the data binding library's own base adapters, listed alongside the feature module
     // mappers.
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.bala.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.alexa.ui.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.bala.DataBinderMapperImpl());
