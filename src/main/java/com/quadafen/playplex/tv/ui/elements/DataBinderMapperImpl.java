@@ -18,16 +18,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TVCARDCLIP = 1;
 
-  private static final int LAYOUT_TVCARDPLAYABLEMETA = 2;
+  private static final int LAYOUT_TVCARDCLIPMETA = 2;
 
-  private static final int LAYOUT_TVCARDSHOW = 3;
+  private static final int LAYOUT_TVCARDPLAYABLEMETA = 3;
 
-  private static final int LAYOUT_TVCARDTITLE = 4;
+  private static final int LAYOUT_TVCARDSHOW = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_TVCARDTITLE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_clip, LAYOUT_TVCARDCLIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_clip_meta, LAYOUT_TVCARDCLIPMETA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_playable_meta, LAYOUT_TVCARDPLAYABLEMETA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_show, LAYOUT_TVCARDSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_title, LAYOUT_TVCARDTITLE);
@@ -47,6 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.quadafen.playplex.tv.ui.elements.databinding.TvCardClipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tv_card_clip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TVCARDCLIPMETA: {
+          if("layout/tv_card_clip_meta_0".equals(tag)) {
+            return new com.quadafen.playplex.tv.ui.elements.databinding.TvCardClipMetaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tv_card_clip_meta is invalid. Received: " + tag);
         }
         case  LAYOUT_TVCARDPLAYABLEMETA: {
           if("layout/tv_card_playable_meta_0".equals(tag)) {
@@ -129,10 +138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/tv_card_clip_0", com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_clip);
+      sKeys.put("layout/tv_card_clip_meta_0", com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_clip_meta);
       sKeys.put("layout/tv_card_playable_meta_0", com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_playable_meta);
       sKeys.put("layout/tv_card_show_0", com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_show);
       sKeys.put("layout/tv_card_title_0", com.quadafen.playplex.tv.ui.elements.R.layout.tv_card_title);
