@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }

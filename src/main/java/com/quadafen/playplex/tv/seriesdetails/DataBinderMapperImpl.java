@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 6 matches the six dependency mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.quadafen.playplex.DataBinderMapperImpl());
+        result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.tv.ui.elements.DataBinderMapperImpl());
         result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());

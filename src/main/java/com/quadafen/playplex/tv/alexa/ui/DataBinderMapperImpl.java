@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 5 matches the five dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.quadafen.playplex.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
