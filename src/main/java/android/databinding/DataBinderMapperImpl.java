@@ -7,6 +7,8 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     addMapper(new com.quadafen.playplex.bala.DataBinderMapperImpl());
+    addMapper(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
     addMapper(new com.quadafen.playplex.tv.hub.DataBinderMapperImpl());
+    addMapper(new com.quadafen.playplex.utils.DataBinderMapperImpl());
   }
 }
