@@ -9,7 +9,8 @@ import com.quadafen.playplex.R;
  * version the build names, sign-in runs against production, and each flag keeps the value its
  * caller passes in.
  */
-public class ProductionDevSettings implements DevSettings {
+public class ProductionDevSettings implements DevSettings, com.quadafen.playplex.config.dev.TvChannelsDevSettings,
+        com.quadafen.playplex.config.dev.TvVoiceControlsDevSettings, com.quadafen.playplex.config.dev.TvAppSearchDevSettings {
 
     private final String feedVersion;
 
