@@ -12,7 +12,7 @@ import com.quadafen.playplex.R;
  * screen (DevControllerFragment) shows and writes them; feeds, sign-in, features and the player read
  * them. A flag never set keeps the value its caller passes in.
  */
-public class DebugDevSettings implements DevSettings {
+public class DebugDevSettings implements DevSettings, TvDevSettings {
 
     private static final String FEED_TYPE = "dev_feed_type";
     private static final String FEED_VERSION = "dev_feed_version";

@@ -9,7 +9,7 @@ import com.quadafen.playplex.R;
  * version the build names, sign-in runs against production, and each flag keeps the value its
  * caller passes in.
  */
-public class ProductionDevSettings implements DevSettings {
+public class ProductionDevSettings implements DevSettings, TvDevSettings {
 
     private final String feedVersion;
 
