@@ -8,7 +8,10 @@ pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 
           # a file that uses R unimported means the R of its own package (a module of the original build)
           grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$t/src" 2>/dev/null | xargs -r grep -LE '^import [A-Za-z0-9_.]+\.R;?$' \
             | xargs -r sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p'
-          for m in "$root"/target/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done; } \
+          for m in "$root"/target/aar/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done
+          # an R package that an AAR's classes read but no AAR ships (androidx.mediarouter reads androidx.appcompat's attrs)
+          for j in "$root"/target/aar/*/classes.jar; do unzip -p "$j" 2>/dev/null | grep -aoE '(androidx|android/support)[a-z0-9_/]*/R\$[a-z]+' || true; done \
+            | sed 's#/R\$.*##; s#/#.#g'; } \
         | grep -v '^com\.quadafen\.playplex$' | grep -v '^android$' | sort -u | paste -sd: )
 res=(-S "$root/src/main/res")
 aars=(); for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && aars+=("$d"); done

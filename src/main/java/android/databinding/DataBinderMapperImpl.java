@@ -1,12 +1,13 @@
 package android.databinding;
 
 /**
- * The program's merged mapper, which DataBindingUtil loads by name. It adds the module mappers that
- * are in the build (com.quadafen.playplex.DataBinderMapperImpl, which collects them all, is not yet).
+ * The program's merged mapper, which DataBindingUtil loads by name. It adds the application module's
+ * mapper (com.quadafen.playplex.brandedapp.DataBinderMapperImpl), which collects the program's module
+ * mappers, and the TV hub's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
-    addMapper(new com.quadafen.playplex.bala.DataBinderMapperImpl());
+    addMapper(new com.quadafen.playplex.brandedapp.DataBinderMapperImpl());
     addMapper(new com.quadafen.playplex.tv.hub.DataBinderMapperImpl());
   }
 }

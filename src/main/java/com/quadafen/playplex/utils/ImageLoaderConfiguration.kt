@@ -5,10 +5,17 @@ import com.quadafen.playplex.R
 
 object ImageLoaderConfiguration {
 
+    private var tagIdSet = false
+
     /**
-     * Call once before any image load, because Glide rejects a tag id change after its first use.
+     * Call before any image load, because Glide rejects a tag id change after its first use. Glide
+     * keeps the id for the whole process, so an Application created again in the same process
+     * (as under a test host) leaves it as set.
      */
     fun init() {
-        ViewTarget.setTagId(R.id.glide_tag)
+        if (!tagIdSet) {
+            ViewTarget.setTagId(R.id.glide_tag)
+            tagIdSet = true
+        }
     }
 }

@@ -35,13 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: the SDK wrappers as the program wires them (push, help chat and FAQ, Play services check). */
+/**
+ * Job 7: the SDK wrappers as the program wires them (push, help chat and FAQ, Play services check),
+ * in a plain application, so that the program's own start takes nothing off first.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SdkWrappersTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
+import com.quadafen.playplex.config.dev.TvAppSearchDevSettings;
+import com.quadafen.playplex.config.dev.TvChannelsDevSettings;
+import com.quadafen.playplex.config.dev.TvVoiceControlsDevSettings;
 import com.quadafen.playplex.R;
 
 /**
@@ -12,7 +15,8 @@ import com.quadafen.playplex.R;
  * screen (DevControllerFragment) shows and writes them; feeds, sign-in, features and the player read
  * them. A flag never set keeps the value its caller passes in.
  */
-public class DebugDevSettings implements DevSettings {
+public class DebugDevSettings implements DevSettings, TvChannelsDevSettings, TvVoiceControlsDevSettings,
+        TvAppSearchDevSettings {
 
     private static final String FEED_TYPE = "dev_feed_type";
     private static final String FEED_VERSION = "dev_feed_version";

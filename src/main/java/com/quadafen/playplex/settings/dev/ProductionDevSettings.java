@@ -2,6 +2,9 @@ package com.quadafen.playplex.settings.dev;
 
 import android.content.res.Resources;
 
+import com.quadafen.playplex.config.dev.TvAppSearchDevSettings;
+import com.quadafen.playplex.config.dev.TvChannelsDevSettings;
+import com.quadafen.playplex.config.dev.TvVoiceControlsDevSettings;
 import com.quadafen.playplex.R;
 
 /**
@@ -9,7 +12,8 @@ import com.quadafen.playplex.R;
  * version the build names, sign-in runs against production, and each flag keeps the value its
  * caller passes in.
  */
-public class ProductionDevSettings implements DevSettings {
+public class ProductionDevSettings implements DevSettings, TvChannelsDevSettings, TvVoiceControlsDevSettings,
+        TvAppSearchDevSettings {
 
     private final String feedVersion;
 

@@ -7,8 +7,9 @@ import javax.inject.Inject
 
 /**
  * Builds the player config of one video type from the app's feature flags. The home player runs
- * without controls, captions, ads or an error screen; clips skip the preroll unless clip prerolls
- * are enabled.
+ * without captions, ads or an error screen; its controls plugin is bound as for every player (the
+ * mediator binds to it), and the home page hides the controls. Clips skip the preroll unless clip
+ * prerolls are enabled.
  */
 class PlayerConfigFactory @Inject constructor(
     private val advertisingIdStorage: AdvertisingIdStorage,
@@ -25,7 +26,7 @@ class PlayerConfigFactory @Inject constructor(
             megaBeaconEnabled = true,
             moatTrackerEnabled = moatEnabled,
             megaBeaconTopic = MEGA_BEACON_TOPIC,
-            mediaControlsEnabled = !isHome,
+            mediaControlsEnabled = true,
             controlsTimeout = DEFAULT_CONTROLS_TIMEOUT,
             freeWheelEnabled = !isHome,
             amazonA9Enabled = !isHome,

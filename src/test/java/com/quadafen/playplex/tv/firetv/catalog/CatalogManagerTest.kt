@@ -20,6 +20,8 @@ class CatalogManagerTest {
         val app = RuntimeEnvironment.getApplication()
         val storage = CatalogStorage(app.getSharedPreferences("catalog", Context.MODE_PRIVATE))
         val manager = CatalogManager(storage, CapabilitiesSender(app, IntentFactory(), storage))
+        // The program's own start has told the launcher already.
+        shadowOf(app).clearBroadcastIntents()
         manager.initialize(Activity::class.java)
 
         manager.onUserSignedIn()

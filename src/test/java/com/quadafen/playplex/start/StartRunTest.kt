@@ -49,7 +49,7 @@ class StartRunTest {
     }
 
     @Test
-    @Config(application = TelevisionApplication::class, qualifiers = "television-w960dp-h540dp-xhdpi")
+    @Config(application = TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
     fun tvRunsToItsFirstScreen() {
         val screen = run(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
         val dump = StartDump.write(screen, "tv")
