@@ -93,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.tv.home.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }
