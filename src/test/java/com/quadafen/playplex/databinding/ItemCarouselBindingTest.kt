@@ -1,5 +1,6 @@
 package com.quadafen.playplex.databinding
 
+import android.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home carousel cell's binding shows its view model: ribbon label, colour, size and watched progress. */
+/** The home carousel cell's binding (found through the program's mappers, as the carousel adapter inflates it) shows its view model: ribbon label, colour, size and watched progress. */
 @RunWith(RobolectricTestRunner::class)
 class ItemCarouselBindingTest {
 
@@ -36,7 +37,8 @@ class ItemCarouselBindingTest {
                 links = Links(collection = "http://127.0.0.1:18480/feeds/series-1/episodes"))
         val viewModel = CarouselItemViewModel(show.toCarouselModel(), ThumbnailImageConfig(), app.resources,
                 HomeItemSelectedListener.NONE)
-        val binding = ItemCarouselBindingImpl(null, LayoutInflater.from(app).inflate(R.layout.item_carousel, FrameLayout(app), false))
+        val binding = DataBindingUtil.inflate<ItemCarouselBinding>(LayoutInflater.from(app), R.layout.item_carousel,
+                FrameLayout(app), false)!!
         binding.viewModel = viewModel
 
         viewModel.ribbonManager = CarouselRibbonManager(mapOf("series-1" to
