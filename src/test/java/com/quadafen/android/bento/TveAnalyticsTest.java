@@ -48,6 +48,10 @@ public class TveAnalyticsTest {
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             ContentServer.send(exchange, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
         });
+        // LocalBroadcastManager is one per process: drop the receivers earlier tests' program starts left on it.
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Bento bento = new Bento(app);
         Config config = new Config();
         config.omnitureEnabled = true;
