@@ -34,6 +34,11 @@ public class SegmentedSeekBar extends SeekBar implements VideoTimelineControl {
     public void setProgressChangeListener(ProgressChangeListener listener) {
     }
 
+    /** Moves the bar to a position of the content, in milliseconds. */
+    public void setPosition(int ms) {
+        setProgress(ms);
+    }
+
     /**
      * The bar spans the chapters one after another; an ad break sits at each boundary between two
      * chapters.

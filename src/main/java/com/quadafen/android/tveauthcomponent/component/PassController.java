@@ -144,6 +144,10 @@ public interface PassController extends FeaturesManager, LocalizationProvider {
     @NonNull
     IActivityResultHandler getActivityResultHandler();
 
+    ElvisManager getElvisFeature();
+
+    FreePreviewManager getFreePreviewFeature();
+
     /**
      * duration is read in the given unit.
      */

@@ -72,6 +72,19 @@ public final class UiElvisFakeDialogFragment extends DialogFragment {
     private int fakeTermDays;
     private int fakeEndDays;
 
+    /**
+     * The dialog's clear and check change only the manager's state; their outcome needs no answer here.
+     */
+    private final ElvisManager.IElvisListener ignoreOutcome = new ElvisManager.IElvisListener() {
+        @Override
+        public void onActionCompleted(AuthorizationStatus status) {
+        }
+
+        @Override
+        public void onError() {
+        }
+    };
+
     private ElvisTimer.ElvisTimerListener tickListener = new ElvisTimer.ElvisTimerListener() {
         @Override
         public void onTick(long remained) {
@@ -94,8 +107,8 @@ public final class UiElvisFakeDialogFragment extends DialogFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         PassController controller = TVEComponent.getInstance().getController();
-        elvisManager = controller.getElvisManager();
-        fpManager = controller.getFpManager();
+        elvisManager = controller.getElvisFeature();
+        fpManager = controller.getFreePreviewFeature();
         if(elvisManager != null){
             providerId = elvisManager.getCurrentProviderId();
         }
@@ -310,7 +323,7 @@ public final class UiElvisFakeDialogFragment extends DialogFragment {
                 // Resets the manager data, the ended and terminated flags, the finish date (set to
                 // -1), screen status and fake settings together, then asks for a restart.
                 if(elvisManager != null) {
-                    elvisManager.clear();
+                    elvisManager.clear(ignoreOutcome);
                     prefsHelper.writeBoolean("IS_ELVIS_TERMINATED", false);
                     prefsHelper.writeBoolean("IS_ELVIS_ENDED", false);
                     prefsHelper.writeLong("ELVIS_FINISH_DATE", -1L);
@@ -388,7 +401,7 @@ public final class UiElvisFakeDialogFragment extends DialogFragment {
 
         // The manager checks again only after all new values are stored.
         if(elvisManager != null) {
-            elvisManager.check();
+            elvisManager.check(ignoreOutcome);
         }
     }
 }

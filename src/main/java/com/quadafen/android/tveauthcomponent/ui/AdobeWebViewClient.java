@@ -3,14 +3,14 @@ package com.quadafen.android.tveauthcomponent.ui;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.adobe.adobepass.accessenabler.api.a_2;
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 
 import java.lang.ref.WeakReference;
@@ -31,8 +31,8 @@ public class AdobeWebViewClient extends WebViewClient {
      */
     boolean isProgressNeeded = true;
 
-    public AdobeWebViewClient(PassController controller) {
-        this.activity = new WeakReference<Activity>(controller.getActivity());
+    public AdobeWebViewClient(Activity activity, PassController controller) {
+        this.activity = new WeakReference<Activity>(activity);
         this.controller = controller;
     }
 
@@ -42,7 +42,7 @@ public class AdobeWebViewClient extends WebViewClient {
 
         // On reaching the matched URL, the view is hidden, progress is shown and the
         // authentication token is requested.
-        if( url.equals( URLDecoder.decode( a_2.a ) ) ) {
+        if( url.equals( URLDecoder.decode( AccessEnabler.ADOBEPASS_REDIRECT_URL ) ) ) {
 
             if(view != null){
                 view.setVisibility( View.INVISIBLE );
@@ -58,7 +58,7 @@ public class AdobeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedSslError( WebView view, @x SslErrorHandler handler, SslError error) {
+    public void onReceivedSslError( WebView view, @NonNull SslErrorHandler handler, SslError error) {
         Log.d(LOG_TAG, "SSL certificate error.");
         // Any certificate error cancels the load instead of proceeding.
         handler.cancel();

@@ -383,7 +383,7 @@ public class BackEnd
      * Adapts a TveResponseCallback to VolleyListener. If onSuccess throws part way through,
      * onError is then called for the same response, so callbacks must tolerate both being invoked.
      */
-    private static class DefaultListener<T> implements VolleyListener<T>
+    public static class DefaultListener<T> implements VolleyListener<T>
     {
         private final TveResponseCallback<T> callback;
 
@@ -410,6 +410,31 @@ public class BackEnd
         public void onErrorResponse(VolleyError volleyError)
         {
             callback.onError(volleyError);
+        }
+    }
+
+    /**
+     * Takes the social providers list as a plain JSON array body, parses it into SocialMvpdResponse
+     * and hands the list to the callback, as SocialMvpdRequest does for its parsed array.
+     */
+    public static class SocialArrayListener extends DefaultListener<String>
+    {
+        public SocialArrayListener(@NonNull final Gson gson, @NonNull TveArrayResponseCallback<SocialMvpdResponse> callback)
+        {
+            super(new TveResponseCallback<String>()
+            {
+                @Override
+                public void onSuccess(String body)
+                {
+                    callback.onSuccess(Arrays.asList(gson.fromJson(body, SocialMvpdResponse[].class)));
+                }
+
+                @Override
+                public void onError(VolleyError error)
+                {
+                    callback.onError(error);
+                }
+            });
         }
     }
 

@@ -164,6 +164,16 @@ public class SharedPreferencesUtils implements LoginStatusRepository {
 
 	
 	
+    /**
+     * Removes the fake Elvis settings that the developer dialog (UiElvisFakeDialogFragment) stores.
+     */
+    public void resetElvisFake() {
+        mPrefs.edit().remove("IS_ELVIS_FAKE").remove("ELVIS_FAKE_IS_ACTIVE").remove("ELVIS_FAKE_REMAINED_TIME")
+                .remove("ELVIS_FAKE_IS_WARN_AV").remove("ELVIS_FAKE_IS_TERM_AV").remove("ELVIS_FAKE_IS_END_AV")
+                .remove("ELVIS_FAKE_DAYS_WARN").remove("ELVIS_FAKE_DAYS_TERM").remove("ELVIS_FAKE_DAYS_END")
+                .remove("ELVIS_FAKE_HBA_STATUS").apply();
+    }
+
 	public static class TVE_FLOW {
         public static final String IS_LOGIN_FLOW_PASSED = "IS_LOGIN_FLOW_PASSED";
     }

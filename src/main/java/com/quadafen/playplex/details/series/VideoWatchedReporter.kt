@@ -17,10 +17,10 @@ class VideoWatchedReporter @Inject constructor(tracker: Tracker) :
         val contentType = SeriesUtil.getContentType(seriesItem, currentEpisode)
         val duration = currentEpisode.duration
         val elapsedTime = timeInfo.elapsedTime
-        val loadTime = timeInfo.loadTime
+        val loadTime = timeInfo.totalLoadTime
         // The first report parameter keeps its default value
-        return VideoWatchedReport(contentType = contentType, mediaType = CONTENT_TYPE, elapsedTime = elapsedTime,
-                id = id, loadTime = loadTime, title = title, duration = duration, videoType = VIDEO_TYPE)
+        return VideoWatchedReport(contentName = contentType, contentType = CONTENT_TYPE, durationWatchedInMillis = elapsedTime,
+                id = id, loadTime = loadTime, show = title, showDurationInMillis = duration, videoType = VIDEO_TYPE)
     }
 
     /**

@@ -108,6 +108,9 @@ public class DebugDevSettings implements DevSettings, TvDevSettings {
     public boolean isVoiceControlsEnabled(boolean defaultValue) { return preferences.getBoolean(VOICE_CONTROLS, defaultValue); }
     public void setVoiceControlsEnabled(boolean enabled) { putBoolean(VOICE_CONTROLS, enabled); }
 
+    /** Deletes the app's cache folder, as the developer screen's clear-cache dialog does. */
+    public void clearCache(Context context) { kotlin.io.FilesKt.deleteRecursively(context.getCacheDir()); }
+
     public String getBuildVersionSdkInt() { return String.valueOf(Build.VERSION.SDK_INT); }
 
     private void putString(String key, String value) { preferences.edit().putString(key, value).apply(); }

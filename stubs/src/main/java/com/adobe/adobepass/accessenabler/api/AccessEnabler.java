@@ -34,6 +34,8 @@ public class AccessEnabler {
     public static final String USER_NOT_AUTHENTICATED_ERROR = "User Not Authenticated Error";
     public static final String USER_NOT_AUTHORIZED_ERROR = "User not Authorized Error";
     public static final String PROVIDER_NOT_SELECTED_ERROR = "Provider not Selected Error";
+    /** The SDK's default redirect URL, where a provider's sign-in page ends. */
+    public static final String ADOBEPASS_REDIRECT_URL = "adobepass://android.app";
     private static final String VERSION = "3.2.0";
     private static final String PREFS = "adobe_pass_standin";
     private static final String KEY_PROVIDER = "authenticated_provider";

@@ -3,12 +3,17 @@
 package com.newrelic.agent.android.instrumentation;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 public final class GsonInstrumentation {
     private GsonInstrumentation() {
     }
 
     public static <T> T fromJson(Gson gson, String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+
+    public static <T> T fromJson(Gson gson, JsonElement json, Class<T> classOfT) {
         return gson.fromJson(json, classOfT);
     }
 

@@ -11,8 +11,9 @@ import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mtvn.vh1android.R;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -76,12 +77,12 @@ public class BaseActivity extends Activity {
         // Saved for loadBackground, which sizes the image to the full display.
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         Drawable shadowDrawable = ContextCompat.getDrawable(getApplicationContext(), R.color.tv_background_shadow_color);
-        backgroundManager.a(shadowDrawable);
+        backgroundManager.setDimLayer(shadowDrawable);
     }
 
     protected void applyBackground() {
         if (backgroundManager != null) {
-            backgroundManager.b(backgroundDrawable);
+            backgroundManager.setDrawable(backgroundDrawable);
         }
     }
 
@@ -102,17 +103,15 @@ public class BaseActivity extends Activity {
 
         // The image is center-cropped to the display size. The default background is shown if
         // loading fails.
-        Glide.with(this).load(url)
-                .asBitmap()
-                .centerCrop()
-                .error(backgroundDrawable)
+        Glide.with(this).asBitmap().load(url)
+                .apply(RequestOptions.centerCropTransform().error(backgroundDrawable))
                 .into(new SimpleTarget<Bitmap>(width, height) {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         applyBitmap(resource, glideAnimation);
                     }
 
-                    public void applyBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void applyBitmap(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         backgroundManager.setBitmap(resource);
                     }
                 });

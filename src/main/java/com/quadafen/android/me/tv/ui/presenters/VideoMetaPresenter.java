@@ -68,7 +68,7 @@ public abstract class VideoMetaPresenter extends Presenter {
 	}
 
 	@Override
-	public void a(ViewHolder viewHolder) {}
+	public void onUnbindViewHolder(ViewHolder viewHolder) {}
 
 	/**
 	 * Subclasses fill the five text views; any left empty is hidden after this returns.

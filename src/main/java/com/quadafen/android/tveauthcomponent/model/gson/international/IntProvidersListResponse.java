@@ -7,7 +7,6 @@ import android.support.annotation.VisibleForTesting;
 import com.google.gson.annotations.SerializedName;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
 import com.quadafen.android.tveauthcomponent.pass.international.StandardManager;
-import com.quadafen.android.tveauthcomponent.providers.model.ProvidersListResponse;
 import com.quadafen.android.tveauthcomponent.utils.CollectionUtils;
 import com.quadafen.android.tveauthcomponent.utils.IFilter;
 
@@ -18,7 +17,7 @@ import java.util.List;
 /**
  * Each getter filters its own list independently and builds a new result list on every call.
  */
-public class IntProvidersListResponse extends IntResponse implements ProvidersListResponse {
+public class IntProvidersListResponse extends IntResponse {
     @SerializedName("providersList")
     private List<IntProviderResponse> providersList = new ArrayList<>();
 
@@ -28,19 +27,16 @@ public class IntProvidersListResponse extends IntResponse implements ProvidersLi
     @SerializedName("secondaryList")
     private List<IntProviderResponse> secondaryList = new ArrayList<>();
 
-    @Override
     @NonNull
     public List<MvpdExt> getTopProviders() {
         return getIntSupportedProviders(primaryList);
     }
 
-    @Override
     @NonNull
     public List<MvpdExt> getSecondaryProviders() {
         return getIntSupportedProviders(secondaryList);
     }
 
-    @Override
     @NonNull
     public List<MvpdExt> getAllProviders() {
         return getIntSupportedProviders(providersList);
