@@ -33,6 +33,7 @@ public final class ContentServer {
             return;
         }
         server.createContext("/", ContentServer::serveFile);
+        server.createContext(LiveSchedules.PREFIX, LiveSchedules::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
@@ -52,11 +53,23 @@ public final class ContentServer {
         server = null;
     }
 
-    /** content/PATH, or content/PATH.json, from the class path; 404 when neither is there. */
+    /**
+     * content/PATH, or content/PATH.json, from the class path; a paged feed (?pageNumber=N) is
+     * content/PATH-pageN.json, its first page also without the page number; 404 when none is there.
+     */
     private static void serveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
-        InputStream in = resource(path);
+        String query = exchange.getRequestURI().getRawQuery();
+        String page = query == null ? null : query.replaceAll("^(?:.*&)?pageNumber=([0-9]+).*$|^.*$", "$1");
+        if (page != null && page.isEmpty()) page = null;
+        InputStream in = page == null ? null : resource(path + "-page" + page + ".json");
+        if (in == null && page != null && !page.equals("1")) {
+            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
+            return;
+        }
+        if (in == null) in = resource(path);
         if (in == null) in = resource(path + ".json");
+        if (in == null) in = resource(path + "-page1.json");
         if (in == null) {
             send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
             return;

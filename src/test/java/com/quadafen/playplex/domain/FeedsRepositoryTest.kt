@@ -134,7 +134,7 @@ class FeedsRepositoryTest {
         val episodes = GetEpisodesFromSeasonUseCase(
             GetSeasonsForLongFormUseCase(repository), GetEpisodesWithPaginationUseCase(repository)
         ).execute(show, 1).blockingGet()
-        assertEquals(listOf("Episode 1", "Episode 2", "Episode 3"), episodes.map { it.title })
+        assertEquals(listOf("Episode 1", "Episode 2", "Episode 3", "Episode 4", "Episode 5"), episodes.map { it.title })
         assertEquals(1600000000L + 604800, episodes[0].airDate!!.timeInMillis / 1000)
 
         val clips = GetClipsUseCase(repository).execute(show.shortContentLinkUrl!!).blockingFirst()

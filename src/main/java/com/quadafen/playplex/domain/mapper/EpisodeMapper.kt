@@ -47,7 +47,7 @@ class EpisodeMapper @Inject constructor(
         // Season.SEASON_UNKNOWN_NUMBER, so absent numbers are never null.
         return Episode(
             // @formatter:off
-            mgid              = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
+            id                = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
             parentEntity      = map(api.parentEntity, metadata?.related?.moreSeries?.url),
             isAuthRequired    = api.authRequired ?: false,
             title             = api.title.getAsNonNull(),
@@ -78,7 +78,7 @@ class EpisodeMapper @Inject constructor(
         val entityType = EntityType.from(api.entityType, api.subType)
         return Episode(
             // @formatter:off
-            mgid              = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
+            id                = mgidMapper.map(entityType, api.mgid.getAsNonNull()),
             parentEntity      = map(api.parentEntity),
             isAuthRequired    = api.authRequired ?: false,
             title             = api.title.getAsNonNull(),
