@@ -8,7 +8,15 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.module.GlideModule;
+import com.quadafen.playplex.domain.utils.RemoteImage;
+import com.quadafen.playplex.glide.ImageUrlLoader;
+
+import java.io.InputStream;
 
 public class PlayPlexGlideModule implements GlideModule {
 
@@ -27,7 +35,17 @@ public class PlayPlexGlideModule implements GlideModule {
 
     @Override
     public void registerComponents(@NonNull final Context context, @NonNull final Glide glide, @NonNull final Registry registry) {
+        registry.append(RemoteImage.class, InputStream.class, new ModelLoaderFactory<RemoteImage, InputStream>() {
+            @NonNull
+            @Override
+            public ModelLoader<RemoteImage, InputStream> build(@NonNull final MultiModelLoaderFactory factory) {
+                return new ImageUrlLoader(factory.build(GlideUrl.class, InputStream.class), null);
+            }
 
+            @Override
+            public void teardown() {
+            }
+        });
     }
 
 }

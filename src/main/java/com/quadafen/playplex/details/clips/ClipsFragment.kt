@@ -111,19 +111,17 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
         }
     }
 
+    /**
+     * Runs from onAttach, before onCreate, so homeModel is read from the arguments here. Both !!
+     * throw unless the fragment was built with createInstance.
+     */
     override fun injectDependencies() {
+        homeModel = arguments!!.getParcelable(KEY_HOME_MODEL)!!
         // The cast throws ClassCastException when the model's coreModel is not a SeriesItem.
         DaggerDependencies.inject(this, VideoType.CLIP, homeModel.coreModel as SeriesItem)
     }
 
-    /**
-     * homeModel must be set before super.onCreate because injectDependencies reads it and a
-     * lateinit throws if read unset. Both !! throw unless the fragment was built with
-     * createInstance.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        homeModel = arguments!!.getParcelable(KEY_HOME_MODEL)!!
-
         super.onCreate(savedInstanceState)
 
         setHasOptionsMenu(true)

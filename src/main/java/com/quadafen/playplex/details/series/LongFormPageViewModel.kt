@@ -70,7 +70,7 @@ class LongFormPageViewModel(
         // Position 0 is the header, so it never maps to a paged-list element; content at adapter
         // position 3 reads paged-list index 2.
         if (adapterPosition > 0) {
-            pagedList.accessElement(toPagedListIndex(adapterPosition))
+            pagedList.accessElement(toPagedListIndex(adapterPosition), true)
         }
     }
 

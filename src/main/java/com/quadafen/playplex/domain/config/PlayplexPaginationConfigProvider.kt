@@ -1,9 +1,10 @@
 package com.quadafen.playplex.domain.config
 
-class PlayplexPaginationConfigProvider(appConfigurationProvider: AppConfigurationProvider) : PaginationConfigProvider {
-    override val pageSize = appConfigurationProvider.appConfiguration.pageSize
+class PlayplexPaginationConfigProvider(private val appConfigurationProvider: AppConfigurationProvider) : PaginationConfigProvider {
+    override val pageSize get() = appConfigurationProvider.appConfiguration.pageSize
     /**
-     * The page size is read once, at construction. Zero or a negative size disables pagination.
+     * The page size is read from the configuration each time it is asked for. Zero or a negative
+     * size disables pagination.
      */
-    override val isEnabled = pageSize > 0
+    override val isEnabled get() = pageSize > 0
 }
