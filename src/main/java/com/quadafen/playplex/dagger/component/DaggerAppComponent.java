@@ -3046,7 +3046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Unscoped MixPanel tracker. It is constructed once in practice, through the tracker
       // initializer singleton below.
-      this.mixPanelTrackerProvider = MixPanelTracker_Factory.create(mixPanelActivityTrackProvider, provideContextProvider, reportUtilsProvider, provideMIXPanelApiProvider, provideSessionManagerProvider, provideAuthService$PlayPlex_androidReleaseProvider, (Provider) provideExceptionHandler$PlayPlex_androidReleaseProvider, provideMixPanelRepository$PlayPlex_androidReleaseProvider);
+      this.mixPanelTrackerProvider = MixPanelTracker_Factory.create(mixPanelActivityTrackProvider, provideContextProvider, reportUtilsProvider, provideMIXPanelApiProvider, provideSessionManagerProvider, provideAuthService$PlayPlex_androidReleaseProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider, provideMixPanelRepository$PlayPlex_androidReleaseProvider);
 
       // The tracker initializer singleton takes all four trackers. Any new tracker passed here
       // must be wired above this line.

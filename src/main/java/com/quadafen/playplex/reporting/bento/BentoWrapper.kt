@@ -1,13 +1,16 @@
 package com.quadafen.playplex.reporting.bento
 
 import android.app.Application
+import com.quadafen.android.bento.Bento as BentoLibrary
 import com.quadafen.android.bento.adobeanalytics.AdobeAnalyticsPlugin
 import com.quadafen.android.bento.comscore.ComscorePlugin
+import com.quadafen.android.bento.constants.ADMSVars
 import com.quadafen.android.bento.core.Bento
+import com.quadafen.android.bento.report.CoreReport
+import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 import com.quadafen.android.bento.core.BentoPlugin
 import com.quadafen.android.bento.core.constants.ReportTypes
 import com.quadafen.android.bento.megabeacon.MegabeaconPlugin
-import com.quadafen.playplex.utils.log.Log
 
 /**
  * Holds the app's one Bento and switches its reporters on and off by report type. Tracking
@@ -61,7 +64,16 @@ class BentoWrapper(application: Application) {
 
     fun report(report: ReportMap) {
         if (isTracking) {
-            Log.d("Bento report $enabledTypes: $report")
+            // Adobe context keys sit in the "v." namespace (pageName is reserved as it is); the
+            // Facade tells pages from actions by "v.pv" being "FALSE".
+            BentoLibrary.report(object : CoreReport() {
+                override fun getReportingParams() = HashMap<String, Any>().apply {
+                    report.forEach { (key, value) ->
+                        put(if (key == ADMSVars.PAGENAME) key else ADMSVars.RALLERIA_NAMESPACE + key,
+                            if (key == ReportingNames.PV.key) value.toUpperCase() else value)
+                    }
+                }
+            })
         }
     }
 

@@ -5,6 +5,9 @@ import com.quadafen.android.gdpr.StatefulTrackerToggle
 import com.quadafen.android.gdpr.TrackerToggle
 import com.quadafen.android.gdpr.permissionGranted
 import com.quadafen.android.gdpr.withState
+import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.main.allshows.AllShowsActivity
+import com.quadafen.playplex.settings.SettingsActivity
 import com.quadafen.playplex.utils.log.Log
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,12 +20,11 @@ class MixPanelActivityTrack @Inject constructor() {
 
     /**
      * Any activity not listed here has no page name, so previousActivityName returns null for it.
-     * Keyed by class name, so this class needs none of the screens it names.
      */
-    private val activityMapping: Map<String, String> = mapOf(
-        "com.quadafen.playplex.main.MainActivity" to "Home",
-        "com.quadafen.playplex.main.allshows.AllShowsActivity" to "Shows",
-        "com.quadafen.playplex.settings.SettingsActivity" to "Settings"
+    private val activityMapping: Map<Class<out Activity>, String> = mapOf(
+        MainActivity::class.java to "Home",
+        AllShowsActivity::class.java to "Shows",
+        SettingsActivity::class.java to "Settings"
     )
 
     /**
@@ -50,7 +52,7 @@ class MixPanelActivityTrack @Inject constructor() {
      * activityMapping.
      */
     val previousActivityName: String?
-        get() = activityMapping[previousActivity?.name]
+        get() = activityMapping[previousActivity]
 
 
     fun setActivity(clazz: Class<out Activity>) {

@@ -7,7 +7,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.quadafen.playplex.R
-import com.quadafen.playplex.error.ExceptionLogger
+import com.quadafen.playplex.error.ExceptionHandler
 import com.quadafen.playplex.reporting.ReportUtils
 import com.quadafen.playplex.reporting.mixpanel.AppOpenedReportModel
 import com.quadafen.playplex.reporting.mixpanel.DetailsPageEntryReportModel
@@ -132,7 +132,7 @@ class MixPanelTracker
     private val mixpanelAPI: MixpanelAPI,
     private val sessionManager: SessionManager,
     private val tveAuthenticationService: ITveAuthenticationService,
-    private val exceptionHandler: ExceptionLogger,
+    private val exceptionHandler: ExceptionHandler,
     private val mixPanelRepository: MixPanelRepository
 ) : BaseTracker {
     private val gson = Gson()
@@ -160,7 +160,7 @@ class MixPanelTracker
             )
             mixpanelAPI.track("Franchise View Open", toJson(model))
         } catch (e: JSONException) {
-            exceptionHandler.logThrowable(e)
+            exceptionHandler.handleException(e)
         }
     }
 
@@ -169,7 +169,7 @@ class MixPanelTracker
             val model = createDetailsPageEntryReportModel(report)
             mixpanelAPI.track("Franchise View Open", toJson(model))
         } catch (e: JSONException) {
-            exceptionHandler.logThrowable(e)
+            exceptionHandler.handleException(e)
         }
     }
 
@@ -212,7 +212,7 @@ class MixPanelTracker
             mixpanelAPI.track("Session", toJson(model))
             submitPending()
         } catch (e: JSONException) {
-            exceptionHandler.logThrowable(e)
+            exceptionHandler.handleException(e)
         }
 
     }
@@ -422,7 +422,7 @@ class MixPanelTracker
             mixpanelAPI.track("App Opened", toJson(model))
             reportUtils.updateLastAppOpenDate()
         } catch (e: JSONException) {
-            exceptionHandler.logThrowable(e)
+            exceptionHandler.handleException(e)
         }
 
     }

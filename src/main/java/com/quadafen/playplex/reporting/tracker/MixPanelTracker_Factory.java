@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.tracker;
 import android.content.Context;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import com.quadafen.playplex.error.ExceptionLogger;
+import com.quadafen.playplex.error.ExceptionHandler;
 import com.quadafen.playplex.reporting.ReportUtils;
 import com.quadafen.playplex.reporting.mixpanel.MixPanelActivityTrack;
 import com.quadafen.playplex.reporting.mixpanel.MixPanelRepository;
@@ -31,7 +31,7 @@ public final class MixPanelTracker_Factory implements Factory<MixPanelTracker> {
 
   private final Provider<ITveAuthenticationService> tveAuthenticationServiceProvider;
 
-  private final Provider<ExceptionLogger> exceptionHandlerProvider;
+  private final Provider<ExceptionHandler> exceptionHandlerProvider;
 
   private final Provider<MixPanelRepository> mixPanelRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class MixPanelTracker_Factory implements Factory<MixPanelTracker> {
       Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<ITveAuthenticationService> tveAuthenticationServiceProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<MixPanelRepository> mixPanelRepositoryProvider) {
     this.mixPanelProvider = mixPanelProvider;
     this.contextProvider = contextProvider;
@@ -71,7 +71,7 @@ public final class MixPanelTracker_Factory implements Factory<MixPanelTracker> {
       Provider<Context> contextProvider, Provider<ReportUtils> reportUtilsProvider,
       Provider<MixpanelAPI> mixpanelAPIProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<ITveAuthenticationService> tveAuthenticationServiceProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<MixPanelRepository> mixPanelRepositoryProvider) {
     return new MixPanelTracker(mixPanelProvider.get(), contextProvider.get(), reportUtilsProvider.get(), mixpanelAPIProvider.get(), sessionManagerProvider.get(), tveAuthenticationServiceProvider.get(), exceptionHandlerProvider.get(), mixPanelRepositoryProvider.get());
   }
@@ -84,7 +84,7 @@ public final class MixPanelTracker_Factory implements Factory<MixPanelTracker> {
       Provider<Context> contextProvider, Provider<ReportUtils> reportUtilsProvider,
       Provider<MixpanelAPI> mixpanelAPIProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<ITveAuthenticationService> tveAuthenticationServiceProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider,
+      Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<MixPanelRepository> mixPanelRepositoryProvider) {
     return new MixPanelTracker_Factory(mixPanelProvider, contextProvider, reportUtilsProvider, mixpanelAPIProvider, sessionManagerProvider, tveAuthenticationServiceProvider, exceptionHandlerProvider, mixPanelRepositoryProvider);
   }
@@ -94,7 +94,7 @@ public final class MixPanelTracker_Factory implements Factory<MixPanelTracker> {
    */
   public static MixPanelTracker newMixPanelTracker(MixPanelActivityTrack mixPanel, Context context,
       ReportUtils reportUtils, MixpanelAPI mixpanelAPI, SessionManager sessionManager,
-      ITveAuthenticationService tveAuthenticationService, ExceptionLogger exceptionHandler,
+      ITveAuthenticationService tveAuthenticationService, ExceptionHandler exceptionHandler,
       MixPanelRepository mixPanelRepository) {
     return new MixPanelTracker(mixPanel, context, reportUtils, mixpanelAPI, sessionManager, tveAuthenticationService, exceptionHandler, mixPanelRepository);
   }
