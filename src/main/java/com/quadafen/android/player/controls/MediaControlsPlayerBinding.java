@@ -2,15 +2,20 @@ package com.quadafen.android.player.controls;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.quadafen.android.R;
 import com.quadafen.android.player.MediaControlsTriggerLayout;
+import com.quadafen.android.player.VMNPlayerDelegateBase;
 import com.quadafen.android.player.VMNPlayerPluginBase;
+import com.quadafen.android.player.api.VMNPlayerDelegate;
 import com.quadafen.android.player.api.PreparedContentItem;
 import com.quadafen.android.player.api.VMNVideoPlayer;
 import com.quadafen.android.player.model.Chapter;
+import com.quadafen.android.player.model.PlayheadInterval;
 import com.quadafen.android.player.model.PlayheadPosition;
 import com.quadafen.android.util.AndroidUtil;
 import com.quadafen.functional.Optional;
@@ -22,7 +27,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The media controls of one player: shown on any touch of the player, hidden again after the
  * plugin's timeout without interaction; the full-screen button tells the delegates, and dragging the
- * seek bar seeks the player.
+ * seek bar seeks the player. The play/pause button plays or pauses the player and is activated while
+ * it plays; the time texts show the position and the time left.
  */
 public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindingBase<MediaControlsPlayerBinding> {
     private final VMNVideoPlayer player;
@@ -33,6 +39,10 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
 
     private Optional<? extends View> root = Optional.empty();
     private Optional<SegmentedSeekBar> seekBar = Optional.empty();
+    private Optional<View> playPause = Optional.empty();
+    private Optional<TextView> currentTime = Optional.empty();
+    private Optional<TextView> remainingTime = Optional.empty();
+    private long durationMs;
     private boolean showing = true;
     private boolean fullscreen;
 
@@ -40,6 +50,31 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
         this.player = player;
         this.controlsTimeoutMillis = controlsTimeoutMillis;
     }
+
+    /**
+     * Registered on the player by the plugin: the player's play, stop and progress reach the
+     * controls on the main thread.
+     */
+    final VMNPlayerDelegate playerDelegate = new VMNPlayerDelegateBase() {
+        @Override
+        public void didPlay(PreparedContentItem.Data data, PlayheadPosition position) {
+            handler.post(() -> playPause.with(button -> button.setActivated(true)));
+        }
+
+        @Override
+        public void didStop(PreparedContentItem.Data data, PlayheadPosition position) {
+            handler.post(() -> playPause.with(button -> button.setActivated(false)));
+        }
+
+        @Override
+        public void didProgress(PreparedContentItem.Data data, PlayheadInterval interval) {
+            long positionMs = interval.getTo().asAbsolute(data.getContentItem()).getPosition(TimeUnit.MILLISECONDS);
+            handler.post(() -> {
+                currentTime.with(text -> text.setText(DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(positionMs))));
+                remainingTime.with(text -> text.setText(DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(Math.max(durationMs - positionMs, 0)))));
+            });
+        }
+    };
 
     @Override
     public MediaControlsPlayerBinding getInterface() {
@@ -96,6 +131,13 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
     public void setView(Optional<? extends View> view) {
         root = view;
         seekBar = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_progress_bar)).filterByType(SegmentedSeekBar.class);
+        playPause = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_play_pause));
+        currentTime = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_current_time)).filterByType(TextView.class);
+        remainingTime = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_remaining_time)).filterByType(TextView.class);
+        playPause.with(button -> button.setOnClickListener(v -> {
+            player.setPlayWhenReady(!player.willPlayWhenReady());
+            resetDisplayTimer();
+        }));
         view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.video_controller))
                 .filterByType(MediaControlsTriggerLayout.class)
                 .with(trigger -> trigger.setOnInteractionListener(() -> {
@@ -136,8 +178,10 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
     public void beforeContent(PreparedContentItem item, PreparedContentItem.Data data) {
         List<Chapter> chapters = data.getContentItem().getChapters();
         long[] durationsMs = new long[chapters.size()];
+        durationMs = 0;
         for (int i = 0; i < durationsMs.length; i++) {
             durationsMs[i] = chapters.get(i).getDuration(TimeUnit.MILLISECONDS);
+            durationMs += durationsMs[i];
         }
         handler.post(() -> seekBar.with(bar -> bar.setChapterDurations(durationsMs)));
     }

@@ -58,6 +58,7 @@ public class MediaControlsPlugin extends VMNPlayerPluginBase<MediaControlsPlayer
             }
         };
         bindings.put(player, binding);
+        player.registerDelegate(binding.playerDelegate);
         return binding;
     }
 
