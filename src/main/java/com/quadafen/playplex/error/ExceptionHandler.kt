@@ -101,7 +101,7 @@ class ExceptionHandler(private val tracker: Tracker) :
 
     /**
      * Kotlin takes the first matching catch, so subtypes must stay above their supertypes.
-     * UnknownHostException is an IOException, and RetrofitError is a RuntimeException, so moving
+     * UnknownHostException and ConnectException are IOExceptions, and RetrofitError is a RuntimeException, so moving
      * the broader catch up would swallow them.
      */
     override fun uncaughtException(ex: Throwable) {
@@ -111,6 +111,8 @@ class ExceptionHandler(private val tracker: Tracker) :
             // dispatched by its own type.
             throw ex.unwrap()
         } catch (e: UnknownHostException) {
+            handleException(e)
+        } catch (e: ConnectException) {
             handleException(e)
         } catch (e: IOException) {
             handleException(e)

@@ -26,6 +26,7 @@ import com.quadafen.playplex.main.carousel.CarouselViewModel;
 import com.quadafen.playplex.main.country.CountryChangedProvider;
 import com.quadafen.playplex.main.page.home.parallax.ParallaxManager;
 import com.quadafen.playplex.main.pager.PagerViewModel;
+import com.quadafen.playplex.reporting.services.TerminateWatchdogService;
 import com.quadafen.playplex.splash.LoaderController;
 import com.quadafen.playplex.splash.SplashScreenTypeFactory;
 import com.quadafen.playplex.splash.loaders.KidsModeConfig;
@@ -90,6 +91,8 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
         // Set before super.onCreate so the theme applies to the views created there.
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
+        // Runs with the task so its onTaskRemoved stores when the user swiped the program away.
+        startService(new Intent(this, TerminateWatchdogService.class));
         // The view model gets the fragment manager before pending bindings run and before it sees
         // the saved state.
         viewModel.initialize(this.getSupportFragmentManager());

@@ -5,16 +5,23 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
 import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.start.StartRunTest
+import com.quadafen.playplex.tv.TvMainActivity
+import com.quadafen.playplex.tv.error.TvExceptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import stubs.server.ContentServer
 
 /**
  * Jobs 4/5 of issue 6: the error activity shows the no-connection screen for a connection error,
- * and its retry goes back to the program only once the connection is back.
+ * and its retry goes back to the program only once the connection is back. Issue 15 job 6: a start
+ * while the content server is down shows that screen (phone and TV), and retry loads the program
+ * once the server is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PlayPlexApplication::class)
@@ -41,6 +51,67 @@ class NoConnectionScreenTest {
                 NetworkInfo.State.CONNECTED) else null)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f8a61c2d94e07b5")
+    }
+
+    @After
+    fun serverDown() = ContentServer.stop()
+
+    /** Idles the main thread (bounded) until the program starts an activity, and returns its intent. */
+    private fun nextStarted(): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Lets the start's background work finish; the content server answers again, so no screen is started. */
+    private fun settle() = assertNull(nextStarted()?.component?.className)
+
+    @Test
+    fun phoneStartOfflineShowsNoConnectionAndRetryLoadsOnceTheServerIsBack() {
+        ContentServer.stop()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val error = nextStarted()!!
+        assertEquals(ExceptionActivity::class.java.name, error.component!!.className)
+        assertEquals(CONNECTION_ERROR_REQUEST_CODE, error.getIntExtra(ERROR_TYPE_TEXT, 0))
+        assertFalse(main.get().isFinishing)
+
+        ContentServer.start()
+        val screen = Robolectric.buildActivity(ExceptionActivity::class.java, error).setup().get()
+        screen.findViewById<View>(R.id.error_retry_button).performClick()
+        val restart = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        main.newIntent(restart)
+        settle()
+        assertFalse(main.get().isFinishing)
+    }
+
+    @Test
+    @Config(application = StartRunTest.TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
+    fun tvStartOfflineShowsNoConnectionAndRetryLoadsOnceTheServerIsBack() {
+        ContentServer.stop()
+        val main = Robolectric.buildActivity(TvMainActivity::class.java).setup()
+        val error = nextStarted()!!
+        assertEquals(TvExceptionActivity::class.java.name, error.component!!.className)
+        assertEquals(CONNECTION_ERROR_REQUEST_CODE, error.getIntExtra(ERROR_TYPE_TEXT, 0))
+
+        ContentServer.start()
+        val screen = Robolectric.buildActivity(TvExceptionActivity::class.java, error).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<ViewGroup>(androidx.leanback.R.id.guidedactions_list).getChildAt(0).performClick()
+        val restart = shadowOf(screen).nextStartedActivity
+        assertEquals(TvMainActivity::class.java.name, restart.component!!.className)
+        assertTrue(screen.isFinishing)
+        main.newIntent(restart)
+        settle()
+        assertFalse(main.get().isFinishing)
     }
 
     @Test

@@ -5,11 +5,16 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Looper
+import android.preference.PreferenceManager
+import android.provider.Settings
 import com.quadafen.playplex.PlayPlexApplication
+import com.quadafen.playplex.config.GDPR_COUNTRY_CODE_KEY
 import com.quadafen.playplex.error.ExceptionActivity
 import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.reporting.services.TerminateWatchdogService
 import com.quadafen.playplex.tv.TvMainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +39,16 @@ import stubs.server.ContentServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRunTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val preferences get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    /** The host's device id (every device has one), and a returning user's stored country. */
     @Before
-    fun serverUp() = ContentServer.start()
+    fun serverUp() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f8a61c2d94e07b5")
+        preferences.edit().putString(GDPR_COUNTRY_CODE_KEY, "US").commit()
+        ContentServer.start()
+    }
 
     @After
     fun serverDown() = ContentServer.stop()
@@ -46,6 +59,8 @@ class StartRunTest {
         val screen = run(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val dump = StartDump.write(screen, "phone")
         assertTrue(dump, dump.lines().size > 3)
+        assertTrue("the watchdog service runs with the task", shadowOf(app).allStartedServices
+                .any { it.component?.className == TerminateWatchdogService::class.java.name })
     }
 
     @Test
@@ -66,6 +81,7 @@ class StartRunTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         assertNotEquals("an error screen was started", ExceptionActivity::class.java.name, next?.component?.className)
         assertFalse(activity.isFinishing)
+        assertEquals("the stored country is kept", "US", preferences.getString(GDPR_COUNTRY_CODE_KEY, null))
         return activity
     }
 
