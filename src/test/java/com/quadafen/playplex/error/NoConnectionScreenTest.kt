@@ -71,6 +71,15 @@ class NoConnectionScreenTest {
         return null
     }
 
+    /** The start's other requests fail too while offline; each asks for the same no-connection screen. */
+    private fun offlineWorkEnds() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
     /** Lets the start's background work finish; the content server answers again, so no screen is started. */
     private fun settle() = assertNull(nextStarted()?.component?.className)
 
@@ -83,6 +92,7 @@ class NoConnectionScreenTest {
         assertEquals(CONNECTION_ERROR_REQUEST_CODE, error.getIntExtra(ERROR_TYPE_TEXT, 0))
         assertFalse(main.get().isFinishing)
 
+        offlineWorkEnds()
         ContentServer.start()
         val screen = Robolectric.buildActivity(ExceptionActivity::class.java, error).setup().get()
         screen.findViewById<View>(R.id.error_retry_button).performClick()
@@ -102,6 +112,7 @@ class NoConnectionScreenTest {
         assertEquals(TvExceptionActivity::class.java.name, error.component!!.className)
         assertEquals(CONNECTION_ERROR_REQUEST_CODE, error.getIntExtra(ERROR_TYPE_TEXT, 0))
 
+        offlineWorkEnds()
         ContentServer.start()
         val screen = Robolectric.buildActivity(TvExceptionActivity::class.java, error).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
