@@ -70,8 +70,8 @@ class PhoneSignInTest {
         assertEquals(SettingsActivity::class.java.name, next!!.component!!.className)
         main.pause().stop()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup()
-        val label = settings.get().findViewById<TextView>(R.id.tve_signup_btn_text)
-        until("the TV-provider component") { label.text.toString() == app.getString(R.string.sign_in_with_credentials) }
+        val label = { settings.get().findViewById<TextView>(R.id.tve_signup_btn_text)?.text?.toString() }
+        until("the TV-provider component") { label() == app.getString(R.string.sign_in_with_credentials) }
 
         settings.get().findViewById<View>(R.id.tve_signup_signout_frame).performClick()
         until("the TV-provider screen") { nextStarted()?.also { next = it } != null }
@@ -98,9 +98,9 @@ class PhoneSignInTest {
         tve.pause().stop().destroy()
 
         settings.resume()
-        until("the signed-in label") { label.text.toString() == app.getString(R.string.sign_out) }
+        until("the signed-in label") { label() == app.getString(R.string.sign_out) }
         settings.get().findViewById<View>(R.id.tve_signup_signout_frame).performClick()
-        until("the signed-out label") { label.text.toString() == app.getString(R.string.sign_in_with_credentials) }
+        until("the signed-out label") { label() == app.getString(R.string.sign_in_with_credentials) }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(null, nextStarted()?.component?.className)
         assertNotNull(settings.get())
