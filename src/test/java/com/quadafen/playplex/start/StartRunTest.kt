@@ -5,6 +5,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Looper
+import android.provider.Settings
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.error.ExceptionActivity
 import com.quadafen.playplex.main.MainActivity
@@ -74,6 +75,8 @@ class StartRunTest {
         override fun onCreate() {
             shadowOf(getSystemService(Context.UI_MODE_SERVICE) as UiModeManager)
                     .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            // A device has an ANDROID_ID; the TV-provider component starts only with one.
+            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c4e7b1d6a08")
             super.onCreate()
         }
     }

@@ -4759,6 +4759,8 @@ public final class DaggerAppComponent implements AppComponent {
         com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
         TvSettingsFragmentContainerActivity_MembersInjector.injectActivityInjector(instance,
             getDispatchingAndroidInjectorOfActivity());
+        TvSettingsFragmentContainerActivity_MembersInjector.injectFragmentInjector(instance,
+            getDispatchingAndroidInjectorOfTvFragment());
         return instance;
     }
   }
@@ -10371,6 +10373,8 @@ public final class DaggerAppComponent implements AppComponent {
       com.quadafen.playplex.tv.ui.BaseActivity_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
       TvSettingsFragmentContainerActivity_MembersInjector.injectActivityInjector(
           instance, getDispatchingAndroidInjectorOfActivity());
+      TvSettingsFragmentContainerActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfTvFragment());
       return instance;
     }
   }

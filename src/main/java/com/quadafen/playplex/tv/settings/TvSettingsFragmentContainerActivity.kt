@@ -10,6 +10,7 @@ import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.tv.contactsupport.ContactSupportFragment
 import com.quadafen.playplex.tv.policy.TvPolicyFragment
 import com.quadafen.playplex.tv.ui.BaseActivity
+import com.quadafen.playplex.tv.ui.HasSupportFragmentInjector
 import com.quadafen.playplex.utils.intent.IntentFactory
 
 import dagger.android.AndroidInjection
@@ -33,12 +34,18 @@ fun IntentFactory.createSettings(resId: Int, context: Context): Intent =
             putExtra(EXTRA_SETTINGS_TYPE, resId)
         }
 
-class TvSettingsFragmentContainerActivity : BaseActivity(), HasActivityInjector {
+class TvSettingsFragmentContainerActivity : BaseActivity(), HasActivityInjector, HasSupportFragmentInjector {
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Activity>
 
+    // Its fragments inject through tv.ui.AndroidSupportInjection, which asks the activity.
+    @Inject
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
 
     override fun getContentViewId() = R.layout.tv_activity_fragment_container
 

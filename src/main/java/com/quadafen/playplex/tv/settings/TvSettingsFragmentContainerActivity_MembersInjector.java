@@ -47,4 +47,9 @@ public final class TvSettingsFragmentContainerActivity_MembersInjector implement
       DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
+
+  public static void injectFragmentInjector(TvSettingsFragmentContainerActivity instance,
+      DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
 }

@@ -9,6 +9,7 @@ import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.PresenterSelector
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
+import com.quadafen.playplex.tv.cards.CardViewModel
 
 /**
  * Base of the TV screens made of rows: it injects the subclass before the rows are created, holds
@@ -40,6 +41,10 @@ abstract class ContentRowsFragment : RowsSupportFragment() {
                 }
             }
         })
+        // Card clicks go to the card's view model, as on the series details rows.
+        setOnItemViewClickedListener { _, item, _, _ ->
+            (item as? CardViewModel<*>)?.onClicked()
+        }
     }
 
     fun addOnItemViewSelectedListener(listener: BaseOnItemViewSelectedListener<ListRow>) {

@@ -87,6 +87,9 @@ class PagedList<T>(
                 if (notifyInitialLoad || pageNumber != 1) publish()
             }
             .doFinally { synchronized(this) { loading.remove(pageNumber) } }
+            // The load starts now, as some callers (the TV shows grids) drop the result; a
+            // subscriber gets the same page.
+            .cache().also { disposables.add(it.subscribe({}, exceptionHandler)) }
     }
 
     fun accessElement(index: Int, prefetch: Boolean = false) {
