@@ -1,5 +1,5 @@
-// A stand-in for Amazon Device Messaging's handler service base: every intent the service gets is handed to
-// onMessage.
+// A stand-in for Amazon Device Messaging's handler service base: a registration intent goes to onRegistered,
+// onRegistrationError or onUnregistered as ADM's extras say, every other intent to onMessage.
 package com.amazon.device.messaging;
 
 import android.app.IntentService;
@@ -7,14 +7,25 @@ import android.content.Intent;
 
 public abstract class ADMMessageHandlerBase extends IntentService {
 
+    static final String ACTION_REGISTRATION = "com.amazon.device.messaging.intent.REGISTRATION";
+
     public ADMMessageHandlerBase(String serviceName) {
         super(serviceName);
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        if (intent != null) {
+        if (intent == null) {
+            return;
+        }
+        if (!ACTION_REGISTRATION.equals(intent.getAction())) {
             onMessage(intent);
+        } else if (intent.hasExtra("error")) {
+            onRegistrationError(intent.getStringExtra("error"));
+        } else if (intent.hasExtra("unregistered")) {
+            onUnregistered(intent.getStringExtra("unregistered"));
+        } else {
+            onRegistered(intent.getStringExtra("registration_id"));
         }
     }
 
