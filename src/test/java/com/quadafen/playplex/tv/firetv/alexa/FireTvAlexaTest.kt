@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tv.firetv.alexa
 
 import android.app.UiModeManager
+import android.arch.lifecycle.ProcessLifecycleOwnerInitializer
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -63,10 +64,10 @@ class FireTvAlexaTest {
         val content = playerIntent.getParcelableExtra<PlayerContentValues>("extra_content_to_play")!!
         assertEquals(listOf("Love Island Lodge", "Episode 2"), listOf(content.seriesTitle, content.title))
 
-        alexa("""{"eventName":"SearchAndPlay","seriesShortId":"none","seriesTitle":"Nothing"}""")
+        alexa("""{"eventName":"SearchAndPlay","seriesShortId":"s1","seasonNumber":1,"episodeNumber":99}""")
         val error = nextStarted()
         assertEquals(TvExceptionActivity::class.java.name, error.component?.className)
-        assertEquals(app.getString(R.string.tv_alexa_error_unavailable_series),
+        assertEquals(app.getString(R.string.tv_alexa_error_unavailable_episode),
                 error.getStringExtra(TvExceptionActivity.EXTRA_KEY_ERROR_MESSAGE))
 
         alexa("not json")
@@ -121,6 +122,8 @@ class FireTvAlexaTest {
             shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
             shadowOf(getSystemService(Context.UI_MODE_SERVICE) as UiModeManager)
                     .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+            // A device installs the manifest's providers before the application's onCreate; Robolectric does not.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
             super.onCreate()
         }
     }
