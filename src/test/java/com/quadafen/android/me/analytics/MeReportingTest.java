@@ -50,13 +50,14 @@ public class MeReportingTest {
     @SuppressWarnings("unchecked")
     public void screensGoOutAsStatesAndActionsAsActions() throws Exception {
         ContentServer.start();
-        Analytics.CALLS.clear();
         Application app = RuntimeEnvironment.getApplication();
         Bento.init(app);
         for (int i = 0; i < 600 && Facade.getInstance().getAppConfig() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(10);
         }
+        // Only this test's reports: work that earlier tests left running in this sandbox reports too.
+        Analytics.CALLS.clear();
         Reporting reporting = new Reporting(app);
         ScreenReporting screens = new ScreenReporting(reporting);
         ActionReporting actions = new ActionReporting(reporting, screens);

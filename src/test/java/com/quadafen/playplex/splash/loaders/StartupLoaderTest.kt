@@ -158,6 +158,9 @@ class StartupLoaderTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        // The advertising id is kept for the process; earlier starts in this sandbox left theirs.
+        com.quadafen.playplex.domain.usecases.DownloadAdvertIdUseCase::class.java.getDeclaredField("lastResult")
+            .apply { isAccessible = true }.set(null, null)
         ContentServer.start()
         val resources = app.resources
         brandAndCountry = BrandAndCountryHelper(
