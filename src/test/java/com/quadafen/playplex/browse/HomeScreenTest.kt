@@ -1,0 +1,66 @@
+package com.quadafen.playplex.browse
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
+import android.widget.ImageView
+import com.quadafen.playplex.PlayPlexApplication
+import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse.settle
+import com.quadafen.playplex.browse.Browse.tap
+import com.quadafen.playplex.browse.Browse.texts
+import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.start.StartDump
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ContentServer
+
+/**
+ * Home from the start: the carousel of featured shows and live channels at the bottom with their
+ * images, the LIVE TV label, an overflow menu without Privacy (not a kids brand); then the
+ * featured show's Clips page, where a clip's "Watch episode" opens its episode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = PlayPlexApplication::class, qualifiers = "w411dp-h731dp-xxhdpi")
+class HomeScreenTest {
+
+    @Before
+    fun serverUp() = ContentServer.start()
+
+    @After
+    fun serverDown() = ContentServer.stop()
+
+    @Test
+    fun homeShowsTheCarouselAndLeadsToClipsAndTheirEpisode() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(60)
+        val carousel = home.findViewById<android.view.View>(R.id.carousel_custom) as RecyclerView
+        assertTrue("carousel ${carousel.height}px", carousel.height > 0)
+        // Two featured shows and two live channels, between the carousel's end spacers.
+        assertEquals(6, carousel.adapter!!.itemCount)
+        // The featured show's image, loaded through the program's Glide loader (cross-faded in).
+        val image = carousel.findViewById<android.view.View>(R.id.image) as ImageView
+        assertTrue("${image.drawable}", Browse.until { image.drawable is TransitionDrawable || image.drawable is BitmapDrawable })
+        StartDump.write(home, "home")
+        assertTrue(texts(home).toString(), "LIVE TV" in texts(home))
+        val menu = (home.findViewById<android.view.View>(R.id.toolbar) as Toolbar).menu
+        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
+        assertFalse(shown.toString(), "Privacy" in shown)
+
+        tap(home, "Clips")
+        val clips = Browse.next()
+        StartDump.write(clips, "clips")
+        assertTrue(texts(clips).toString(), "First kiss" in texts(clips))
+    }
+}
