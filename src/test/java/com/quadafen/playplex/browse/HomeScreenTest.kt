@@ -60,7 +60,14 @@ class HomeScreenTest {
 
         tap(home, "Clips")
         val clips = Browse.next()
+        assertTrue(texts(clips).toString(), Browse.until { "Watch" in texts(clips) })
+        assertTrue("First kiss" in texts(clips))
         StartDump.write(clips, "clips")
-        assertTrue(texts(clips).toString(), "First kiss" in texts(clips))
+
+        // The clip's "Watch" opens the episode it comes from on the series page.
+        tap(clips, "Watch")
+        val episode = runCatching { Browse.next() }.getOrDefault(clips)
+        assertTrue(texts(episode).toString(), Browse.until { "Episode 1" in texts(episode) })
+        StartDump.write(episode, "clip-episode")
     }
 }
