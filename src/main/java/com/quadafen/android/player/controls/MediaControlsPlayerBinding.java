@@ -135,7 +135,7 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
         currentTime = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_current_time)).filterByType(TextView.class);
         remainingTime = view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.controls_remaining_time)).filterByType(TextView.class);
         playPause.with(button -> button.setOnClickListener(v -> {
-            player.setPlayWhenReady(!player.willPlayWhenReady());
+            player.setPlayWhenReady(!v.isActivated());
             resetDisplayTimer();
         }));
         view.follow(v -> AndroidUtil.<View>findOptionalChildById(v, R.id.video_controller))

@@ -1,0 +1,92 @@
+package com.quadafen.playplex.video
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.quadafen.playplex.PlayPlexApplication
+import com.quadafen.playplex.R
+import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.start.StartDump
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.server.ContentServer
+import java.time.Duration
+
+/**
+ * Phone playback from the start: home -> Episodes -> the series page plays its first episode in the
+ * page's player, and the player's PLAYING state reaches the play/pause button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = PlayPlexApplication::class, qualifiers = "w411dp-h731dp-xxhdpi")
+class PhonePlaybackTest {
+
+    @Before
+    fun serverUp() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+    }
+
+    @After
+    fun serverDown() = ContentServer.stop()
+
+    /** Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done]. */
+    private fun runUntil(seconds: Int = 6, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun next(): Activity {
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
+
+    private fun Activity.all(id: Int): List<View> {
+        val found = mutableListOf<View>()
+        fun find(v: View) {
+            if (v.id == id && v.isShown) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(window.decorView)
+        return found
+    }
+
+    @Test
+    fun episodePlaysFromTheSeriesPage() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val series = next()
+        val playPause = { series.visible(R.id.controls_play_pause) }
+        val time = { (series.visible(R.id.controls_current_time) as TextView?)?.text?.toString() }
+        runUntil(15) { playPause()?.isActivated == true }
+
+        assertTrue("the first episode plays", playPause()!!.isActivated)
+        assertEquals(VideoState.PLAYING, playPause()!!.tag)
+        StartDump.write(series, "player")
+    }
+}
