@@ -82,7 +82,6 @@ class PhonePlaybackTest {
         runUntil(1)
         val series = next()
         val playPause = { series.visible(R.id.controls_play_pause) }
-        val time = { (series.visible(R.id.controls_current_time) as TextView?)?.text?.toString() }
         runUntil(15) { playPause()?.isActivated == true }
 
         assertTrue("the first episode plays", playPause()!!.isActivated)
