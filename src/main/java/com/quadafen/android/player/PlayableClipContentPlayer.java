@@ -290,9 +290,13 @@ class PlayableClipContentPlayer implements ContentPlayer, Muteable {
 
     @Override
     public synchronized void setPlayWhenReady(boolean playWhenReady) {
+        final boolean changed = this.playWhenReady != playWhenReady;
         this.playWhenReady = playWhenReady;
         if (clip != null) {
             clip.setPlayWhenReady(playWhenReady);
+            if (changed) {
+                onStreamPlayhead(playWhenReady ? PlayheadChangeType.Started : PlayheadChangeType.Stopped, streamPositionMs, streamPositionMs);
+            }
         }
     }
 

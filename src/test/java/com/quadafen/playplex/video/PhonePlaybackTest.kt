@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
 import com.quadafen.playplex.main.MainActivity
@@ -28,7 +29,8 @@ import java.time.Duration
 
 /**
  * Phone playback from the start: home -> Episodes -> the series page plays its first episode in the
- * page's player, and the player's PLAYING state reaches the play/pause button.
+ * page's player, the player's PLAYING state reaches the play/pause button, the time moves, and a
+ * click on the button pauses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,13 @@ class PhonePlaybackTest {
 
         assertTrue("the first episode plays", playPause()!!.isActivated)
         assertEquals(VideoState.PLAYING, playPause()!!.tag)
+        val time = { (series.visible(R.id.controls_current_time) as TextView).text.toString() }
+        runUntil(5) { time().isNotEmpty() && time() != "00:00" }
+        assertTrue("the current time moves: " + time(), time().isNotEmpty() && time() != "00:00")
         StartDump.write(series, "player")
+
+        playPause()!!.performClick()
+        runUntil(5) { playPause()?.isActivated == false }
+        assertEquals(VideoState.PAUSED, playPause()!!.tag)
     }
 }
