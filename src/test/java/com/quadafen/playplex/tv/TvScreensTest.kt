@@ -8,6 +8,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.VerticalGridView
+import com.quadafen.playplex.tv.navigation.NavigationLayout
+import com.quadafen.playplex.tv.navigation.TvMode
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.home.featured.FeaturedCardView
@@ -39,15 +43,32 @@ import java.time.Duration
 @Config(application = StartRunTest.TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
 class TvScreensTest {
 
+    /** A TV is not in touch mode: the first layout gives focus, as a remote finds it. */
     @Before
-    fun serverUp() = ContentServer.start()
+    fun serverUp() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        ContentServer.start()
+        // The US configuration with TV-provider sign-in turned on, as the sign-in work's stand-in has it.
+        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
+            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+                    .replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
+    }
 
     @After
-    fun serverDown() = ContentServer.stop()
+    fun serverDown() {
+        ContentServer.stop()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    }
 
     @Test
     fun homeRowsOpenSeriesDetailsAndTheTabsOpenTheirScreens() {
         val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        // Out of touch mode the window's first layout gives the default focus.
+        main.window.decorView.restoreDefaultFocus()
+        settle(main)
         StartDump.write(main, "tv-home")
 
         // Featured card: the poster fills the card, the texts stack below each other.
@@ -57,14 +78,28 @@ class TvScreensTest {
         assertEquals(card.height, poster.height)
         assertTrue(card.height > 100)
         // The All Shows row holds the stand-in shows.
-        val rows = main.all<HorizontalGridView>()
-        assertTrue(rows.last().childCount > 0)
+        assertTrue(main.all<HorizontalGridView>().last().childCount > 0)
+        println("DIAG focus=" + main.currentFocus)
 
         // CENTER on the featured card opens its series details.
         key(main, KeyEvent.KEYCODE_DPAD_CENTER)
         val details = started(TvSeriesDetailActivity::class.java.name)
-        val detail = settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java, details).setup().get())
-        StartDump.write(detail, "tv-series-details")
+        StartDump.write(settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java, details).setup().get()), "tv-series-details")
+
+        // The tab bar (as its RIGHT key does): Browse shows the shows grid, Settings and Privacy their cards.
+        val tabs = main.findViewById<NavigationLayout>(R.id.navigation_control)
+        for (mode in listOf(TvMode.BROWSE, TvMode.SETTINGS, TvMode.PRIVACY)) {
+            tabs.setTvMode(mode)
+            settle(main)
+            println("DIAG $mode fragments=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+            StartDump.write(main, "tv-" + mode.name.lowercase())
+            if (mode == TvMode.BROWSE) continue
+            // The second settings card is contact support; the first privacy card a policy page.
+            val cards = main.all<VerticalGridView>().last()
+            cards.getChildAt(if (mode == TvMode.SETTINGS) 1 else 0).performClick()
+            val page = started(TvSettingsFragmentContainerActivity::class.java.name)
+            StartDump.write(settle(Robolectric.buildActivity(TvSettingsFragmentContainerActivity::class.java, page).setup().get()), "tv-" + mode.name.lowercase() + "-page")
+        }
     }
 
     private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all(T::class.java)
@@ -74,10 +109,14 @@ class TvScreensTest {
         return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
     }
 
+    /** A remote's key: an unhandled arrow moves focus, as the window's input stage does. */
     private fun key(activity: Activity, code: Int) {
         val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        val handled = activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+                KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
+        if (!handled && direction != null) activity.currentFocus?.focusSearch(direction)?.requestFocus(direction)
         settle(activity)
     }
 
