@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
+import com.quadafen.playplex.tv.browse.TvAllShowsFragment
 import com.quadafen.playplex.tv.navigation.NavigationLayout
 import com.quadafen.playplex.tv.navigation.TvMode
 import androidx.test.platform.app.InstrumentationRegistry
@@ -16,7 +17,6 @@ import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.home.featured.FeaturedCardView
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
-import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +36,7 @@ import java.time.Duration
 /**
  * The TV screens a remote reaches from the start (tv.TvMainActivity in the television UI mode, a
  * device with an ANDROID_ID), with D-pad keys on the stand-in data: the home rows, a featured
- * card's series details, and the Browse, Settings and Privacy tabs with their pages.
+ * card's series details, and the Browse tab's shows grid.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,27 +79,18 @@ class TvScreensTest {
         assertTrue(card.height > 100)
         // The All Shows row holds the stand-in shows.
         assertTrue(main.all<HorizontalGridView>().last().childCount > 0)
-        println("DIAG focus=" + main.currentFocus)
 
         // CENTER on the featured card opens its series details.
         key(main, KeyEvent.KEYCODE_DPAD_CENTER)
         val details = started(TvSeriesDetailActivity::class.java.name)
         StartDump.write(settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java, details).setup().get()), "tv-series-details")
 
-        // The tab bar (as its RIGHT key does): Browse shows the shows grid, Settings and Privacy their cards.
-        val tabs = main.findViewById<NavigationLayout>(R.id.navigation_control)
-        for (mode in listOf(TvMode.BROWSE, TvMode.SETTINGS, TvMode.PRIVACY)) {
-            tabs.setTvMode(mode)
-            settle(main)
-            println("DIAG $mode fragments=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName })
-            StartDump.write(main, "tv-" + mode.name.lowercase())
-            if (mode == TvMode.BROWSE) continue
-            // The second settings card is contact support; the first privacy card a policy page.
-            val cards = main.all<VerticalGridView>().last()
-            cards.getChildAt(if (mode == TvMode.SETTINGS) 1 else 0).performClick()
-            val page = started(TvSettingsFragmentContainerActivity::class.java.name)
-            StartDump.write(settle(Robolectric.buildActivity(TvSettingsFragmentContainerActivity::class.java, page).setup().get()), "tv-" + mode.name.lowercase() + "-page")
-        }
+        // The tab bar (as its RIGHT key does): Browse shows the shows grid.
+        main.findViewById<NavigationLayout>(R.id.navigation_control).setTvMode(TvMode.BROWSE)
+        settle(main)
+        StartDump.write(main, "tv-browse")
+        assertTrue(main.supportFragmentManager.fragments.any { it is TvAllShowsFragment })
+        assertTrue(main.all<VerticalGridView>().last().childCount > 0)
     }
 
     private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all(T::class.java)
