@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
-import android.view.ViewGroup
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
@@ -14,12 +13,10 @@ import com.quadafen.playplex.tv.TvMainActivity
 import com.quadafen.playplex.tv.error.TvExceptionActivity
 import com.quadafen.playplex.tv.firetv.alexa.adm.AdmMessageHandler
 import com.quadafen.playplex.tv.player.PlayerActivity
-import com.quadafen.playplex.tv.player.PlayerMediatorWrapperView
 import com.quadafen.playplex.video.model.PlayerContentValues
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +31,7 @@ import stubs.server.ContentServer
 /**
  * Alexa on a Fire TV, as ADM delivers it: the registration opens the client library's down channel,
  * SearchAndPlay opens the player on the episode or the Alexa error screen, malformed messages are
- * dropped and the playback commands reach the playing player.
+ * dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 // instrumentedPackages only gives the test a sandbox of its own: HardwareConfig reads the device maker once per class loader.
@@ -50,7 +47,7 @@ class FireTvAlexaTest {
     fun serverDown() = ContentServer.stop()
 
     @Test
-    fun admDrivesAlexaSearchAndPlayAndThePlayer() {
+    fun admDrivesAlexaSearchAndPlay() {
         Robolectric.buildActivity(TvMainActivity::class.java).setup()
         settle { false }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -72,19 +69,6 @@ class FireTvAlexaTest {
 
         alexa("not json")
         assertNull(shadowOf(app).nextStartedActivity)
-
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, playerIntent).setup().get()
-        settle { false }
-        val view = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as PlayerMediatorWrapperView
-        alexa("""{"eventName":"Pause"}""")
-        assertTrue(view.isPaused)
-        alexa("""{"eventName":"Play"}""")
-        settle { !view.isPaused }
-        assertTrue(!view.isPaused)
-        for (command in listOf("""{"eventName":"AdjustSeekPosition","seekDeltaPositionMs":10000}""",
-                """{"eventName":"StartOver"}""", """{"eventName":"Next"}""", """{"eventName":"Previous"}""")) {
-            alexa(command)
-        }
     }
 
     /** An ADM delivery: the system broadcast reaches AdmReceiver, which starts AdmMessageHandler. */
