@@ -1,4 +1,4 @@
-// Stand-in for the live channels' programme guide: /core-data/schedules/CHANNEL answers a day of
+// Stand-in for the live channels' programme guide: /core-data/schedules/CHANNEL[/DATE] answers a day of
 // one-hour shows for that channel, the first one started an hour before the current hour, so a
 // show is always on now (times in seconds, as the guide service gives them).
 package stubs.server;
@@ -18,7 +18,7 @@ public final class LiveSchedules {
     }
 
     static void serve(HttpExchange exchange) throws IOException {
-        String channel = exchange.getRequestURI().getPath().substring(PREFIX.length()).replaceAll("/+$", "");
+        String channel = exchange.getRequestURI().getPath().substring(PREFIX.length()).replaceAll("/.*$", "");
         long start = (System.currentTimeMillis() / 1000 / HOUR - 1) * HOUR;
         int offset = channel.hashCode() & 3;
         StringBuilder shows = new StringBuilder();

@@ -23,9 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.ContentServer
 
 /**
- * Links opened from outside (DeeplinkActivity): a series, a series' episode and an episode alone
- * open the series page; home, settings, a malformed link (home) and a web link, which the bridge
- * service turns into its app link.
+ * Links opened from outside (DeeplinkActivity): series, episode and web links open the series
+ * page; home, settings, and a malformed link (home).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,15 +45,18 @@ class DeeplinkScreensTest {
 
     @Test
     fun eachLinkOpensItsScreen() {
-        val series = open("vh1://series/s2")
-        assertEquals(SeriesDetailsActivity::class.java, series.javaClass)
-        // A series link opens the series page on its clips.
-        assertTrue(texts(series).toString(), Browse.until { "First kiss" in texts(series) })
-        StartDump.write(series, "deeplink-series")
-        for (link in listOf("vh1://series/s1/episode/e2", "vh1://episode/e4", "https://www.vh1.example.com/shows/love-island-lodge")) {
+        // A series link, and a web link the bridge service turns into one, open the series page on its clips.
+        for (link in listOf("vh1://series/s2", "https://www.vh1.example.com/shows/love-island-lodge")) {
+            val series = open(link)
+            assertEquals(link, SeriesDetailsActivity::class.java, series.javaClass)
+            assertTrue(link + texts(series), Browse.until { "First kiss" in texts(series) })
+        }
+        // An episode link, with or without its series, opens the series page on the episodes.
+        for (link in listOf("vh1://series/s1/episode/e2", "vh1://episode/e4")) {
             val page = open(link)
             assertEquals(link, SeriesDetailsActivity::class.java, page.javaClass)
             assertTrue(link + texts(page), Browse.until { "Episode 1" in texts(page) })
+            StartDump.write(page, "deeplink-episode")
         }
         assertEquals(MainActivity::class.java, open("vh1://section/home").javaClass)
         assertEquals(SettingsActivity::class.java, open("vh1://section/settings").javaClass)
