@@ -2,6 +2,7 @@ package com.quadafen.playplex.video
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -57,11 +59,13 @@ class PhonePlaybackTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun next(): Activity {
+    private fun next(): Activity = nextController().get()
+
+    private fun nextController(): ActivityController<Activity> {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
@@ -96,5 +100,26 @@ class PhonePlaybackTest {
         playPause()!!.performClick()
         runUntil(5) { playPause()?.isActivated == false }
         assertEquals(VideoState.PAUSED, playPause()!!.tag)
+    }
+
+    /** A blocked episode shows the error slate; turned to landscape (full screen) it adds the recommendations. */
+    @Test
+    fun blockedEpisodeShowsTheErrorSlateWithRecommendations() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val controller = nextController()
+        val series = controller.get()
+        runUntil { series.all(R.id.play_pause_locked_container).size > 1 }
+        series.all(R.id.play_pause_locked_container)[1].performClick()
+        runUntil(10) { series.visible(R.id.error_slate_container) != null }
+        assertTrue("the error slate shows", series.visible(R.id.error_slate_container) != null)
+
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(series.resources.configuration.apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        runUntil(10) { series.visible(R.id.recommendations_container) != null }
+        StartDump.write(series, "player-error-slate")
+        assertTrue("with recommendations", series.visible(R.id.recommendations_container) != null)
     }
 }
