@@ -1,0 +1,128 @@
+package com.quadafen.playplex.tve
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
+import android.widget.GridView
+import android.widget.TextView
+import com.quadafen.playplex.PlayPlexApplication
+import com.quadafen.playplex.R
+import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.settings.SettingsActivity
+import com.quadafen.playplex.start.StartDump
+import com.quadafen.playplex.tve.views.TveActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ContentServer
+
+/**
+ * Issue 15 job 5: TV-provider sign-in from the program's start, on the stand-in TVE back end (the
+ * vh1 US picker lists two providers). Job 4: signing out from settings afterwards does not open the
+ * TV-provider screen again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = PlayPlexApplication::class, qualifiers = "w411dp-h731dp-xxhdpi")
+class PhoneSignInTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun serverUp() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f8a61c2d94e07b5")
+        ContentServer.start()
+    }
+
+    @After
+    fun serverDown() = ContentServer.stop()
+
+    /**
+     * Runs the main thread (bounded), its clock keeping pace so layout frames come, until the
+     * condition holds; network answers come on other threads.
+     */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun settingsSignInPicksAProviderAndSignOutDoesNotAskAgain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The start's background work (configuration, then the TV-provider component) ends first.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        shadowOf(main.get()).clickMenuItem(R.id.action_settings)
+        var next: Intent? = null
+        until("settings") { nextStarted()?.also { next = it } != null }
+        assertEquals(SettingsActivity::class.java.name, next!!.component!!.className)
+        main.pause().stop()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup()
+        val label = { settings.get().findViewById<TextView>(R.id.tve_signup_btn_text)?.text?.toString() }
+        until("the TV-provider component") { label() == app.getString(R.string.sign_in_with_credentials) }
+
+        settings.get().findViewById<View>(R.id.tve_signup_signout_frame).performClick()
+        until("the TV-provider screen") { nextStarted()?.also { next = it } != null }
+        assertEquals(TveActivity::class.java.name, next!!.component!!.className)
+        settings.pause().stop()
+        val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
+        var grid: GridView? = null
+        until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.also { grid = it }?.adapter?.count ?: 0 > 0 }
+        StartDump.write(tve.get(), "tve-picker")
+        val place = tve.get().findViewById<View>(R.id.tve_fragment_placeholder)
+        assertEquals(tve.get().window.decorView.width, place.width)
+        assertEquals(2, grid!!.adapter.count)
+
+        grid!!.performItemClick(grid!!.getChildAt(0), 0, 0)
+        var page: WebView? = null
+        // The page's size is its measured one: Robolectric's WebView takes no frame of its own.
+        until("the provider's page") {
+            findWebView(tve.get().window.decorView)?.takeIf { it.measuredWidth > 0 && it.measuredHeight > 0 }?.also { page = it } != null
+        }
+        page!!.webViewClient.shouldOverrideUrlLoading(page, app.getString(com.quadafen.android.tveauthcomponent.core.R.string.redirect_uri) + "?done")
+        until("the sign-in's end") { tve.get().isFinishing || findText(tve.get().window.decorView, "%s") != null ||
+                findText(tve.get().window.decorView, app.getString(R.string.tve_success_title)) != null }
+        StartDump.write(tve.get(), "tve-signed-in")
+        assertEquals(null, findText(tve.get().window.decorView, "%s"))
+        tve.get().findViewById<View>(R.id.tve_success_ok_btn).performClick()
+        until("the TV-provider screen to close") { tve.get().isFinishing }
+        tve.pause().stop().destroy()
+
+        settings.resume()
+        until("the signed-in label") { label() == app.getString(R.string.sign_out) }
+        settings.get().findViewById<View>(R.id.tve_signup_signout_frame).performClick()
+        until("the signed-out label") { label() == app.getString(R.string.sign_in_with_credentials) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(null, nextStarted()?.component?.className)
+        assertNotNull(settings.get())
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view.takeIf { it.visibility == View.VISIBLE }
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findWebView(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.contains(text) }
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+}
