@@ -48,13 +48,6 @@ class TvScreensTest {
     fun serverUp() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         ContentServer.start()
-        // The US configuration with TV-provider sign-in turned on, as the sign-in work's stand-in has it.
-        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
-            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-                    .replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
     }
 
     @After
