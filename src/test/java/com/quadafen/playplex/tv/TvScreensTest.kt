@@ -17,6 +17,11 @@ import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.home.featured.FeaturedCardView
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
+import com.quadafen.playplex.tv.player.PlayerActivity
+import com.quadafen.playplex.video.VideoState
+import com.quadafen.playplex.tv.cards.ScalableCardView
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -86,6 +91,27 @@ class TvScreensTest {
         assertTrue(main.all<VerticalGridView>().last().childCount > 0)
     }
 
+    @Test
+    fun seriesEpisodePlaysInThePlayer() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        main.window.decorView.restoreDefaultFocus()
+        settle(main)
+        key(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val details = settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java,
+                started(TvSeriesDetailActivity::class.java.name)).setup().get())
+
+        // CENTER on the first episode card plays it.
+        details.all<ScalableCardView>().first().requestFocus()
+        key(details, KeyEvent.KEYCODE_DPAD_CENTER)
+        val player = settle(Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup().get())
+        val playPause = player.findViewById<View>(R.id.controls_play_pause)
+        repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
+        StartDump.write(player, "tv-player")
+        assertEquals(VideoState.PLAYING, playPause.tag)
+    }
+
     private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all(T::class.java)
 
     private fun <T : View> View.all(type: Class<T>): List<T> {
@@ -112,8 +138,8 @@ class TvScreensTest {
     }
 
     /** Lets background work (feeds, images, debounces) finish and the main thread follow it; bounded. */
-    private fun <A : Activity> settle(activity: A): A {
-        repeat(30) {
+    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
+        repeat(steps) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
