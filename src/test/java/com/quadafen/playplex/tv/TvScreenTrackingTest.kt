@@ -6,7 +6,7 @@ import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.page.AllShowsTvPageEntryReport
-import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
+import com.quadafen.playplex.reporting.reports.page.HomeViewEnteredReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.navigation.NavigationLayout
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ContentServer
 
-/** The TV tab bar's key presses report each page entered to the program's trackers. */
+/** The TV home reports its first featured show, and the tab bar's key presses each page entered, to the program's trackers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartRunTest.TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
 class TvScreenTrackingTest {
@@ -35,26 +35,25 @@ class TvScreenTrackingTest {
 
     @Test
     fun tabChangesReportThePagesEntered() {
-        val home = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
-        settle()
         val reports = mutableListOf<String>()
         val tracker = PlayPlexApplication::class.java.getDeclaredField("tracker")
                 .apply { isAccessible = true }.get(RuntimeEnvironment.getApplication()) as Tracker
         tracker.addTracker(object : BaseTracker {
             override fun report(report: AllShowsTvPageEntryReport) { reports += "browse" }
-            override fun report(report: SimpleHomeViewEnteredReport) { reports += "home" }
+            override fun report(report: HomeViewEnteredReport) { reports += "home ${report.showName}" }
         })
+        val home = Robolectric.buildActivity(TvMainActivity::class.java).setup().get()
+        settle()
 
         val tabs = home.findViewById<NavigationLayout>(R.id.navigation_control)
         tabs.requestFocus()
-        // Home to Browse and back to Home
-        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+        // Home to Browse (Home's own entry is its first featured card, not the tab)
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) {
             tabs.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
             tabs.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
             settle()
         }
-        assertEquals(tabs.tvMode.toString(), listOf("browse", "home"), reports)
+        assertEquals(tabs.tvMode.toString(), listOf("home Love Island Lodge", "browse"), reports)
     }
 
     private fun settle() = repeat(10) {
