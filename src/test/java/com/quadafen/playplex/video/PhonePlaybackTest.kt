@@ -50,9 +50,9 @@ class PhonePlaybackTest {
     fun serverDown() = ContentServer.stop()
 
     /** Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done]. */
-    private fun runUntil(seconds: Int = 6, done: () -> Boolean = { false }) {
-        for (i in 0 until seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds * 1000 / stepMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
             Thread.sleep(100)
         }
@@ -121,5 +121,24 @@ class PhonePlaybackTest {
         runUntil(10) { series.visible(R.id.recommendations_container) != null }
         StartDump.write(series, "player-error-slate")
         assertTrue("with recommendations", series.visible(R.id.recommendations_container) != null)
+    }
+
+    /** The midroll (the ad stand-ins answer no fill) plays through to the second chapter, where a click pauses. */
+    @Test
+    fun episodePlaysThroughTheMidrollAndPauses() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val series = next()
+        val playPause = { series.visible(R.id.controls_play_pause) }
+        runUntil(15) { playPause()?.isActivated == true }
+        runUntil(65, 1000)
+        playPause()!!.performClick()
+        runUntil(5) { playPause()?.isActivated == false }
+
+        assertEquals(VideoState.PAUSED, playPause()!!.tag)
+        val time = (series.visible(R.id.controls_current_time) as TextView).text.toString()
+        assertTrue("past the midroll: $time", time >= "00:31")
     }
 }
