@@ -90,10 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.databinding.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.tv.home.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.tv.settings.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.tv.contactsupport.DataBinderMapperImpl());
+    result.add(new com.quadafen.playplex.tv.policy.DataBinderMapperImpl());
     result.add(new com.quadafen.playplex.utils.DataBinderMapperImpl());
     return result;
   }

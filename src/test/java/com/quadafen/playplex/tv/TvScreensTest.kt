@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
 import com.quadafen.playplex.tv.browse.TvAllShowsFragment
@@ -18,6 +19,7 @@ import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.home.featured.FeaturedCardView
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
 import com.quadafen.playplex.tv.player.PlayerActivity
+import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity
 import com.quadafen.playplex.video.VideoState
 import com.quadafen.playplex.tv.cards.ScalableCardView
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -110,6 +112,25 @@ class TvScreensTest {
         repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
         StartDump.write(player, "tv-player")
         assertEquals(VideoState.PLAYING, playPause.tag)
+    }
+
+    @Test
+    fun settingsAndPrivacyCardsOpenTheirPages() {
+        val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val tabs = main.findViewById<NavigationLayout>(R.id.navigation_control)
+        // The second settings card is contact support; the first privacy card a policy page.
+        for ((mode, index) in listOf(TvMode.SETTINGS to 1, TvMode.PRIVACY to 0)) {
+            tabs.setTvMode(mode)
+            settle(main)
+            StartDump.write(main, "tv-" + mode.name.lowercase())
+            main.all<VerticalGridView>().last().getChildAt(index).requestFocus()
+            key(main, KeyEvent.KEYCODE_DPAD_CENTER)
+            val page = settle(Robolectric.buildActivity(TvSettingsFragmentContainerActivity::class.java,
+                    started(TvSettingsFragmentContainerActivity::class.java.name)).setup().get())
+            StartDump.write(page, "tv-" + mode.name.lowercase() + "-page")
+            val texts = page.all<TextView>().map { it.text.toString() }
+            assertTrue(texts.toString(), texts.contains(if (mode == TvMode.SETTINGS) "help@vh1.example.com" else "Terms of Use"))
+        }
     }
 
     private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all(T::class.java)
