@@ -17,6 +17,13 @@ import com.quadafen.playplex.video.model.PlayerContentValues
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import com.quadafen.playplex.tv.player.PlayerMediatorWrapperView
+import com.quadafen.playplex.video.VideoState
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +76,28 @@ class FireTvAlexaTest {
 
         alexa("not json")
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // The player commands reach a playing player.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        alexa("""{"eventName":"SearchAndPlay","seriesShortId":"s1","seasonNumber":1,"episodeNumber":1}""")
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, nextStarted()).setup().get()
+        val playPause = player.findViewById<View>(R.id.controls_play_pause)
+        repeat(5) { settle { playPause.tag == VideoState.PLAYING } }
+        alexa("""{"eventName":"Pause"}""")
+        assertEquals(VideoState.PAUSED, playPause.tag)
+        alexa("""{"eventName":"Play"}""")
+        assertEquals(VideoState.PLAYING, playPause.tag)
+        val wrapper = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as PlayerMediatorWrapperView
+        val position = { wrapper.playerMediator.currentPosition }
+        alexa("""{"eventName":"AdjustSeekPosition","seekDeltaPositionMs":30000}""")
+        assertTrue(position() >= 30_000L)
+        alexa("""{"eventName":"StartOver"}""")
+        assertTrue(position() < 30_000L)
+        alexa("""{"eventName":"Next"}""")
+        assertEquals("Episode 2", player.viewModel.playerContentValues.title)
+        alexa("""{"eventName":"Previous"}""")
+        assertEquals("Episode 1", player.viewModel.playerContentValues.title)
     }
 
     /** An ADM delivery: the system broadcast reaches AdmReceiver, which starts AdmMessageHandler. */
