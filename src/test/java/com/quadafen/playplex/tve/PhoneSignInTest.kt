@@ -7,8 +7,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
+import android.support.v7.widget.RecyclerView
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.settings.SettingsActivity
 import com.quadafen.playplex.start.StartDump
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
 
 /**
@@ -112,6 +116,32 @@ class PhoneSignInTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
         assertEquals(null, nextStarted()?.component?.className)
         assertNotNull(settings.get())
+    }
+
+    /** Home -> Episodes -> the series page; its third episode needs a TV provider, and tapping it opens the sign-in screen. */
+    @Test
+    fun lockedEpisodeOpensTheSignInScreen() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Browse.settle(60)
+        Browse.tap(home, "Episodes")
+        val series = Browse.next()
+        val list = Browse.visible(series.window.decorView).filterIsInstance<RecyclerView>()
+                .first { rv -> (0 until rv.childCount).any { View.VISIBLE == rv.getChildAt(it).visibility } }
+        until("the third episode") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            "Episode 3" in Browse.texts(series)
+        }
+        val row = Browse.visible(series.window.decorView).first { row -> row.id == R.id.view_episode_cell_root &&
+                row.findViewById<TextView>(R.id.episode_title)?.text?.toString() == "Episode 3" }
+        row.findViewById<View>(R.id.play_pause_locked_container).performClick()
+        var next: Intent? = null
+        until("the TV-provider screen") { nextStarted()?.also { next = it } != null }
+        assertEquals(TveActivity::class.java.name, next!!.component!!.className)
+        val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
+        until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.adapter?.count ?: 0 > 0 }
+        StartDump.write(tve.get(), "tve-locked-episode")
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
