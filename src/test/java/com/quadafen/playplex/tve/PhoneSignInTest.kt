@@ -48,6 +48,13 @@ class PhoneSignInTest {
     fun serverUp() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f8a61c2d94e07b5")
         ContentServer.start()
+        // The US configuration with TV-provider sign-in turned on (the stand-in's has it off).
+        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
+            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+                    .replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
     }
 
     @After
