@@ -48,6 +48,11 @@ public final class ContentServer {
         if (server != null) server.createContext(prefix, handler);
     }
 
+    /** The running server, or null (none started here, or another one holds the port). */
+    static synchronized HttpServer current() {
+        return server;
+    }
+
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;

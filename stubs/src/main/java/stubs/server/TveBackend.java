@@ -40,13 +40,17 @@ public final class TveBackend {
     /** brand/country → device id → special provider, session start (ms) and whether it came home-based. */
     private static final Map<String, Map<String, Object[]>> elvisSessions = new HashMap<>();
     private static JsonObject elvisTerms;
+    /** The content server the endpoints were added to (a stopped and restarted server needs them again). */
+    private static Object installedOn;
 
     private TveBackend() {
     }
 
-    /** Starts the content server and answers the sign-in endpoints; later calls do nothing. */
+    /** Starts the content server and answers the sign-in endpoints; later calls on the same server do nothing. */
     public static synchronized void install() throws IOException {
-        if (intAccounts != null) return;
+        ContentServer.start();
+        if (installedOn != null && installedOn == ContentServer.current()) return;
+        installedOn = ContentServer.current();
         intAccounts = read("/content/tve/int/accounts.json").getAsJsonObject();
         ContentServer.handle("/tve/clientless/", TveBackend::clientless);
         ContentServer.handle("/tve/activate", TveBackend::activate);

@@ -1,6 +1,8 @@
 package com.quadafen.playplex.tve
 
 import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -8,9 +10,13 @@ import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
 import android.support.v7.widget.RecyclerView
+import com.quadafen.android.tveauthcomponent.component.TVEComponent
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse
+import com.quadafen.playplex.config.GDPR_COUNTRY_CODE_KEY
+import com.quadafen.playplex.splash.deeplinks.DeeplinkActivity
+import com.quadafen.playplex.tve.impl.SsoResult
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.settings.SettingsActivity
 import com.quadafen.playplex.start.StartDump
@@ -31,7 +37,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.ContentServer
+import stubs.server.TveBackend
 
 /**
  * Issue 15 job 5: TV-provider sign-in from the program's start, on the stand-in TVE back end (the
@@ -50,8 +58,12 @@ class PhoneSignInTest {
         ContentServer.start()
     }
 
+    /** The next program gets its own TV-provider component (the singleton keeps its first application and delegate). */
     @After
-    fun serverDown() = ContentServer.stop()
+    fun serverDown() {
+        ContentServer.stop()
+        ReflectionHelpers.setStaticField(TVEComponent::class.java, "singletonTveComponent", null)
+    }
 
     /**
      * Runs the main thread (bounded), its clock keeping pace so layout frames come, until the
@@ -142,6 +154,23 @@ class PhoneSignInTest {
         val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
         until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.adapter?.count ?: 0 > 0 }
         StartDump.write(tve.get(), "tve-locked-episode")
+        tve.pause().stop().destroy()
+    }
+
+    /**
+     * The provider's SSO link opens the program (DeeplinkActivity) in Canada, where the component
+     * signs in through the link (it has no link sign-in in the US): the linked screen opens signed in.
+     */
+    @Test
+    fun ssoLinkSignsInAndOpensTheLinkedScreen() {
+        TveBackend.install()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(GDPR_COUNTRY_CODE_KEY, "CA").commit()
+        val link = Uri.parse("vh1://section/home?ssoProvider=northcable&ssoUser=nc-user-7")
+        Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        var next: Intent? = null
+        until("the linked screen") { nextStarted()?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(SsoResult.readFrom(next!!).toString(), SsoResult.readFrom(next!!) is SsoResult.SsoLoginSuccess)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
