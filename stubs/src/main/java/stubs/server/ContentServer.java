@@ -59,22 +59,17 @@ public final class ContentServer {
     }
 
     /**
-     * content/PATH, or content/PATH.json, from the class path; a paged feed (?pageNumber=N) is
-     * content/PATH-pageN.json, its first page also without the page number; 404 when none is there.
+     * A feed page (?pageNumber=N) is content/PATH-pageN.json; the first page, asked for or not, is
+     * content/PATH-page1.json, else content/PATH or content/PATH.json, from the class path; 404 when
+     * none is there.
      */
     private static void serveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
-        String query = exchange.getRequestURI().getRawQuery();
-        String page = query == null ? null : query.replaceAll("^(?:.*&)?pageNumber=([0-9]+).*$|^.*$", "$1");
-        if (page != null && page.isEmpty()) page = null;
-        InputStream in = page == null ? null : resource(path + "-page" + page + ".json");
-        if (in == null && page != null && !page.equals("1")) {
-            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
-            return;
-        }
-        if (in == null) in = resource(path);
-        if (in == null) in = resource(path + ".json");
-        if (in == null) in = resource(path + "-page1.json");
+        String page = pageNumber(exchange.getRequestURI().getRawQuery());
+        InputStream in = resource(path + "-page" + (page == null ? "1" : page) + ".json");
+        boolean firstPage = page == null || page.equals("1");
+        if (in == null && firstPage) in = resource(path);
+        if (in == null && firstPage) in = resource(path + ".json");
         if (in == null) {
             send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
             return;
@@ -82,6 +77,14 @@ public final class ContentServer {
         try (InputStream body = in) {
             send(exchange, 200, path.endsWith(".vtt") ? "text/vtt" : "application/json", body.readAllBytes());
         }
+    }
+
+    private static String pageNumber(String query) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            if (pair.startsWith("pageNumber=")) return pair.substring("pageNumber=".length());
+        }
+        return null;
     }
 
     private static InputStream resource(String path) {

@@ -57,7 +57,6 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.server.ContentServer
-import stubs.server.PagedFeeds
 
 /**
  * The feeds as the program reads them: the Retrofit API behind the cache proxy, the endpoint
@@ -84,7 +83,6 @@ class FeedsRepositoryTest {
     @Before
     fun setUp() {
         ContentServer.start()
-        PagedFeeds.register("/core-data/feeds/")
         context = RuntimeEnvironment.getApplication()
         val brandConfig = Gson().fromJson(
             IOUtils.readRawResourcesAsString(context.resources, R.raw.brand_config), BrandConfig::class.java

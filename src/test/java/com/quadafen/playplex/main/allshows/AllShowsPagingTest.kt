@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ContentServer
-import stubs.server.PagedFeeds
 
 /**
  * The all-shows grid's paged list: SeriesAdapterItemDataSource reads the browse screen's feed page
@@ -43,7 +42,6 @@ class AllShowsPagingTest {
     @Before
     fun setUp() {
         ContentServer.start()
-        PagedFeeds.register("/main/")
         context = RuntimeEnvironment.getApplication()
     }
 
