@@ -25,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,18 +79,8 @@ class PhoneSignInTest {
         ReflectionHelpers.setStaticField(TVEComponent::class.java, "singletonTveComponent", null)
     }
 
-    /**
-     * Runs the main thread (bounded), its clock keeping pace so layout frames come, until the
-     * condition holds; network answers come on other threads.
-     */
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun until(what: String, condition: () -> Boolean) =
+        assertTrue("timed out waiting for $what", Browse.until(150, condition))
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
