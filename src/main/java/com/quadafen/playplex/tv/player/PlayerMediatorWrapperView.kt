@@ -252,12 +252,13 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
     }
 
     internal fun onVoiceSeekToEvent(position: Long) {
+        // The current position is read before seekTo(), so the report tells the requested position
+        // from where the seek started.
+        val currentPosition = playerMediator.currentPosition
         seekTo(position)
         // 3 = playing state
         updateMediaSessionState(3)
-        // The current position is read after seekTo(), and is passed together with the requested
-        // position.
-        reportGoogleVoiceEvent.determineAndReportSeekEvent(position, playerMediator.currentPosition)
+        reportGoogleVoiceEvent.determineAndReportSeekEvent(position, currentPosition)
     }
 
     private fun subscribeToMediaSessionCallback() {
