@@ -13,7 +13,9 @@ pkgs=$( { grep -rhoE '\b(com|android|androidx)\.[a-z0-9_.]+\.R\b[;.]?' "$t/src" 
           for j in "$root"/target/aar/*/classes.jar; do unzip -p "$j" 2>/dev/null | grep -aoE 'androidx/[a-z0-9/]+/R\$' | sed 's#/R\$$##; s#/#.#g' || true; done; } \
         | grep -v '^com\.quadafen\.playplex$' | grep -v '^android$' | sort -u | paste -sd: )
 res=(-S "$root/src/main/res")
-aars=(); for d in "$root"/target/aar/*/res; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && aars+=("$d"); done
+# androidx.appcompat's resources are appcompat-v7's under the same names: its R comes from those, its res is not added
+aars=(); for d in "$root"/target/aar/*/res; do [[ "$d" == */androidx.appcompat.appcompat/res ]] && continue
+  [ -n "$(ls -A "$d" 2>/dev/null)" ] && aars+=("$d"); done
 for d in $(python3 "$app/aar-res.py" "$t/aar-res" "${aars[@]}"); do res+=(-S "$d"); done
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \

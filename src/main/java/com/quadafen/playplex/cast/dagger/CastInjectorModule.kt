@@ -1,5 +1,6 @@
 package com.quadafen.playplex.cast.dagger
 
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.dagger.scope.ActivityScope
 import dagger.Module
@@ -8,8 +9,11 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class CastInjectorModule {
 
-    // The route dialog fragment (mediaroutedialog) stays out of this build with its dialog, which
-    // extends androidx.appcompat's AlertDialog: it gets no injector here.
+    /**
+     * Unscoped, with no extra modules.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun contributeCustomMediaRouteControllerDialogFragment(): CustomMediaRouteControllerDialogFragment
 
     /**
      * Activity-scoped subcomponent, so bindings from ExpandedCastControllerActivityModule exist

@@ -1,13 +1,13 @@
 package com.quadafen.playplex.cast.dagger;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,7 +28,7 @@ public abstract class
    */
   @Binds
   @IntoMap
-  @FragmentKey(CustomMediaRouteControllerDialogFragment.class)
+  @ClassKey(CustomMediaRouteControllerDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CustomMediaRouteControllerDialogFragmentSubcomponent.Builder builder);
 

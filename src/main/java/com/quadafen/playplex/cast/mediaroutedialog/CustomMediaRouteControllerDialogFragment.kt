@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 
 import com.newrelic.agent.android.background.ApplicationStateMonitor
+import com.quadafen.playplex.tv.ui.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -12,6 +13,12 @@ class CustomMediaRouteControllerDialogFragment : MediaRouteControllerDialogFragm
 
     @Inject
     lateinit var mediaRouteViewModel: MediaRouteViewModel
+
+    // An androidx fragment: its host hands out the androidx-typed injector (tv.ui.HasSupportFragmentInjector).
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     /**
      * Narrows the return type so the framework shows CustomMediaRouteControllerDialog instead of

@@ -5,18 +5,16 @@ import android.content.Context
 import androidx.core.view.MenuItemCompat
 import androidx.mediarouter.app.MediaRouteActionProvider
 import androidx.mediarouter.app.MediaRouteButton
-import androidx.mediarouter.app.MediaRouteDialogFactory
 import android.view.Menu
 import android.view.MenuItem
 
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.quadafen.playplex.cast.R
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteDialogFactory
 
 open class CastMenuBuilder {
 
-    // The custom route dialog (mediaroutedialog) extends androidx.appcompat's AlertDialog, which is not
-    // in this build: route dialogs come from the library's default factory.
-    private val customMediaRouteDialogFactory = MediaRouteDialogFactory.getDefault()
+    private val customMediaRouteDialogFactory = CustomMediaRouteDialogFactory()
 
     /**
      * The item must exist before its action provider is configured and it is enabled.
@@ -58,6 +56,7 @@ open class CastMenuBuilder {
      */
     open fun setActionProvider(mediaRouteMenuItem: MenuItem) {
         val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
+        // Route dialogs come from the custom factory instead of the default one.
         mediaRouteActionProvider.setDialogFactory(customMediaRouteDialogFactory)
     }
 }

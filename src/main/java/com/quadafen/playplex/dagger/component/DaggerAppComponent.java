@@ -98,6 +98,9 @@ import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler;
 import com.quadafen.playplex.cast.handoff.HandOffToReceiverHandler_Factory;
 import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler;
 import com.quadafen.playplex.cast.handoff.HandOffToSenderHandler_Factory;
+import com.quadafen.playplex.cast.dagger.CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release;
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment;
+import com.quadafen.playplex.cast.mediaroutedialog.CustomMediaRouteControllerDialogFragment_MembersInjector;
 import com.quadafen.playplex.cast.mediaroutedialog.MediaRouteViewModel;
 import com.quadafen.playplex.cast.switcher.SeriesBinderValidator;
 import com.quadafen.playplex.cast.view.CastMiniControllerInflater;
@@ -1670,6 +1673,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CastInjectorModule_ContributeExpandedCastControllerActivity$playplex_cast_release.ExpandedCastControllerActivitySubcomponent.Builder>
       expandedCastControllerActivitySubcomponentBuilderProvider;
 
+  private Provider<CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder>
+      customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider;
+
 
   private Provider<TvAlexaInjectorModule_ContributeAlexaIntroductionActivity$playplex_tv_ui_alexa_release.AlexaIntroductionActivitySubcomponent.Builder>
       alexaIntroductionActivitySubcomponentBuilderProvider;
@@ -2309,10 +2315,10 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(1).put(NoConnectionFragment.class, (Provider) noConnectionFragmentSubcomponentBuilderProvider).build();
   }
 
-  // The TV (androidx leanback) fragments get their own androidx-typed map; the TV hosts ask for
+  // The androidx fragments (TV leanback ones, the cast route dialog) get their own androidx-typed map; their hosts ask for
   // an injector of androidx.fragment.app.Fragment.
   private Map<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>> getMapOfClassOfAndProviderOfFactoryOfTvFragment() {
-    return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(3).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(4).put(ContactSupportFragment.class, (Provider) contactSupportFragmentSubcomponentBuilderProvider).put(TvPolicyFragment.class, (Provider) tvPolicyFragmentSubcomponentBuilderProvider).put(SettingsGridFragment.class, (Provider) settingsGridFragmentSubcomponentBuilderProvider).put(CustomMediaRouteControllerDialogFragment.class, (Provider) customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfTvFragment() {
@@ -3451,6 +3457,13 @@ public final class DaggerAppComponent implements AppComponent {
                   .ContactSupportFragmentSubcomponent.Builder
               get() {
             return new ContactSupportFragmentSubcomponentBuilder();
+          }
+        };
+    this.customMediaRouteControllerDialogFragmentSubcomponentBuilderProvider =
+        new Provider<CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder>() {
+          @Override
+          public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder get() {
+            return new CustomMediaRouteControllerDialogFragmentSubcomponentBuilder();
           }
         };
     this.tvPolicyFragmentSubcomponentBuilderProvider =
@@ -4812,6 +4825,44 @@ public final class DaggerAppComponent implements AppComponent {
         NoConnectionFragment_MembersInjector.injectFragmentInjector(instance,
             getDispatchingAndroidInjectorOfFragment());
         return instance;
+    }
+  }
+
+  private
+  final class CustomMediaRouteControllerDialogFragmentSubcomponentBuilder
+          extends CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent.Builder {
+    private CustomMediaRouteControllerDialogFragment seedInstance;
+
+    @Override
+    public CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent build() {
+        if (seedInstance == null) {
+            throw new IllegalStateException(
+                    CustomMediaRouteControllerDialogFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CustomMediaRouteControllerDialogFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public
+    void seedInstance(final CustomMediaRouteControllerDialogFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private
+  final class CustomMediaRouteControllerDialogFragmentSubcomponentImpl
+          implements CastInjectorModule_ContributeCustomMediaRouteControllerDialogFragment$playplex_cast_release.CustomMediaRouteControllerDialogFragmentSubcomponent {
+    private CustomMediaRouteControllerDialogFragmentSubcomponentImpl(
+            CustomMediaRouteControllerDialogFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public
+    void inject(final CustomMediaRouteControllerDialogFragment fragment) {
+        // Unscoped: each dialog gets a new view model on the app's cast manager and subjects.
+        CustomMediaRouteControllerDialogFragment_MembersInjector.injectMediaRouteViewModel(fragment,
+            new MediaRouteViewModel(DaggerAppComponent.this.provideCastManagerProvider2.get(),
+                DaggerAppComponent.this.provideCastSubjectHolderProvider.get(), getVectorDrawableUtils()));
     }
   }
 
