@@ -19,6 +19,14 @@ import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.home.featured.FeaturedCardView
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
 import com.quadafen.playplex.tv.player.PlayerActivity
+import com.quadafen.playplex.tv.error.TvExceptionActivity
+import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import com.quadafen.playplex.tv.voice.mediasession.PlayerMediaSessionImpl
+import com.quadafen.playplex.error.CONNECTION_ERROR_REQUEST_CODE
+import com.quadafen.playplex.error.ERROR_TYPE_TEXT
+import com.quadafen.playplex.error.UNSUPPORTED_MARKET
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity
 import com.quadafen.playplex.video.VideoState
 import com.quadafen.playplex.tv.cards.ScalableCardView
@@ -82,15 +90,27 @@ class TvScreensTest {
 
         // CENTER on the featured card opens its series details.
         key(main, KeyEvent.KEYCODE_DPAD_CENTER)
-        val details = started(TvSeriesDetailActivity::class.java.name)
-        StartDump.write(settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java, details).setup().get()), "tv-series-details")
+        val details = settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java,
+                started(TvSeriesDetailActivity::class.java.name)).setup().get())
+        StartDump.write(details, "tv-series-details")
+        // The header (title over description, image beside them) sits above the rows.
+        val title = details.findViewById<TextView>(R.id.series_details_header_title)
+        val description = (title.parent as ViewGroup).getChildAt(1)
+        val rows = details.findViewById<View>(androidx.leanback.R.id.container_list)
+        assertTrue(title.bottom <= description.top && description.screen().bottom <= rows.screen().top && title.text.isNotEmpty())
+        val image = details.all<View>().first { it is android.widget.ImageView && it.width > 0 && it.screen().bottom <= rows.screen().top }
+        assertTrue(description.screen().right <= image.screen().left)
 
         // The tab bar (as its RIGHT key does): Browse shows the shows grid.
-        main.findViewById<NavigationLayout>(R.id.navigation_control).setTvMode(TvMode.BROWSE)
+        val tabs = main.findViewById<NavigationLayout>(R.id.navigation_control)
+        tabs.setTvMode(TvMode.BROWSE)
         settle(main)
         StartDump.write(main, "tv-browse")
         assertTrue(main.supportFragmentManager.fragments.any { it is TvAllShowsFragment })
-        assertTrue(main.all<VerticalGridView>().last().childCount > 0)
+        // The grid starts under the tab bar; its cards, the focused one zoomed, stay apart.
+        val cards = main.all<VerticalGridView>().last().let { g -> (0 until g.childCount).map { g.getChildAt(it).screen(scaled = true) } }
+        assertTrue(cards.size > 1 && cards[0].top >= tabs.screen().bottom && cards[0].left >= 0)
+        assertTrue(cards[0].right <= cards[1].left)
     }
 
     @Test
@@ -107,11 +127,32 @@ class TvScreensTest {
         // CENTER on the first episode card plays it.
         details.all<ScalableCardView>().first().requestFocus()
         key(details, KeyEvent.KEYCODE_DPAD_CENTER)
-        val player = settle(Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup().get())
+        val playing = Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup()
+        val player = settle(playing.get())
         val playPause = player.findViewById<View>(R.id.controls_play_pause)
         repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
         StartDump.write(player, "tv-player")
         assertEquals(VideoState.PLAYING, playPause.tag)
+
+        // The remote's skip keys reach the player's media session: up next, then the previous episode.
+        val subtitle = player.findViewById<TextView>(R.id.video_subtitle_text)
+        mediaKey(player, "dispatchNext")
+        assertEquals("Episode 2", subtitle.text.toString())
+        mediaKey(player, "dispatchPrevious")
+        assertEquals("Episode 1", subtitle.text.toString())
+
+        // Leaving the player stores the session: the home's resume-watching row offers the episode.
+        repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
+        settle(player)
+        playing.pause().stop().destroy()
+        val home = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        assertTrue(home.all<TextView>().any { it.text.toString() == "Episode 1" })
+
+        // The locked third episode asks for a TV provider first.
+        details.all<ScalableCardView>()[2].requestFocus()
+        key(details, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup().get())
+        started(TveGuideActivity::class.java.name)
     }
 
     @Test
@@ -131,6 +172,53 @@ class TvScreensTest {
             val texts = page.all<TextView>().map { it.text.toString() }
             assertTrue(texts.toString(), texts.contains(if (mode == TvMode.SETTINGS) "help@vh1.example.com" else "Terms of Use"))
         }
+    }
+
+    /** The view's bounds on the screen; with [scaled], as drawn (a focused card is zoomed about its centre). */
+    private fun View.screen(scaled: Boolean = false): android.graphics.Rect {
+        val parent = parent as View
+        val at = IntArray(2).also { parent.getLocationOnScreen(it) }
+        return android.graphics.Rect().also { if (scaled) getHitRect(it) else it.set(left, top, right, bottom); it.offset(at[0], at[1]) }
+    }
+
+    @Test
+    fun errorScreenRetriesOnceTheServerIsBackAndQuitsInAnUnsupportedMarket() {
+        ContentServer.stop()
+        settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val offline = started(TvExceptionActivity::class.java.name)
+        assertEquals(CONNECTION_ERROR_REQUEST_CODE, offline.getIntExtra(ERROR_TYPE_TEXT, 0))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        ContentServer.start()
+
+        // The action has its label and the focus: CENTER retries, and the program starts again.
+        val screen = settle(Robolectric.buildActivity(TvExceptionActivity::class.java, offline).setup().get())
+        screen.window.decorView.restoreDefaultFocus()
+        StartDump.write(screen, "tv-error")
+        val icon = screen.findViewById<View>(androidx.leanback.R.id.guidance_icon).screen()
+        assertTrue(icon.bottom <= screen.findViewById<View>(androidx.leanback.R.id.guidance_title).screen().top)
+        assertEquals(screen.getString(R.string.retry), screen.currentFocus!!.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
+        key(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        started(TvMainActivity::class.java.name)
+        assertTrue(screen.isFinishing)
+
+        // A country the configuration does not serve: the screen's OK quits.
+        ContentServer.handle("/core-data/country") { ContentServer.send(it, 200, "application/json", """{ "countryCode": "FR" }""".toByteArray()) }
+        settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val market = started(TvExceptionActivity::class.java.name)
+        assertEquals(UNSUPPORTED_MARKET, market.getIntExtra(ERROR_TYPE_TEXT, 0))
+        val quit = settle(Robolectric.buildActivity(TvExceptionActivity::class.java, market).setup().get())
+        quit.window.decorView.restoreDefaultFocus()
+        key(quit, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(quit.isFinishing)
+    }
+
+    /** A remote's media key as the system hands it to the player's media session (its NEXT/PREVIOUS command). */
+    private fun mediaKey(player: PlayerActivity, dispatch: String) {
+        val session = (player.playerMediaSession as PlayerMediaSessionImpl).mSession!!.mediaSession as MediaSession
+        MediaSession::class.java.getDeclaredMethod(dispatch, MediaSessionManager.RemoteUserInfo::class.java)
+                .apply { isAccessible = true }
+                .invoke(session, MediaSessionManager.RemoteUserInfo("com.android.systemui", 0, 1000))
+        settle(player)
     }
 
     private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all(T::class.java)
