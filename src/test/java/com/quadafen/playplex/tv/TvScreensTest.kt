@@ -127,8 +127,7 @@ class TvScreensTest {
         // CENTER on the first episode card plays it.
         details.all<ScalableCardView>().first().requestFocus()
         key(details, KeyEvent.KEYCODE_DPAD_CENTER)
-        val playing = Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup()
-        val player = settle(playing.get())
+        val player = settle(Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup().get())
         val playPause = player.findViewById<View>(R.id.controls_play_pause)
         repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
         StartDump.write(player, "tv-player")
@@ -141,12 +140,12 @@ class TvScreensTest {
         mediaKey(player, "dispatchPrevious")
         assertEquals("Episode 1", subtitle.text.toString())
 
-        // Leaving the player stores the session: the home's resume-watching row offers the episode.
-        repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
+        // At the end of the episode its session is stored (the details card shows the progress) and up next plays.
+        repeat(150) { if (subtitle.text.toString() == "Episode 1") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) } }
         settle(player)
-        playing.pause().stop().destroy()
-        val home = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
-        assertTrue(home.all<TextView>().any { it.text.toString() == "Episode 1" })
+        assertEquals("Episode 2", subtitle.text.toString())
+        settle(details)
+        assertTrue(details.all<android.widget.ProgressBar>().any { it.progress > 0 })
 
         // The locked third episode asks for a TV provider first.
         details.all<ScalableCardView>()[2].requestFocus()
@@ -196,7 +195,9 @@ class TvScreensTest {
         StartDump.write(screen, "tv-error")
         val icon = screen.findViewById<View>(androidx.leanback.R.id.guidance_icon).screen()
         assertTrue(icon.bottom <= screen.findViewById<View>(androidx.leanback.R.id.guidance_title).screen().top)
-        assertEquals(screen.getString(R.string.retry), screen.currentFocus!!.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
+        val retry = screen.findViewById<ViewGroup>(androidx.leanback.R.id.guidedactions_list).getChildAt(0)
+        assertTrue("focus on ${screen.currentFocus}, row focusable ${retry.isFocusable}", retry.hasFocus())
+        assertEquals(screen.getString(R.string.retry), retry.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
         key(screen, KeyEvent.KEYCODE_DPAD_CENTER)
         started(TvMainActivity::class.java.name)
         assertTrue(screen.isFinishing)
