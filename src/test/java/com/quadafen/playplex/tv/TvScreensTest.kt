@@ -140,12 +140,14 @@ class TvScreensTest {
         mediaKey(player, "dispatchPrevious")
         assertEquals("Episode 1", subtitle.text.toString())
 
-        // At the end of the episode its session is stored (the details card shows the progress) and up next plays.
-        repeat(150) { if (subtitle.text.toString() == "Episode 1") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) } }
+        // Watched to its end (the session counts after 30 s of watching), the episode's session is stored, which
+        // its details card shows, and up next plays.
+        repeat(150) { if (subtitle.text.toString() == "Episode 1") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(550) } }
         settle(player)
         assertEquals("Episode 2", subtitle.text.toString())
         settle(details)
-        assertTrue(details.all<android.widget.ProgressBar>().any { it.progress > 0 })
+        val labels = details.all<TextView>().map { it.text.toString() }
+        assertTrue(labels.toString(), labels.contains(player.getString(R.string.watched)) || labels.contains(player.getString(R.string.resume_watching)))
 
         // The locked third episode asks for a TV provider first.
         details.all<ScalableCardView>()[2].requestFocus()
