@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ObjectAdapter
+import com.quadafen.playplex.utils.getChildren
 
 /**
- * Leanback rows placed in a data-binding layout whose root is a [BindableRowsLayout]; the layout's
+ * Leanback rows placed in a data-binding layout whose root is (or holds) a [BindableRowsLayout]; the layout's
  * row adapters set [rowsAdapter], the selection and the listeners through it.
  */
 abstract class BindableRowsFragment<Binding : ViewDataBinding> : RowsSupportFragment() {
@@ -39,10 +40,12 @@ abstract class BindableRowsFragment<Binding : ViewDataBinding> : RowsSupportFrag
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layout = inflater.inflate(getBindableLayoutId(), container, false) as BindableRowsLayout
+        val root = inflater.inflate(getBindableLayoutId(), container, false)
+        // The rows layout is the root, or a child of it when the root also holds the player and a progress bar.
+        val layout = root as? BindableRowsLayout ?: (root as ViewGroup).getChildren().first { it is BindableRowsLayout } as BindableRowsLayout
         layout.fragment = this
         layout.addView(super.onCreateView(inflater, layout, savedInstanceState), 0)
-        return layout
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

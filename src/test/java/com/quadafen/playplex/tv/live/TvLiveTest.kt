@@ -1,0 +1,116 @@
+package com.quadafen.playplex.tv.live
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.quadafen.android.tveauthcomponent.component.TVEComponent
+import com.quadafen.playplex.R
+import com.quadafen.playplex.start.StartDump
+import com.quadafen.playplex.start.StartRunTest
+import com.quadafen.playplex.tv.TvMainActivity
+import com.quadafen.playplex.tv.navigation.NavigationLayout
+import com.quadafen.playplex.tv.navigation.TvMode
+import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
+import com.quadafen.playplex.video.VideoState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.ContentServer
+import java.time.Duration
+
+/**
+ * Issue 16 item 9, the Live tab from the start (TvMainActivity in the television UI mode): its
+ * first stream plays inline; a stream that needs a TV provider shows the sign-in frame instead,
+ * and CENTER on it opens the TV-provider flow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartRunTest.TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
+class TvLiveTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun serverUp() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        ContentServer.start()
+    }
+
+    @After
+    fun serverDown() {
+        ContentServer.stop()
+        ReflectionHelpers.setStaticField(TVEComponent::class.java, "singletonTveComponent", null)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    }
+
+    @Test
+    fun liveStreamPlaysInline() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val main = liveTab()
+        val playPause = main.findViewById<View>(R.id.controls_play_pause)
+        repeat(20) { if (playPause.tag != VideoState.PLAYING) settle(main, 10) }
+        StartDump.write(main, "tv-live")
+        assertEquals(VideoState.PLAYING, playPause.tag)
+    }
+
+    @Test
+    fun signInFrameOpensTheProviderFlow() {
+        // The first channel needs a TV provider (the stand-in's channels need none).
+        ContentServer.handle("/core-data/live/ch1") { exchange ->
+            val body = javaClass.classLoader.getResourceAsStream("content/core-data/live/ch1.json")!!.readBytes()
+                    .toString(Charsets.UTF_8).replace("\"authRequired\": false", "\"authRequired\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
+        val main = liveTab()
+        val frame = main.all(TextView::class.java).first { it.text == app.getString(R.string.tve_provider_sign_in_action_name) }
+                .parent.parent as View
+        frame.requestFocus()
+        settle(main)
+        StartDump.write(main, "tv-live-sign-in")
+        val now = SystemClock.uptimeMillis()
+        main.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0))
+        main.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0))
+        settle(main)
+        assertEquals(TveGuideActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** The start, then the tab bar's Live TV (as its RIGHT key does). */
+    private fun liveTab(): TvMainActivity {
+        val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get(), 60)
+        main.findViewById<NavigationLayout>(R.id.navigation_control).setTvMode(TvMode.LIVE)
+        return settle(main, 60)
+    }
+
+    private fun <T : View> Activity.all(type: Class<T>): List<T> = window.decorView.all(type)
+
+    private fun <T : View> View.all(type: Class<T>): List<T> {
+        val here = if (type.isInstance(this) && isShown) listOf(type.cast(this)) else emptyList()
+        return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+    }
+
+    /** Lets background work and the main thread run; bounded. */
+    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+}
