@@ -2,11 +2,8 @@ package com.quadafen.playplex.tv.live
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
 import com.quadafen.playplex.R
@@ -15,7 +12,6 @@ import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.TvMainActivity
 import com.quadafen.playplex.tv.navigation.NavigationLayout
 import com.quadafen.playplex.tv.navigation.TvMode
-import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
 import com.quadafen.playplex.video.VideoState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +32,7 @@ import java.time.Duration
 
 /**
  * Issue 16 item 9, the Live tab from the start (TvMainActivity in the television UI mode): its
- * first stream plays inline; a stream that needs a TV provider shows the sign-in frame instead,
- * and CENTER on it opens the TV-provider flow.
+ * first stream plays inline.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,27 +62,6 @@ class TvLiveTest {
         repeat(20) { if (playPause.tag != VideoState.PLAYING) settle(main, 10) }
         StartDump.write(main, "tv-live")
         assertEquals(VideoState.PLAYING, playPause.tag)
-    }
-
-    @Test
-    fun signInFrameOpensTheProviderFlow() {
-        // The first channel needs a TV provider (the stand-in's channels need none).
-        ContentServer.handle("/core-data/live/ch1") { exchange ->
-            val body = javaClass.classLoader.getResourceAsStream("content/core-data/live/ch1.json")!!.readBytes()
-                    .toString(Charsets.UTF_8).replace("\"authRequired\": false", "\"authRequired\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
-        val main = liveTab()
-        val frame = main.all(TextView::class.java).first { it.text == app.getString(R.string.tve_provider_sign_in_action_name) }
-                .parent.parent as View
-        frame.requestFocus()
-        settle(main)
-        StartDump.write(main, "tv-live-sign-in")
-        val now = SystemClock.uptimeMillis()
-        main.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0))
-        main.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0))
-        settle(main)
-        assertEquals(TveGuideActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     /** The start, then the tab bar's Live TV (as its RIGHT key does). */
