@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * The media controls of one player: shown on any touch of the player, hidden again after the
  * plugin's timeout without interaction; the full-screen button tells the delegates, and dragging the
  * seek bar seeks the player. The play/pause button plays or pauses the player and is activated while
- * it plays; the time texts show the position and the time left.
+ * it plays; the time texts and the seek bar show the position and the time left.
  */
 public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindingBase<MediaControlsPlayerBinding> {
     private final VMNVideoPlayer player;
@@ -72,6 +72,7 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
             handler.post(() -> {
                 currentTime.with(text -> text.setText(DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(positionMs))));
                 remainingTime.with(text -> text.setText(DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(Math.max(durationMs - positionMs, 0)))));
+                seekBar.with(bar -> bar.setPosition((int) positionMs));
             });
         }
     };
