@@ -6,6 +6,8 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.SeekBar
 import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
@@ -49,12 +51,15 @@ class PhonePlaybackTest {
     @After
     fun serverDown() = ContentServer.stop()
 
-    /** Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done]. */
-    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
+    /**
+     * Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done];
+     * [sleepMs] of real time pass at each step (the program's watch-time stopwatch counts real time).
+     */
+    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, sleepMs: Long = 100, done: () -> Boolean = { false }) {
         for (i in 0 until seconds * 1000 / stepMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
-            Thread.sleep(100)
+            Thread.sleep(sleepMs)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -70,10 +75,10 @@ class PhonePlaybackTest {
 
     private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
 
-    private fun Activity.all(id: Int): List<View> {
+    private fun Activity.all(id: Int, shownOnly: Boolean = true): List<View> {
         val found = mutableListOf<View>()
         fun find(v: View) {
-            if (v.id == id && v.isShown) found += v
+            if (v.id == id && (v.isShown || !shownOnly)) found += v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         find(window.decorView)
@@ -95,6 +100,7 @@ class PhonePlaybackTest {
         val time = { (series.visible(R.id.controls_current_time) as TextView).text.toString() }
         runUntil(5) { time().isNotEmpty() && time() != "00:00" }
         assertTrue("the current time moves: " + time(), time().isNotEmpty() && time() != "00:00")
+        assertTrue("the seek bar moves with it", (series.visible(R.id.controls_progress_bar) as SeekBar).progress > 0)
         StartDump.write(series, "player")
 
         playPause()!!.performClick()
@@ -141,4 +147,50 @@ class PhonePlaybackTest {
         val time = (series.visible(R.id.controls_current_time) as TextView).text.toString()
         assertTrue("past the midroll: $time", time >= "00:31")
     }
+
+    /**
+     * Played past the minimum and left (Home key), the series page keeps the session: back on it and paused, the
+     * first episode's row shows its progress.
+     */
+    @Test
+    fun watchProgressIsKeptWhenLeaving() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val controller = nextController()
+        val series = controller.get()
+        val playPause = { series.visible(R.id.controls_play_pause) }
+        runUntil(15) { playPause()?.isActivated == true }
+        runUntil(65, 1000, 500)
+        playPause()!!.performClick()
+        runUntil(5) { playPause()?.isActivated == false }
+        controller.pause().stop()
+        runUntil(2)
+        controller.restart().start().resume()
+        runUntil(10) { playPause()?.isActivated == true }
+        playPause()!!.performClick()
+        val progress = { series.all(R.id.progress).firstOrNull() as ProgressBar? }
+        runUntil(5) { progress() != null }
+        StartDump.write(series, "series-progress")
+        assertTrue("the first episode's row shows its progress", (progress()?.progress ?: 0) > 0)
+    }
+
+    /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
+    @Test
+    fun homeBackgroundClipPlays() {
+        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
+            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+                    .replace("\"shortForm\": true", "\"shortForm\": true, \"backgroundServiceVideoEnabled\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil(15) { home.playing() }
+        StartDump.write(home, "home-clip")
+        assertTrue("home's background clip plays", home.playing())
+    }
+
+    /** A player of the screen, shown or not (home hides the controls of its background clip), is playing. */
+    private fun Activity.playing() = all(R.id.controls_play_pause, false).any { it.tag == VideoState.PLAYING }
 }
