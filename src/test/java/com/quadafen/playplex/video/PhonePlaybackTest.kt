@@ -162,16 +162,17 @@ class PhonePlaybackTest {
         val series = controller.get()
         val playPause = { series.visible(R.id.controls_play_pause) }
         runUntil(15) { playPause()?.isActivated == true }
-        runUntil(65, 1000, 500)
+        runUntil(65, 1000, 700)
         playPause()!!.performClick()
         runUntil(5) { playPause()?.isActivated == false }
         controller.pause().stop()
         runUntil(2)
         controller.restart().start().resume()
         runUntil(10) { playPause()?.isActivated == true }
+        runUntil(1)
         playPause()!!.performClick()
         val progress = { series.all(R.id.progress).firstOrNull() as ProgressBar? }
-        runUntil(5) { progress() != null }
+        runUntil(5) { playPause()?.isActivated == false && progress() != null }
         StartDump.write(series, "series-progress")
         assertTrue("the first episode's row shows its progress", (progress()?.progress ?: 0) > 0)
     }
