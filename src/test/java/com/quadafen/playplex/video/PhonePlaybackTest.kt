@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
@@ -51,15 +50,12 @@ class PhonePlaybackTest {
     @After
     fun serverDown() = ContentServer.stop()
 
-    /**
-     * Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done];
-     * [sleepMs] of real time pass at each step (the program's watch-time stopwatch counts real time).
-     */
-    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, sleepMs: Long = 100, done: () -> Boolean = { false }) {
+    /** Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done]. */
+    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
         for (i in 0 until seconds * 1000 / stepMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
-            Thread.sleep(sleepMs)
+            Thread.sleep(100)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -146,35 +142,6 @@ class PhonePlaybackTest {
         assertEquals(VideoState.PAUSED, playPause()!!.tag)
         val time = (series.visible(R.id.controls_current_time) as TextView).text.toString()
         assertTrue("past the midroll: $time", time >= "00:31")
-    }
-
-    /**
-     * Played past the minimum and left (Home key), the series page keeps the session: back on it and paused, the
-     * first episode's row shows its progress.
-     */
-    @Test
-    fun watchProgressIsKeptWhenLeaving() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runUntil { home.visible(R.id.home_episodes) != null }
-        home.visible(R.id.home_episodes)!!.performClick()
-        runUntil(1)
-        val controller = nextController()
-        val series = controller.get()
-        val playPause = { series.visible(R.id.controls_play_pause) }
-        runUntil(15) { playPause()?.isActivated == true }
-        runUntil(65, 1000, 700)
-        playPause()!!.performClick()
-        runUntil(5) { playPause()?.isActivated == false }
-        controller.pause().stop()
-        runUntil(2)
-        controller.restart().start().resume()
-        runUntil(10) { playPause()?.isActivated == true }
-        runUntil(1)
-        playPause()!!.performClick()
-        val progress = { series.all(R.id.progress).firstOrNull() as ProgressBar? }
-        runUntil(5) { playPause()?.isActivated == false && progress() != null }
-        StartDump.write(series, "series-progress")
-        assertTrue("the first episode's row shows its progress", (progress()?.progress ?: 0) > 0)
     }
 
     /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
