@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
+import com.quadafen.log.PLog
 import com.quadafen.playplex.tv.browse.TvAllShowsFragment
 import com.quadafen.playplex.tv.navigation.NavigationLayout
 import com.quadafen.playplex.tv.navigation.TvMode
@@ -35,6 +36,7 @@ import org.robolectric.shadows.util.DataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,7 +129,8 @@ class TvScreensTest {
         // CENTER on the first episode card plays it.
         details.all<ScalableCardView>().first().requestFocus()
         key(details, KeyEvent.KEYCODE_DPAD_CENTER)
-        val player = settle(Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup().get())
+        val playerRun = Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup()
+        val player = settle(playerRun.get())
         val playPause = player.findViewById<View>(R.id.controls_play_pause)
         repeat(100) { if (playPause.tag != VideoState.PLAYING) settle(player, 1) }
         StartDump.write(player, "tv-player")
@@ -145,7 +148,19 @@ class TvScreensTest {
         repeat(150) { if (subtitle.text.toString() == "Episode 1") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(550) } }
         settle(player)
         assertEquals("Episode 2", subtitle.text.toString())
+
+        // The remote's BACK (the first one may only hide the controls) leaves the playing player: its teardown
+        // reports no player error (a failure on the player's control thread reaches its error handler, which logs
+        // it), and nothing else opens, so series details is back.
+        val errors = mutableListOf<String>()
+        PLog.setLogHandler { level, _, message, _ -> if (level >= PLog.ERROR) errors.add(message) }
+        repeat(2) { if (!player.isFinishing) key(player, KeyEvent.KEYCODE_BACK) }
+        assertTrue(player.isFinishing)
+        playerRun.pause().stop().destroy()
         settle(details)
+        PLog.setLogHandler(null)
+        assertEquals(listOf<String>(), errors)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val labels = details.all<TextView>().map { it.text.toString() }
         assertTrue(labels.toString(), labels.contains(player.getString(R.string.watched)) || labels.contains(player.getString(R.string.resume_watching)))
 
