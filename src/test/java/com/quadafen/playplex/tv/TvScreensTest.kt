@@ -25,6 +25,8 @@ import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
 import com.quadafen.playplex.tv.voice.mediasession.PlayerMediaSessionImpl
+import com.quadafen.playplex.error.CONNECTION_ERROR_REQUEST_CODE
+import com.quadafen.playplex.error.ERROR_TYPE_TEXT
 import com.quadafen.playplex.error.UNSUPPORTED_MARKET
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity
 import com.quadafen.playplex.video.VideoState
@@ -195,6 +197,39 @@ class TvScreensTest {
         return android.graphics.Rect().also { if (scaled) getHitRect(it) else it.set(left, top, right, bottom); it.offset(at[0], at[1]) }
     }
 
+    @Test
+    fun errorScreenRetriesOnceTheServerIsBackAndQuitsInAnUnsupportedMarket() {
+        ContentServer.stop()
+        settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val offline = started(TvExceptionActivity::class.java.name)
+        assertEquals(CONNECTION_ERROR_REQUEST_CODE, offline.getIntExtra(ERROR_TYPE_TEXT, 0))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        ContentServer.start()
+
+        // The action has its label and the focus: CENTER retries, and the program starts again.
+        val screen = settle(Robolectric.buildActivity(TvExceptionActivity::class.java, offline).setup().get())
+        screen.window.decorView.restoreDefaultFocus()
+        StartDump.write(screen, "tv-error")
+        val icon = screen.findViewById<View>(androidx.leanback.R.id.guidance_icon).screen()
+        assertTrue(icon.bottom <= screen.findViewById<View>(androidx.leanback.R.id.guidance_title).screen().top)
+        val retry = screen.findViewById<ViewGroup>(androidx.leanback.R.id.guidedactions_list).getChildAt(0)
+        assertTrue("focus on ${screen.currentFocus}, row focusable ${retry.isFocusable}", retry.hasFocus())
+        assertEquals(screen.getString(R.string.retry), retry.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
+        key(screen, KeyEvent.KEYCODE_DPAD_CENTER)
+        started(TvMainActivity::class.java.name)
+        assertTrue(screen.isFinishing)
+
+        // A country the configuration does not serve: the screen's OK quits.
+        ContentServer.handle("/core-data/country") { ContentServer.send(it, 200, "application/json", """{ "countryCode": "FR" }""".toByteArray()) }
+        settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val market = started(TvExceptionActivity::class.java.name)
+        assertEquals(UNSUPPORTED_MARKET, market.getIntExtra(ERROR_TYPE_TEXT, 0))
+        val quit = settle(Robolectric.buildActivity(TvExceptionActivity::class.java, market).setup().get())
+        quit.window.decorView.restoreDefaultFocus()
+        key(quit, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(quit.isFinishing)
+    }
+
     /** A remote's media key as the system hands it to the player's media session (its NEXT/PREVIOUS command). */
     private fun mediaKey(player: PlayerActivity, dispatch: String) {
         val session = (player.playerMediaSession as PlayerMediaSessionImpl).mSession!!.mediaSession as MediaSession
@@ -222,8 +257,15 @@ class TvScreensTest {
         settle(activity)
     }
 
+    /** The activity the program starts next, waiting (bounded) for the background work that starts it. */
     private fun started(className: String): Intent {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        var next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        for (i in 0 until 100) {
+            if (next != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
         assertNotNull("nothing was started", next)
         assertEquals(className, next.component?.className)
         return next

@@ -143,4 +143,22 @@ class PhonePlaybackTest {
         val time = (series.visible(R.id.controls_current_time) as TextView).text.toString()
         assertTrue("past the midroll: $time", time >= "00:31")
     }
+
+    /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
+    @Test
+    fun homeBackgroundClipPlays() {
+        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
+            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+                    .replace("\"shortForm\": true", "\"shortForm\": true, \"backgroundServiceVideoEnabled\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil(30) { home.playing() }
+        StartDump.write(home, "home-clip")
+        assertTrue("home's background clip plays", home.playing())
+    }
+
+    /** A player of the screen, shown or not (home hides the controls of its background clip), is playing. */
+    private fun Activity.playing() = all(R.id.controls_play_pause, false).any { it.tag == VideoState.PLAYING }
 }
