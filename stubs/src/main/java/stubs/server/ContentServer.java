@@ -20,13 +20,21 @@ public final class ContentServer {
     public static final String BASE_URL = "http://127.0.0.1:" + PORT + "/";
 
     private static HttpServer server;
+    /** Where the running server is kept for every class loader of this process. */
+    private static final String RUNNING = "stubs.server.ContentServer.running";
 
     private ContentServer() {
     }
 
-    /** Starts the server once for this process; later calls return at once. */
+    /**
+     * Starts the server once for this class loader; later calls return at once. A server that this class started
+     * under another class loader (a Robolectric sandbox of its own) and left running gives up the port to it.
+     */
     public static synchronized void start() throws IOException {
-        if (server != null) return;
+        Object running = System.getProperties().get(RUNNING);
+        if (server != null && running == server) return;
+        if (running instanceof HttpServer) ((HttpServer) running).stop(0);
+        server = null;
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         } catch (BindException alreadyServed) {
@@ -40,6 +48,7 @@ public final class ContentServer {
             return t;
         }));
         server.start();
+        System.getProperties().put(RUNNING, server);
     }
 
     /** Answers requests under the path prefix with the handler instead of a data file. */
@@ -54,7 +63,7 @@ public final class ContentServer {
     }
 
     public static synchronized void stop() {
-        if (server != null) server.stop(0);
+        if (server != null && System.getProperties().remove(RUNNING, server)) server.stop(0);
         server = null;
     }
 
