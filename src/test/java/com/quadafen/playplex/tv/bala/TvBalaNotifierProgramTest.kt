@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -55,6 +56,7 @@ class TvBalaNotifierProgramTest {
      * CENTER on its review row opens the updates screen with the privacy text.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = StartRunTest.TelevisionApplication::class, qualifiers = "w960dp-h540dp-television-xhdpi")
     fun aNewerLegalUpdateAtTheTvStartOpensTheNotifierAndReviewShowsTheUpdates() {
         val app = RuntimeEnvironment.getApplication()
