@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
@@ -50,12 +51,12 @@ class PhonePlaybackTest {
     @After
     fun serverDown() = ContentServer.stop()
 
-    /** Runs the main thread (its clock moves with it) and the background work for up to [seconds], until [done]. */
-    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
+    /** Runs the main thread (its clock moves with it) and the background work (real [sleepMs] a step) for up to [seconds], until [done]. */
+    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, sleepMs: Long = 100, done: () -> Boolean = { false }) {
         for (i in 0 until seconds * 1000 / stepMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
-            Thread.sleep(100)
+            Thread.sleep(sleepMs)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -142,6 +143,37 @@ class PhonePlaybackTest {
         assertEquals(VideoState.PAUSED, playPause()!!.tag)
         val time = (series.visible(R.id.controls_current_time) as TextView).text.toString()
         assertTrue("past the midroll: $time", time >= "00:31")
+    }
+
+    /**
+     * Played past the minimum watch time (the watch stopwatch counts real time, 30 s) and left, the episode keeps its
+     * session: on the series page opened again, its row shows the progress once another episode is picked.
+     */
+    @Test
+    fun watchProgressIsKeptWhenLeaving() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val controller = nextController()
+        val series = controller.get()
+        val playPause = { series.visible(R.id.controls_play_pause) }
+        runUntil(15) { playPause()?.isActivated == true }
+        runUntil(65, 1000, 700)
+        playPause()!!.performClick()
+        runUntil(5) { playPause()?.isActivated == false }
+        controller.pause().stop()
+        runUntil(2)
+
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val again = next()
+        runUntil { again.all(R.id.play_pause_locked_container).size > 1 }
+        again.all(R.id.play_pause_locked_container)[1].performClick()
+        val progress = { again.all(R.id.progress).map { (it as ProgressBar).progress }.firstOrNull() ?: 0 }
+        runUntil(10) { progress() > 0 }
+        StartDump.write(again, "series-progress")
+        assertTrue("the first episode's row shows its progress", progress() > 0)
     }
 
     /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
