@@ -1,9 +1,10 @@
 package com.quadafen.playplex.tv
 
+import com.quadafen.playplex.tv.TvRemote.settle
+import com.quadafen.playplex.tv.TvRemote.key
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -246,16 +247,6 @@ class TvScreensTest {
         return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
     }
 
-    /** A remote's key: an unhandled arrow moves focus, as the window's input stage does. */
-    private fun key(activity: Activity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        val handled = activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
-                KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
-        if (!handled && direction != null) activity.currentFocus?.focusSearch(direction)?.requestFocus(direction)
-        settle(activity)
-    }
 
     /** The activity the program starts next, waiting (bounded) for the background work that starts it. */
     private fun started(className: String): Intent {
@@ -271,13 +262,4 @@ class TvScreensTest {
         return next
     }
 
-    /** Lets background work (feeds, images, debounces) finish and the main thread follow it; bounded. */
-    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
-        repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 }

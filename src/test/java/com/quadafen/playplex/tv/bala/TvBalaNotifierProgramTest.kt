@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.bala
 
+import com.quadafen.playplex.tv.TvRemote.settle
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.leanback.app.GuidedStepSupportFragment
@@ -97,14 +98,6 @@ class TvBalaNotifierProgramTest {
 
     private fun app() = RuntimeEnvironment.getApplication()
 
-    private fun <A : android.app.Activity> settle(activity: A): A {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 
     @Test
     fun theStepOffersAcceptAndReviewAndAcceptStoresTheNoticeAndCloses() {

@@ -1,7 +1,7 @@
 package com.quadafen.playplex.tv.live
 
+import com.quadafen.playplex.tv.TvRemote.settle
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.platform.app.InstrumentationRegistry
@@ -21,14 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.ContentServer
-import java.time.Duration
 
 /**
  * Issue 16 item 9, the Live tab from the start (TvMainActivity in the television UI mode): its
@@ -78,13 +76,4 @@ class TvLiveTest {
         return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
     }
 
-    /** Lets background work and the main thread run; bounded. */
-    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
-        repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 }

@@ -1,13 +1,13 @@
 package com.quadafen.playplex.tv.tve
 
+import com.quadafen.playplex.tv.TvRemote.settle
+import com.quadafen.playplex.tv.TvRemote.key
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
 import android.content.res.Configuration
 import android.provider.Settings
-import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -187,12 +187,6 @@ class TvSignInTest {
         return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
     }
 
-    private fun key(activity: Activity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-        settle(activity)
-    }
 
     /** Runs the main thread (its clock a second a step, so polls and timers come) until the condition holds; bounded. */
     private fun until(what: String, condition: () -> Boolean) {
@@ -204,12 +198,4 @@ class TvSignInTest {
         fail("timed out waiting for $what")
     }
 
-    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
-        repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 }

@@ -1,10 +1,10 @@
 package com.quadafen.playplex.tv.voice.mediasession
 
+import com.quadafen.playplex.tv.TvRemote.settle
+import com.quadafen.playplex.tv.TvRemote.key
 import android.app.Activity
 import android.content.Intent
 import android.media.session.MediaSession
-import android.os.Looper
-import android.os.SystemClock
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
-import java.time.Duration
 
 /**
  * Google voice and the remote's media keys on Android TV: the player's media session takes the
@@ -131,22 +130,7 @@ class MediaSessionControlsTest {
         return here + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
     }
 
-    private fun key(activity: Activity, code: Int) {
-        val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-        settle(activity)
-    }
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
 
-    /** Lets background work and the main thread follow it; bounded. */
-    private fun <A : Activity> settle(activity: A, steps: Int = 30): A {
-        repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
 }
