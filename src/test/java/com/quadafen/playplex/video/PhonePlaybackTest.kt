@@ -151,6 +151,20 @@ class PhonePlaybackTest {
      */
     @Test
     fun watchProgressIsKeptWhenLeaving() {
+        val home = watchFirstEpisodeAndLeave()
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val again = next()
+        runUntil { again.all(R.id.play_pause_locked_container).size > 1 }
+        again.all(R.id.play_pause_locked_container)[1].performClick()
+        val progress = { again.all(R.id.progress).map { (it as ProgressBar).progress }.firstOrNull() ?: 0 }
+        runUntil(10) { progress() > 0 }
+        StartDump.write(again, "series-progress")
+        assertTrue("the first episode's row shows its progress", progress() > 0)
+    }
+
+    /** Home -> Episodes plays the first episode past the 30 s (real-time) watch minimum, pauses and leaves; returns home. */
+    private fun watchFirstEpisodeAndLeave(): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { home.visible(R.id.home_episodes) != null }
         home.visible(R.id.home_episodes)!!.performClick()
@@ -164,16 +178,27 @@ class PhonePlaybackTest {
         runUntil(5) { playPause()?.isActivated == false }
         controller.pause().stop()
         runUntil(2)
+        return home
+    }
 
+    /** Opened again, the stored episode resumes where it was left and offers to play from the beginning; a tap restarts it from 0. */
+    @Test
+    fun storedEpisodeResumesAndPlaysFromBeginning() {
+        val home = watchFirstEpisodeAndLeave()
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
         val again = next()
-        runUntil { again.all(R.id.play_pause_locked_container).size > 1 }
-        again.all(R.id.play_pause_locked_container)[1].performClick()
-        val progress = { again.all(R.id.progress).map { (it as ProgressBar).progress }.firstOrNull() ?: 0 }
-        runUntil(10) { progress() > 0 }
-        StartDump.write(again, "series-progress")
-        assertTrue("the first episode's row shows its progress", progress() > 0)
+        val playPause = { again.visible(R.id.controls_play_pause) }
+        val seconds = { (again.visible(R.id.controls_current_time) as TextView?)?.text?.split(":")?.fold(0) { s, p -> s * 60 + (p.toIntOrNull() ?: 0) } ?: -1 }
+        val prompt = { (again.visible(R.id.play_from_beginning_container) as ViewGroup?)?.getChildAt(0) }
+        runUntil(15) { playPause()?.isActivated == true && prompt() != null }
+        assertEquals(VideoState.PLAYING, playPause()!!.tag)
+        assertTrue("resumed at " + seconds() + " s", seconds() >= 30)
+
+        prompt()!!.performClick()
+        runUntil(10) { seconds() in 0..9 && playPause()?.isActivated == true }
+        StartDump.write(again, "play-from-beginning")
+        assertTrue("restarted from 0: " + seconds() + " s", seconds() in 0..9 && playPause()!!.isActivated)
     }
 
     /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
