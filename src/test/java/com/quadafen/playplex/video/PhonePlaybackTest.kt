@@ -189,7 +189,7 @@ class PhonePlaybackTest {
         runUntil(1)
         val again = next()
         val playPause = { again.visible(R.id.controls_play_pause) }
-        val seconds = { (again.visible(R.id.controls_current_time) as TextView?)?.text?.split(":")?.fold(0) { s, p -> s * 60 + (p.toIntOrNull() ?: 0) } ?: -1 }
+        val seconds = { (again.visible(R.id.controls_current_time) as TextView?)?.text?.takeIf { it.isNotEmpty() }?.split(":")?.fold(0) { s, p -> s * 60 + (p.toIntOrNull() ?: 0) } ?: -1 }
         val prompt = { (again.visible(R.id.play_from_beginning_container) as ViewGroup?)?.getChildAt(0) }
         runUntil(15) { playPause()?.isActivated == true && prompt() != null }
         assertEquals(VideoState.PLAYING, playPause()!!.tag)
