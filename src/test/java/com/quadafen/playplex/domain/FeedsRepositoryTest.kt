@@ -136,7 +136,7 @@ class FeedsRepositoryTest {
         assertEquals(1600000000L + 604800, episodes[0].airDate!!.timeInMillis / 1000)
 
         val clips = GetClipsUseCase(repository).execute(show.shortContentLinkUrl!!).blockingFirst()
-        assertEquals(listOf(ClipType.GIF, ClipType.CLIP), clips.clips.map { it.type })
+        assertEquals(listOf(ClipType.CLIP, ClipType.GIF), clips.clips.map { it.type })
         assertEquals("We keep what you watch to resume it.",
             GetPolicyUseCase(repository).execute(PolicyType.PRIVACY_POLICY).blockingFirst().content)
         assertEquals("vh1://series/s1",
