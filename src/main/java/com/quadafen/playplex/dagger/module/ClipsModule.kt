@@ -192,13 +192,15 @@ class ClipsModule(
         // Page size comes from the app configuration, not the pagination provider handed to the
         // data source.
         val pageSize = appConfiguration.appConfiguration.pageSize
-        // The first page is fetched only when the list is asked to load. Load errors go to the
-        // exception handler's logger instead of propagating.
+        // Loading does not start on construction, so the first page is fetched only when the list
+        // is asked to load. Load errors go to the exception handler's logger instead of
+        // propagating.
         return PagedList(
                 episodesPagedDataSource,
                 pageSize,
                 2,
-                exceptionHandler = exceptionHandler::logThrowable
+                startLoading = false,
+                exceptionThrowableConsumer = exceptionHandler::logThrowable
         )
     }
 

@@ -42,8 +42,9 @@ class LongFormPageModule(adapterItem: LongFormPageAdapterItem) {
         return PagedList(
             dataSource = longFormAdapterItemContentDataSource,
             pageSize = appConfiguration.appConfiguration.pageSize,
+            startPage = 2,
             enablePlaceholders = false,
-            exceptionHandler = {exceptionHandler.logThrowable(it)}
+            onThrowableAction = {exceptionHandler.logThrowable(it)}
         )
     }
 

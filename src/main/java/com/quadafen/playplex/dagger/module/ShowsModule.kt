@@ -57,7 +57,7 @@ class ShowsModule(private val activity: FragmentActivity) : ActivityModule(activ
 
     /**
      * Not scoped: every injection gets a new PagedList, and all of them read from the one
-     * activity-scoped data source. Pages are fetched a page ahead, with the configured page size. No
+     * activity-scoped data source. Loading starts at key 0 with the configured page size. No
      * placeholders are shown, and load errors are only passed to logThrowable.
      */
     @Provides
@@ -68,6 +68,7 @@ class ShowsModule(private val activity: FragmentActivity) : ActivityModule(activ
     ): PagedList<SeriesAdapterItem> = PagedList(
         seriesAdapterItemDataSource,
         paginationConfigProvider.pageSize,
+        0,
         enablePlaceholders = false,
         exceptionHandler = exceptionHandler::logThrowable
     )

@@ -7,19 +7,35 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * A list that loads its elements page by page from a [DataSource]. Pages are numbered from 1;
- * element i is on page i / pageSize + 1. Accessing an element loads its page, and with prefetch
- * also the page prefetchDistance elements further. With placeholders, the list is sized to the
- * count the data source publishes and not yet loaded elements are the source's emptyAt.
+ * A list that loads its elements page by page from a [DataSource]. Pages are numbered from 1 (the
+ * number goes to the server as ?pageNumber=); element i is on page i / pageSize + 1. Accessing an
+ * element loads its page, and with prefetch also the page prefetchDistance elements further.
+ * The list loads pages by itself (on access) only from [startPage] on: pages before it come only
+ * from an explicit [loadPage] (the series clips and episodes lists start at 2, their view models
+ * load page 1 themselves; the shows list starts at key 0, so any page). Unless [startLoading] is
+ * false, loading on access works from construction; with false nothing is loaded until the list
+ * is first asked to [loadPage]. With placeholders, the list is sized to the count the data source
+ * publishes and not yet loaded elements are the source's emptyAt. Load errors go to
+ * exceptionHandler, which callers also pass as exceptionThrowableConsumer or onThrowableAction.
  */
 class PagedList<T>(
     private val dataSource: DataSource<T>,
     val pageSize: Int,
+    private val startPage: Int = 1,
     private val prefetchDistance: Int = pageSize,
     private val enablePlaceholders: Boolean = true,
     private val notifyInitialLoad: Boolean = true,
+    startLoading: Boolean = true,
     private val exceptionHandler: (Throwable) -> Unit = {}
 ) : Disposable {
+
+    constructor(dataSource: DataSource<T>, pageSize: Int, startPage: Int = 1, enablePlaceholders: Boolean = true,
+                startLoading: Boolean = true, exceptionThrowableConsumer: (Throwable) -> Unit) :
+        this(dataSource, pageSize, startPage, pageSize, enablePlaceholders, true, startLoading, exceptionThrowableConsumer)
+
+    constructor(dataSource: DataSource<T>, pageSize: Int, startPage: Int = 1, enablePlaceholders: Boolean = true,
+                onThrowableAction: (Throwable) -> Unit) :
+        this(dataSource, pageSize, startPage, enablePlaceholders = enablePlaceholders, exceptionHandler = onThrowableAction)
 
     interface DataSource<T> {
         fun loadPage(pageBuilder: Page.Builder<T>): Maybe<Page<T>>
@@ -45,6 +61,7 @@ class PagedList<T>(
     private var dataCount: Int? = null
     private val listSubject = BehaviorSubject.create<List<T?>>()
     private var lastItems: List<T> = emptyList()
+    private var loadingStarted = startLoading
 
     init {
         disposables.add(dataSource.observableDataCount.subscribe({ count ->
@@ -77,7 +94,7 @@ class PagedList<T>(
     fun loadPage(): Observable<DataSource.Page<T>> = loadPage(1).toObservable()
 
     fun loadPage(pageNumber: Int): Maybe<DataSource.Page<T>> {
-        synchronized(this) { loading.add(pageNumber) }
+        synchronized(this) { loadingStarted = true; loading.add(pageNumber) }
         return dataSource.loadPage(DataSource.Page.Builder(pageNumber, pageSize))
             .doOnSuccess { page ->
                 synchronized(this) {
@@ -93,6 +110,7 @@ class PagedList<T>(
     }
 
     fun accessElement(index: Int, prefetch: Boolean = false) {
+        if (!loadingStarted) return
         loadIfNeeded(pageOf(index))
         if (prefetch) {
             val ahead = index + prefetchDistance
@@ -117,7 +135,7 @@ class PagedList<T>(
 
     private fun loadIfNeeded(pageNumber: Int) {
         val needed = synchronized(this) {
-            pageNumber !in loading && (pageNumber !in pages || pageNumber in dirty)
+            pageNumber >= startPage && pageNumber !in loading && (pageNumber !in pages || pageNumber in dirty)
         }
         if (needed) load(pageNumber)
     }

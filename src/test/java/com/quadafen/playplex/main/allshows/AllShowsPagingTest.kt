@@ -52,7 +52,7 @@ class AllShowsPagingTest {
         val dataSource = SeriesAdapterItemDataSource(
             useCase(), pagination, ClipsEpisodesNavigationLogic(navigator), ThumbnailImageConfig(), context.resources
         )
-        val pagedList = PagedList(dataSource, pagination.pageSize, 1, enablePlaceholders = false)
+        val pagedList = PagedList(dataSource, pagination.pageSize, prefetchDistance = 1, enablePlaceholders = false)
         val titles = pagedList.observableListNonNull.map { items -> items.map { it.bindableItem.title.toString() } }.test()
 
         pagedList.loadPage().blockingSubscribe()
