@@ -17,6 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
  * is first asked to [loadPage]. With placeholders, the list is sized to the count the data source
  * publishes and not yet loaded elements are the source's emptyAt. Load errors go to
  * exceptionHandler, which callers also pass as exceptionThrowableConsumer or onThrowableAction.
+ * The first page is asked for with initialLoadSize elements.
  */
 class PagedList<T>(
     private val dataSource: DataSource<T>,
@@ -26,7 +27,8 @@ class PagedList<T>(
     private val enablePlaceholders: Boolean = true,
     private val notifyInitialLoad: Boolean = true,
     startLoading: Boolean = true,
-    private val exceptionHandler: (Throwable) -> Unit = {}
+    private val exceptionHandler: (Throwable) -> Unit = {},
+    private val initialLoadSize: Int = pageSize
 ) : Disposable {
 
     constructor(dataSource: DataSource<T>, pageSize: Int, startPage: Int = 1, enablePlaceholders: Boolean = true,
@@ -95,7 +97,7 @@ class PagedList<T>(
 
     fun loadPage(pageNumber: Int): Maybe<DataSource.Page<T>> {
         synchronized(this) { loadingStarted = true; loading.add(pageNumber) }
-        return dataSource.loadPage(DataSource.Page.Builder(pageNumber, pageSize))
+        return dataSource.loadPage(DataSource.Page.Builder(pageNumber, if (pageNumber == 1) initialLoadSize else pageSize))
             .doOnSuccess { page ->
                 synchronized(this) {
                     pages[pageNumber] = page.pageData

@@ -17,7 +17,7 @@ class EpgPagedListFactory @Inject constructor(
      */
     fun createFor(epg: EpgMetadata)
             : EpgPagedListWrapper
-            = EpgPagedListWrapper(PagedList(getDataSource(epg), pageSize = 1))
+            = EpgPagedListWrapper(PagedList(getDataSource(epg), initialLoadSize = 1, pageSize = 1))
 
     private fun getDataSource(epg: EpgMetadata) =
             EpgPagedDataSource(getScheduleUseCase, systemTimeProvider, epg)
