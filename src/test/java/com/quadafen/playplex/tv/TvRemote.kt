@@ -31,4 +31,14 @@ object TvRemote {
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    /** Lets background work and the main thread run, at most [tries] tenths of a second, until [done] holds. */
+    fun settle(tries: Int = 50, done: () -> Boolean) {
+        for (i in 0 until tries) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -9,8 +9,8 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.media.tv.TvContract
 import android.net.Uri
-import android.os.Looper
 import com.quadafen.playplex.start.StartRunTest
+import com.quadafen.playplex.tv.TvRemote.settle
 import com.quadafen.playplex.tv.TvMainActivity
 import com.quadafen.playplex.tv.channels.services.SynchronizeChannelsJobService
 import org.junit.After
@@ -95,14 +95,5 @@ class TvChannelJobsTest {
         val service = Robolectric.buildService(type).create().get()
         service.onStartJob(JobParameters(null, null, jobId, job.extras, null, null, 0, false, false, false, null, null, null))
         settle { shadowOf(service).isJobFinished }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

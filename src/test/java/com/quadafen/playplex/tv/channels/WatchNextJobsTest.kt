@@ -5,8 +5,8 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.media.tv.TvContract
 import android.media.tv.TvContract.WatchNextPrograms
-import android.os.Looper
 import com.quadafen.playplex.start.StartRunTest
+import com.quadafen.playplex.tv.TvRemote.settle
 import com.quadafen.playplex.tv.TvMainActivity
 import com.quadafen.playplex.tv.channels.services.SyncNewWatchNextProgramsService
 import com.quadafen.playplex.tv.channels.services.UpdateWatchNextChannelService
@@ -83,14 +83,5 @@ class WatchNextJobsTest {
         val service = Robolectric.buildService(type).create().get()
         service.onStartJob(JobParameters(null, null, jobId, job.extras, null, null, 0, false, false, false, null, null, null))
         settle { shadowOf(service).isJobFinished }
-    }
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -3,10 +3,10 @@ package com.quadafen.playplex.tv.search
 import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.BaseColumns
 import com.quadafen.playplex.splash.deeplinks.DeeplinkActivity
 import com.quadafen.playplex.start.StartRunTest
+import com.quadafen.playplex.tv.TvRemote.settle
 import com.quadafen.playplex.tv.TvMainActivity
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
 import org.junit.After
@@ -61,14 +61,5 @@ class SystemSearchTest {
         settle { shadowOf(deeplink).peekNextStartedActivity() != null }
         val next = shadowOf(deeplink).nextStartedActivity
         assertEquals(next?.toString(), TvSeriesDetailActivity::class.java.name, next?.component?.className)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

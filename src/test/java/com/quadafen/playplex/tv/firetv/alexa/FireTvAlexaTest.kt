@@ -10,6 +10,7 @@ import com.amazon.alexa.vsk.clientlib.AlexaClientManager
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
 import com.quadafen.playplex.tv.TvMainActivity
+import com.quadafen.playplex.tv.TvRemote.settle
 import com.quadafen.playplex.tv.error.TvExceptionActivity
 import com.quadafen.playplex.tv.firetv.alexa.adm.AdmMessageHandler
 import com.quadafen.playplex.tv.player.PlayerActivity
@@ -56,7 +57,7 @@ class FireTvAlexaTest {
     @Test
     fun admDrivesAlexaSearchAndPlay() {
         Robolectric.buildActivity(TvMainActivity::class.java).setup()
-        settle { false }
+        settle(30) { false }
         while (shadowOf(app).nextStartedActivity != null) Unit
 
         adm(Intent(REGISTRATION).putExtra("registration_id", "adm-1"))
@@ -83,7 +84,7 @@ class FireTvAlexaTest {
         alexa("""{"eventName":"SearchAndPlay","seriesShortId":"s1","seasonNumber":1,"episodeNumber":1}""")
         val player = Robolectric.buildActivity(PlayerActivity::class.java, nextStarted()).setup().get()
         val playPause = player.findViewById<View>(R.id.controls_play_pause)
-        repeat(5) { settle { playPause.tag == VideoState.PLAYING } }
+        repeat(5) { settle(30) { playPause.tag == VideoState.PLAYING } }
         alexa("""{"eventName":"Pause"}""")
         assertEquals(VideoState.PAUSED, playPause.tag)
         alexa("""{"eventName":"Play"}""")
@@ -107,25 +108,15 @@ class FireTvAlexaTest {
         val service = shadowOf(app).nextStartedService
         assertEquals(AdmMessageHandler::class.java.name, service?.component?.className)
         Robolectric.buildService(AdmMessageHandler::class.java, service).create().startCommand(0, 1)
-        settle { false }
+        settle(30) { false }
     }
 
     private fun alexa(message: String) = adm(Intent(RECEIVE).putExtra("message", message))
 
     private fun nextStarted(): Intent {
         var next: Intent? = null
-        settle { next = shadowOf(app).nextStartedActivity; next != null }
+        settle(30) { next = shadowOf(app).nextStartedActivity; next != null }
         return next!!
-    }
-
-    /** Lets background work and the main thread run, at most 3 seconds, until done() holds. */
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The program on a Fire TV: an Amazon device with the Fire TV feature, in the television UI mode. */
