@@ -42,3 +42,6 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
 }
 
 fun ViewGroup.getChildren(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** This view when it is a [T], else its first child that is one (a layout whose root also holds other views). */
+inline fun <reified T : View> View.selfOrChild(): T = this as? T ?: (this as ViewGroup).getChildren().first { it is T } as T

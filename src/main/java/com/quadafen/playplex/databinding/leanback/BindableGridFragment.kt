@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.app.VerticalGridSupportFragment
 import androidx.leanback.widget.BrowseFrameLayout
-import com.quadafen.playplex.utils.getChildren
+import com.quadafen.playplex.utils.selfOrChild
 
 /**
  * A leanback vertical grid placed in a data-binding layout whose root is a [BindableGridLayout];
@@ -39,7 +39,7 @@ abstract class BindableGridFragment<Binding : ViewDataBinding> : VerticalGridSup
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(getBindableLayoutId(), container, false)
         // The grid layout is the root, or a child of it when the root also holds a progress bar.
-        val layout = root as? BindableGridLayout ?: (root as ViewGroup).getChildren().first { it is BindableGridLayout } as BindableGridLayout
+        val layout = root.selfOrChild<BindableGridLayout>()
         layout.fragment = this
         val gridView = super.onCreateView(inflater, layout, savedInstanceState)
         layout.addView(gridView)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.widget.ObjectAdapter
-import com.quadafen.playplex.utils.getChildren
+import com.quadafen.playplex.utils.selfOrChild
 
 /**
  * Leanback rows placed in a data-binding layout whose root is (or holds) a [BindableRowsLayout]; the layout's
@@ -42,7 +42,7 @@ abstract class BindableRowsFragment<Binding : ViewDataBinding> : RowsSupportFrag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(getBindableLayoutId(), container, false)
         // The rows layout is the root, or a child of it when the root also holds the player and a progress bar.
-        val layout = root as? BindableRowsLayout ?: (root as ViewGroup).getChildren().first { it is BindableRowsLayout } as BindableRowsLayout
+        val layout = root.selfOrChild<BindableRowsLayout>()
         layout.fragment = this
         layout.addView(super.onCreateView(inflater, layout, savedInstanceState), 0)
         return root
