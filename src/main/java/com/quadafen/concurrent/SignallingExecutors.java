@@ -3,6 +3,7 @@ package com.quadafen.concurrent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 public final class SignallingExecutors {
     private SignallingExecutors() {
@@ -18,7 +19,8 @@ public final class SignallingExecutors {
     }
 
     /**
-     * Runs tasks on the executor; close shuts it down when it is an ExecutorService.
+     * Runs tasks on the executor; close shuts it down when it is an ExecutorService. A task submitted
+     * after that (a player closed after its context, as the TV player is) fails through its future.
      */
     public static SignallingExecutor signallingExecutor(Executor service) {
         return new SignallingExecutor() {
@@ -33,13 +35,17 @@ public final class SignallingExecutors {
             @Override
             public <T> SignallingFuture<T> submit(Callable<T> task) {
                 SettableSignallingFuture<T> future = new SettableSignallingFuture<>();
-                service.execute(() -> {
-                    try {
-                        future.set(task.call());
-                    } catch (Throwable t) {
-                        future.setException(t);
-                    }
-                });
+                try {
+                    service.execute(() -> {
+                        try {
+                            future.set(task.call());
+                        } catch (Throwable t) {
+                            future.setException(t);
+                        }
+                    });
+                } catch (RejectedExecutionException e) {
+                    future.setException(e);
+                }
                 return future;
             }
 

@@ -173,6 +173,25 @@ class TvScreensTest {
     }
 
     @Test
+    fun leavingThePlayerWhileItLoadsKeepsItsControlThread() {
+        val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        main.window.decorView.restoreDefaultFocus()
+        settle(main)
+        key(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        val details = settle(Robolectric.buildActivity(TvSeriesDetailActivity::class.java,
+                started(TvSeriesDetailActivity::class.java.name)).setup().get())
+        details.all<ScalableCardView>().first().requestFocus()
+        key(details, KeyEvent.KEYCODE_DPAD_CENTER)
+        // BACK at once: the player closes after its context (onDestroy, then the window's detach); its last beacons
+        // met the context's closed pool, the RejectedExecutionException killed its control thread ("Looper thread has died").
+        val playerRun = Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup()
+        key(playerRun.get(), KeyEvent.KEYCODE_BACK)
+        playerRun.pause().stop().destroy()
+        settle(details, 100)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun settingsAndPrivacyCardsOpenTheirPages() {
         val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
         val tabs = main.findViewById<NavigationLayout>(R.id.navigation_control)
