@@ -1,6 +1,11 @@
 package com.quadafen.playplex.tv.live
 
 import com.quadafen.playplex.tv.TvRemote.settle
+import com.quadafen.playplex.tv.TvRemote.key
+import com.quadafen.playplex.tv.tve.TvSignInTest
+import android.view.KeyEvent
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +20,9 @@ import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.video.VideoState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
+import stubs.server.TveBackend
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +38,7 @@ import stubs.server.ContentServer
 
 /**
  * Issue 16 item 9, the Live tab from the start (TvMainActivity in the television UI mode): its
- * first stream plays inline.
+ * first stream plays inline; signed out of a TV provider, the sign-in frame opens the TV-provider flow.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +68,40 @@ class TvLiveTest {
         repeat(20) { if (playPause.tag != VideoState.PLAYING) settle(main, 10) }
         StartDump.write(main, "tv-live")
         assertEquals(VideoState.PLAYING, playPause.tag)
+    }
+
+    /**
+     * With TV-provider sign-in on and the first stream needing it, signed out: from the tab bar the
+     * remote's DOWN brings the controls up (once the ones shown at the start have timed out), UP puts
+     * the focus on the overlay's "Sign in" frame and CENTER opens the TV-provider flow.
+     */
+    @Test
+    @Config(application = TvSignInTest.FreshTelevisionApplication::class)
+    fun signInFrameOpensTheProviderFlow() {
+        TveBackend.install()
+        serve("/core-data/config/vh1/us/") { it.replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true") }
+        serve("/core-data/live/ch1") { it.replace("\"authRequired\": false", "\"authRequired\": true") }
+        val main = liveTab()
+        main.findViewById<View>(R.id.navigation_control).requestFocus()
+        // The controls are up from the start without the overlay; the first DOWN starts their timer, they hide.
+        key(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        settle(main, 30)
+        // DOWN again brings the controls up with the overlay (focus goes on down to the seek bar); UP reaches the frame above them.
+        key(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        key(main, KeyEvent.KEYCODE_DPAD_UP)
+        val signIn = app.getString(R.string.tve_provider_sign_in_action_name)
+        val frame = main.all(TextView::class.java).firstOrNull { it.text == signIn }?.parent as? View
+        StartDump.write(main, "tv-live-sign-in")
+        assertTrue("frame $frame, focus ${main.window.decorView.findFocus()}", frame?.isFocused == true)
+        key(main, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(TveGuideActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** Answers the path prefix with the stand-in's data file, changed. */
+    private fun serve(prefix: String, change: (String) -> String) = ContentServer.handle(prefix) { exchange ->
+        val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+        val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+        ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
     }
 
     /** The start, then the tab bar's Live TV (as its RIGHT key does). */
