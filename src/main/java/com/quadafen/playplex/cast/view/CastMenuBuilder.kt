@@ -52,11 +52,12 @@ open class CastMenuBuilder {
     }
 
     /**
-     * Throws ClassCastException if the item's action provider is not a MediaRouteActionProvider.
+     * An item with no androidx MediaRouteActionProvider (the appcompat-v7 menus' items give androidx none) keeps
+     * the default route dialogs.
      */
     open fun setActionProvider(mediaRouteMenuItem: MenuItem) {
-        val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as MediaRouteActionProvider
+        val mediaRouteActionProvider = MenuItemCompat.getActionProvider(mediaRouteMenuItem) as? MediaRouteActionProvider
         // Route dialogs come from the custom factory instead of the default one.
-        mediaRouteActionProvider.setDialogFactory(customMediaRouteDialogFactory)
+        mediaRouteActionProvider?.setDialogFactory(customMediaRouteDialogFactory)
     }
 }

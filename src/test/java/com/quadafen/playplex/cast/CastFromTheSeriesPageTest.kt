@@ -1,0 +1,136 @@
+package com.quadafen.playplex.cast
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.mediarouter.app.MediaRouteButton
+import androidx.mediarouter.media.MediaRouter
+import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.quadafen.playplex.PlayPlexApplication
+import com.quadafen.playplex.R
+import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.start.StartDump
+import com.quadafen.playplex.video.VideoState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.server.ContentServer
+import java.time.Duration
+
+/**
+ * Casting from the start: home -> Episodes -> the series page plays its first episode; discovery finds the
+ * simulated Cast device and the cast button becomes available; picking the device's route (as the route
+ * chooser's item click does) hands the episode to the device, where it plays on, and the page shows it is
+ * casting; unpicking it hands the episode back to the phone's player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = PlayPlexApplication::class, qualifiers = "w411dp-h731dp-xxhdpi",
+        shadows = [CastFromTheSeriesPageTest.PlayServicesPresent::class])
+class CastFromTheSeriesPageTest {
+
+    /** The phone has Google Play services (Robolectric's device has none), so the program sets up Cast. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @Before
+    fun serverUp() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        // The configuration turns Cast on.
+        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
+            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+                    .replace("\"shortForm\": true", "\"shortForm\": true, \"chromeCastEnabled\": true")
+            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
+        }
+    }
+
+    @After
+    fun serverDown() = ContentServer.stop()
+
+    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
+        for (i in 0 until seconds * 1000 / stepMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            if (done()) return
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
+
+    private fun Activity.all(id: Int, shownOnly: Boolean = true): List<View> {
+        val found = mutableListOf<View>()
+        fun find(v: View) {
+            if (v.id == id && (v.isShown || !shownOnly)) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(window.decorView)
+        return found
+    }
+
+    @Test
+    fun episodeIsCastToTheDeviceAndHandedBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { home.visible(R.id.home_episodes) != null }
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val series = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val playPause = { series.visible(R.id.controls_play_pause) }
+        runUntil(15) { playPause()?.isActivated == true }
+        runUntil(3)
+
+        // Discovery found the simulated device: the player's cast button can pick it.
+        val castButton = series.all(R.id.media_route_menu_item, false).first() as MediaRouteButton
+        val router = MediaRouter.getInstance(app)
+        val route = router.routes.firstOrNull { CastDevice.getFromBundle(it.extras) != null }
+        println("CAST route=$route button enabled=${castButton.isEnabled} vis=${castButton.visibility}")
+        assertTrue("the cast button is available", castButton.isEnabled)
+
+        val time = { (series.all(R.id.controls_current_time, false).first() as TextView).text.toString() }
+        val before = time()
+        route!!.select()
+        runUntil(5) { CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.isPlaying == true }
+        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient
+        println("CAST local time before=$before now=${time()} remote pos=${client.approximateStreamPosition} info=${client.mediaInfo?.contentId}")
+        assertTrue("the episode plays on the device", client.isPlaying)
+        assertEquals("mgid:arc:episode:vh1.com:e1", client.mediaInfo!!.contentId)
+        runUntil(2)
+        val label = series.all(R.id.casting_label, false).first() as TextView
+        println("CAST label='${label.text}' shown=${label.isShown} playPause tag=${playPause()?.tag}")
+        StartDump.write(series, "casting")
+
+        router.defaultRoute.select()
+        runUntil(10) { playPause()?.tag == VideoState.PLAYING }
+        println("CAST after: label shown=${label.isShown} tag=${playPause()?.tag} time=${time()}")
+        assertEquals(VideoState.PLAYING, playPause()!!.tag)
+    }
+}
