@@ -3,6 +3,7 @@ package com.quadafen.playplex.cast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -103,34 +104,45 @@ class CastFromTheSeriesPageTest {
         runUntil(1)
         val intent: Intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        val series = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        val playPause = { series.visible(R.id.controls_play_pause) }
-        runUntil(15) { playPause()?.isActivated == true }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        val series = controller.get()
+        val playPause = { series.all(R.id.controls_play_pause, false).first() }
+        runUntil(15) { playPause().isActivated }
         runUntil(3)
 
-        // Discovery found the simulated device: the player's cast button can pick it.
+        // Discovery found the simulated device: full screen shows the player's cast button, and it can pick the device.
         val castButton = series.all(R.id.media_route_menu_item, false).first() as MediaRouteButton
-        val router = MediaRouter.getInstance(app)
-        val route = router.routes.firstOrNull { CastDevice.getFromBundle(it.extras) != null }
-        println("CAST route=$route button enabled=${castButton.isEnabled} vis=${castButton.visibility}")
-        assertTrue("the cast button is available", castButton.isEnabled)
-
-        val time = { (series.all(R.id.controls_current_time, false).first() as TextView).text.toString() }
-        val before = time()
-        route!!.select()
-        runUntil(5) { CastContext.getSharedInstance(app).sessionManager.currentCastSession?.remoteMediaClient?.isPlaying == true }
-        val client = CastContext.getSharedInstance(app).sessionManager.currentCastSession!!.remoteMediaClient
-        println("CAST local time before=$before now=${time()} remote pos=${client.approximateStreamPosition} info=${client.mediaInfo?.contentId}")
-        assertTrue("the episode plays on the device", client.isPlaying)
-        assertEquals("mgid:arc:episode:vh1.com:e1", client.mediaInfo!!.contentId)
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(series.resources.configuration.apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        runUntil(3) { castButton.isShown }
+        assertTrue("the cast button shows", castButton.isShown && castButton.isEnabled)
+        RuntimeEnvironment.setQualifiers("+port")
+        controller.configurationChange(series.resources.configuration.apply { orientation = Configuration.ORIENTATION_PORTRAIT })
         runUntil(2)
+
+        // Picking the device (as the route chooser's item click does) hands the episode over at the local position.
+        val time = { (series.all(R.id.controls_current_time, false).first() as TextView).text.toString() }
+        val handedAtMs = time().substringAfter(':').toLong() * 1000
+        val router = MediaRouter.getInstance(app)
+        router.routes.first { CastDevice.getFromBundle(it.extras) != null }.select()
+        val session = { CastContext.getSharedInstance(app).sessionManager.currentCastSession }
+        runUntil(5) { session()?.remoteMediaClient?.isPlaying == true }
+        val client = session()!!.remoteMediaClient
+        assertEquals("mgid:arc:episode:vh1.com:e1", client.mediaInfo!!.contentId)
+        assertTrue("from where the phone was: ${client.approximateStreamPosition} ms", client.approximateStreamPosition >= handedAtMs)
+        runUntil(3)
+        assertTrue("it plays on on the device", client.isPlaying && client.approximateStreamPosition >= handedAtMs + 2000)
+        assertEquals("the phone's player stops", VideoState.PAUSED, playPause().tag)
         val label = series.all(R.id.casting_label, false).first() as TextView
-        println("CAST label='${label.text}' shown=${label.isShown} playPause tag=${playPause()?.tag}")
+        assertEquals("Playing on Cast stand-in (127.0.0.1)", label.text.toString())
+        assertTrue(label.isShown)
         StartDump.write(series, "casting")
 
+        // Unpicking it ends the session, and the phone's player plays the episode again (the label is emptied).
         router.defaultRoute.select()
-        runUntil(10) { playPause()?.tag == VideoState.PLAYING }
-        println("CAST after: label shown=${label.isShown} tag=${playPause()?.tag} time=${time()}")
-        assertEquals(VideoState.PLAYING, playPause()!!.tag)
+        runUntil(10) { label.text.isEmpty() && playPause().tag == VideoState.PLAYING }
+        assertEquals(null, session())
+        assertEquals("", label.text.toString())
+        assertEquals("the phone plays again", VideoState.PLAYING, playPause().tag)
     }
 }

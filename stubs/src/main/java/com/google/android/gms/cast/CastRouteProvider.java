@@ -21,7 +21,7 @@ public class CastRouteProvider extends MediaRouteProvider {
 
     @Override
     public void onDiscoveryRequestChanged(MediaRouteDiscoveryRequest request) {
-        IntentFilter filter = new IntentFilter();
+        final IntentFilter filter = new IntentFilter();
         if (request != null) {
             for (String category : request.getSelector().getControlCategories()) {
                 if (category.startsWith(CastMediaControlIntent.CATEGORY_CAST)) {
@@ -33,6 +33,18 @@ public class CastRouteProvider extends MediaRouteProvider {
             setDescriptor(null);
             return;
         }
+        // As the real provider does, a found device's route is published at once and updated (a route
+        // change) when the device has answered with its volume.
+        setDescriptor(routes(filter, false));
+        getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                setDescriptor(routes(filter, true));
+            }
+        });
+    }
+
+    private MediaRouteProviderDescriptor routes(IntentFilter filter, boolean answered) {
         MediaRouteProviderDescriptor.Builder routes = new MediaRouteProviderDescriptor.Builder();
         for (CastDevice device : CastDevice.onNetwork()) {
             Bundle extras = new Bundle();
@@ -41,10 +53,12 @@ public class CastRouteProvider extends MediaRouteProvider {
                     .addControlFilter(filter)
                     .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
                     .setEnabled(true)
+                    .setVolumeMax(answered ? 20 : 0)
+                    .setVolume(answered ? (int) Math.round(device.getVolume() * 20) : 0)
                     .setExtras(extras)
                     .build());
         }
-        setDescriptor(routes.build());
+        return routes.build();
     }
 
     @Override
