@@ -10,12 +10,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.mediarouter.app.MediaRouteButton
 import androidx.mediarouter.media.MediaRouter
+import android.support.v7.app.AppCompatActivity
 import com.google.android.gms.cast.CastDevice
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
+import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.video.VideoState
@@ -42,7 +45,8 @@ import java.time.Duration
  * Casting from the start: home -> Episodes -> the series page plays its first episode; discovery finds the
  * simulated Cast device and the cast button becomes available; picking the device's route (as the route
  * chooser's item click does) hands the episode to the device, where it plays on, and the page shows it is
- * casting; unpicking it hands the episode back to the phone's player.
+ * casting, and its mini controller pauses the device and opens the expanded controller; unpicking it hands the
+ * episode back to the phone's player.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,11 +142,31 @@ class CastFromTheSeriesPageTest {
         assertTrue(label.isShown)
         StartDump.write(series, "casting")
 
+        // The mini controller shows what the device plays; its button pauses the device, and a click opens the
+        // expanded controller.
+        val mini = (series as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.castMiniController)!!.view as ViewGroup
+        runUntil(2) { mini.isShown }
+        assertTrue("the mini controller shows", mini.isShown)
+        assertEquals(client.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_TITLE), (mini.getChildAt(0) as TextView).text.toString())
+        mini.getChildAt(1).performClick()
+        runUntil(2) { client.isPaused }
+        assertTrue("the device pauses", client.isPaused)
+        mini.performClick()
+        val expandedIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ExpandedCastControllerActivity::class.java.name, expandedIntent.component!!.className)
+        val expanded = Robolectric.buildActivity(ExpandedCastControllerActivity::class.java, expandedIntent).setup()
+        runUntil(2)
+        assertTrue("the expanded controller stays open", !expanded.get().isFinishing)
+        expanded.pause().stop().destroy()
+        mini.getChildAt(1).performClick()
+        runUntil(2) { client.isPlaying }
+
         // Unpicking it ends the session, and the phone's player plays the episode again (the label is emptied).
         router.defaultRoute.select()
         runUntil(10) { label.text.isEmpty() && playPause().tag == VideoState.PLAYING }
         assertEquals(null, session())
         assertEquals("", label.text.toString())
         assertEquals("the phone plays again", VideoState.PLAYING, playPause().tag)
+        assertTrue("the mini controller hides", !mini.isShown)
     }
 }
