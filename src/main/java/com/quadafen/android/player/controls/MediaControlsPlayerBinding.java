@@ -43,7 +43,7 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
     private Optional<TextView> currentTime = Optional.empty();
     private Optional<TextView> remainingTime = Optional.empty();
     private long durationMs;
-    private boolean showing = true;
+    private boolean showing;
     private boolean fullscreen;
 
     MediaControlsPlayerBinding(VMNVideoPlayer player, long controlsTimeoutMillis) {

@@ -15,6 +15,7 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.TvMainActivity
+import com.quadafen.playplex.tv.cards.ScalableCardView
 import com.quadafen.playplex.tv.navigation.NavigationLayout
 import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.video.VideoState
@@ -66,14 +67,18 @@ class TvLiveTest {
         val main = liveTab()
         val playPause = main.findViewById<View>(R.id.controls_play_pause)
         repeat(20) { if (playPause.tag != VideoState.PLAYING) settle(main, 10) }
-        StartDump.write(main, "tv-live")
         assertEquals(VideoState.PLAYING, playPause.tag)
+        // The controls shown when loading ended time out; DOWN from the tab bar brings them back with the streams row.
+        main.findViewById<View>(R.id.navigation_control).requestFocus()
+        key(main, KeyEvent.KEYCODE_DPAD_DOWN)
+        StartDump.write(main, "tv-live")
+        val cards = main.all(ScalableCardView::class.java)
+        assertTrue("the streams row shows a card per stream: $cards", cards.size == 2 && cards.all { it.width > 0 && it.height > 0 })
     }
 
     /**
      * With TV-provider sign-in on and the first stream needing it, signed out: from the tab bar the
-     * remote's DOWN brings the controls up (once the ones shown at the start have timed out), UP puts
-     * the focus on the overlay's "Sign in" frame and CENTER opens the TV-provider flow.
+     * remote's DOWN brings the controls up with the overlay, UP puts the focus on its "Sign in" frame and CENTER opens the TV-provider flow.
      */
     @Test
     @Config(application = TvSignInTest.FreshTelevisionApplication::class)
@@ -83,10 +88,7 @@ class TvLiveTest {
         serve("/core-data/live/ch1") { it.replace("\"authRequired\": false", "\"authRequired\": true") }
         val main = liveTab()
         main.findViewById<View>(R.id.navigation_control).requestFocus()
-        // The controls are up from the start without the overlay; the first DOWN starts their timer, they hide.
-        key(main, KeyEvent.KEYCODE_DPAD_DOWN)
-        settle(main, 30)
-        // DOWN again brings the controls up with the overlay (focus goes on down to the seek bar); UP reaches the frame above them.
+        // DOWN brings the controls up with the overlay (focus goes on down to the play/pause); UP reaches the frame above it.
         key(main, KeyEvent.KEYCODE_DPAD_DOWN)
         key(main, KeyEvent.KEYCODE_DPAD_UP)
         val signIn = app.getString(R.string.tve_provider_sign_in_action_name)
