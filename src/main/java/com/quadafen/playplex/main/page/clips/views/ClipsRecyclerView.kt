@@ -1,6 +1,7 @@
 package com.quadafen.playplex.main.page.clips.views
 
 import android.content.Context
+import android.support.v7.widget.LinearSmoothScroller
 import android.support.v7.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -47,7 +48,10 @@ class ClipsRecyclerView @JvmOverloads constructor(
         if (!scrollLogic.canScrollTo(position)) return
         val current = getChildAt(0)?.let { getChildAdapterPosition(it) } ?: NO_POSITION
         if (!forceInstantScroll && scrollLogic.isSmoothScroll(current, position)) {
-            smoothScrollToPosition(position)
+            // Start-aligned, so the clip stops with its top at the list's top, where the page counts it settled.
+            layoutManager?.startSmoothScroll(object : LinearSmoothScroller(context) {
+                override fun getVerticalSnapPreference() = SNAP_TO_START
+            }.apply { targetPosition = position })
         } else {
             scrollToPosition(position)
         }
@@ -64,7 +68,10 @@ class ClipsRecyclerView @JvmOverloads constructor(
         return scrollEnabled && super.onInterceptTouchEvent(e)
     }
 
-    override fun onTouchEvent(e: MotionEvent): Boolean = scrollEnabled && super.onTouchEvent(e)
+    // The finger-up reaches onInterceptTouchEvent only when an item view took the finger-down; a
+    // tap on a clip with no clickable child (no Watch button) ends here.
+    override fun onTouchEvent(e: MotionEvent): Boolean = (scrollEnabled && super.onTouchEvent(e))
+        .also { if (e.actionMasked == MotionEvent.ACTION_UP && isTap(e)) onTapAt(e.x, e.y) }
 
     private fun isTap(e: MotionEvent) = Math.abs(e.x - downX) < touchSlop && Math.abs(e.y - downY) < touchSlop
 
