@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +21,9 @@ import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.video.VideoState
+import com.quadafen.playplex.video.all
+import com.quadafen.playplex.video.runUntil
+import com.quadafen.playplex.video.visible
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +41,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
-import java.time.Duration
 
 /**
  * Casting from the start: home -> Episodes -> the series page plays its first episode; discovery finds the
@@ -77,27 +78,6 @@ class CastFromTheSeriesPageTest {
 
     @After
     fun serverDown() = ContentServer.stop()
-
-    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, done: () -> Boolean = { false }) {
-        for (i in 0 until seconds * 1000 / stepMs) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            if (done()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
-
-    private fun Activity.all(id: Int, shownOnly: Boolean = true): List<View> {
-        val found = mutableListOf<View>()
-        fun find(v: View) {
-            if (v.id == id && (v.isShown || !shownOnly)) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(window.decorView)
-        return found
-    }
 
     @Test
     fun episodeIsCastToTheDeviceAndHandedBack() {

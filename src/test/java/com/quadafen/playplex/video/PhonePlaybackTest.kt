@@ -3,7 +3,6 @@ package com.quadafen.playplex.video
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -29,7 +28,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
-import java.time.Duration
 
 /**
  * Phone playback from the start: home -> Episodes -> the series page plays its first episode in the
@@ -51,16 +49,6 @@ class PhonePlaybackTest {
     @After
     fun serverDown() = ContentServer.stop()
 
-    /** Runs the main thread (its clock moves with it) and the background work (real [sleepMs] a step) for up to [seconds], until [done]. */
-    private fun runUntil(seconds: Int = 6, stepMs: Long = 100, sleepMs: Long = 100, done: () -> Boolean = { false }) {
-        for (i in 0 until seconds * 1000 / stepMs) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            if (done()) return
-            Thread.sleep(sleepMs)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun next(): Activity = nextController().get()
 
     private fun nextController(): ActivityController<Activity> {
@@ -68,18 +56,6 @@ class PhonePlaybackTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup()
-    }
-
-    private fun Activity.visible(id: Int): View? = all(id).firstOrNull()
-
-    private fun Activity.all(id: Int, shownOnly: Boolean = true): List<View> {
-        val found = mutableListOf<View>()
-        fun find(v: View) {
-            if (v.id == id && (v.isShown || !shownOnly)) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(window.decorView)
-        return found
     }
 
     @Test
