@@ -9,6 +9,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ContentServer
 
 /** What a user does on the phone: waits for the screen, taps what shows a text, follows the screen it opens. */
 object Browse {
@@ -49,5 +50,12 @@ object Browse {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no activity started")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Answers the path prefix with the stand-in's data file, changed. */
+    fun serve(prefix: String, change: (String) -> String) = ContentServer.handle(prefix) { exchange ->
+        val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
+        val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+        ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.cast.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
@@ -68,12 +69,7 @@ class CastFromTheSeriesPageTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
                 ShadowMediaPlayer.MediaInfo(90000, 0))
         // The configuration turns Cast on.
-        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
-            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-                    .replace("\"shortForm\": true", "\"shortForm\": true, \"chromeCastEnabled\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
+        Browse.serve("/core-data/config/vh1/us/") { it.replace("\"shortForm\": true", "\"shortForm\": true, \"chromeCastEnabled\": true") }
     }
 
     @After

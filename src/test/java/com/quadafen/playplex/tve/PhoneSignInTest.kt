@@ -56,12 +56,7 @@ class PhoneSignInTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f8a61c2d94e07b5")
         ContentServer.start()
         // The US configuration with TV-provider sign-in turned on (the stand-in's has it off).
-        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
-            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-                    .replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
+        Browse.serve("/core-data/config/vh1/us/") { it.replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true") }
     }
 
     /** The program with a TV-provider component of its own: earlier classes' programs leave theirs in the singleton. */

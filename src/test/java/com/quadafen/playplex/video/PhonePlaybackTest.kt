@@ -10,6 +10,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.quadafen.playplex.PlayPlexApplication
 import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import org.junit.After
@@ -180,12 +181,7 @@ class PhonePlaybackTest {
     /** With the background clip on in the configuration, home plays its featured show's clip behind the carousel. */
     @Test
     fun homeBackgroundClipPlays() {
-        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
-            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-                    .replace("\"shortForm\": true", "\"shortForm\": true, \"backgroundServiceVideoEnabled\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
+        Browse.serve("/core-data/config/vh1/us/") { it.replace("\"shortForm\": true", "\"shortForm\": true, \"backgroundServiceVideoEnabled\": true") }
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil(30) { home.playing() }
         StartDump.write(home, "home-clip")

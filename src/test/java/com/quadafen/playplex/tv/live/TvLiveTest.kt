@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
 import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.TvMainActivity
@@ -84,8 +85,8 @@ class TvLiveTest {
     @Config(application = TvSignInTest.FreshTelevisionApplication::class)
     fun signInFrameOpensTheProviderFlow() {
         TveBackend.install()
-        serve("/core-data/config/vh1/us/") { it.replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true") }
-        serve("/core-data/live/ch1") { it.replace("\"authRequired\": false", "\"authRequired\": true") }
+        Browse.serve("/core-data/config/vh1/us/") { it.replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true") }
+        Browse.serve("/core-data/live/ch1") { it.replace("\"authRequired\": false", "\"authRequired\": true") }
         val main = liveTab()
         main.findViewById<View>(R.id.navigation_control).requestFocus()
         // DOWN brings the controls up with the overlay (focus goes on down to the play/pause); UP reaches the frame above it.
@@ -97,13 +98,6 @@ class TvLiveTest {
         assertTrue("frame $frame, focus ${main.window.decorView.findFocus()}", frame?.isFocused == true)
         key(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(TveGuideActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-    }
-
-    /** Answers the path prefix with the stand-in's data file, changed. */
-    private fun serve(prefix: String, change: (String) -> String) = ContentServer.handle(prefix) { exchange ->
-        val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-        val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-        ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
     }
 
     /** The start, then the tab bar's Live TV (as its RIGHT key does). */

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.leanback.widget.VerticalGridView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.R
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.PlayPlexApplication
@@ -90,12 +91,7 @@ class TvSignInTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         TveBackend.install()
         // The US configuration with TV-provider sign-in turned on (the stand-in's has it off).
-        ContentServer.handle("/core-data/config/vh1/us/") { exchange ->
-            val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-            val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
-                    .replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true")
-            ContentServer.send(exchange, 200, "application/json", body.toByteArray())
-        }
+        Browse.serve("/core-data/config/vh1/us/") { it.replace("\"tveAuthenticationEnabled\": false", "\"tveAuthenticationEnabled\": true") }
     }
 
     @After
