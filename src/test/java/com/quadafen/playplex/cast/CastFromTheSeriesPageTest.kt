@@ -137,6 +137,9 @@ class CastFromTheSeriesPageTest {
         val expanded = Robolectric.buildActivity(ExpandedCastControllerActivity::class.java, expandedIntent).setup()
         runUntil(2)
         assertTrue("the expanded controller stays open", !expanded.get().isFinishing)
+        val bar = expanded.get().findViewById<android.support.v7.widget.Toolbar>(R.id.toolbar)
+        assertTrue("its toolbar is the action bar", bar.isShown && (expanded.get().supportActionBar != null))
+        assertTrue("the toolbar shows the cast item", StartDump.write(expanded.get(), "expanded").contains("\"Cast\""))
         expanded.pause().stop().destroy()
         mini.getChildAt(1).performClick()
         runUntil(2) { client.isPlaying }

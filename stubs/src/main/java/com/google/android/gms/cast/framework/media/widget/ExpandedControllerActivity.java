@@ -1,13 +1,18 @@
 // Stand-in for the Google Cast framework's ExpandedControllerActivity (play-services-cast-framework
-// is not served): the full-screen controller of what the cast session plays. It shows the title,
-// a seek bar on the receiver's playhead and four button slots (0 captions, 1 rewind 30 s,
-// 2 forward 30 s, 3 mute) around a play/pause button, and closes when no session is connected.
+// is not served): the full-screen controller of what the cast session plays. It shows a toolbar
+// (id toolbar, which the subclass makes its action bar for its title and menu), the title, a seek
+// bar on the receiver's playhead and four button slots (0 captions, 1 rewind 30 s, 2 forward 30 s,
+// 3 mute) around a play/pause button, in plain grey placeholder shapes, and closes when no session
+// is connected.
 package com.google.android.gms.cast.framework.media.widget;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,6 +58,9 @@ public class ExpandedControllerActivity extends AppCompatActivity {
         uiMediaController = new UIMediaController(this);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
+        Toolbar toolbar = new Toolbar(this);
+        toolbar.setId(getResources().getIdentifier("toolbar", "id", getPackageName()));
+        layout.addView(toolbar);
         title = new TextView(this);
         layout.addView(title);
         seekBar = new SeekBar(this);
@@ -69,10 +77,10 @@ public class ExpandedControllerActivity extends AppCompatActivity {
         layout.addView(seekBar);
         LinearLayout controls = new LinearLayout(this);
         for (int slot = 0; slot < SLOTS; slot++) {
-            buttons[slot] = new ImageView(this);
+            buttons[slot] = button(GradientDrawable.RECTANGLE);
             controls.addView(buttons[slot]);
         }
-        playPause = new ImageView(this);
+        playPause = button(GradientDrawable.OVAL);
         controls.addView(playPause, 2);
         layout.addView(controls);
         setContentView(layout);
@@ -91,6 +99,18 @@ public class ExpandedControllerActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    private ImageView button(int shape) {
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        GradientDrawable art = new GradientDrawable();
+        art.setShape(shape);
+        art.setColor(Color.LTGRAY);
+        art.setSize(size, size);
+        ImageView button = new ImageView(this);
+        button.setImageDrawable(art);
+        button.setPadding(size / 4, size / 4, size / 4, size / 4);
+        return button;
     }
 
     private View.OnClickListener skip(final long byMs) {
