@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ContentServer
@@ -77,10 +78,18 @@ class CastFromTheSeriesPageTest {
     }
 
     @After
-    fun serverDown() = ContentServer.stop()
+    fun serverDown() {
+        // The cast stand-in and the media router keep their state in statics: the next test starts without them.
+        CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).sessionManager.endCurrentSession(true)
+        runUntil(1)
+        for ((owner, field) in listOf(CastContext::class.java to "sharedInstance", MediaRouter::class.java to "sGlobal")) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        ContentServer.stop()
+    }
 
-    @Test
-    fun episodeIsCastToTheDeviceAndHandedBack() {
+    /** home -> Episodes: the series page, once its first episode plays on the phone. */
+    private fun openTheSeriesPage(): ActivityController<Activity> {
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { home.visible(R.id.home_episodes) != null }
@@ -89,10 +98,17 @@ class CastFromTheSeriesPageTest {
         val intent: Intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        runUntil(15) { controller.get().all(R.id.controls_play_pause, false).first().isActivated }
+        runUntil(3)
+        return controller
+    }
+
+    @Test
+    fun episodeIsCastToTheDeviceAndHandedBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = openTheSeriesPage()
         val series = controller.get()
         val playPause = { series.all(R.id.controls_play_pause, false).first() }
-        runUntil(15) { playPause().isActivated }
-        runUntil(3)
 
         // Discovery found the simulated device: full screen shows the player's cast button, and it can pick the device.
         val castButton = series.all(R.id.media_route_menu_item, false).first() as MediaRouteButton
@@ -148,5 +164,39 @@ class CastFromTheSeriesPageTest {
         assertEquals("", label.text.toString())
         assertEquals("the phone plays again", VideoState.PLAYING, playPause().tag)
         assertTrue("the mini controller hides", !mini.isShown)
+    }
+
+    /**
+     * Continuous playback on the device: the cast episode plays to its end there (the expanded controller skips
+     * near it), the receiver says it finished, and the program loads the series' next playable episode on the
+     * device, where it plays.
+     */
+    @Test
+    fun theDeviceGoesOnToTheNextEpisodeAtTheEnd() {
+        val app = RuntimeEnvironment.getApplication()
+        val series = openTheSeriesPage().get()
+        MediaRouter.getInstance(app).routes.first { CastDevice.getFromBundle(it.extras) != null }.select()
+        val session = { CastContext.getSharedInstance(app).sessionManager.currentCastSession }
+        runUntil(5) { session()?.remoteMediaClient?.isPlaying == true }
+        val client = session()!!.remoteMediaClient
+        runUntil(3) { client.streamDuration > 0 }
+        assertEquals("the device found e1's stream length", 90_000L, client.streamDuration)
+
+        val mini = (series as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.castMiniController)!!.view as ViewGroup
+        runUntil(2) { mini.isShown }
+        mini.performClick()
+        val expanded = Robolectric.buildActivity(ExpandedCastControllerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        repeat(2) {
+            expanded.get().getButtonImageViewAt(2).performClick()
+            runUntil(2) { client.isPlaying }
+        }
+        assertTrue("skipped near the end: ${client.approximateStreamPosition} ms", client.approximateStreamPosition >= 60_000)
+
+        runUntil(40, stepMs = 1000, sleepMs = 20) { client.mediaInfo!!.contentId != "mgid:arc:episode:vh1.com:e1" && client.isPlaying }
+        assertEquals("mgid:arc:episode:vh1.com:e2", client.mediaInfo!!.contentId)
+        assertTrue("the next episode plays on the device", client.isPlaying)
+        expanded.pause().stop().destroy()
+        runUntil(2)
+        StartDump.write(series, "cast-next-episode")
     }
 }

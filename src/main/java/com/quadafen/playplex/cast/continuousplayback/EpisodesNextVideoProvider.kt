@@ -3,8 +3,10 @@ package com.quadafen.playplex.cast.continuousplayback
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker
 import com.quadafen.playplex.details.series.VideoItemCreator
 import com.quadafen.playplex.domain.model.Episodes
+import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.domain.sorting.getFullEpisodeListInDescendingOrder
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase
+import com.quadafen.playplex.domain.usecases.GetShowUseCase
 import com.quadafen.playplex.domain.usecases.toParam
 import com.quadafen.playplex.error.BaseExceptionHandler
 import com.quadafen.playplex.video.VideoItem
@@ -14,7 +16,8 @@ class EpisodesNextVideoProvider @Inject constructor(
     private val videoItemAvailabilityChecker: VideoItemAvailabilityChecker,
     val getEpisodesUseCase: GetEpisodesWithPaginationUseCase,
     val videoItemCreator: VideoItemCreator,
-    val exceptionHandler: BaseExceptionHandler
+    val exceptionHandler: BaseExceptionHandler,
+    val getShowUseCase: GetShowUseCase
 ) : NextVideoProvider {
 
     /**
@@ -28,7 +31,11 @@ class EpisodesNextVideoProvider @Inject constructor(
      * exception and the list stays as it was.
      */
     override fun init(videoItem: VideoItem) {
-        getEpisodesUseCase.execute(videoItem.toParam())
+        // A video item carries no episode feed link (its param asked for an empty URL), so the
+        // series is looked up by the item's series id and its episodes asked for as the series
+        // page does.
+        getShowUseCase.execute(videoItem.seriesId)
+            .flatMap { getEpisodesUseCase.execute((it as SeriesItem).toParam()) }
             .subscribe(
                 { episodes -> onItemsLoaded(videoItem, episodes) },
                 { exceptionHandler.handleException(it) }

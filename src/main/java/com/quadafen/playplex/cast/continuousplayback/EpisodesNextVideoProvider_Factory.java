@@ -3,6 +3,7 @@ package com.quadafen.playplex.cast.continuousplayback;
 import com.quadafen.playplex.details.VideoItemAvailabilityChecker;
 import com.quadafen.playplex.details.series.VideoItemCreator;
 import com.quadafen.playplex.domain.usecases.GetEpisodesWithPaginationUseCase;
+import com.quadafen.playplex.domain.usecases.GetShowUseCase;
 import com.quadafen.playplex.error.BaseExceptionHandler;
 
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an EpisodesNextVideoProvider from four providers. Every get() resolves all four
+ * Builds an EpisodesNextVideoProvider from five providers. Every get() resolves all five
  * dependencies again, so any sharing of instances depends only on how those providers are bound.
  */
 public final class EpisodesNextVideoProvider_Factory implements Factory<EpisodesNextVideoProvider> {
@@ -22,15 +23,19 @@ public final class EpisodesNextVideoProvider_Factory implements Factory<Episodes
 
   private final Provider<BaseExceptionHandler> exceptionHandlerProvider;
 
+  private final Provider<GetShowUseCase> getShowUseCaseProvider;
+
   public EpisodesNextVideoProvider_Factory(
       Provider<VideoItemAvailabilityChecker> videoItemAvailabilityCheckerProvider,
       Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider,
       Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<BaseExceptionHandler> exceptionHandlerProvider) {
+      Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<GetShowUseCase> getShowUseCaseProvider) {
     this.videoItemAvailabilityCheckerProvider = videoItemAvailabilityCheckerProvider;
     this.getEpisodesUseCaseProvider = getEpisodesUseCaseProvider;
     this.videoItemCreatorProvider = videoItemCreatorProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.getShowUseCaseProvider = getShowUseCaseProvider;
   }
 
   @Override
@@ -39,7 +44,8 @@ public final class EpisodesNextVideoProvider_Factory implements Factory<Episodes
         videoItemAvailabilityCheckerProvider,
         getEpisodesUseCaseProvider,
         videoItemCreatorProvider,
-        exceptionHandlerProvider);
+        exceptionHandlerProvider,
+        getShowUseCaseProvider);
   }
 
   /**
@@ -50,12 +56,14 @@ public final class EpisodesNextVideoProvider_Factory implements Factory<Episodes
       Provider<VideoItemAvailabilityChecker> videoItemAvailabilityCheckerProvider,
       Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider,
       Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<BaseExceptionHandler> exceptionHandlerProvider) {
+      Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<GetShowUseCase> getShowUseCaseProvider) {
     return new EpisodesNextVideoProvider(
         videoItemAvailabilityCheckerProvider.get(),
         getEpisodesUseCaseProvider.get(),
         videoItemCreatorProvider.get(),
-        exceptionHandlerProvider.get());
+        exceptionHandlerProvider.get(),
+        getShowUseCaseProvider.get());
   }
 
   /**
@@ -65,12 +73,14 @@ public final class EpisodesNextVideoProvider_Factory implements Factory<Episodes
       Provider<VideoItemAvailabilityChecker> videoItemAvailabilityCheckerProvider,
       Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider,
       Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<BaseExceptionHandler> exceptionHandlerProvider) {
+      Provider<BaseExceptionHandler> exceptionHandlerProvider,
+      Provider<GetShowUseCase> getShowUseCaseProvider) {
     return new EpisodesNextVideoProvider_Factory(
         videoItemAvailabilityCheckerProvider,
         getEpisodesUseCaseProvider,
         videoItemCreatorProvider,
-        exceptionHandlerProvider);
+        exceptionHandlerProvider,
+        getShowUseCaseProvider);
   }
 
   /**
@@ -81,11 +91,13 @@ public final class EpisodesNextVideoProvider_Factory implements Factory<Episodes
       VideoItemAvailabilityChecker videoItemAvailabilityChecker,
       GetEpisodesWithPaginationUseCase getEpisodesUseCase,
       VideoItemCreator videoItemCreator,
-      BaseExceptionHandler exceptionHandler) {
+      BaseExceptionHandler exceptionHandler,
+      GetShowUseCase getShowUseCase) {
     return new EpisodesNextVideoProvider(
         videoItemAvailabilityChecker,
         getEpisodesUseCase,
         videoItemCreator,
-        exceptionHandler);
+        exceptionHandler,
+        getShowUseCase);
   }
 }

@@ -3637,7 +3637,8 @@ public final class DaggerAppComponent implements AppComponent {
             videoItemAvailabilityCheckerProvider,
             getEpisodesWithPaginationUseCaseProvider,
             videoItemCreatorProvider,
-            provideBaseExceptionHandler$PlayPlex_androidReleaseProvider);
+            provideBaseExceptionHandler$PlayPlex_androidReleaseProvider,
+            GetShowUseCase_Factory.create(provideRepositoryProvider));
     this.provideCastNextVideoProviderFactoryProvider =
         CastModule_ProvideCastNextVideoProviderFactoryFactory.create(
             builder.castModule, episodesNextVideoProvider);

@@ -1,6 +1,10 @@
 // Stand-in for Google Cast's RemoteMediaPlayer (play-services-cast is not served), here the player
 // of the simulated receiver itself: it loads media (buffering first), plays, pauses, seeks and
 // stops, keeps the playhead on the device clock and reports each state change on the main thread.
+// Like the receiver application, it resolves the duration of media loaded without one from the
+// content id (the player feed of the stand-in content server the phone player also reads: the
+// content's PMT entry, then its mica stream's duration), plays through, and at the end sends its
+// application's custom message {"type":"VideoFinishedPlaying","message":""} to the sender.
 package com.google.android.gms.cast;
 
 import android.os.Handler;
@@ -8,6 +12,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubs.server.ContentServer;
 
 public class RemoteMediaPlayer {
 
@@ -25,9 +35,17 @@ public class RemoteMediaPlayer {
         void onResult(int statusCode);
     }
 
+    /** Takes the receiver application's custom messages to the sender. */
+    public interface OnMessageListener {
+        void onMessage(String message);
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnStatusUpdatedListener listener;
+    private OnMessageListener messageListener;
     private MediaInfo mediaInfo;
+    /** In milliseconds: the loaded media's, or the one resolved for it; -1 while unknown. */
+    private long durationMs = -1;
     private JSONObject customData;
     private int playerState = MediaStatus.PLAYER_STATE_IDLE;
     private int idleReason = MediaStatus.IDLE_REASON_NONE;
@@ -36,13 +54,20 @@ public class RemoteMediaPlayer {
     private final Runnable ended = new Runnable() {
         @Override
         public void run() {
-            positionMs = mediaInfo.getStreamDuration();
+            positionMs = durationMs;
             setState(MediaStatus.PLAYER_STATE_IDLE, MediaStatus.IDLE_REASON_FINISHED);
+            if (messageListener != null) {
+                messageListener.onMessage("{\"type\":\"VideoFinishedPlaying\",\"message\":\"\"}");
+            }
         }
     };
 
     public void setOnStatusUpdatedListener(OnStatusUpdatedListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnMessageListener(OnMessageListener messageListener) {
+        this.messageListener = messageListener;
     }
 
     public void load(MediaInfo info, final boolean autoplay, long startMs, JSONObject customData, final ResultCallback callback) {
@@ -57,6 +82,10 @@ public class RemoteMediaPlayer {
         }
         handler.removeCallbacksAndMessages(null);
         mediaInfo = info;
+        durationMs = info.getStreamDuration();
+        if (durationMs < 0) {
+            resolveDuration(info);
+        }
         this.customData = customData;
         positionMs = Math.max(0, startMs);
         setState(MediaStatus.PLAYER_STATE_BUFFERING, MediaStatus.IDLE_REASON_NONE);
@@ -98,7 +127,7 @@ public class RemoteMediaPlayer {
             return;
         }
         final int resumeState = playerState == MediaStatus.PLAYER_STATE_PLAYING ? MediaStatus.PLAYER_STATE_PLAYING : MediaStatus.PLAYER_STATE_PAUSED;
-        long duration = mediaInfo.getStreamDuration();
+        long duration = durationMs;
         positionMs = Math.max(0, duration > 0 ? Math.min(toMs, duration) : toMs);
         setState(MediaStatus.PLAYER_STATE_BUFFERING, MediaStatus.IDLE_REASON_NONE);
         handler.postDelayed(new Runnable() {
@@ -115,12 +144,12 @@ public class RemoteMediaPlayer {
             return positionMs;
         }
         long position = positionMs + SystemClock.elapsedRealtime() - playingSinceMs;
-        long duration = mediaInfo.getStreamDuration();
+        long duration = durationMs;
         return duration > 0 ? Math.min(position, duration) : position;
     }
 
     public long getStreamDuration() {
-        return mediaInfo == null ? -1 : mediaInfo.getStreamDuration();
+        return mediaInfo == null ? -1 : durationMs;
     }
 
     public MediaInfo getMediaInfo() {
@@ -140,10 +169,7 @@ public class RemoteMediaPlayer {
         idleReason = reason;
         if (state == MediaStatus.PLAYER_STATE_PLAYING) {
             playingSinceMs = SystemClock.elapsedRealtime();
-            long duration = mediaInfo.getStreamDuration();
-            if (duration > 0) {
-                handler.postDelayed(ended, Math.max(0, duration - positionMs));
-            }
+            scheduleEnd();
         }
         handler.post(new Runnable() {
             @Override
@@ -153,5 +179,49 @@ public class RemoteMediaPlayer {
                 }
             }
         });
+    }
+
+    private void scheduleEnd() {
+        handler.removeCallbacks(ended);
+        if (playerState == MediaStatus.PLAYER_STATE_PLAYING && durationMs > 0) {
+            handler.postDelayed(ended, Math.max(0, durationMs - getApproximateStreamPosition()));
+        }
+    }
+
+    /** Off the main thread, as the receiver asks its back end; the media may have changed meanwhile. */
+    private void resolveDuration(final MediaInfo info) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                long resolved = -1;
+                try {
+                    String micaUrl = fetch(ContentServer.BASE_URL + "player/pmt/" + info.getContentId()).optString("micaUrl");
+                    String duration = fetch(micaUrl.split("\\?")[0]).getJSONObject("stitchedstream").getString("duration");
+                    resolved = 0;
+                    for (String part : duration.split(":")) {
+                        resolved = resolved * 60 + Long.parseLong(part);
+                    }
+                    resolved *= 1000;
+                } catch (Exception unresolved) {
+                    // Unknown content or a stream the feed refuses: the duration stays unknown.
+                }
+                final long durationMs = resolved;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mediaInfo == info && durationMs > 0) {
+                            RemoteMediaPlayer.this.durationMs = durationMs;
+                            scheduleEnd();
+                        }
+                    }
+                });
+            }
+        }, "cast-receiver").start();
+    }
+
+    private static JSONObject fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
