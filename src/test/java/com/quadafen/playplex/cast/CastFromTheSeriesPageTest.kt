@@ -169,7 +169,8 @@ class CastFromTheSeriesPageTest {
     /**
      * Continuous playback on the device: the cast episode plays to its end there (the expanded controller skips
      * near it), the receiver says it finished, and the program loads the series' next playable episode on the
-     * device, where it plays.
+     * device, where it plays: e2 (it needs no sign-in; its region block is in the stream feed only the receiver
+     * reads, and the stand-in receiver plays it on with no known end).
      */
     @Test
     fun theDeviceGoesOnToTheNextEpisodeAtTheEnd() {

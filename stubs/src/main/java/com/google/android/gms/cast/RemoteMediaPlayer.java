@@ -4,7 +4,8 @@
 // Like the receiver application, it resolves the duration of media loaded without one from the
 // content id (the player feed of the stand-in content server the phone player also reads: the
 // content's PMT entry, then its mica stream's duration), plays through, and at the end sends its
-// application's custom message {"type":"VideoFinishedPlaying","message":""} to the sender.
+// application's custom message {"type":"VideoFinishedPlaying","message":""} to the sender. Content
+// the feed gives no length for (unknown, or a stream it refuses) plays on with no end.
 package com.google.android.gms.cast;
 
 import android.os.Handler;
