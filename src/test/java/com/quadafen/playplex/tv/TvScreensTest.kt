@@ -184,6 +184,8 @@ class TvScreensTest {
         key(details, KeyEvent.KEYCODE_DPAD_CENTER)
         // BACK at once: the player closes after its context (onDestroy, then the window's detach); its last beacons
         // met the context's closed pool, the RejectedExecutionException killed its control thread ("Looper thread has died").
+        // No stand-in media is registered for e1's stream here: Robolectric's MediaPlayer refuses it, and the logged PLAYBACK_ERROR
+        // ("Stream playback failed", ExceptionHandler) is expected, not an end-of-episode fault.
         val playerRun = Robolectric.buildActivity(PlayerActivity::class.java, started(PlayerActivity::class.java.name)).setup()
         key(playerRun.get(), KeyEvent.KEYCODE_BACK)
         playerRun.pause().stop().destroy()
