@@ -93,6 +93,14 @@ class PlayableClipContentPlayer implements ContentPlayer, Muteable {
 
             @Override
             public void error(PlayerException e) {
+                // In a chapter the player hears the clip through its own beforeChapter delegate:
+                // passing the error on as well reported it twice. It is only kept then.
+                synchronized (PlayableClipContentPlayer.this) {
+                    if (currentChapter != null) {
+                        exception = e;
+                        return;
+                    }
+                }
                 exceptionListener.accept(e);
             }
         };

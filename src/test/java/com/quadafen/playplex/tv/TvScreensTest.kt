@@ -32,6 +32,7 @@ import com.quadafen.playplex.error.UNSUPPORTED_MARKET
 import com.quadafen.playplex.tv.settings.TvSettingsFragmentContainerActivity
 import com.quadafen.playplex.video.VideoState
 import com.quadafen.playplex.tv.cards.ScalableCardView
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.junit.After
@@ -189,6 +190,9 @@ class TvScreensTest {
         playerRun.pause().stop().destroy()
         settle(details, 100)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // The failed stream (no media registered) is one PLAYBACK_ERROR, handled once: the player hears the clip itself.
+        val handled = ShadowLog.getLogsForTag("ExceptionHandler").filter { "PLAYBACK_ERROR" in it.msg }
+        assertEquals(handled.joinToString { it.msg.lines().take(2).joinToString(" ") }, 1, handled.size)
     }
 
     @Test
