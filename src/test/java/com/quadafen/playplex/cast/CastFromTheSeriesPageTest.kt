@@ -13,6 +13,7 @@ import android.support.v7.app.AppCompatActivity
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quadafen.playplex.PlayPlexApplication
@@ -99,6 +100,18 @@ class CastFromTheSeriesPageTest {
         return controller
     }
 
+    private fun session() = CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).sessionManager.currentCastSession
+
+    /** Picks the simulated device's route (as the route chooser's item click does); the client of its player, once it plays. */
+    private fun castToTheDevice(): RemoteMediaClient {
+        MediaRouter.getInstance(RuntimeEnvironment.getApplication()).routes.first { CastDevice.getFromBundle(it.extras) != null }.select()
+        runUntil(5) { session()?.remoteMediaClient?.isPlaying == true }
+        return session()!!.remoteMediaClient
+    }
+
+    private fun Activity.miniController() =
+            (this as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.castMiniController)!!.view as ViewGroup
+
     @Test
     fun episodeIsCastToTheDeviceAndHandedBack() {
         val app = RuntimeEnvironment.getApplication()
@@ -119,11 +132,7 @@ class CastFromTheSeriesPageTest {
         // Picking the device (as the route chooser's item click does) hands the episode over at the local position.
         val time = { (series.all(R.id.controls_current_time, false).first() as TextView).text.toString() }
         val handedAtMs = time().substringAfter(':').toLong() * 1000
-        val router = MediaRouter.getInstance(app)
-        router.routes.first { CastDevice.getFromBundle(it.extras) != null }.select()
-        val session = { CastContext.getSharedInstance(app).sessionManager.currentCastSession }
-        runUntil(5) { session()?.remoteMediaClient?.isPlaying == true }
-        val client = session()!!.remoteMediaClient
+        val client = castToTheDevice()
         assertEquals("mgid:arc:episode:vh1.com:e1", client.mediaInfo!!.contentId)
         assertTrue("from where the phone was: ${client.approximateStreamPosition} ms", client.approximateStreamPosition >= handedAtMs)
         runUntil(3)
@@ -136,7 +145,7 @@ class CastFromTheSeriesPageTest {
 
         // The mini controller shows what the device plays; its button pauses the device, and a click opens the
         // expanded controller.
-        val mini = (series as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.castMiniController)!!.view as ViewGroup
+        val mini = series.miniController()
         runUntil(2) { mini.isShown }
         assertTrue("the mini controller shows", mini.isShown)
         assertEquals(client.mediaInfo!!.metadata!!.getString(MediaMetadata.KEY_TITLE), (mini.getChildAt(0) as TextView).text.toString())
@@ -157,7 +166,7 @@ class CastFromTheSeriesPageTest {
         runUntil(2) { client.isPlaying }
 
         // Unpicking it ends the session, and the phone's player plays the episode again (the label is emptied).
-        router.defaultRoute.select()
+        MediaRouter.getInstance(app).defaultRoute.select()
         runUntil(10) { label.text.isEmpty() && playPause().tag == VideoState.PLAYING }
         assertEquals(null, session())
         assertEquals("", label.text.toString())
@@ -175,14 +184,11 @@ class CastFromTheSeriesPageTest {
     fun theDeviceGoesOnToTheNextEpisodeAtTheEnd() {
         val app = RuntimeEnvironment.getApplication()
         val series = openTheSeriesPage().get()
-        MediaRouter.getInstance(app).routes.first { CastDevice.getFromBundle(it.extras) != null }.select()
-        val session = { CastContext.getSharedInstance(app).sessionManager.currentCastSession }
-        runUntil(5) { session()?.remoteMediaClient?.isPlaying == true }
-        val client = session()!!.remoteMediaClient
+        val client = castToTheDevice()
         runUntil(3) { client.streamDuration > 0 }
         assertEquals("the device found e1's stream length", 90_000L, client.streamDuration)
 
-        val mini = (series as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.castMiniController)!!.view as ViewGroup
+        val mini = series.miniController()
         runUntil(2) { mini.isShown }
         mini.performClick()
         val expanded = Robolectric.buildActivity(ExpandedCastControllerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
