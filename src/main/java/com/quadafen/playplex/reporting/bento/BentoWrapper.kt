@@ -16,7 +16,7 @@ import com.quadafen.android.bento.megabeacon.MegabeaconPlugin
  * Holds the app's one Bento and switches its reporters on and off by report type. Tracking
  * starts with startTracking, after the consent toggles have run once.
  */
-class BentoWrapper(application: Application) {
+class BentoWrapper(private val application: Application) {
 
     val bento = Bento(application)
 
@@ -31,12 +31,13 @@ class BentoWrapper(application: Application) {
     private var trackingEnabled = false
 
     /**
-     * The reporters' settings come with the Bento config the Bento library loads for this app id;
-     * until then the plugins stay idle.
+     * Starts the Bento library, which loads the Bento config for this app id and adds the reporters
+     * it names; reports made before it comes wait for it, and until then the plugins stay idle.
      */
     fun init(appId: String, trackingEnabled: Boolean) {
         this.appId = appId
         this.trackingEnabled = trackingEnabled
+        BentoLibrary.init(application)
     }
 
     fun enableTracking(vararg types: ReportTypes) {

@@ -3,6 +3,7 @@ package com.quadafen.playplex.video.mediator.config
 import android.app.Activity
 import com.quadafen.android.amazonads.AmazonA9AppId
 import com.quadafen.android.amazonads.AmazonA9Plugin
+import com.quadafen.android.bento.Bento as BentoLibrary
 import com.quadafen.android.freewheel.impl.FreewheelPlugin
 import com.quadafen.android.gdpr.State
 import com.quadafen.android.gdpr.StatefulTrackerToggle
@@ -85,5 +86,6 @@ class PluginWrapper @Inject constructor(
     fun bindBento(playerContext: AndroidPlayerContext) {
         // The cast throws ClassCastException if the given context is not a VMNPlayerContext.
         bentoWrapper.bento.setPlayerContext(playerContext as VMNPlayerContext)
+        BentoLibrary.setPlayerContext(playerContext)
     }
 }
