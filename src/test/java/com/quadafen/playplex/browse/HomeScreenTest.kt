@@ -1,5 +1,6 @@
 package com.quadafen.playplex.browse
 
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.support.v7.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.quadafen.playplex.browse.Browse.settle
 import com.quadafen.playplex.browse.Browse.tap
 import com.quadafen.playplex.browse.Browse.texts
 import com.quadafen.playplex.main.MainActivity
+import com.quadafen.playplex.main.carousel.CarouselRecyclerViewAdapter
 import com.quadafen.playplex.start.StartDump
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +29,9 @@ import stubs.server.ContentServer
 
 /**
  * Home from the start: the carousel of featured shows and live channels at the bottom with their
- * images, the LIVE TV label, an overflow menu without Privacy (not a kids brand); then the
- * featured show's Clips page, where a clip's "Watch episode" opens its episode.
+ * images, each cell its own item, clear of the Episodes button; the LIVE TV label, an overflow
+ * menu without Privacy (not a kids brand); then the featured show's Clips page, where a clip's
+ * "Watch episode" opens its episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,13 +50,21 @@ class HomeScreenTest {
         settle(60)
         val carousel = home.findViewById<android.view.View>(R.id.carousel_custom) as RecyclerView
         assertTrue("carousel ${carousel.height}px", carousel.height > 0)
-        // Two featured shows and two live channels, between the carousel's end spacers.
+        // Two featured shows and two live channels, between the carousel's end spacers; once the
+        // channels are added each cell shows its own item.
         assertEquals(6, carousel.adapter!!.itemCount)
+        val cells = (0 until carousel.childCount).map { carousel.getChildViewHolder(carousel.getChildAt(it)) }
+            .filterIsInstance<CarouselRecyclerViewAdapter.ViewHolderItem>().sortedBy { it.adapterPosition }
+        assertEquals(listOf("s1", "s2", "ch1", "ch2"), cells.map { it.binding.viewModel!!.carouselModel.id.substringAfterLast(':') })
         // The featured show's image, loaded through the program's Glide loader (cross-faded in).
         val image = carousel.findViewById<android.view.View>(R.id.image) as ImageView
         assertTrue("${image.drawable}", Browse.until { image.drawable is TransitionDrawable || image.drawable is BitmapDrawable })
         StartDump.write(home, "home")
         assertTrue(texts(home).toString(), "LIVE TV" in texts(home))
+        // The selected cell's card stays clear of the Episodes button.
+        val episodes = Rect().also { r -> Browse.visible(home.window.decorView).first { it.id == R.id.home_episodes && it.getGlobalVisibleRect(r) } }
+        val card = Rect().also { cells[0].itemView.findViewById<android.view.View>(R.id.expandable_container).getGlobalVisibleRect(it) }
+        assertFalse("$episodes $card", Rect.intersects(episodes, card))
         val menu = (home.findViewById<android.view.View>(R.id.toolbar) as Toolbar).menu
         val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
         assertFalse(shown.toString(), "Privacy" in shown)

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.browse
 
+import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -11,19 +12,23 @@ import com.quadafen.playplex.browse.Browse.texts
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ContentServer
 
 /**
  * The featured show's Episodes button opens its series page: the season's episodes come in page
- * by page as the list scrolls, and the page's toolbar carries its menu (share, shows, settings).
+ * by page as the list scrolls, and the page's toolbar carries its menu (share, shows, settings);
+ * Share opens the share chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +62,9 @@ class SeriesDetailsScreenTest {
 
         val menu = (details.findViewById<View>(R.id.toolbar) as Toolbar).menu
         val titles = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
-        assertTrue(titles.toString(), titles.containsAll(listOf("Shows", "Settings")) && menu.findItem(R.id.action_share) != null)
+        assertTrue(titles.toString(), titles.containsAll(listOf("Share", "Shows", "Settings")))
+        // Share opens the share chooser.
+        tap(details, "Share")
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
     }
 }

@@ -2,7 +2,9 @@ package com.quadafen.playplex.main.carousel
 
 import android.content.Context
 import android.databinding.DataBindingUtil
-import android.support.v7.recyclerview.extensions.ListAdapter
+import android.support.v7.recyclerview.extensions.AsyncDifferConfig
+import android.support.v7.recyclerview.extensions.AsyncListDiffer
+import android.support.v7.util.ListUpdateCallback
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,15 @@ import javax.inject.Singleton
  */
 @Singleton
 class CarouselRecyclerViewAdapter @Inject constructor(private val context: Context, displayInfo: DisplayInfo) :
-        ListAdapter<CarouselItemViewModel, RecyclerView.ViewHolder>(CarouselItemViewModelDiffCallback()) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // The differ reports list positions; with the head spacer at 0, list item i is cell i + 1.
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+    }, AsyncDifferConfig.Builder(CarouselItemViewModelDiffCallback()).build())
 
     internal var itemSelectedListener: HomeItemSelectedListener = HomeItemSelectedListener.NONE
     internal val thumbnailImageConfig: ThumbnailImageConfig = DaggerDependencies.getInjector().provideHomeConfig()
@@ -42,6 +52,8 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
     fun setItemSelectedListener(itemSelectedListener: HomeItemSelectedListener) {
         this.itemSelectedListener = itemSelectedListener
     }
+
+    fun submitList(list: List<CarouselItemViewModel>) = differ.submitList(list)
 
     fun setSessionMap(sessionMapData: Map<String, SessionModel>) {
         sessionMap = sessionMapData
@@ -83,7 +95,7 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
     // Head and tail edge views are added around the items when the list is not empty
     override fun getItemCount(): Int {
         // An empty list reports 0, so no spacers are shown without items. Three items report 5.
-        val itemCount = super.getItemCount()
+        val itemCount = differ.currentList.size
         return if (itemCount == 0) itemCount else itemCount + 2
     }
 
@@ -111,7 +123,7 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
 
     private fun onBindViewHolderItem(item: ViewHolderItem, position: Int) {
         // Shifts by one because the head spacer takes position 0.
-        val viewModel = getItem(position - 1)
+        val viewModel = differ.currentList[position - 1]
         // A new ribbon manager is built on every bind, so it reads the session map from the latest
         // setSessionMap call.
         viewModel.ribbonManager = CarouselRibbonManager(sessionMap)
