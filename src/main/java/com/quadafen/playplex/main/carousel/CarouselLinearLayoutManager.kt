@@ -36,6 +36,12 @@ class CarouselLinearLayoutManager(context: Context, orientation: Int, reverseLay
 		createCarouselLayout(state)
 	}
 
+	override fun onItemsUpdated(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+		// A rebound cell's binding puts its translation back to 0 without a structural change, so
+		// the transforms are redone on the next layout.
+		retryOnLayoutChildrenFirstDraw = true
+	}
+
 	fun setFastScroll(fastScroll: Boolean) {
 		uiHelper?.setFastScroll(fastScroll)
 	}
