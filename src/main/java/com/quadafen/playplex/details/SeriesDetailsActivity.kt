@@ -79,7 +79,9 @@ class SeriesDetailsActivity : BaseActivity<VideoPlayingFragment>() {
 
     fun onIntentUpdate(intent: Intent?) {
         setIntent(intent)
-        // There is no saved state here, so the mode is read from the new intent's extras only.
+        // The view model takes the new intent's model and metadata first, so the mode's fragment
+        // shows them. There is no saved state here, so the mode is read from the new intent's extras only.
+        viewModel.onIntentUpdate(intent)
         updateModeState(null)
     }
 

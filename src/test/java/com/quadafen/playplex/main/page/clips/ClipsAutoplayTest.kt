@@ -65,6 +65,18 @@ class ClipsAutoplayTest {
         assertTrue(texts(clips).toString(), "First kiss" in texts(clips))
     }
 
+    /** Issue 25 item 5: "Watch" on a clip of episode 4 switches the page to the episodes and plays episode 4. */
+    @Test
+    fun watchOnAClipPlaysItsEpisode() {
+        Browse.serve("/core-data/feeds/series/s1/clips") { it.replace("vh1.com:e1", "vh1.com:e4").replace("\"e1\"", "\"e4\"")
+                .replace("\"Episode 1\"", "\"Episode 4\"").replace("\"episodeNumber\": 1", "\"episodeNumber\": 4") }
+        val clips = openClips()
+        tap(clips, "Watch")
+        val title = { texts(clips).firstOrNull { "S1 E" in it && "Episode" in it } }
+        assertTrue("${title()}", Browse.until(200) { title()?.endsWith("Episode 4") == true && playing(clips) })
+        StartDump.write(clips, "clips-watch")
+    }
+
     /** A tap on the lower clip (the gif "Trailer", no Watch button) scrolls it to the top, where it is the active clip: the player stops and hides. */
     @Test
     fun aTappedLowerClipBecomesTheActiveClipAtTheTop() {
