@@ -1,6 +1,8 @@
 // A stand-in for the Urban Airship SDK's AirshipReceiver: turns the SDK's broadcasts (channel
 // created/updated/failed, push received, notification opened) into the callbacks subclasses
-// override. An opened notification launches the app unless the callback returns true.
+// override. The SDK sends an opened notification as an ordered broadcast to the app's package (its
+// category) and launches the app afterwards unless a receiver's callback returned true, which sets
+// the result code RESULT_ACTIVITY_LAUNCHED.
 package com.urbanairship;
 
 import android.content.BroadcastReceiver;
@@ -20,6 +22,8 @@ public class AirshipReceiver extends BroadcastReceiver {
     public static final String EXTRA_PUSH_BUNDLE = "push_bundle";
     public static final String EXTRA_NOTIFICATION_POSTED = "notification_posted";
     public static final String EXTRA_NOTIFICATION_ID = "notification_id";
+    public static final int RESULT_ACTIVITY_LAUNCHED = 1;
+    public static final int RESULT_ACTIVITY_NOT_LAUNCHED = -1;
 
     public static class NotificationInfo {
         private final PushMessage message;
@@ -60,11 +64,8 @@ public class AirshipReceiver extends BroadcastReceiver {
                 break;
             case ACTION_NOTIFICATION_OPENED:
                 NotificationInfo info = new NotificationInfo(message(intent), intent.getIntExtra(EXTRA_NOTIFICATION_ID, -1));
-                if (!onNotificationOpened(context, info)) {
-                    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                    if (launch != null) {
-                        context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    }
+                if (onNotificationOpened(context, info) && isOrderedBroadcast()) {
+                    setResultCode(RESULT_ACTIVITY_LAUNCHED);
                 }
                 break;
             default:
