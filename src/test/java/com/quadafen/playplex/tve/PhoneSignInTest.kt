@@ -1,6 +1,7 @@
 package com.quadafen.playplex.tve
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import android.support.v7.widget.RecyclerView
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
@@ -43,7 +45,7 @@ import stubs.server.TveBackend
 /**
  * Issue 15 job 5: TV-provider sign-in from the program's start, on the stand-in TVE back end (the
  * vh1 US picker lists two providers). Job 4: signing out from settings afterwards does not open the
- * TV-provider screen again.
+ * TV-provider screen again. Issue 25 item 8: the picker's tiles show the providers' logos.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +102,8 @@ class PhoneSignInTest {
         val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
         var grid: GridView? = null
         until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.also { grid = it }?.adapter?.count ?: 0 > 0 }
+        // Each tile shows its provider's logo, as the content server serves it.
+        until("the providers' logos") { grid!!.childCount == 2 && (0 until grid!!.childCount).all { grid!!.getChildAt(it).findViewById<ImageView>(R.id.tve_mvpd_logo).drawable is BitmapDrawable } }
         StartDump.write(tve.get(), "tve-picker")
         val place = tve.get().findViewById<View>(R.id.tve_fragment_placeholder)
         assertEquals(tve.get().window.decorView.width, place.width)
