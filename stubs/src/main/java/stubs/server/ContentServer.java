@@ -42,6 +42,10 @@ public final class ContentServer {
         }
         server.createContext("/", ContentServer::serveFile);
         server.createContext(LiveSchedules.PREFIX, LiveSchedules::serve);
+        // The MegaBeacon collector answers every topic (the player's ?__t=..., the TV-provider
+        // component's /vmn_tve) and the player data's beacons alike.
+        server.createContext("/megabeacon/", ContentServer::collectBeacon);
+        server.createContext("/player/beacons/", ContentServer::collectBeacon);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
@@ -51,10 +55,16 @@ public final class ContentServer {
         System.getProperties().put(RUNNING, server);
     }
 
-    /** Answers requests under the path prefix with the handler instead of a data file. */
+    /** Answers requests under the path prefix with the handler instead of a data file (or the server's own handler there). */
     public static synchronized void handle(String prefix, HttpHandler handler) throws IOException {
         start();
-        if (server != null) server.createContext(prefix, handler);
+        if (server == null) return;
+        try {
+            server.removeContext(prefix);
+        } catch (IllegalArgumentException noneThere) {
+            // the prefix had no handler yet
+        }
+        server.createContext(prefix, handler);
     }
 
     /** The running server, or null (none started here, or another one holds the port). */
@@ -85,6 +95,12 @@ public final class ContentServer {
         }
         try (InputStream body = in) {
             send(exchange, 200, path.endsWith(".vtt") ? "text/vtt" : "application/json", body.readAllBytes());
+        }
+    }
+
+    private static void collectBeacon(HttpExchange exchange) throws IOException {
+        try (InputStream body = resource("/megabeacon/data/collect/v1.json")) {
+            send(exchange, 200, "application/json", body.readAllBytes());
         }
     }
 
