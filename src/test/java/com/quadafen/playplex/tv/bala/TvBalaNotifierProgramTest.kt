@@ -69,6 +69,10 @@ class TvBalaNotifierProgramTest {
         val options = settle(Robolectric.buildActivity(TvBalaOptionsActivity::class.java,
                 started(TvBalaOptionsActivity::class.java.name)).setup().get())
         val step = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(options.supportFragmentManager) as TvBalaOptionsFragment
+        // The guidance's title stands above its description.
+        StartDump.write(options, "tv-bala-options")
+        val title = step.guidanceStylist.titleView
+        assertTrue(title.text.isNotEmpty() && title.bottom <= step.guidanceStylist.descriptionView.top)
         step.guidedActionsStylist.actionsGridView.findViewHolderForAdapterPosition(1)!!.itemView.requestFocus()
         val now = SystemClock.uptimeMillis()
         options.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0))
