@@ -206,6 +206,10 @@ class TvScreensTest {
             tabs.setTvMode(mode)
             settle(main)
             StartDump.write(main, "tv-" + mode.name.lowercase())
+            // UP from the grid's top row reaches the tab bar.
+            main.all<VerticalGridView>().last().getChildAt(index).requestFocus()
+            key(main, KeyEvent.KEYCODE_DPAD_UP)
+            assertTrue("focus on ${main.window.decorView.findFocus()}", tabs.hasFocus())
             main.all<VerticalGridView>().last().getChildAt(index).requestFocus()
             key(main, KeyEvent.KEYCODE_DPAD_CENTER)
             val page = settle(Robolectric.buildActivity(TvSettingsFragmentContainerActivity::class.java,

@@ -43,14 +43,19 @@ abstract class BindableGridFragment<Binding : ViewDataBinding> : VerticalGridSup
         layout.fragment = this
         val gridView = super.onCreateView(inflater, layout, savedInstanceState)
         layout.addView(gridView)
-        (gridView?.findViewById<View>(androidx.leanback.R.id.grid_frame) as? BrowseFrameLayout)?.let { frame ->
+        return root
+    }
+
+    /** Leanback's onStart gives the grid frame the title's focus search; focus going up is asked of [getNextFocusElement] first. */
+    override fun onStart() {
+        super.onStart()
+        (view?.findViewById<View>(androidx.leanback.R.id.grid_frame) as? BrowseFrameLayout)?.let { frame ->
             val defaultFocusSearch = frame.onFocusSearchListener
             frame.onFocusSearchListener = BrowseFrameLayout.OnFocusSearchListener { focused, direction ->
                 if (direction == View.FOCUS_UP) getNextFocusElement() ?: defaultFocusSearch?.onFocusSearch(focused, direction)
                 else defaultFocusSearch?.onFocusSearch(focused, direction)
             }
         }
-        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
