@@ -79,6 +79,10 @@ class TvMainActivity :
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
+        // The startup configuration is loaded again only for a restart from an error, as on the phone.
+        if (TvNavigator.isRestartedFromError(intent)) {
+            splashViewModel.loadData()
+        }
         onReloadContent()
     }
 

@@ -228,9 +228,10 @@ class TvScreensTest {
     }
 
     @Test
-    fun errorScreenRetriesOnceTheServerIsBackAndQuitsInAnUnsupportedMarket() {
+    fun errorScreenRetriesOnceTheServerIsBackAndTheHomeLoadsAgain() {
         ContentServer.stop()
-        settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(TvMainActivity::class.java).setup()
+        settle(main.get())
         val offline = started(TvExceptionActivity::class.java.name)
         assertEquals(CONNECTION_ERROR_REQUEST_CODE, offline.getIntExtra(ERROR_TYPE_TEXT, 0))
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
@@ -246,9 +247,15 @@ class TvScreensTest {
         assertTrue("focus on ${screen.currentFocus}, row focusable ${retry.isFocusable}", retry.hasFocus())
         assertEquals(screen.getString(R.string.retry), retry.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
         key(screen, KeyEvent.KEYCODE_DPAD_CENTER)
-        started(TvMainActivity::class.java.name)
+        main.newIntent(started(TvMainActivity::class.java.name))
         assertTrue(screen.isFinishing)
+        // The home, handed the restart, loads again: the splash leaves and the rows show.
+        StartDump.write(settle(main.get()), "tv-restarted")
+        assertTrue(main.get().all<HorizontalGridView>().any { it.childCount > 0 })
+    }
 
+    @Test
+    fun errorScreenQuitsInAnUnsupportedMarket() {
         // A country the configuration does not serve: the screen's OK quits.
         ContentServer.handle("/core-data/country") { ContentServer.send(it, 200, "application/json", """{ "countryCode": "FR" }""".toByteArray()) }
         settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())

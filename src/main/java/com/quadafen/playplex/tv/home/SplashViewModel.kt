@@ -45,9 +45,15 @@ class SplashViewModel @Inject constructor(
 
     private var disposable: Disposable? = null
 
-    private val lazyStartupLoader: Unit by lazy {
+    private val lazyStartupLoader: Unit by lazy { loadData() }
+
+    /**
+     * Loads the startup configuration, at the start and again on a restart from the error screen.
+     */
+    fun loadData() {
         // After 15 seconds, or on any error, the exception handler is called and contentLoading
-        // stays true, so the splash stays visible.
+        // stays true, so the splash stays visible until a restart from the error screen loads again.
+        disposable?.dispose()
         startupLoader.load()
                 .timeout(15L, TimeUnit.SECONDS)
                 .subscribeBy(onError = exceptionHandler::uncaughtException, onNext = { contentLoading = false })
