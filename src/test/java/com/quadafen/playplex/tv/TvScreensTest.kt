@@ -235,6 +235,7 @@ class TvScreensTest {
         val offline = started(TvExceptionActivity::class.java.name)
         assertEquals(CONNECTION_ERROR_REQUEST_CODE, offline.getIntExtra(ERROR_TYPE_TEXT, 0))
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        main.pause().stop()
         ContentServer.start()
 
         // The action has its label and the focus: CENTER retries, and the program starts again.
@@ -247,7 +248,7 @@ class TvScreensTest {
         assertTrue("focus on ${screen.currentFocus}, row focusable ${retry.isFocusable}", retry.hasFocus())
         assertEquals(screen.getString(R.string.retry), retry.findViewById<TextView>(androidx.leanback.R.id.guidedactions_item_title).text.toString())
         key(screen, KeyEvent.KEYCODE_DPAD_CENTER)
-        main.newIntent(started(TvMainActivity::class.java.name))
+        main.newIntent(started(TvMainActivity::class.java.name)).restart().resume()
         assertTrue(screen.isFinishing)
         // The home, handed the restart, loads again: the splash leaves and the rows show.
         StartDump.write(settle(main.get()), "tv-restarted")
