@@ -140,8 +140,30 @@ class PhonePlaybackTest {
         assertTrue("the first episode's row shows its progress", progress() > 0)
     }
 
-    /** Home -> Episodes plays the first episode past the 30 s (real-time) watch minimum, pauses and leaves; returns home. */
-    private fun watchFirstEpisodeAndLeave(): Activity {
+    /**
+     * The first episode (here as long as its stream's content, and with no upNext in its property) watched to its end stores
+     * no empty "next" session: the series page opened again plays.
+     */
+    @Test
+    fun episodeWatchedToTheEndWithoutUpNextLeavesTheSeriesPageWorking() {
+        Browse.serve("/core-data/property/mgid:arc:episode:vh1.com:e1") { it.replace("\"upNext\"", "\"noUpNext\"").replace("2520000", "60000") }
+        ContentServer.handle("/core-data/feeds/series/s1/") { exchange ->
+            val path = "/content" + exchange.requestURI.path.trimEnd('/')
+            val page = Regex("pageNumber=(\\d+)").find(exchange.requestURI.query ?: "")?.groupValues?.get(1) ?: "1"
+            val body = (javaClass.getResource("$path-page$page.json") ?: javaClass.getResource("$path.json"))!!.readText()
+            ContentServer.send(exchange, 200, "application/json", body.replace("2520000", "60000").toByteArray())
+        }
+        val home = watchFirstEpisodeAndLeave(100)
+        home.visible(R.id.home_episodes)!!.performClick()
+        runUntil(1)
+        val again = next()
+        runUntil(15) { again.visible(R.id.controls_play_pause)?.isActivated == true }
+        StartDump.write(again, "series-after-last-episode")
+        assertTrue("the series page plays again", again.visible(R.id.controls_play_pause)?.isActivated == true)
+    }
+
+    /** Home -> Episodes plays the first episode past the 30 s (real-time) watch minimum, pauses and leaves with Back (the page is destroyed); returns home. */
+    private fun watchFirstEpisodeAndLeave(seconds: Int = 65): Activity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { home.visible(R.id.home_episodes) != null }
         home.visible(R.id.home_episodes)!!.performClick()
@@ -150,10 +172,11 @@ class PhonePlaybackTest {
         val series = controller.get()
         val playPause = { series.visible(R.id.controls_play_pause) }
         runUntil(15) { playPause()?.isActivated == true }
-        runUntil(65, 1000, 700)
+        runUntil(seconds, 1000, 700)
         playPause()!!.performClick()
         runUntil(5) { playPause()?.isActivated == false }
-        controller.pause().stop()
+        series.onBackPressed()
+        controller.pause().stop().destroy()
         runUntil(2)
         return home
     }

@@ -7427,6 +7427,8 @@ public final class DaggerAppComponent implements AppComponent {
           seriesDetailsFragment, DaggerAppComponent.this.getKidsModeConfig());
       SeriesDetailsFragment_MembersInjector.injectHelpshiftBadgeProvider(
           seriesDetailsFragment, provideHelpshiftBadgeProvider.get());
+      SeriesDetailsFragment_MembersInjector.injectVideoPlayerContextPool(
+          seriesDetailsFragment, DaggerAppComponent.this.provideVideoPlayerContextPoolProvider.get());
       return seriesDetailsFragment;
     }
 

@@ -22,6 +22,7 @@ import com.quadafen.playplex.cast.event.SessionEvent
 import com.quadafen.playplex.cast.event.SessionEventAcceptor
 import com.quadafen.playplex.cast.switcher.SeriesBinderValidator
 import com.quadafen.playplex.dagger.DaggerDependencies
+import com.quadafen.playplex.dagger.VideoPlayerContextPool
 import com.quadafen.playplex.databinding.FragmentDetailsBinding
 import com.quadafen.playplex.details.BaseDetailsFragment
 import com.quadafen.playplex.details.DetailsTabLayout
@@ -97,6 +98,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     @Inject lateinit var tveProviderStatus: TveProviderStatus
     @Inject lateinit var videoFrameInfo: VideoFrameInfo
     @Inject lateinit var videoItemCreator: VideoItemCreator
+    @Inject lateinit var videoPlayerContextPool: VideoPlayerContextPool
 
     val container: View by namedUnsafeLazy { lazyView: NamedUnsafeLazy<View>, viewPropertyName: String ->
         findRequiredView(lazyView, viewPropertyName, R.id.container, View::class.java)
@@ -282,9 +284,12 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     }
 
     override fun onDestroy() {
-        // The switcher is released before the mediator it was set up with is destroyed.
+        // The switcher is released before the mediator it was set up with is destroyed. The page's player context
+        // (built for this activity) then leaves the app-wide pool, as the TV player's does, so the next series page
+        // builds its own instead of getting this one.
         playerSwitcher.release()
         playerMediator.destroy()
+        videoPlayerContextPool.close(videoType)
         super.onDestroy()
     }
 

@@ -6,6 +6,7 @@ import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.cast.CastManagerProvider;
 import com.quadafen.playplex.cast.CastSubjectHolder;
 import com.quadafen.playplex.cast.switcher.SeriesBinderValidator;
+import com.quadafen.playplex.dagger.VideoPlayerContextPool;
 import com.quadafen.playplex.details.BaseDetailsFragment_MembersInjector;
 import com.quadafen.playplex.error.CrashReporting;
 import com.quadafen.playplex.error.ExceptionHandler;
@@ -78,12 +79,14 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
 
     private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider;
 
+    private final Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider;
+
     /**
      * Parameter order must match create() and the field list. Several providers share no type
      * bound that would catch a swap between two same-typed arguments; each has a distinct type
      * here, so a swap fails to compile.
      */
-    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
+    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
         this.crashReportingProvider = crashReportingProvider;
         this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
         this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -107,13 +110,14 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         this.balaNotifierActivityManagerProvider = balaNotifierActivityManagerProvider;
         this.kidsModeConfigProvider = kidsModeConfigProvider;
         this.helpshiftBadgeProvider = helpshiftBadgeProvider;
+        this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
     }
 
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
-        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, helpshiftBadgeProvider);
+    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
+        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
     }
 
     /**
@@ -151,6 +155,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         injectBalaNotifierActivityManager(instance, balaNotifierActivityManagerProvider.get());
         injectKidsModeConfig(instance, kidsModeConfigProvider.get());
         injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
+        injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
     }
 
     /**
@@ -251,5 +256,10 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
     public static void injectHelpshiftBadgeProvider(SeriesDetailsFragment instance,
             HelpshiftBadgeProvider helpshiftBadgeProvider) {
         instance.helpshiftBadgeProvider = helpshiftBadgeProvider;
+    }
+
+    public static void injectVideoPlayerContextPool(SeriesDetailsFragment instance,
+            VideoPlayerContextPool videoPlayerContextPool) {
+        instance.videoPlayerContextPool = videoPlayerContextPool;
     }
 }

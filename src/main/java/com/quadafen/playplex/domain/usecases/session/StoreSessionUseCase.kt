@@ -19,8 +19,8 @@ private const val TIME_LEFT_IN_MS_TO_CONSIDER_VIDEO_AS_WATCHED = 15000
 
 /**
  * Keeps a watch session of a series: the video watched, when it got attention (see
- * [VideoSessionTimeValidator]), and, once it counts as watched, the video that plays next from its
- * start unless that one already has a session of its own.
+ * [VideoSessionTimeValidator]), and, once it counts as watched, the video that plays next (if there is one) from
+ * its start unless that one already has a session of its own.
  */
 class StoreSessionUseCase @Inject constructor(
     private val videoSessionRepository: VideoSessionRepository,
@@ -41,7 +41,8 @@ class StoreSessionUseCase @Inject constructor(
                 videoSessionInfo.playheadPosition, current.duration))
         userSessionHelper.hasStoredSession = true
 
-        val next = videoSessionInfo.nextContent ?: return@fromAction
+        // With no next video the callers pass the content info of Episode.NONE or VideoItem.NONE: an empty id.
+        val next = videoSessionInfo.nextContent?.takeIf { it.id.isNotEmpty() } ?: return@fromAction
         val nextType = next.sessionType ?: return@fromAction
         if (videoSessionTimeValidator.qualifiesAsWatched(sessionType,
                         videoSessionInfo.playheadPosition.toInt(), current.duration.toInt()) &&
