@@ -3,11 +3,12 @@ package com.quadafen.playplex.reporting.bento
 import com.quadafen.android.bento.Bento
 import com.quadafen.android.bento.facade.IExceptionCallback
 import com.quadafen.playplex.error.BaseExceptionHandler
+import com.quadafen.util.PlayerException
 import javax.inject.Inject
 
 /**
  * Hands the reports BentoTracker builds to the app's Bento, and the errors Bento meets to the
- * app's exception handler.
+ * app's exception handler; not the player's errors Bento passes on, which the player's error presenter logs.
  */
 class BentoController @Inject constructor(
     private val exceptionHandler: BaseExceptionHandler,
@@ -16,7 +17,7 @@ class BentoController @Inject constructor(
 
     init {
         Bento.setExceptionHandler(object : IExceptionCallback {
-            override fun handleException(e: Throwable) = exceptionHandler.handleException(e)
+            override fun handleException(e: Throwable) { if (e !is PlayerException) exceptionHandler.handleException(e) }
 
             override fun handleException(e: Throwable, mgid: String) = exceptionHandler.handleException(mgid, e)
         })
