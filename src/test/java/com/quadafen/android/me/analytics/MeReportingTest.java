@@ -16,6 +16,7 @@ import com.quadafen.android.me.analytics.omniture.reporting.action.ActionReporti
 import com.quadafen.android.me.analytics.omniture.reporting.screen.ScreenReporting;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +33,10 @@ import stubs.server.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 public class MeReportingTest {
 
+    /** Each side: program starts in this sandbox start Bento too, and their Facade (config loaded) must not end the wait below at once. */
+    @Before
     @After
-    public void tearDown() throws Exception {
+    public void newFacade() throws Exception {
         Field instance = Facade.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
