@@ -56,6 +56,8 @@ class CastSessionTest {
     @Test
     fun pickingACastDeviceStartsASessionThatLoadsAndPlaysTheEpisode() {
         val app = RuntimeEnvironment.getApplication()
+        // An earlier program start in this sandbox leaves its media router, bound to the framework router reset since.
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
             Bundle().apply { putString(CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY, Options::class.java.name) }
         val sessions = SessionManagerWrapperFactory.provide(app)
