@@ -7951,6 +7951,7 @@ public final class DaggerAppComponent implements AppComponent {
         EpgDetailsFragment_MembersInjector.injectExceptionHandler(instance, provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
         EpgDetailsFragment_MembersInjector.injectListAdapter(instance, getEPGListAdapter());
         EpgDetailsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, provideHelpshiftBadgeProvider.get());
+        EpgDetailsFragment_MembersInjector.injectVideoPlayerContextPool(instance, DaggerAppComponent.this.provideVideoPlayerContextPoolProvider.get());
         return instance;
     }
   }
@@ -8711,6 +8712,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClipsFragment_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
       ClipsFragment_MembersInjector.injectClipsAdapter(instance, getClipsAdapter());
       ClipsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, DaggerAppComponent.this.provideHelpshiftBadgeProvider.get());
+      ClipsFragment_MembersInjector.injectVideoPlayerContextPool(instance, DaggerAppComponent.this.provideVideoPlayerContextPoolProvider.get());
       return instance;
     }
   }

@@ -12,6 +12,7 @@ import com.quadafen.bala.BalaNotifierLifecycleManager
 import com.quadafen.bala.BalaPrivacyButton
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
+import com.quadafen.playplex.dagger.VideoPlayerContextPool
 import com.quadafen.playplex.databinding.FragmentClipsBinding
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.error.ExceptionHandler
@@ -63,6 +64,8 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
     lateinit var balaNotifierActivityManager: BalaNotifierLifecycleManager
     @set:Inject
     lateinit var kidsModeConfig: KidsModeConfig
+    @set:Inject
+    lateinit var videoPlayerContextPool: VideoPlayerContextPool
 
     private var privacyMenuItem: MenuItem? = null
 
@@ -198,8 +201,10 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
     }
 
     override fun onDestroy() {
-        // The player is released before the view that hosts it is torn down.
+        // The player is released before the view that hosts it is torn down. Its player context (built for this
+        // activity) then leaves the app-wide pool, as the series page's does, so the next clips page builds its own.
         playerMediator.destroy()
+        videoPlayerContextPool.close(VideoType.CLIP)
         clipsView.onDestroy()
         super.onDestroy()
     }

@@ -3,6 +3,7 @@ package com.quadafen.playplex.details.clips;
 import com.quadafen.bala.BalaNotifierLifecycleManager;
 import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.cast.CastManagerProvider;
+import com.quadafen.playplex.dagger.VideoPlayerContextPool;
 import com.quadafen.playplex.error.CrashReporting;
 import com.quadafen.playplex.error.ExceptionHandler;
 import com.quadafen.playplex.helpshift.HelpshiftBadgeProvider;
@@ -73,6 +74,8 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
    */
   private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider;
 
+  private final Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider;
+
   /**
    * Parameter order must match create() and its positional call. Reordering one requires
    * reordering the other.
@@ -93,7 +96,8 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
     this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -110,6 +114,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     this.kidsModeConfigProvider = kidsModeConfigProvider;
     this.clipsAdapterProvider = clipsAdapterProvider;
     this.helpshiftBadgeProvider = helpshiftBadgeProvider;
+    this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
   }
 
   public static MembersInjector<ClipsFragment> create(
@@ -128,9 +133,10 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     // Arguments are positional, so they must follow the constructor's parameter order exactly.
-    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProvider);
+    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
   }
 
   /**
@@ -160,6 +166,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     injectKidsModeConfig(instance, kidsModeConfigProvider.get());
     injectClipsAdapter(instance, clipsAdapterProvider.get());
     injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
+    injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
   }
 
   /**
@@ -222,5 +229,10 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       HelpshiftBadgeProvider helpshiftBadgeProvider) {
     // Stores the HelpshiftBadgeProvider object itself, not a javax Provider wrapping it.
     instance.helpshiftBadgeProvider = helpshiftBadgeProvider;
+  }
+
+  public static void injectVideoPlayerContextPool(ClipsFragment instance,
+      VideoPlayerContextPool videoPlayerContextPool) {
+    instance.videoPlayerContextPool = videoPlayerContextPool;
   }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.quadafen.playplex.R
 import com.quadafen.playplex.dagger.DaggerDependencies
+import com.quadafen.playplex.dagger.VideoPlayerContextPool
 import com.quadafen.playplex.databinding.FragmentEpgBinding
 import com.quadafen.playplex.details.BaseDetailsFragment
 import com.quadafen.playplex.details.epg.adapter.EPGListAdapter
@@ -50,6 +51,8 @@ class EpgDetailsFragment : BaseDetailsFragment() {
     lateinit var helpshiftBadgeProvider: HelpshiftBadgeProvider
     @Inject
     lateinit var viewModelFactory: EpgViewModelFactory
+    @Inject
+    lateinit var videoPlayerContextPool: VideoPlayerContextPool
 
     lateinit var viewModel: EpgViewModel
     private lateinit var dataModel: DataModel
@@ -142,6 +145,13 @@ class EpgDetailsFragment : BaseDetailsFragment() {
         detailsView?.release()
 
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The base destroys the player; its player context (built for this activity) then leaves the app-wide pool,
+        // as the series page's does, so the next guide page builds its own.
+        super.onDestroy()
+        videoPlayerContextPool.close(videoType)
     }
 
     override fun onRecommendedItemSelected(tile: RecommendationTile) {

@@ -2,6 +2,7 @@ package com.quadafen.playplex.details.epg;
 
 import com.quadafen.playplex.accessibility.AccessibilityUtils;
 import com.quadafen.playplex.cast.CastManagerProvider;
+import com.quadafen.playplex.dagger.VideoPlayerContextPool;
 import com.quadafen.playplex.details.BaseDetailsFragment_MembersInjector;
 import com.quadafen.playplex.details.epg.adapter.EPGListAdapter;
 import com.quadafen.playplex.error.CrashReporting;
@@ -59,6 +60,8 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
 
   private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider;
 
+  private final Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider;
+
   public EpgDetailsFragment_MembersInjector(
       Provider<CrashReporting> crashReportingProvider,
       Provider<ITveAuthenticationService> authenticationServiceAndTveAuthenticationServiceProvider,
@@ -73,7 +76,8 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
       Provider<Toaster> toasterProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<EPGListAdapter> listAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.authenticationServiceAndTveAuthenticationServiceProvider = authenticationServiceAndTveAuthenticationServiceProvider;
     this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -88,6 +92,7 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.listAdapterProvider = listAdapterProvider;
     this.helpshiftBadgeProvider = helpshiftBadgeProvider;
+    this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
   }
 
   /**
@@ -108,7 +113,8 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
       Provider<Toaster> toasterProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider,
       Provider<EPGListAdapter> listAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider) {
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     return new EpgDetailsFragment_MembersInjector(
         crashReportingProvider,
         authenticationServiceAndTveAuthenticationServiceProvider,
@@ -123,7 +129,7 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
         toasterProvider,
         exceptionHandlerProvider,
         listAdapterProvider,
-        helpshiftBadgeProvider);
+        helpshiftBadgeProvider, videoPlayerContextPoolProvider);
   }
 
   @Override
@@ -153,6 +159,7 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
     injectExceptionHandler(instance, exceptionHandlerProvider.get());
     injectListAdapter(instance, listAdapterProvider.get());
     injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
+    injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
   }
 
   /**
@@ -199,5 +206,10 @@ public final class EpgDetailsFragment_MembersInjector implements MembersInjector
   public static void injectHelpshiftBadgeProvider(EpgDetailsFragment instance,
       HelpshiftBadgeProvider helpshiftBadgeProvider) {
     instance.helpshiftBadgeProvider = helpshiftBadgeProvider;
+  }
+
+  public static void injectVideoPlayerContextPool(EpgDetailsFragment instance,
+      VideoPlayerContextPool videoPlayerContextPool) {
+    instance.videoPlayerContextPool = videoPlayerContextPool;
   }
 }

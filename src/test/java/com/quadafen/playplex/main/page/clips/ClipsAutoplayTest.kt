@@ -11,6 +11,7 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.browse.Browse.tap
 import com.quadafen.playplex.browse.Browse.texts
+import com.quadafen.playplex.details.SeriesDetailsActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.video.VideoState
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -93,5 +95,21 @@ class ClipsAutoplayTest {
         })
         StartDump.write(clips, "clips-second")
         assertTrue("the player stops and hides", !playing(clips) && !clips.findViewById<View>(R.id.video_container).isShown)
+    }
+
+    /** Left with Back (the page is destroyed), the clips page opened again plays its first clip again. */
+    @Test
+    fun theClipsPagePlaysAgainOnASecondVisit() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(Browse.until { "Clips" in texts(home) })
+        tap(home, "Clips")
+        val first = Robolectric.buildActivity(SeriesDetailsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        assertTrue("the first clip plays", Browse.until(200) { playing(first.get()) })
+        first.get().onBackPressed()
+        first.pause().stop().destroy()
+        tap(home, "Clips")
+        val again = Browse.next()
+        assertTrue("the first clip plays again", Browse.until(200) { playing(again) })
+        StartDump.write(again, "clips-again")
     }
 }
