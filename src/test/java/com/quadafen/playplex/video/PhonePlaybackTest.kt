@@ -157,9 +157,11 @@ class PhonePlaybackTest {
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
         val again = next()
-        runUntil(15) { again.visible(R.id.controls_play_pause)?.isActivated == true }
+        val time = { (again.visible(R.id.controls_current_time) as TextView?)?.text?.toString() ?: "" }
+        runUntil(15) { again.visible(R.id.controls_play_pause)?.isActivated == true && time().isNotEmpty() }
         StartDump.write(again, "series-after-last-episode")
         assertTrue("the series page plays again", again.visible(R.id.controls_play_pause)?.isActivated == true)
+        assertTrue("from the start, as the end of the episode reset it: ${time()}", time().isNotEmpty() && time() < "00:10")
     }
 
     /** Home -> Episodes plays the first episode past the 30 s (real-time) watch minimum, pauses and leaves with Back (the page is destroyed); returns home. */

@@ -555,9 +555,10 @@ class PlayerMediator @Inject constructor(
     }
 
     private fun resetCurrentVideoPosition() {
-        // The stored item playhead is reset too, otherwise the playhead getter's fallback would
-        // still report the old position.
+        // The stored item playhead is reset too, and the end playhead a completed item leaves, otherwise
+        // the playhead getter's fallbacks would still report the old position or the end.
         currentVideoItem.playhead.absoluteTimeInMs = 0
+        playheadEndHolder.playhead = null
         videoPlayerPlayhead.resetVideoPosition()
     }
 
