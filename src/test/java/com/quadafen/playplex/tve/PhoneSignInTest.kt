@@ -118,6 +118,7 @@ class PhoneSignInTest {
         page!!.webViewClient.shouldOverrideUrlLoading(page, app.getString(com.quadafen.android.tveauthcomponent.core.R.string.redirect_uri) + "?done")
         until("the sign-in's end") { tve.get().isFinishing || findText(tve.get().window.decorView, "%s") != null ||
                 findText(tve.get().window.decorView, app.getString(R.string.tve_success_title)) != null }
+        until("the provider's logo") { tve.get().findViewById<ImageView>(R.id.tve_mvpd_logo)?.drawable is BitmapDrawable }
         StartDump.write(tve.get(), "tve-signed-in")
         assertEquals(null, findText(tve.get().window.decorView, "%s"))
         tve.get().findViewById<View>(R.id.tve_success_ok_btn).performClick()
