@@ -9,6 +9,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.ContentServer
 
 /** What a user does on the phone: waits for the screen, taps what shows a text, follows the screen it opens. */
@@ -45,17 +46,23 @@ object Browse {
     }
 
     /** The activity the last one started, run to its first screen. */
+    fun next(): Activity = nextController().get().also { settle() }
+
+    /** The activity the last one started, set up, with its controller to drive its lifecycle. */
     @Suppress("UNCHECKED_CAST")
-    fun next(): Activity {
+    fun nextController(): ActivityController<Activity> {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no activity started")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Answers the path prefix with the stand-in's data file, changed. */
+    /** Answers the path prefix with the stand-in's data file (a feed's page file first, as the server looks), changed. */
     fun serve(prefix: String, change: (String) -> String) = ContentServer.handle(prefix) { exchange ->
         val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-        val body = javaClass.classLoader.getResourceAsStream("content$path")!!.readBytes().toString(Charsets.UTF_8)
+        val page = Regex("pageNumber=(\\d+)").find(exchange.requestURI.query ?: "")?.groupValues?.get(1) ?: "1"
+        val loader = javaClass.classLoader
+        val body = (loader.getResourceAsStream("content${path.removeSuffix(".json")}-page$page.json") ?: loader.getResourceAsStream("content$path"))!!
+            .readBytes().toString(Charsets.UTF_8)
         ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
     }
 }

@@ -7,7 +7,6 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse.settle
 import com.quadafen.playplex.browse.Browse.tap
 import com.quadafen.playplex.browse.Browse.texts
-import com.quadafen.playplex.details.SeriesDetailsActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.video.VideoState
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -58,7 +55,7 @@ class LiveTvScreenTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(60)
         tap(home, "LIVE TV")
-        val first = Robolectric.buildActivity(SeriesDetailsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val first = Browse.nextController()
         assertTrue("the stream plays", Browse.until(200) { playing(first.get()) })
         first.get().onBackPressed()
         first.pause().stop().destroy()

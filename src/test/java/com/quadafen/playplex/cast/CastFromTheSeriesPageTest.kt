@@ -87,14 +87,11 @@ class CastFromTheSeriesPageTest {
 
     /** home -> Episodes: the series page, once its first episode plays on the phone. */
     private fun openTheSeriesPage(): ActivityController<Activity> {
-        val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { home.visible(R.id.home_episodes) != null }
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        val controller = Browse.nextController()
         runUntil(15) { controller.get().all(R.id.controls_play_pause, false).first().isActivated }
         runUntil(3)
         return controller

@@ -1,7 +1,6 @@
 package com.quadafen.playplex.video
 
 import android.app.Activity
-import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -50,14 +47,7 @@ class PhonePlaybackTest {
     @After
     fun serverDown() = ContentServer.stop()
 
-    private fun next(): Activity = nextController().get()
-
-    private fun nextController(): ActivityController<Activity> {
-        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
-    }
+    private fun next(): Activity = Browse.nextController().get()
 
     @Test
     fun episodePlaysFromTheSeriesPage() {
@@ -89,7 +79,7 @@ class PhonePlaybackTest {
         runUntil { home.visible(R.id.home_episodes) != null }
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
-        val controller = nextController()
+        val controller = Browse.nextController()
         val series = controller.get()
         runUntil { series.all(R.id.play_pause_locked_container).size > 1 }
         series.all(R.id.play_pause_locked_container)[1].performClick()
@@ -147,12 +137,7 @@ class PhonePlaybackTest {
     @Test
     fun episodeWatchedToTheEndWithoutUpNextLeavesTheSeriesPageWorking() {
         Browse.serve("/core-data/property/mgid:arc:episode:vh1.com:e1") { it.replace("\"upNext\"", "\"noUpNext\"").replace("2520000", "60000") }
-        ContentServer.handle("/core-data/feeds/series/s1/") { exchange ->
-            val path = "/content" + exchange.requestURI.path.trimEnd('/')
-            val page = Regex("pageNumber=(\\d+)").find(exchange.requestURI.query ?: "")?.groupValues?.get(1) ?: "1"
-            val body = (javaClass.getResource("$path-page$page.json") ?: javaClass.getResource("$path.json"))!!.readText()
-            ContentServer.send(exchange, 200, "application/json", body.replace("2520000", "60000").toByteArray())
-        }
+        Browse.serve("/core-data/feeds/series/s1/") { it.replace("2520000", "60000") }
         val home = watchFirstEpisodeAndLeave(100)
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
@@ -170,7 +155,7 @@ class PhonePlaybackTest {
         runUntil { home.visible(R.id.home_episodes) != null }
         home.visible(R.id.home_episodes)!!.performClick()
         runUntil(1)
-        val controller = nextController()
+        val controller = Browse.nextController()
         val series = controller.get()
         val playPause = { series.visible(R.id.controls_play_pause) }
         runUntil(15) { playPause()?.isActivated == true }

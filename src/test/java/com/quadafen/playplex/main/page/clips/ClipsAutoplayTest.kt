@@ -11,7 +11,6 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.browse.Browse.tap
 import com.quadafen.playplex.browse.Browse.texts
-import com.quadafen.playplex.details.SeriesDetailsActivity
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.video.VideoState
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -103,7 +101,7 @@ class ClipsAutoplayTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(Browse.until { "Clips" in texts(home) })
         tap(home, "Clips")
-        val first = Robolectric.buildActivity(SeriesDetailsActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val first = Browse.nextController()
         assertTrue("the first clip plays", Browse.until(200) { playing(first.get()) })
         first.get().onBackPressed()
         first.pause().stop().destroy()
