@@ -20,6 +20,7 @@ object StartDump {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        bitmap.recycle()
         val text = StringBuilder()
         dump(root, 0, text)
         File(dir, "$name.txt").writeText(text.toString())

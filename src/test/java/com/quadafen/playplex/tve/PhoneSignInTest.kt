@@ -81,6 +81,14 @@ class PhoneSignInTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /**
+     * Each picker tile shows its provider's logo, as the content server serves it. A screen is drawn
+     * only after this: the image loader's threads decode the logos with the native graphics.
+     */
+    private fun untilLogos(grid: GridView) = until("the providers' logos") {
+        grid.childCount == 2 && (0 until grid.childCount).all { grid.getChildAt(it).findViewById<ImageView>(R.id.tve_mvpd_logo).drawable is BitmapDrawable }
+    }
+
     @Test
     fun settingsSignInPicksAProviderAndSignOutDoesNotAskAgain() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -102,8 +110,7 @@ class PhoneSignInTest {
         val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
         var grid: GridView? = null
         until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.also { grid = it }?.adapter?.count ?: 0 > 0 }
-        // Each tile shows its provider's logo, as the content server serves it.
-        until("the providers' logos") { grid!!.childCount == 2 && (0 until grid!!.childCount).all { grid!!.getChildAt(it).findViewById<ImageView>(R.id.tve_mvpd_logo).drawable is BitmapDrawable } }
+        untilLogos(grid!!)
         StartDump.write(tve.get(), "tve-picker")
         val place = tve.get().findViewById<View>(R.id.tve_fragment_placeholder)
         assertEquals(tve.get().window.decorView.width, place.width)
@@ -157,6 +164,7 @@ class PhoneSignInTest {
         assertEquals(TveActivity::class.java.name, next!!.component!!.className)
         val tve = Robolectric.buildActivity(TveActivity::class.java, next).setup()
         until("the picker") { tve.get().findViewById<GridView>(R.id.tve_picker_grid)?.adapter?.count ?: 0 > 0 }
+        untilLogos(tve.get().findViewById(R.id.tve_picker_grid))
         StartDump.write(tve.get(), "tve-locked-episode")
         tve.pause().stop().destroy()
     }
