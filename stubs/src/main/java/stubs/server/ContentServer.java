@@ -78,23 +78,29 @@ public final class ContentServer {
     }
 
     /**
-     * A feed page (?pageNumber=N) is content/PATH-pageN.json; the first page, asked for or not, is
-     * content/PATH-page1.json, else content/PATH or content/PATH.json, from the class path; 404 when
-     * none is there.
+     * The data file a request asks for, or null when none is there. A feed page (?pageNumber=N) is
+     * content/PATH-pageN.json; the first page, asked for or not, is content/PATH-page1.json, else
+     * content/PATH or content/PATH.json, from the class path.
      */
-    private static void serveFile(HttpExchange exchange) throws IOException {
+    public static InputStream dataFile(HttpExchange exchange) {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String page = pageNumber(exchange.getRequestURI().getRawQuery());
         InputStream in = resource(path + "-page" + (page == null ? "1" : page) + ".json");
         boolean firstPage = page == null || page.equals("1");
         if (in == null && firstPage) in = resource(path);
         if (in == null && firstPage) in = resource(path + ".json");
+        return in;
+    }
+
+    /** Answers with the request's data file (see dataFile); 404 when none is there. */
+    private static void serveFile(HttpExchange exchange) throws IOException {
+        InputStream in = dataFile(exchange);
         if (in == null) {
             send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes("UTF-8"));
             return;
         }
         try (InputStream body = in) {
-            send(exchange, 200, path.endsWith(".vtt") ? "text/vtt" : "application/json", body.readAllBytes());
+            send(exchange, 200, exchange.getRequestURI().getPath().endsWith(".vtt") ? "text/vtt" : "application/json", body.readAllBytes());
         }
     }
 

@@ -56,13 +56,10 @@ object Browse {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Answers the path prefix with the stand-in's data file (a feed's page file first, as the server looks), changed. */
+    /** Answers the path prefix with the stand-in's data file, as the server finds it, changed; 404 when none is there. */
     fun serve(prefix: String, change: (String) -> String) = ContentServer.handle(prefix) { exchange ->
-        val path = exchange.requestURI.path.trimEnd('/').let { if (it.endsWith(".json")) it else "$it.json" }
-        val page = Regex("pageNumber=(\\d+)").find(exchange.requestURI.query ?: "")?.groupValues?.get(1) ?: "1"
-        val loader = javaClass.classLoader
-        val body = (loader.getResourceAsStream("content${path.removeSuffix(".json")}-page$page.json") ?: loader.getResourceAsStream("content$path"))!!
-            .readBytes().toString(Charsets.UTF_8)
-        ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
+        val body = ContentServer.dataFile(exchange)?.use { it.readBytes().toString(Charsets.UTF_8) }
+        if (body == null) ContentServer.send(exchange, 404, "application/json", ByteArray(0))
+        else ContentServer.send(exchange, 200, "application/json", change(body).toByteArray())
     }
 }
