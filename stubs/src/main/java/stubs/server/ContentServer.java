@@ -43,8 +43,9 @@ public final class ContentServer {
         server.createContext("/", ContentServer::serveFile);
         server.createContext(LiveSchedules.PREFIX, LiveSchedules::serve);
         // The MegaBeacon collector answers every topic (the player's ?__t=..., the TV-provider
-        // component's /vmn_tve) and the player data's beacons alike.
+        // component's /vmn_tve), Bento's MegaBacon reports and the player data's beacons alike.
         server.createContext("/megabeacon/", ContentServer::collectBeacon);
+        server.createContext("/bento/megabacon/", ContentServer::collectBeacon);
         server.createContext("/player/beacons/", ContentServer::collectBeacon);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-server");

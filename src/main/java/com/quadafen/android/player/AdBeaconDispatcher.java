@@ -146,8 +146,8 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
 
     @Override
     public void didProgressAd(long adProgressMs, long currentMediaTimeMs) {
-        // Progress is relative to the ad's start. With an offset of 30000 ms and a media time of
-        // 33750 ms, the position is 3750 ms.
+        // Progress is relative to the ad's start. With an ad 30000 ms into its pod and an ad
+        // playhead (from the pod's start) of 33750 ms, the position is 3750 ms.
         currentAdOffsetMs
                 .with(offsetMs -> maybeDispatchBeacons(TimePosition.make(currentMediaTimeMs - offsetMs, TimeUnit.MILLISECONDS)));
 

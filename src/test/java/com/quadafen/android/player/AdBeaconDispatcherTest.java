@@ -1,57 +1,60 @@
 package com.quadafen.android.player;
 
-import com.quadafen.android.player.content.MicaDocumentParser;
-import com.quadafen.android.player.model.Ad;
-import com.quadafen.android.player.model.AdPod;
-import com.quadafen.concurrent.SignallingExecutors;
-import com.quadafen.net.HttpService;
-import com.quadafen.net.UrlConnectionRequestHandler;
+import android.app.Application;
+import android.os.Looper;
+
+import com.quadafen.android.player.api.PreparedContentItem;
+import com.quadafen.android.player.model.Chapter;
+import com.quadafen.android.player.model.MGID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-import java.net.URI;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.ContentServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdBeaconDispatcherTest {
     @Test
-    public void sendsQuartileAndBreakEndBeaconsAsTheAdPlays() throws Exception {
-        List<String> beacons = Collections.synchronizedList(new ArrayList<>());
+    public void theMidrollsAdsSendTheirImpressionAndQuartileBeaconsAsThePlayerPlaysThem() throws Exception {
+        List<String> beacons = new CopyOnWriteArrayList<>();
         ContentServer.handle("/player/beacons/", exchange -> {
             beacons.add(exchange.getRequestURI().getPath().substring("/player/beacons/".length()));
             exchange.sendResponseHeaders(204, -1);
             exchange.close();
         });
-        HttpService http = new HttpService(new UrlConnectionRequestHandler());
-        String doc = http.get(URI.create(ContentServer.BASE_URL + "player/mica/mgid-arc-episode-site.example-1001")).asString();
-        AdPod pod = new MicaDocumentParser().extractStream(doc, e -> { }).build().getAdPods().get(0);
-        Ad ad = pod.getAds().get(0);
-        ExecutorService pool = Executors.newSingleThreadExecutor();
-        AdBeaconDispatcher dispatcher = new AdBeaconDispatcher(SignallingExecutors.signallingExecutor(pool), http);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                new ShadowMediaPlayer.MediaInfo(90000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        AndroidPlayerContext context = new AndroidPlayerContext.Builder(app, () -> "ad-id").bindMegaBeaconPlugin(false).build();
+        VMNVideoPlayerImpl player = context.buildPlayer().autoPlay(true).responseLooper(Looper.getMainLooper()).build();
+        List<String> chapters = new CopyOnWriteArrayList<>();
+        player.registerDelegate(new VMNPlayerDelegateBase() {
+            @Override
+            public void didStartChapter(PreparedContentItem.Data data, Chapter chapter) {
+                chapters.add(chapter.getMgid().toString());
+            }
+        });
 
-        dispatcher.didBeginAds(null, pod);
-        dispatcher.didBeginAdInstance(null, pod, ad);
-        // The ad runs from 30 s to 50 s on the stream: beacons fire as each quartile is passed.
-        for (long t = 30000; t <= 50000; t += 2500) {
-            dispatcher.didProgressAd(t - 30000, t);
+        player.loadSession(context.buildSession(MGID.make("mgid:arc:episode:site.example:1001"), "PlayPlex", false).build());
+        for (int i = 0; i < 600 && !(beacons.contains("break1/end") && chapters.size() == 2); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(10);
         }
-        dispatcher.didEndAdInstance(null, pod, ad, false);
-        dispatcher.didEndAds(null, pod, true);
-        pool.shutdown();
-        pool.awaitTermination(10, TimeUnit.SECONDS);
 
-        assertEquals(Arrays.asList("ad1/impression", "ad1/q1", "ad1/mid", "ad1/q3", "ad1/complete", "break1/end"), beacons);
+        assertEquals("the content goes on after the break", "mgid:arc:video:site.example:c2", chapters.get(chapters.size() - 1));
+        beacons.remove("chapter1");
+        assertEquals(Arrays.asList("ad1/impression", "ad1/q1", "ad1/mid", "ad1/q3", "ad1/complete", "ad2/impression", "break1/end"), beacons);
     }
 }

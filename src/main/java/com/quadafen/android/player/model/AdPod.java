@@ -60,10 +60,12 @@ public class AdPod implements Serializable {
     }
 
     /**
-     * Where the ad starts on the stream, in ms; empty when the ad is not in this pod.
+     * Where the ad starts from the pod's start, in ms, as the player's ad playhead counts; empty
+     * when the ad is not in this pod.
      */
     public Optional<Long> offsetInMsOf(Ad ad) {
-        return ads.contains(ad) ? Optional.of(ad.interval.start.getOffset(TimeUnit.MILLISECONDS)) : Optional.empty();
+        return ads.contains(ad) ? Optional.of(ad.interval.start.getOffset(TimeUnit.MILLISECONDS)
+                - interval.start.getOffset(TimeUnit.MILLISECONDS)) : Optional.empty();
     }
 
     public Optional<Ad> adAt(TimePosition position) {
