@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -119,6 +120,12 @@ public class VideoPlayerPlaybackTest {
 
     @Test
     public void playsTheStitchedEpisodeThroughChaptersAdsPauseSeekAndCompletion() throws Exception {
+        List<String> beacons = new CopyOnWriteArrayList<>();
+        ContentServer.handle("/player/beacons/", exchange -> {
+            beacons.add(exchange.getRequestURI().getPath().substring("/player/beacons/".length()));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
         load("mgid:arc:episode:site.example:1001");
         waitFor("first chapter", () -> events.contains("chapter mgid:arc:video:site.example:c1"));
         assertEquals("loaded 2 chapters", events.get(0));
@@ -131,6 +138,10 @@ public class VideoPlayerPlaybackTest {
         waitFor("mid-roll", () -> events.contains("ads midroll-1"));
         waitFor("second chapter", () -> events.contains("chapter mgid:arc:video:site.example:c2"));
         assertTrue(events.indexOf("ads end") < events.indexOf("chapter mgid:arc:video:site.example:c2"));
+        // The midroll's ads send their impression and quartile beacons as they play.
+        waitFor("the break's beacons", () -> beacons.contains("break1/end"));
+        beacons.remove("chapter1");
+        assertEquals(Arrays.asList("ad1/impression", "ad1/q1", "ad1/mid", "ad1/q3", "ad1/complete", "ad2/impression", "break1/end"), beacons);
 
         player.setPosition(PlayheadPosition.absolutePosition(55, TimeUnit.SECONDS));
         waitFor("seek", () -> events.contains("seek"));
