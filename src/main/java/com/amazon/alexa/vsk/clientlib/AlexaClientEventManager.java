@@ -260,6 +260,7 @@ final class AlexaClientEventManager implements Runnable, AlexaClientManager.Even
             Log.i(TAG, "Realm change detected while sending event " + job.getEventType()
               + ". Delaying event and resending discovery to new realm.");
             // Manually trigger Discovery
+            sDiscoveryEventPosted.set(true);
             AlexaClientDiscoveryEvent.sendEvent();
             discoveryRetryCount++;
 
