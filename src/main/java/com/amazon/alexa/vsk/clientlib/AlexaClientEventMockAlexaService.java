@@ -102,6 +102,7 @@ class AlexaClientEventMockAlexaService implements Runnable {
     static class ClientHandler implements Runnable {
         private Socket socket;
         private int contentLength;
+        private long requestNumber;
 
         /**
          * Constructor
@@ -114,7 +115,9 @@ class AlexaClientEventMockAlexaService implements Runnable {
         public void run() {
             try {
                 // Counted before handle runs, so the first request sees 1.
-                responseCount ++;
+                synchronized (AlexaClientEventMockAlexaService.class) {
+                    requestNumber = ++responseCount;
+                }
 
                 handle();
                 // Reached only when handle returns normally. handle's finally has already closed
@@ -131,7 +134,7 @@ class AlexaClientEventMockAlexaService implements Runnable {
 
             try {
                 StringBuilder builder = new StringBuilder();
-                input = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                input = new BufferedReader(new InputStreamReader(socket.getInputStream(), "ISO-8859-1"));
                 // Headers must be read first, because readHttpRequest sets the contentLength that
                 // readPayload uses.
                 builder.append(readHttpRequest(input)).append("\n");
@@ -140,19 +143,19 @@ class AlexaClientEventMockAlexaService implements Runnable {
                 builder.append(requestPayload);
                 if (AlexaClientManager.isPreferenceSet("showReceivedPayload")) {
                     String payload = builder.toString();
-                    Log.i(TAG, "HTTTP request received:" + responseCount + "\n:" + payload);
+                    Log.i(TAG, "HTTTP request received:" + requestNumber + "\n:" + payload);
                 }
 
                 output = new PrintStream(socket.getOutputStream());
                 // With testLWAAuthError set, requests 3, 6, 9 and so on get a 403 whatever the
                 // event type. This check takes precedence over testASRLSErrorResponse.
                 if (AlexaClientManager.isPreferenceSet("testLWAAuthError")
-                        && responseCount % 3 == 0) {
+                        && requestNumber % 3 == 0) {
                     sendResponse(output, 403, "UNAUTHORIZED_REQUEST_EXCEPTION", AUTH_ERROR);
                 } else if (AlexaClientManager.isPreferenceSet("testASRLSErrorResponse") && isStateEvent(requestPayload)) {
                     // For ChangeReport events the answer cycles by count: 5 gets 400, 6 gets 401,
                     // 7 gets 500 and 8 gets 200.
-                    switch ((int) (responseCount % 4)) {
+                    switch ((int) (requestNumber % 4)) {
                         case 1:
                             sendResponse(output, 400, "BAD_REQUEST", BAD_REQUEST_RESPONSE);
                             break;
@@ -235,7 +238,7 @@ class AlexaClientEventMockAlexaService implements Runnable {
          */
         private String readPayload(BufferedReader input) throws IOException {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            // Reads at most contentLength characters and stops early if the client closes the
+            // Reads at most contentLength bytes and stops early if the client closes the
             // stream.
             for (int i = 0; i < contentLength; i++) {
                 int c = input.read();
@@ -244,7 +247,7 @@ class AlexaClientEventMockAlexaService implements Runnable {
                 }
                 bytes.write((byte) c);
             }
-            return new String(bytes.toByteArray());
+            return new String(bytes.toByteArray(), "UTF-8");
         }
 
         private boolean isStateEvent(String requestPayload) {
