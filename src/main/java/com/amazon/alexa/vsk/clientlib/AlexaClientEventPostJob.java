@@ -167,6 +167,9 @@ final class AlexaClientEventPostJob {
             Log.e(TAG, "ProtocolException while interfacing with server: " + serviceUrl + ", Message=" + e.getMessage());
             return sent;
         } catch (IOException exception) {
+            if (sent) {
+                return sent;
+            }
             // The error stream holds the server's error body for that status, or null if there is
             // none.
             inputStream = connection.getErrorStream();
