@@ -248,9 +248,9 @@ public class VideoMonitor {
           if (surfaceTextureListener != null) {
             return surfaceTextureListener.onSurfaceTextureDestroyed(surface);
           }
-          // With no caller listener, this returns false. Under the TextureView contract, the view
-          // then does not release the texture itself.
-          return false;
+          // With no caller listener, this returns true. Under the TextureView contract, the view
+          // then releases the texture itself, as it would with no listener installed.
+          return true;
         }
 
         @Override
