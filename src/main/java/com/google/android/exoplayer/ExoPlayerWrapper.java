@@ -19,6 +19,8 @@ import com.quadafen.log.PLog;
 import com.quadafen.mgmt.Owned;
 import com.quadafen.util.Utils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Wraps an ExoPlayer so that prepare, play state, stop and release run on inboundThread, and
  * mirrors the player state so calls after an error or release are dropped. Owns the delegate and
@@ -30,9 +32,11 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
 
     /**
      * Sentinel outside ExoPlayer's own state values. It is set on a player error or after release,
-     * and each guarded call returns early once it sees it.
+     * and prepare and stop return early once they see it.
      */
     private static final int STATE_CLOSED = -1;
+
+    private final AtomicBoolean released = new AtomicBoolean(false);
 
     @Owned
     @NonNull
@@ -102,7 +106,7 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            // An error counts as closed, so from here on prepare, stop and release return without
+            // An error counts as closed, so from here on prepare and stop return without
             // reaching the delegate.
             playerState.set(STATE_CLOSED);
         }
@@ -219,17 +223,15 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     @Override
     public void release() {
 
-        if (playerState.get().equals(STATE_CLOSED)) {
+        if (released.getAndSet(true)) {
             return;
         }
 
         inboundThread.submit(() -> {
 
-            if (playerState.get().equals(STATE_CLOSED)) {
-                return;
+            if (!playerState.get().equals(STATE_CLOSED)) {
+                delegate.stop();
             }
-
-            stop();
 
             try {
                 // Blocks inboundThread for 5 s before releasing. An interruption is only logged,
