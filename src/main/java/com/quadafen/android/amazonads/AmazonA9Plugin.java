@@ -82,10 +82,11 @@ public class AmazonA9Plugin extends VMNPlayerPluginBase<AmazonA9Plugin.Bids> {
 
     private final class Binding extends PlayerPluginBindingBase<Bids> implements Bids {
         private volatile Map<String, String> bidParams = Collections.emptyMap();
+        private Object currentRequest;
 
         @Override
         public void beforeContent(PreparedContentItem item, PreparedContentItem.Data data) {
-            bidParams = Collections.emptyMap();
+            final Object request = resetBids();
             if (!enabled) {
                 return;
             }
@@ -95,7 +96,19 @@ public class AmazonA9Plugin extends VMNPlayerPluginBase<AmazonA9Plugin.Bids> {
             final SystemServices systemServices = playerContext.getPlayerProvider().provideSystemServices();
             final Scheduler scheduler = playerContext.getPlayerProvider().provideProgressSchedulerSupplier().get();
             playerContext.getBackgroundExecutor().submit(() -> provider.processAdRequest(systemServices, scheduler,
-                    params -> bidParams = params, new Properties(item.getProperties())));
+                    params -> acceptBids(request, params), new Properties(item.getProperties())));
+        }
+
+        private synchronized Object resetBids() {
+            currentRequest = new Object();
+            bidParams = Collections.emptyMap();
+            return currentRequest;
+        }
+
+        private synchronized void acceptBids(Object request, Map<String, String> params) {
+            if (request == currentRequest) {
+                bidParams = params;
+            }
         }
 
         @Override
@@ -110,7 +123,7 @@ public class AmazonA9Plugin extends VMNPlayerPluginBase<AmazonA9Plugin.Bids> {
 
         @Override
         public void close() {
-            bidParams = Collections.emptyMap();
+            resetBids();
         }
     }
 }
