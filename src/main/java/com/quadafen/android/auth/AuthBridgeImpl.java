@@ -140,12 +140,12 @@ public class AuthBridgeImpl extends AuthBridge {
             } else {
                 PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
                 authCall = new SettableSignallingFuture<>();
+                // Set before posting so that a response triggered by the posted request is accepted rather
+                // than dropped.
+                authCallPending = true;
             }
         }
 
-        // Set before posting so that a response triggered by the posted request is accepted rather
-        // than dropped.
-        authCallPending = true;
         scheduler.post(requestTokenMethod);
         scheduler.postDelayed(timeoutRunnable, authRequestTimeout);
         PLog.i(TAG, "AuthInfo requested");
@@ -154,7 +154,7 @@ public class AuthBridgeImpl extends AuthBridge {
 
     @Override
     public void authInfoProvided(final AuthProvider provider, final AuthToken authToken, final VIPToken vipToken) {
-        PLog.v(TAG, String.format("authInfoProvided(%s, %s, %s)", provider, authToken, vipToken));
+        PLog.v(TAG, String.format("authInfoProvided(%s, hasAuthToken=%b, hasVipToken=%b)", provider, authToken != null, vipToken != null));
         // Responses that arrive with no request pending, including late ones after a timeout, are
         // dropped.
         if (!authCallPending) {

@@ -31,8 +31,7 @@ public class AuthToken
     @Override
     @NonNull
     public String toString() {
-        // Returns the raw value, so formatting the object, as the AuthBridgeImpl log calls do,
-        // prints the token itself.
+        // Returns the raw value, so formatting the object prints the token itself.
         return value;
     }
 
