@@ -98,5 +98,20 @@ public class TveAnalyticsTest {
         assertEquals("xfinity:HBA", data.getString("tveMVPD"));
         assertEquals(30, data.getInt("authDays"));
         assertEquals("userAuthCheck", data.getString("activity"));
+
+        // A free-preview user is reported under the preview's reporting name.
+        Bundle preview = new Bundle();
+        preview.putString("provider", "fps");
+        preview.putString("reportingName", "Spectrum");
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.quadafen.tveauthcomponent.TVE_EVENT")
+                .putExtra("TVE_INTENT_NAME", "TVE_HANDLE_INITIAL_USER_STATUS")
+                .putExtra("TVE_INTENT_PAYLOAD", preview));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && beacons.size() < 2; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("Spectrum:fps", ((Map<String, Object>) Analytics.CALLS.get(1)[2]).get("v.tveMVPD"));
+        assertEquals("Spectrum:fps", new JSONObject(beacons.get(1).substring(beacons.get(1).indexOf(' ') + 1))
+                .getJSONArray("events").getJSONObject(0).getJSONObject("data").getString("tveMVPD"));
     }
 }

@@ -111,7 +111,7 @@ public abstract class TVEAction extends AdobeAction {
     @Nullable
     private String getFPSProviderName(Bundle bundle) {
 
-        String currentProvider = bundle.getString("reportingName;");
+        String currentProvider = bundle.getString("reportingName");
         String suffix = ":fps";
         // Appends the suffix only once: "abc" becomes "abc:fps", while "abc:fps" is left as is.
         if (StringUtil.isDefined(currentProvider) && !currentProvider.contains(suffix)) {
