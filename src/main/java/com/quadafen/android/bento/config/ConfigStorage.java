@@ -40,10 +40,13 @@ public class ConfigStorage {
             FileOutputStream out = Facade.getInstance().getContext().openFileOutput(file, Context.MODE_PRIVATE);
             OutputStreamWriter outputWriter = new OutputStreamWriter(out);
 
-            // Write our JSON to the temporary storage
-            outputWriter.write(jsonString);
-            // Closing the writer flushes the JSON and closes the file stream.
-            outputWriter.close();
+            try {
+                // Write our JSON to the temporary storage
+                outputWriter.write(jsonString);
+            } finally {
+                // Closing the writer flushes the JSON and closes the file stream.
+                outputWriter.close();
+            }
         } catch (Exception e) {
             Facade.getInstance().handleException(e);
         }
