@@ -34,14 +34,19 @@ public class Notifier extends Observable {
 
     /** Sends the queued notifications, in order; later ones go out at once. */
     public void flagQueueReadyToDispatch() {
-        List<EventBundle> pending;
-        synchronized (queue) {
-            readyToDispatch = true;
-            pending = new ArrayList<>(queue);
-            queue.clear();
-        }
-        for (EventBundle bundle : pending) {
-            notify(bundle);
+        while (true) {
+            List<EventBundle> pending;
+            synchronized (queue) {
+                if (queue.isEmpty()) {
+                    readyToDispatch = true;
+                    return;
+                }
+                pending = new ArrayList<>(queue);
+                queue.clear();
+            }
+            for (EventBundle bundle : pending) {
+                notify(bundle);
+            }
         }
     }
 
