@@ -82,13 +82,19 @@ public class AdobeVideoPlayerPluginDelegate extends i
                 playerInfo.c = vmnContentItemVO.title;
                 // Live streams report the current wall-clock time in seconds, e.g.
                 // 1,700,000,000,500 ms becomes 1,700,000,000.
-                playerInfo.e = vmnContentItemVO.isLive ? System.currentTimeMillis() / 1000 : playerVO.playheadVO.getFullEpPlayhead();
+                if ( vmnContentItemVO.isLive || playerVO.playheadVO != null )
+                {
+                    playerInfo.e = vmnContentItemVO.isLive ? System.currentTimeMillis() / 1000 : playerVO.playheadVO.getFullEpPlayhead();
+                }
             } else {
 
                 // Fallback order: content item title, then clip title, then the unset marker.
                 // equals is called on both titles, so neither may be null.
                 playerInfo.c = !vmnContentItemVO.title.equals("PLAYLIST_TITLE_UNSET") ? vmnContentItemVO.title : !vmnClipVO.title.equals("VIDEO_TITLE_UNSET") ? vmnClipVO.title : "PLAYLIST_TITLE_UNSET";
-                playerInfo.e = vmnContentItemVO.isLive ? System.currentTimeMillis() / 1000 : playerVO.playheadVO.getClipPlayhead();
+                if ( vmnContentItemVO.isLive || playerVO.playheadVO != null )
+                {
+                    playerInfo.e = vmnContentItemVO.isLive ? System.currentTimeMillis() / 1000 : playerVO.playheadVO.getClipPlayhead();
+                }
             }
 
             playerInfo.d = vmnContentItemVO.duration;
