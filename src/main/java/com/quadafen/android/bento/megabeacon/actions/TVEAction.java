@@ -122,7 +122,7 @@ public abstract class TVEAction extends MegabeaconAction {
 
     @Nullable
     private String getFPSProviderName(Bundle bundle) {
-        String fpsProvider = bundle.getString("reportingName;");
+        String fpsProvider = bundle.getString("reportingName");
 
         // Adds the suffix only once, e.g. "name" becomes "name:fps" while "name:fps" stays
         // unchanged. An undefined value is returned as it is.
