@@ -92,6 +92,12 @@ public class AdobeAnalytics extends EventReceiver
             Logger.info(NAME, "onActivityStarted");
         }
         isBackgrounded.set(false);
+        // Restarts the interval that was stopped when the app went to the background.
+        if (hasSetContext && Facade.getInstance().getAppConfig().omnitureTimeSpentTrackingEnabled
+            && TimeSpendTimer.getInstance().startTime == 0)
+        {
+            TimeSpendTimer.getInstance().start();
+        }
     }
 
     @Override
@@ -159,6 +165,8 @@ public class AdobeAnalytics extends EventReceiver
             params.put("v.activity", "timeSpentAppClose");
 
             onADMSTrackAction(params);
+            // Time in the background is not counted; onActivityStarted starts the timer again.
+            TimeSpendTimer.getInstance().startTime = 0;
         }
     }
 
@@ -608,7 +616,7 @@ public class AdobeAnalytics extends EventReceiver
             }
             else
             {
-                localParams.put(TVEVars.TVE_MVPD, provider + TVEVars.ELVIS_PROVIDER_PASSED + ":" + TVEVars.LOCKED);
+                localParams.put(TVEVars.TVE_MVPD, provider + ":" + TVEVars.ELVIS_PROVIDER_PASSED + ":" + TVEVars.LOCKED);
             }
             localParams.put(TVEVars.TVE_STEP, TVEVars.TVE_PREFFIX + Facade.getInstance().getTveOrigin() + TVEVars.MVPD_ACTION_ELVIS_LOCKED);
             localParams.put("v.activity", TVEVars.ELVIS_LOCKED_ACTIVITY);
