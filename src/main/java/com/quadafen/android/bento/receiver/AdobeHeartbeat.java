@@ -362,7 +362,9 @@ public class AdobeHeartbeat extends EventReceiver {
 		if (playerVO != null) {
 			// A copy is used so that adding "v.activity" never changes playerVO.adData.
 			final HashMap<String, String> adContextDataHashMap = new HashMap<>();
-			adContextDataHashMap.putAll(playerVO.adData);
+			if (playerVO.adData != null) {
+				adContextDataHashMap.putAll(playerVO.adData);
+			}
 
             final HashMap<String, String> videoContextDataHashMap = HashMapUtil.objectToStringHashmap(AdobeContextDataVO.getVideoContextDataHashMap(playerVO));
             // With a full-episode item this can use up the one-time "fepStart" activity name
