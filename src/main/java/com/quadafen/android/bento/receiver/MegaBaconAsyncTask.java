@@ -51,7 +51,7 @@ class MegaBaconAsyncTask extends AsyncTask<String, Void, Void> {
             final Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
                 // Only playheadPosition posts whose c() is not 200 raise an error beacon. Every
-                // other case is logged and returns before the body is closed.
+                // other case is logged, closes the body and returns.
                 if (playheadUpdate.equals("true") && response.code() != 200) {
                     // Send Megabacon beacon error data if playhead update does not successfully send.
                     HashMap<String, Object> notificationData = new HashMap<String, Object>() {
@@ -74,6 +74,7 @@ class MegaBaconAsyncTask extends AsyncTask<String, Void, Void> {
                     Facade.getInstance().sendNotification(Event.MEGABACON_DATA_READY, notificationData);
                 } else {
                     Logger.error("MegaBacon", " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
+                    response.body().close();
                     return null;
                 }
             }
