@@ -109,8 +109,9 @@ public class TVEverywhere extends EventReceiver
         // Registers only when no live receiver exists, so repeated launch calls do not add a
         // second receiver for the same filter.
         if (mTveReceiver == null || mTveReceiver.get() == null) {
-            mTveReceiver = new WeakReference<BroadcastReceiver>(new TVEBroadcastReceiver());
-            LocalBroadcastManager.getInstance(context).registerReceiver(mTveReceiver.get(), new IntentFilter("com.quadafen.tveauthcomponent.TVE_EVENT"));
+            BroadcastReceiver receiver = new TVEBroadcastReceiver();
+            mTveReceiver = new WeakReference<BroadcastReceiver>(receiver);
+            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter("com.quadafen.tveauthcomponent.TVE_EVENT"));
         }
     }
 
@@ -121,6 +122,7 @@ public class TVEverywhere extends EventReceiver
         if (mTveReceiver != null && mTveReceiver.get() != null) {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(mTveReceiver.get());
         }
+        mTveReceiver = null;
     }
 
     @Override
