@@ -135,6 +135,7 @@ public class JSONUtil {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
                 Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
+                response.body().close();
             } else {
                 jsonData = response.body().string();
                 response.body().close();
