@@ -40,7 +40,7 @@ public class SharedPrefEditor {
     }
 
     public void setValue(String key, int value) {
-        editor.putLong(key, value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
