@@ -84,6 +84,7 @@ public class VUIDUtil {
                 if (!response.isSuccessful()) {
                     vuidJsonString = null;
                     Logger.error(NAME, " : Failed get data from URL " + url + " : HTTP error code : " + response.code());
+                    response.body().close();
                 } else {
                     String responseString = response.body().string();
                     response.body().close();
