@@ -115,6 +115,7 @@ public class PlayerStateController {
 		// then will not post again, and removeCallbacks drops the pending one.
 		scheduledTimerRunning = false;
 		handler.removeCallbacks(playheadUpdateRunnable);
+		playheadInterval = null;
 		Facade.getInstance().sendNotification(Event.VIDEO_CONTENT_ITEM_UNLOADED, playerVO);
 	}
 
@@ -294,10 +295,11 @@ public class PlayerStateController {
 
 	public void instanceStarted(AdSlot adSlot, AdInstance instance) {
 		adIndex++;
+		isAdPlaying = true;
 
 		com.adobe.b.c.a.c.b_2 adInfo = new com.adobe.b.c.a.c.b_2();
 		adInfo.a = String.valueOf(instance.getAdId());
-		adInfo.b = String.valueOf(instance.getAdId());
+		adInfo.b = String.valueOf(instance.getActiveCreativeRenditionId());
 		adInfo.c = instance.getDuration().doubleValue();
 		adInfo.d = adIndex;
 		playerVO.adInfo = adInfo;
