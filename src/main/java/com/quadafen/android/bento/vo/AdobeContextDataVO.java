@@ -34,7 +34,7 @@ public class AdobeContextDataVO {
      * getVideoContextDataHashMap returns a Map to be used as Adobe Analytics SDK's Context Data.
      * @return HashMap
      */
-    public static HashMap<String, Object> getVideoContextDataHashMap(PlayerVO playerVO) {
+    public static synchronized HashMap<String, Object> getVideoContextDataHashMap(PlayerVO playerVO) {
         // Returns null, not an empty map, when the player, app config, clip or content item is
         // missing.
         if (playerVO == null) {
@@ -66,6 +66,7 @@ public class AdobeContextDataVO {
         contextData.put("v.episodeN", vmnClipVO.episodeN);
         contextData.put("v.linearPubDate", vmnClipVO.linearPubDate);
 
+        mrssParser = null;
         try {
             // When the parser comes back null, v.vidCategory is left out rather than set to
             // NO_VIDCAT.
@@ -135,7 +136,7 @@ public class AdobeContextDataVO {
                                     if (value != null) {
                                         // An unmatched token is kept as literal text such as
                                         // "{name}".
-                                        buffer.append(currentToken.replaceAll("\\{" + tokenText + "\\}", value));
+                                        buffer.append(currentToken.replace("{" + tokenText + "}", value));
                                     } else {
                                         buffer.append(currentToken);
                                         if (Logger.debugMode()) {
