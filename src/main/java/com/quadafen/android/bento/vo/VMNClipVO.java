@@ -36,8 +36,8 @@ public class VMNClipVO {
 
         // live clips get a fixed placeholder duration
         cvo.durationSeconds = clip.isLive() ? 86400L : ((Long) clip.getDuration(TimeUnit.SECONDS).getOrDefault(0L)).longValue();
-        // Live clips get the same unscaled 86400 here as in durationSeconds.
-        cvo.durationMilliseconds = clip.isLive() ? 86400L : ((Long) clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L)).longValue();
+        // Live clips get the same 86400 seconds here as in durationSeconds, expressed in milliseconds.
+        cvo.durationMilliseconds = clip.isLive() ? TimeUnit.SECONDS.toMillis(86400L) : ((Long) clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L)).longValue();
 
         // getOrDefault takes the fallback as an argument, so the mgid regex always runs.
         cvo.owner = (String) clip.getOwnerResult().getOrDefault(getOwnerFromMgid(VMNContentItemVO.fromVMNContentItem(parent)));
