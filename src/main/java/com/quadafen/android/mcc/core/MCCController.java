@@ -153,12 +153,12 @@ public class MCCController {
         // Setup runs only for the first caller. The switch input is fixed to CAST, so only the
         // CAST branch is reached, and only that branch creates the timer.
         if(instance == null ){
-            instance = new MCCController();
-            instance.context = context;
-
             if(appName == null){
                 throw new RuntimeException("No app id present");
             }
+            instance = new MCCController();
+            instance.context = context;
+
             TechnologyTypes.TechnologyType tecType = TechnologyTypes.TechnologyType.CAST;
 
             contextClassName = context.getClass().getCanonicalName();
@@ -579,7 +579,7 @@ public class MCCController {
 
     @Deprecated
     public void mute(boolean isMuted){
-        technologies.get(this.technology).mute(true);
+        technologies.get(this.technology).mute(isMuted);
     }
     //returns to idle screen
     public void returnToIdleScreen() throws MccException {
@@ -637,8 +637,8 @@ public class MCCController {
                     controller.sendToTechnology(technologyType, technologies.get(technologyType).getApplicationId(), jsonData);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    controller.sendToTechnology(technologyType, technologies.get(technologyType).getApplicationId(), null);
                 }
-                controller.sendToTechnology(technologyType, technologies.get(technologyType).getApplicationId(), null);
                 return null;
             }
         }.execute(new String[]{url});
