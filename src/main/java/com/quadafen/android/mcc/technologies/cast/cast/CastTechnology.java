@@ -165,6 +165,8 @@ public class CastTechnology extends Technology {
         @Override
         public void onDisconnected() {
             connectionStatus = CastStates.ConnectionStatus.DISCONNECTED;
+            sessionState = CastStates.SessionState.NO_SESSION;
+            mediaStatus = CastStates.MediaStatus.NO_MEDIA;
             StateHolder.connectionStatusChanged(connectionStatus);
             DisconnectedListener listener = callback("DISCONNECTED");
             if (listener != null) listener.onDisconnected();
