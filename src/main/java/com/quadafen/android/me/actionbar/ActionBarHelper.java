@@ -99,6 +99,7 @@ public class ActionBarHelper {
 
     private void applyDrawer() {
         drawerLayout.setDrawerLockMode(config.getDrawerLockMode());
+        drawerLayout.removeDrawerListener(drawerListener);
         drawerLayout.addDrawerListener(drawerListener);
     }
 
