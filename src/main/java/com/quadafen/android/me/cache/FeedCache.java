@@ -24,7 +24,7 @@ public class FeedCache {
      * Null while no main feed has been set.
      */
     public String getSearchUrl() {
-        return mainFeed != null ? mainFeed.getAppConfiguration().getSearchServiceUrl() : null;
+        return mainFeed != null && mainFeed.getAppConfiguration() != null ? mainFeed.getAppConfiguration().getSearchServiceUrl() : null;
     }
 
     private void logSearchServiceUrl() {
