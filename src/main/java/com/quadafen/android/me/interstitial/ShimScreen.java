@@ -165,7 +165,7 @@ public class ShimScreen extends Screen {
 		}
 
 		@Override
-		public void onPause() {
+		public void onResume() {
 			timber.log.Timber.d("onResume");
 			if (loadSubscription != null && loadSubscription.isUnsubscribed()) {
 				reload();
