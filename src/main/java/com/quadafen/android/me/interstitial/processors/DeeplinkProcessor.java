@@ -212,8 +212,8 @@ public class DeeplinkProcessor {
                                     arguments.putString("deeplink_source", spec.getDeeplinkSource());
                                     arguments.putAll(spec.getExtras());
 
-                                    // Unlike addQueryParams, this copies every query param,
-                                    // ignored ones included.
+                                    // Like addQueryParams, this copies the query params,
+                                    // skipping ignored ones.
                                     putQueryParams(uri, arguments);
 
                                     return arguments;
@@ -330,7 +330,9 @@ public class DeeplinkProcessor {
         final Set<String> paramNames = uri.getQueryParameterNames();
         if (paramNames != null) {
             for (String name : paramNames) {
-                arguments.putString(name, uri.getQueryParameter(name));
+                if (!isIgnoredParam(name)) {
+                    arguments.putString(name, uri.getQueryParameter(name));
+                }
             }
         }
     }
