@@ -24,6 +24,12 @@ public abstract class BlueprintSpec {
                 && getKey().equals(spec.getKey());
     }
 
+    @Override
+    public int hashCode() {
+        String key = getKey();
+        return key != null ? key.hashCode() : 0;
+    }
+
     /**
      * Copies the mappings in, and keys already present are overwritten.
      */
