@@ -4,7 +4,9 @@ import android.content.res.Configuration;
 
 import com.google.common.collect.ImmutableSet;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import mortar.MortarScope;
@@ -20,6 +22,8 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
      */
     private final Set<LifecycleRegistration> registrations = new HashSet<>();
 
+    private final Map<LifecycleRegistration, Integer> scopeCounts = new HashMap<>();
+
     @Override
     protected MortarScope extractScope(LifecycleComponent scope) {
         return scope.getMortarScope();
@@ -29,6 +33,7 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
     public void onExitScope() {
         // Drops every registration when this presenter's own scope exits.
         registrations.clear();
+        scopeCounts.clear();
     }
 
     @Override
@@ -82,12 +87,20 @@ public class LifecyclePresenter extends Presenter<LifecycleComponent> implements
 
         @Override
         public void onEnterScope(MortarScope scope) {
+            Integer count = scopeCounts.get(this);
+            scopeCounts.put(this, count == null ? 1 : count + 1);
         }
 
         @Override
         public void onExitScope() {
-            // When the flow scope it was registered on exits, the listener stops receiving events.
-            registrations.remove(this);
+            // When the last flow scope it was registered on exits, the listener stops receiving events.
+            Integer count = scopeCounts.get(this);
+            if (count == null || count <= 1) {
+                scopeCounts.remove(this);
+                registrations.remove(this);
+            } else {
+                scopeCounts.put(this, count - 1);
+            }
         }
 
         @Override
