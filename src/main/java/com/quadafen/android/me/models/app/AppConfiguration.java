@@ -162,7 +162,7 @@ public class AppConfiguration implements Parcelable {
      * skipped. The first exact match wins.
      */
     NavigationLink getNavLinkByNavAlias(String navAlias) {
-        if (navAlias == null || navAlias.isEmpty())
+        if (navAlias == null || navAlias.isEmpty() || navigations == null)
             return null;
 
         for (NavigationLink navigationFeedLink : navigations) {
