@@ -308,14 +308,15 @@ public class BaseItem implements Parcelable
     {
         // The enum constant name is stored and read back by valueOf, so renaming a constant stops
         // older parcels from reading. Subclasses append their fields after these three.
-        dest.writeString(entityType.name());
+        dest.writeString(entityType != null ? entityType.name() : null);
         dest.writeString(id);
         dest.writeString(displayType);
     }
 
     protected BaseItem(Parcel in)
     {
-        entityType = EntityType.valueOf(in.readString());
+        String entityTypeName = in.readString();
+        entityType = entityTypeName != null ? EntityType.valueOf(entityTypeName) : null;
         id = in.readString();
         displayType = in.readString();
     }
