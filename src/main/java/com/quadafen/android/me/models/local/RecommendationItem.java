@@ -48,7 +48,8 @@ public class RecommendationItem extends BaseItem implements Parcelable {
      */
     public RecommendationItem(BaseItem item) {
         super(item);
-        setContentEntityType(EntityType.TV_RECOMMENDATION);
+        setContentEntityType(item.getEntityType());
+        setEntityType(EntityType.TV_RECOMMENDATION);
     }
 
     /**
