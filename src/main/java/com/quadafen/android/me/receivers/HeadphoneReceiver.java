@@ -49,7 +49,7 @@ public class HeadphoneReceiver extends BroadcastReceiver {
                     break;
                 // Any value other than 0 or 1 is logged as an error and never published.
                 default:
-                    Timber.e(TAG, "Unknown state: " + state);
+                    Timber.tag(TAG).e("Unknown state: %d", state);
             }
         }
     }
