@@ -63,8 +63,8 @@ public class ContinueWatchingItemRepo extends SharedPrefsRepo<ContinueWatchItem>
             final BigDecimal time1 = new BigDecimal(item1.getTimeCreated());
             final BigDecimal time2 = new BigDecimal(item2.getTimeCreated());
             // A positive result when item2 is newer puts newer items first. For example, times 100
-            // and 250 give 250 - 100 = 150, so the item created at 250 sorts ahead.
-            return time2.subtract(time1).intValue();
+            // and 250 compare 250 against 100 as positive, so the item created at 250 sorts ahead.
+            return time2.compareTo(time1);
         }
     };
 }
