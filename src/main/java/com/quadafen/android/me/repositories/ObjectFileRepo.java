@@ -44,8 +44,12 @@ public class ObjectFileRepo {
                 if (context.getFileStreamPath(fileSpec.getFileName()).exists()) {
                     try {
                         final ObjectInputStream inputStream = new ObjectInputStream(context.openFileInput (fileSpec.getFileName()));
-                        final Object object = inputStream.readObject();
-                        inputStream.close();
+                        final Object object;
+                        try {
+                            object = inputStream.readObject();
+                        } finally {
+                            inputStream.close();
+                        }
                         subscriber.onNext(object);
                         subscriber.onCompleted();
                     } catch (Exception e) {
@@ -78,8 +82,11 @@ public class ObjectFileRepo {
                     final ObjectOutputStream outputStream =  new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE));
                     // The object graph must be Serializable, otherwise writeObject throws and the
                     // catch below takes over.
-                    outputStream.writeObject(objectSpec.getObject());
-                    outputStream.close();
+                    try {
+                        outputStream.writeObject(objectSpec.getObject());
+                    } finally {
+                        outputStream.close();
+                    }
                     subscriber.onNext(true);
                     subscriber.onCompleted();
                 } catch (Exception e) {
