@@ -72,7 +72,7 @@ public class PlayQueueRepo {
 
     public Observable<PlayableItem> observePlayQueue() {
         // started limits start() to a single run per spec, however often this callback fires.
-        return outputSubject.asObservable().just(new rx.functions.Action0() {
+        return outputSubject.asObservable().doOnSubscribe(new rx.functions.Action0() {
             @Override
             public void a() {
                 if (!started) {
@@ -84,7 +84,7 @@ public class PlayQueueRepo {
         });
     }
 
-    public void emitNext() {
+    public synchronized void emitNext() {
         Timber.d("PlayQueueRepo - postNext");
         // emit a queued item if there is one, otherwise record the unmet demand
         if (!queue.isEmpty()) {
@@ -184,14 +184,14 @@ public class PlayQueueRepo {
     }
 
     /**
-     * Keeps only PlayableItem entries, in page order. Returns null when the page has no item list.
+     * Keeps only PlayableItem entries, in page order. Returns an empty list when the page has no
+     * item list.
      */
     private List<PlayableItem> filterPlayableItems(final BucketFeed page) {
         Timber.d("PlayQueueRepo - filtering items");
-        List<PlayableItem> filteredItems = null;
+        List<PlayableItem> filteredItems = new ArrayList<PlayableItem>();
         final List<BaseItem> items = page.getData().getItems();
         if (items != null) {
-            filteredItems = new ArrayList<PlayableItem>();
             for (final BaseItem item : items) {
                 if (item instanceof PlayableItem) {
                     Timber.d("PlayQueueRepo - filtering items...KEEP   "+item.getId());
@@ -267,7 +267,9 @@ public class PlayQueueRepo {
 
         @Override
         public void onNext(final List<PlayableItem> page) {
-            onPageReceived(page);
+            synchronized (PlayQueueRepo.this) {
+                onPageReceived(page);
+            }
         }
 
         void onPageReceived(final List<PlayableItem> page) {
@@ -302,6 +304,8 @@ public class PlayQueueRepo {
                 // afterwards.
                 drainQueue();
                 updateUpNext();
+            } else {
+                checkLoadMore();
             }
         }
 
