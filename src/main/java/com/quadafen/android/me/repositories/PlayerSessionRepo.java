@@ -41,7 +41,7 @@ public class PlayerSessionRepo {
         // A stored object of any other type is emitted as null rather than failing, so subscribers
         // must null-check the session.
         return objectFileRepo.loadObject(idSpec)
-                .r(castToPlayerSession())
+                .map(castToPlayerSession())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -103,7 +103,7 @@ public class PlayerSessionRepo {
             for (final ItemIdSpec id : ids) {
                 sessionRemovalObservables.add(removeSession(id));
             }
-            result = Observable.d(sessionRemovalObservables);
+            result = Observable.merge(sessionRemovalObservables);
         }
 
         return result;
