@@ -45,7 +45,7 @@ public class ShareDataRepo {
         // links stops the result with the matching message.
         return Observable.combineLatest(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareAppEmail>() {
             @Override
-            public ShareAppEmail a(Share share, StoreLinks storeLinks) {
+            public ShareAppEmail call(Share share, StoreLinks storeLinks) {
                 final ShareAppEmail rawShareAppEmail = share.getShareAppEmail();
                 if (rawShareAppEmail == null) {
                     throw Exceptions.propagate(new Exception(missingShareAppEmailMessage));
@@ -65,7 +65,7 @@ public class ShareDataRepo {
     public Observable<ShareVideoEmail> buildVideoShareEmail(final FeedSpec feedSpec) {
         return Observable.combineLatest(getShare(), getStoreLinks(), new Func2<Share, StoreLinks, ShareVideoEmail>() {
             @Override
-            public ShareVideoEmail a(Share share, StoreLinks storeLinks) {
+            public ShareVideoEmail call(Share share, StoreLinks storeLinks) {
                 final ShareVideoEmail rawShareVideoEmail = share.getShareVideoEmail();
                 if (rawShareVideoEmail == null) {
                     throw Exceptions.propagate(new Exception(missingShareVideoMessage));
