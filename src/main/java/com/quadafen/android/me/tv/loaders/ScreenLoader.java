@@ -40,10 +40,6 @@ public class ScreenLoader {
     BlueprintRepo blueprintRepo;
     private Subscription loadSubscription;
     private Subscription promotionSubscription;
-    /**
-     * Every loadScreen call emits into this one shared subject.
-     */
-    private ReplaySubject<ScreenFragment> fragmentSubject = ReplaySubject.create();
     private Context context;
 
     public ScreenLoader(Context context) {
@@ -60,6 +56,8 @@ public class ScreenLoader {
      * and completion of the load are passed on to the subject.
      */
     public rx.Observable<ScreenFragment> loadScreenWithFlag(final BlueprintSpec spec, final boolean createFragment) {
+        // Every loadScreen call emits into its own subject.
+        final ReplaySubject<ScreenFragment> fragmentSubject = ReplaySubject.create();
         loadSubscription = blueprintRepo.loadBundle(spec).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleSubscriber<Bundle>() {
             @Override
             public void onNext(Bundle o) {
@@ -69,7 +67,7 @@ public class ScreenLoader {
             @Override
             public void onCompleted() {
                 // The load subscription is released before the subject is completed.
-                SubscriptionUtils.unsubscribe(loadSubscription);
+                unsubscribe();
                 fragmentSubject.onCompleted();
             }
 
@@ -190,7 +188,9 @@ public class ScreenLoader {
             }
 
             public void onFragment(ScreenFragment rendererFragment) {
-                ScreenLoader.this.showFragment(rendererFragment);
+                if (rendererFragment != null) {
+                    ScreenLoader.this.showFragment(rendererFragment);
+                }
             }
         });
     }
