@@ -174,8 +174,7 @@ public class RecommendationBuilder {
     private String saveBackgroundBitmap() {
         File resourceFile = getImageFile(context, id);
         String uri = contentUriPrefix + Integer.toString(id);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(resourceFile);
+        try (FileOutputStream outputStream = new FileOutputStream(resourceFile)) {
             // PNG is lossless, so the quality hint of 85 does not change the output.
             backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 85, outputStream);
             outputStream.flush();
