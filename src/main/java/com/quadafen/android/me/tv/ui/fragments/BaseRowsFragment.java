@@ -116,8 +116,9 @@ public class BaseRowsFragment extends RowsFragment implements ScreenFragment {
             new FocusController(createHolders()).prepare().start();
         }
 
-        // Created here and released only in onDestroy; each emitted value is a row id treated as
-        // the tick position.
+        // Created here, replacing any earlier one, and released in onDestroy; each emitted value is
+        // a row id treated as the tick position.
+        SubscriptionUtils.unsubscribe(progressSubscription);
         progressSubscription = progressSubject
                 .asObservable()
                 .debounce(30L, TimeUnit.MILLISECONDS)
