@@ -57,7 +57,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Inject
     TvActionReporting actionReporting;
 
-    private Subscription loadSubscription;
+    private final List<Subscription> loadSubscriptions = new ArrayList<>();
     private ArrayObjectAdapter rootAdapter;
     private ArrayList<PaginableBucketRepo> repos;
     private ArrayList<ArrayObjectAdapter> rowAdapters;
@@ -160,8 +160,8 @@ public class ContentRowsFragment extends BaseRowsFragment {
     }
 
     public void loadRowPage(PaginableBucketRepo repo, final int position) {
-        // Each call replaces loadSubscription, so onDestroy releases only the most recent load.
-        loadSubscription = repo
+        // Every load is kept in loadSubscriptions, so onDestroy releases them all.
+        Subscription loadSubscription = repo
                 .start()
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -189,6 +189,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
                         timber.log.Timber.d("onCompleted");
                     }
                 });
+        loadSubscriptions.add(loadSubscription);
         // The page is requested after the subscriber is attached, so its result reaches
         // handleFeed.
         repo.loadNextPage2();
@@ -236,7 +237,10 @@ public class ContentRowsFragment extends BaseRowsFragment {
     }
 
     private void unsubscribeLoad() {
-        SubscriptionUtils.unsubscribe(loadSubscription);
+        for (Subscription s : loadSubscriptions) {
+            SubscriptionUtils.unsubscribe(s);
+        }
+        loadSubscriptions.clear();
     }
 
     private void reportItemClick(BaseItem item) {
