@@ -308,6 +308,12 @@ public class ErrorFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
     /**
      * Reads font metrics from a Paint set to the view's text size and typeface, without measuring
      * the view.
