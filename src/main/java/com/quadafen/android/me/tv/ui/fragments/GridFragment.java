@@ -168,7 +168,7 @@ public class GridFragment extends BaseFragment {
             setupRowsAdapter();
         }
 
-        if (mBundle != null) {
+        if (mBundle != null && module != null) {
             // Column count comes from resources, chosen by the module's aspect type.
             columnCount = AspectRatioHelper.isSixteenByNine(module.getType()) ? numberOfColumns_16x9 : numberOfColumns_1x1;
             setupGrid();
@@ -202,8 +202,8 @@ public class GridFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Subscriptions are released only here, so loading continues across view recreation into
-        // the kept adapter.
+        // Subscriptions are released here rather than on pause, so loading continues across view
+        // recreation into the kept adapter.
         unsubscribe();
     }
 
@@ -258,6 +258,8 @@ public class GridFragment extends BaseFragment {
     }
 
     private void subscribe() {
+        // Subscriptions from an earlier resume are released before new ones are made.
+        unsubscribe();
         // Position changes reach onPositionChanged through this chain, which takes
         // scrollDebounceMillis as its time argument.
         scrollSubscription = positionSubject.asObservable()
