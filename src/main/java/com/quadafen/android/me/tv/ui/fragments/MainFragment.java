@@ -176,6 +176,7 @@ public class MainFragment extends Fragment implements Observer {
     }
 
     private void subscribeToBus() {
+        unsubscribeFromBus();
         bus = new LocalBus<>();
         // Each event reaches onNext of this fragment. The subscription is kept so onDestroy can
         // end it.
