@@ -93,11 +93,11 @@ public class MultiModuleFragment extends BaseFragment {
                         break;
                     }
                 }
-                if (lastZoneType.equalsIgnoreCase("ENT_Z001_CCANTV")) {
+                if ("ENT_Z001_CCANTV".equalsIgnoreCase(lastZoneType)) {
                     showContentRows(modules);
-                } else if (lastZoneType.equalsIgnoreCase("ENT_Z002_CCANTV")) {
+                } else if ("ENT_Z002_CCANTV".equalsIgnoreCase(lastZoneType)) {
                     showGridFragment(modules);
-                } else if (lastZoneType.equalsIgnoreCase("ENT_Z006_CCANTV") || lastZoneType.equalsIgnoreCase("ENT_Z007_CCANTV")) {
+                } else if ("ENT_Z006_CCANTV".equalsIgnoreCase(lastZoneType) || "ENT_Z007_CCANTV".equalsIgnoreCase(lastZoneType)) {
                     showMeFragment(modules);
                 } else {
                     // Unknown zone types are logged and leave no child fragment.
@@ -156,7 +156,9 @@ public class MultiModuleFragment extends BaseFragment {
         List<ContentRow> viewActions = new ArrayList<>();
         // Copies into a new list, so callers can modify the result without changing the child's
         // list.
-        viewActions.addAll(contentFragment.getViewActions());
+        if (contentFragment != null) {
+            viewActions.addAll(contentFragment.getViewActions());
+        }
         return viewActions;
     }
 
