@@ -137,6 +137,10 @@ public class NavFragment extends Fragment
 		// Runs after setupHeaders; the grid is null before onCreateView and after onDestroyView,
 		// hence the check inside.
 		applyGridPadding();
+		if (rowsAdapter != null)
+		{
+			setRowsAdapter(rowsAdapter);
+		}
 	}
 
 	@Override
@@ -306,8 +310,11 @@ public class NavFragment extends Fragment
 	private void setRowsAdapter(final ObjectAdapter rowsAdapter)
 	{
 		this.rowsAdapter = rowsAdapter;
-		final ItemBridgeAdapter adapter = new ItemBridgeAdapter(this.rowsAdapter);
-		verticalGridView.setAdapter(adapter);
+		if (verticalGridView != null)
+		{
+			final ItemBridgeAdapter adapter = new ItemBridgeAdapter(this.rowsAdapter);
+			verticalGridView.setAdapter(adapter);
+		}
 	}
 
 	public void selectPosition(int position)
