@@ -272,7 +272,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
     }
 
     public void seekToStartPosition() {
-        seekTo((int) (host.getPlayerController().getVolume() * 1000F));
+        seekTo(INITIAL_POSITION);
     }
 
     public void syncPlayerPosition(ContentItem contentItem) {
@@ -435,13 +435,13 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                 }
                 break;
             case KeyEvent.KEYCODE_MEDIA_PLAY:
-                if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.b) {
-                    pausePlayback();
+                if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.a) {
+                    startPlayback();
                 }
                 break;
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
-                if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.a) {
-                    startPlayback();
+                if (playPauseAction.g() == PlaybackControlsRow.PlayPauseAction.b) {
+                    pausePlayback();
                 }
                 break;
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
@@ -654,7 +654,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                             });
                             // Deltas are delivered on the main thread, where seekBy changes the
                             // controls row. SEEK_DEBOUNCE_MS is passed in milliseconds.
-                            seekSubscription = ob.flatMap(SEEK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                            seekSubscription = ob.debounce(SEEK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SimpleSubscriber() {
                                         @Override
