@@ -295,8 +295,8 @@ public class SearchFragment
 
     /**
      * Blank or whitespace-only queries, and calls before the view exists, are ignored and leave
-     * the previous results shown. Any earlier scheduled search is cancelled, so only the latest
-     * query loads.
+     * the previous results shown. Any earlier scheduled search and its in-flight page loads are
+     * cancelled, so only the latest query loads.
      */
     private void search(String query, long debounceMillis) {
         if (TextUtils.isEmpty(query) || query.trim().isEmpty() || getView() == null) {
@@ -304,6 +304,7 @@ public class SearchFragment
         }
         this.query = query;
         SubscriptionUtils.unsubscribe(searchSubscription);
+        resetSubscriptions();
         searchSubscription =
                 Observable.just(true)
                         .delay(debounceMillis, TimeUnit.MILLISECONDS)
