@@ -203,9 +203,9 @@ public class SeriesDetailFragment extends BaseFragment {
             }
         });
 
-        getFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
             .replace(zoneContainer.getId(), rowsFragment, ROWS_FRAGMENT_TAG)
-            .commit();
+            .commitAllowingStateLoss();
     }
 
     private void updateHeaderModules(List<Module> headerModules) {
