@@ -60,7 +60,7 @@ public class SettingsFragment extends BaseRowsFragment {
         super.onViewCreated(view, savedInstanceState);
         a(new EntryClickListener());
         // A feed already received is not fetched again when the view is recreated.
-        if (navigationFeed == null) {
+        if (navigationFeed == null && (subscription == null || subscription.isUnsubscribed())) {
             reportScreenView();
             clearTickListeners();
         }
