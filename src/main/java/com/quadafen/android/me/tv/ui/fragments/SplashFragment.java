@@ -323,7 +323,8 @@ public class SplashFragment extends Fragment {
         SubscriptionUtils.unsubscribe(progressSubscription,
                 navFeedSubscription,
                 appVersionSubscription,
-                legalSubscription);
+                legalSubscription,
+                navDataSubscription);
     }
 
     private void loadNavData() {
@@ -356,7 +357,7 @@ public class SplashFragment extends Fragment {
                 .getFragmentManager()
                 .beginTransaction()
                 .replace(getContainerId(), new MainFragment(), MainFragment.TAG)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     private void showAppUpgradeFragment() {
@@ -364,7 +365,7 @@ public class SplashFragment extends Fragment {
                 .getFragmentManager()
                 .beginTransaction()
                 .replace(getContainerId(), new AppUpgradeFragment(), AppUpgradeFragment.TAG)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     private void showBalaRoadblock(Legal legal) {
@@ -378,7 +379,7 @@ public class SplashFragment extends Fragment {
                 .getFragmentManager()
                 .beginTransaction()
                 .replace(getContainerId(), balaFragment, BalaRoadblockFragment.TAG)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     private int getContainerId() {
