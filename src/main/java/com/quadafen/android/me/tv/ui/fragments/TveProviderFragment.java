@@ -144,11 +144,13 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
         super.onResume();
 
         // Login state is checked again on every resume, so returning from TveActivity signed in
-        // shows logout. This only switches to logout; the switch back to login comes from
-        // logoutCompleted.
+        // shows logout, and a logout that completed while paused shows login again.
         tveController.addListener(authListener);
         if (tveController.isLoggedIn()) {
             setLogoutAction();
+        } else if (loginAction.a() == ACTION_LOGOUT_ID) {
+            hideLoadingFragment();
+            setLoginAction();
         }
     }
 
@@ -271,8 +273,8 @@ public class TveProviderFragment extends BaseGuidedStepFragment {
         } else if (actionId == ACTION_LOGOUT_ID) {
             // Once shown, the overlay is removed only by the listener's logoutCompleted or
             // errorHappened callbacks.
-            showLoadingFragment();
             if (tveController.isInitSuccess()) {
+                showLoadingFragment();
                 tveController.getComponent().logout();
             }
         }
