@@ -66,7 +66,9 @@ public class CircleImageCardPresenter extends CardPresenter {
             cardData = moduleItem.getTvCardData(cardKeys, cardSuffix);
         }
 
-        bindCircleCardData(imageCardView, cardData);
+        if (cardData != null) {
+            bindCircleCardData(imageCardView, cardData);
+        }
     }
 
     @Override
