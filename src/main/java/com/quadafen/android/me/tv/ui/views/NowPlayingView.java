@@ -95,6 +95,7 @@ public class NowPlayingView extends FrameLayout {
 	 */
 	public void setBaseItem(BaseItem item) {
 		this.item = item;
+		unsubscribe();
 		subscribeToItem();
 	}
 
