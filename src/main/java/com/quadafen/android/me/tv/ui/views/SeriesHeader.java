@@ -75,6 +75,9 @@ public class SeriesHeader extends LinearLayout {
     private Subscription navFeedSubscription;
     private Subscription screenLoadSubscription;
 
+    private Module navModule;
+    private boolean navFeedPending;
+
     private SeriesItem seriesItem;
 
     private ButtonFocusHelper focusHelper = new ButtonFocusHelper();
@@ -103,9 +106,24 @@ public class SeriesHeader extends LinearLayout {
         // and the button handlers all use the bound views and the injected repos.
         ButterKnife.bind(this);
         MainApplication.injectStatic(this);
+    }
 
-        // Created once here and shared by every screen load that loadScreen starts.
-        createScreenNavCallback();
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restart a nav feed fetch that was cancelled while detached.
+        if (navFeedPending) {
+            navFeedPending = false;
+            setNavModule(navModule);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        navFeedPending = navFeedSubscription != null && !navFeedSubscription.isUnsubscribed();
+        SubscriptionUtils.unsubscribe(navFeedSubscription);
+        SubscriptionUtils.unsubscribe(screenLoadSubscription);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -127,11 +145,14 @@ public class SeriesHeader extends LinearLayout {
      * @param module the Module to show
      */
     public void setNavModule(Module module) {
+        this.navModule = module;
+        // Cancel the previous subscription if it exists, and clear the buttons already added
+        SubscriptionUtils.unsubscribe(navFeedSubscription);
+        buttonContainer.removeAllViews();
+        focusHelper = new ButtonFocusHelper();
+
         // First check if there are nav buttons to show
         if (module != null && module.getDataSource() != null) {
-            // Cancel the previous subscription if it exists
-            SubscriptionUtils.unsubscribe(navFeedSubscription);
-
             // Create the urlspec for the nav feed
             UrlSpec urlSpec = new UrlSpec().setUrl(module.getDataSource());
 
@@ -271,11 +292,13 @@ public class SeriesHeader extends LinearLayout {
         // Cancelling the previous load means only the most recently clicked button navigates.
         SubscriptionUtils.unsubscribe(screenLoadSubscription);
 
+        // A new callback per load, since a cancelled or finished subscriber takes no more events.
+        createScreenNavCallback();
         // Create the screen loader, fetch the content and subscribe to the result
         screenLoadSubscription = new ScreenLoader(getContext()).loadScreen(spec)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(screenNavCallback);
+                .subscribe(screenNavCallback);
     }
 
     /**
