@@ -131,24 +131,16 @@ public class UpNextSnipe extends VisibilityAwareFrameLayout implements PlayerOve
         titleView.setText(title);
         // Each field is set first and then hidden with GONE when empty, so the remaining lines
         // close up.
-        if (TextUtils.isEmpty(title)) {
-            titleView.setVisibility(GONE);
-        }
+        titleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
 
         subtitleView.setText(subtitle);
-        if (TextUtils.isEmpty(subtitle)) {
-            subtitleView.setVisibility(GONE);
-        }
+        subtitleView.setVisibility(TextUtils.isEmpty(subtitle) ? GONE : VISIBLE);
 
         ratingView.setText(tvpg);
-        if (TextUtils.isEmpty(tvpg)) {
-            ratingView.setVisibility(GONE);
-        }
+        ratingView.setVisibility(TextUtils.isEmpty(tvpg) ? GONE : VISIBLE);
 
         descriptionView.setText(description);
-        if (TextUtils.isEmpty(description)) {
-            descriptionView.setVisibility(GONE);
-        }
+        descriptionView.setVisibility(TextUtils.isEmpty(description) ? GONE : VISIBLE);
     }
 
     /**
@@ -193,6 +185,12 @@ public class UpNextSnipe extends VisibilityAwareFrameLayout implements PlayerOve
         // Integer division truncates. For example, 4999 ms shows " 4", and 999 ms shows " 0".
         String countInSeconds = " " + String.valueOf((int) (millis / 1000));
         counterView.setText(countInSeconds);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setupFocusListener();
     }
 
     @Override
