@@ -46,10 +46,11 @@ public class FocusFrameLayout extends FrameLayout {
 
     @Override
     protected boolean onRequestFocusInDescendants(int direction, Rect previouslyFocusedRect) {
-        // When a ChildFocusListener is set, its answer fully replaces the default descendant
-        // search. The default runs only when no listener is set.
-        if (childFocusListener != null) {
-            return childFocusListener.onRequestFocusInDescendants2(direction, previouslyFocusedRect);
+        // When a ChildFocusListener is set and returns true, the default descendant search is
+        // skipped. Otherwise, or with no listener set, the default runs.
+        if (childFocusListener != null
+                && childFocusListener.onRequestFocusInDescendants2(direction, previouslyFocusedRect)) {
+            return true;
         }
 
         return super.onRequestFocusInDescendants(direction, previouslyFocusedRect);
