@@ -24,6 +24,7 @@ import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
 import javax.inject.Inject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,6 +47,7 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     @Inject Bundle bundle;
 
     private View itemView;
+    private Subscription nowPlayingSubscription;
 
     public ContentViewHolder(View view) {
         super(view);
@@ -108,7 +110,10 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     private void subscribeToNowPlaying () {
         // Items pass through a and b with the main-thread scheduler and this holder, so onNext
         // receives them.
-        nowPlayingRepo.observeItems()
+        if (nowPlayingSubscription != null) {
+            nowPlayingSubscription.unsubscribe();
+        }
+        nowPlayingSubscription = nowPlayingRepo.observeItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
