@@ -14,6 +14,7 @@ import com.quadafen.android.me.rx.SimpleSubscriber;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -28,6 +29,8 @@ public class LockStateViewHolder<M extends BaseItem> extends ScopedViewHolder<M>
 
     @Bind(R.id.locked_content_overlay)
     FrameLayout lockOverlay;
+
+    private Subscription authSubscription;
 
     public LockStateViewHolder(View view) {
         super(view);
@@ -45,6 +48,10 @@ public class LockStateViewHolder<M extends BaseItem> extends ScopedViewHolder<M>
      * call.
      */
     private void updateLockState() {
+        if (authSubscription != null) {
+            authSubscription.unsubscribe();
+            authSubscription = null;
+        }
         if (item.requiresAuth()) {
             setOverlayVisible(true);
             observeAuthState();
@@ -74,6 +81,6 @@ public class LockStateViewHolder<M extends BaseItem> extends ScopedViewHolder<M>
             }
         };
 
-        tveAuthRepo.getAuthState().observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        authSubscription = tveAuthRepo.getAuthState().observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 }
