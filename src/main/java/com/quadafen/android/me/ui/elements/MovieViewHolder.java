@@ -21,6 +21,7 @@ import com.quadafen.android.me.logging.Logger;
 import javax.inject.Inject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -50,6 +51,8 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
     View playIndicator;
 
     private View itemView;
+
+    private Subscription nowPlayingSubscription;
 
     public MovieViewHolder(View view) {
         super(view);
@@ -123,7 +126,11 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
     }
 
     private void subscribeNowPlaying(){
-        nowPlayingRepo.observeItems().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
+        if (nowPlayingSubscription != null) {
+            nowPlayingSubscription.unsubscribe();
+        }
+        nowPlayingSubscription = nowPlayingRepo.observeItems()
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     @Override
@@ -139,7 +146,9 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
 
     @Override
     public void onError(Throwable throwable) {
-
+        Logger.e("Now playing stream failed: " + throwable);
+        playIndicator.setVisibility(View.GONE);
+        itemView.setClickable(true);
     }
 
     public void updatePlayIndicator(BaseItem item){
