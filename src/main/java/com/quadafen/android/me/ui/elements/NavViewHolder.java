@@ -24,6 +24,7 @@ import com.quadafen.android.me.models.navigation.NavEntry;
 import javax.inject.Inject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -42,6 +43,8 @@ public class NavViewHolder extends ScopedViewHolder<NavEntry> implements  Observ
 
     @Inject
     ScreenChangedBus screenChangedBus;
+
+    private Subscription screenChangedSubscription;
 
     @Bind(R.id.textView_label)
     TextView labelTextView;
@@ -122,8 +125,11 @@ public class NavViewHolder extends ScopedViewHolder<NavEntry> implements  Observ
                 iconImage.setImageDrawable(states);
             }
         }
-        // A new subscription is made on every onScopeReady call.
-        screenChangedBus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
+        // Any earlier subscription is released before a new one is made.
+        if (screenChangedSubscription != null) {
+            screenChangedSubscription.unsubscribe();
+        }
+        screenChangedSubscription = screenChangedBus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 
     // Compares scheme, authority and path of the entry's target with the given url
