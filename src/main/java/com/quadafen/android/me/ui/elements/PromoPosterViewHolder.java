@@ -52,6 +52,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
 			tag.setVisibility(View.INVISIBLE);
 		} else {
 			tag.setText(tuneInText);
+			tag.setVisibility(View.VISIBLE);
 		}
 	}
 
