@@ -92,6 +92,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
         this.settingsSource = settingsSource;
         snackbarUtils = new SnackbarUtils();
         createShareObserver();
+        unsubscribeAppShare();
         setItem(item);
     }
 
@@ -142,7 +143,8 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
                 openContentInterstitial(settingsSource.legalLinks.getAdvertisingInfo(), headline);
                 break;
             case "appShare":
-                 // The subscription is kept in a field, and each tap overwrites the previous one.
+                 // The subscription is kept in a field, and each tap cancels the previous one.
+                 unsubscribeAppShare();
                  appShareSubscription = shareDataRepo.buildAppShareEmail()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -172,6 +174,13 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
 
     private void trackAction(final String action) {
         screenReporting.trackPage(action, "Settings", null);
+    }
+
+    private void unsubscribeAppShare() {
+        if (appShareSubscription != null) {
+            appShareSubscription.unsubscribe();
+            appShareSubscription = null;
+        }
     }
 
     private void launchIntent(Context context, Intent appIntent) {
