@@ -305,7 +305,7 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
         }
 
         /**
-         * Undoes restoreState and onPause: drops the listener, clears the cached login fragment,
+         * Undoes restoreState and onResume: drops the listener, clears the cached login fragment,
          * removes the TVE fragment and releases the orientation lock.
          */
         private void cleanup() {
@@ -316,8 +316,8 @@ public class AuthScreen extends BackableScreen implements ArgumentsReceiver {
         }
 
         @Override
-        public void onPause() {
-            super.onPause();
+        public void onResume() {
+            super.onResume();
             // The listener goes on before any login or init call so that their callbacks are
             // caught.
             tveController.addListener(listener);
