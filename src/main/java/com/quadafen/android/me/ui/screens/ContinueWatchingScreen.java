@@ -134,6 +134,10 @@ public class ContinueWatchingScreen extends Screen implements ArgumentsReceiver 
 
         private void setupViewPager() {
             this.actionBarAnimator = this.getView().getActionBarAnimator();
+            if (this.adapter != null) {
+                this.getView().removePageChangeListener(this.adapter.getPageChangeListener());
+            }
+            this.getView().removePageChangeListener(this.getPageListener());
             this.adapter = new SeriesPagerAdapter(this.actionBarAnimator);
 
             this.getView().setAdapter(this.adapter);
@@ -224,9 +228,8 @@ public class ContinueWatchingScreen extends Screen implements ArgumentsReceiver 
             this.favoritesRepo.setChangeListener(null);
             this.continueRepo.setListener(null);
 
-            this.savePageIndex(this.getPagerPage(this.getView().getViewPager()), this.arguments);
-
             if (!this.isViewDetached()) {
+                this.savePageIndex(this.getPagerPage(this.getView().getViewPager()), this.arguments);
                 this.getView().removePageChangeListener(this.getPageListener());
             }
 
