@@ -204,6 +204,7 @@ public abstract class ContinuousPlayPresenter<V extends View> extends PlayerPres
             this.playQueueRepo.withSpec(playQueueSpec);
         }
 
+        this.unsubscribeFromPlayQueue();
         this.playQueueSubscription = this.playQueueRepo
                 .observePlayQueue()
                 .subscribeOn(Schedulers.computation())
