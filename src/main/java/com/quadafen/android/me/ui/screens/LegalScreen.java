@@ -102,7 +102,9 @@ public class LegalScreen extends Screen implements ArgumentsReceiver {
 
         @Override
         protected void onExitScope() {
-            this.savePageIndex(this.getPagerPage(this.getView().getViewPager()), this.arguments);
+            if (this.getView() != null) {
+                this.savePageIndex(this.getPagerPage(this.getView().getViewPager()), this.arguments);
+            }
             super.onExitScope();
         }
 
