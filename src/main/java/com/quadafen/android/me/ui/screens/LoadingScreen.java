@@ -91,8 +91,8 @@ public class LoadingScreen implements mortar.Blueprint {
     }
 
     /**
-     * Both flags must be true before the app version check starts. They are saved and restored so
-     * a recreated presenter keeps its progress.
+     * Both flags must be true before the app version check starts. They are saved and restored,
+     * and each is cleared again when the nav feed fetch or the video starts over.
      */
     private static final String VIDEO_LOADED_KEY = "video_loaded";
     private static final String NAV_LOADED_KEY = "nav_loaded";
@@ -181,6 +181,9 @@ public class LoadingScreen implements mortar.Blueprint {
 
         @Override
         protected void c(Bundle savedInstanceState) {
+            // Requests stay live across a state save; a reload drops them before it starts the nav
+            // feed and the video over.
+            unsubscribeAll();
             // Must exist before subscribeNavFeed runs, since that call passes navFeedObserver.
             createNavFeedObserver();
 
@@ -197,11 +200,13 @@ public class LoadingScreen implements mortar.Blueprint {
             if (!showingConnectionIssueDialog) {
                 // Subscribing here while the dialog is up would fetch twice, because the dialog's
                 // retry also subscribes.
+                navLoaded = false;
                 subscribeNavFeed();
             }
 
             // setupVideo reads videoUri, so the URI must be prepared first.
             prepareVideoUri();
+            videoLoaded = false;
             setupVideo();
 
             // screenObserver must be set before a nav feed result reaches loadBlueprint. The
@@ -217,8 +222,6 @@ public class LoadingScreen implements mortar.Blueprint {
 
         @Override
         protected void b(Bundle outState) {
-            // Unsubscribe before saving state.
-            unsubscribeAll();
             // The three flags below must use the same keys that c reads back.
             if (outState == null) {
                 outState = new Bundle();
@@ -234,6 +237,9 @@ public class LoadingScreen implements mortar.Blueprint {
         @Override
         protected void h_() {
             unsubscribeAll();
+            if (upgradeDialog != null) {
+                upgradeDialog.dismiss();
+            }
             super.h_();
         }
 
