@@ -129,8 +129,10 @@ public class PagerScreen extends Screen implements ArgumentsReceiver{
         @Override
         protected void onExitScope() {
             Logger.debug("onExit");
-            int pagerPage = getPagerPage(getView().getViewPager());
-            savePageIndex2(pagerPage, arguments);
+            if (!isViewDetached()) {
+                int pagerPage = getPagerPage(getView().getViewPager());
+                savePageIndex2(pagerPage, arguments);
+            }
             resetActionBarAnimator();
             unsubscribeRotation();
             // getView() is null once the view is detached, and then there is no listener to
@@ -138,7 +140,7 @@ public class PagerScreen extends Screen implements ArgumentsReceiver{
             if (!isViewDetached()) {
                 getView().removeOnPageChangeListener(getPageChangeListener());
             }
-            // The page index is saved before the parent exits the scope.
+            // When a view is attached, the page index is saved before the parent exits the scope.
             super.onExitScope();
         }
 
