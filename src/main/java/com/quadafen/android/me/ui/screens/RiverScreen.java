@@ -312,8 +312,8 @@ public class RiverScreen extends Screen implements ArgumentsReceiver {
 		private void loadFeaturedBucket() {
 			// The featured slot comes from the featured zone when present; otherwise from the
 			// first item of page 1.
-			useFirstItemAsFeatured = zones.first == null;
-			if (zones.first != null) {
+			useFirstItemAsFeatured = zones == null || zones.first == null;
+			if (zones != null && zones.first != null) {
 				UrlSpec spec = new UrlSpec().setUrl(zones.first.getDataSource());
 				featuredSubscription = feedRepo.getFeed(spec).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BucketFeed>() {
 					@Override
@@ -396,7 +396,7 @@ public class RiverScreen extends Screen implements ArgumentsReceiver {
 
 		private void setupRecyclerView() {
 			// Display types and the first module's type come from the grid zone only.
-			if (zones.second != null) {
+			if (zones != null && zones.second != null) {
 				if (zones.second.getDisplayTypes() != null) {
 					adapter.setDisplayTypes(zones.second.getDisplayTypes());
 				}
@@ -582,7 +582,7 @@ public class RiverScreen extends Screen implements ArgumentsReceiver {
 					// External web links open in another app through ACTION_VIEW and post no
 					// navigation event. Other web links stay in the app. Non-web deeplinks go
 					// through buildPromotionSpec.
-					if (DeeplinkValidator.isHttpUri(Uri.parse(promo.getDeeplink()))) {
+					if (promo.getDeeplink() != null && DeeplinkValidator.isHttpUri(Uri.parse(promo.getDeeplink()))) {
 						if (promo.isExternalLink()) {
 							final Intent intent = new Intent(Intent.ACTION_VIEW);
 							intent.setData(Uri.parse(promo.getDeeplink()));
