@@ -223,6 +223,8 @@ public class SearchScreen extends Screen {
 		
 		private void search(final String query) {
       getView().showResults();
+      unsubscribeFeed();
+      this.query = query;
       // Reset before each search so the countdown in bindZone starts again at three.
       pendingZones = ZONE_COUNT;
 
