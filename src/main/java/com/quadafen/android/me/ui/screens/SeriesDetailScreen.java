@@ -215,7 +215,9 @@ public class SeriesDetailScreen extends BackableScreen implements ArgumentsRecei
 
         @Override
         protected void onExitScope() {
-            savePageIndex(getPagerPage(getView().getViewPager()), arguments);
+            if (!isViewDetached()) {
+                savePageIndex(getPagerPage(getView().getViewPager()), arguments);
+            }
             stopAnimations();
 
             //unsubscribe rotation
@@ -392,6 +394,9 @@ public class SeriesDetailScreen extends BackableScreen implements ArgumentsRecei
             //look for deeplink
             if (arguments.keySet().contains("deeplink_pager_tab_mgid")) {
                 String tabMgid = arguments.getString("deeplink_pager_tab_mgid");
+                if (zones == null) {
+                    return defaultIndex;
+                }
                 int i = 0;
                 for (Zone zone : zones) {
                     if (tabMgid.equals(zone.getOriginalZoneId())) {
