@@ -144,7 +144,7 @@ public abstract class UpNextPresenter<V extends View> extends ContinuousPlayPres
         // Follows the current play queue item. playQueue comes from ContinuousPlayPresenter.
         playbackSubscription = playQueue.observeCurrentItem()
                 .subscribeOn(Schedulers.newThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .b(playableSubscriber);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(playableSubscriber);
     }
 }
