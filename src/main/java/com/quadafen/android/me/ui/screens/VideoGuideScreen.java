@@ -181,6 +181,9 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             getView().setVisibility(View.INVISIBLE);
             // A fresh container on every load; unsubscribeRepos releases it in onExitScope.
             subscriptions = new rx.subscriptions.CompositeSubscription();
+            if (castListener != null) {
+                unregisterCastListener();
+            }
             castListener = new CastListener();
             registerCastListener();
 
@@ -444,7 +447,9 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                 playerController.startTracking();
                 playerController.tearDownPlayer();
             }
-            getView().onPlayerReleased();
+            if (!isViewNull()) {
+                getView().onPlayerReleased();
+            }
         }
 
         /**
@@ -754,6 +759,7 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
         @Override
         protected void onPlayItem(PlayableItem item) {
             contentItem = item;
+            createShareObservable();
             boolean isItemLocked = contentItem.requiresAuth();
             timber.log.Timber.i("VGS: PlayQueue - Continuous playback: item is locked");
 
