@@ -66,6 +66,12 @@ public class BalaRoadblockView extends RelativeLayout {
         presenter.takeView(this);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        presenter.dropView(this);
+        super.onDetachedFromWindow();
+    }
+
     private void configureActionBar() {
         ActionBarConfig actionBarConfig = new ActionBarConfig(getContext());
         // Hides the action bar and sets mode 1 in a single chained call.
