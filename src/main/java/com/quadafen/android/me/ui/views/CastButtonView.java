@@ -92,8 +92,8 @@ public class CastButtonView extends LinearLayout {
 
             @Override
             public void onError(Throwable e) {
-                // On failure a retry event is posted to the bus. A retry subscribes again with the
-                // same observer and replaces feedSubscription.
+                // On failure a retry event is posted to the bus. A retry subscribes again with a
+                // new observer and replaces feedSubscription.
                 registerNetErrorRetry();
             }
 
@@ -130,6 +130,7 @@ public class CastButtonView extends LinearLayout {
         e.setRetryCallback(new NetErrorEvent.RetryCallback() {
             @Override
             public void onRetry() {
+                createFeedObserver();
                 subscribeToFeed();
             }
         });
