@@ -83,6 +83,11 @@ public class LegalView extends LinearLayout {
         presenter.takeView(this);
     }
 
+    @Override protected void onDetachedFromWindow() {
+        presenter.dropView(this);
+        super.onDetachedFromWindow();
+    }
+
     private void setupActionBar() {
         ActionBarConfig config = new ActionBarConfig(getContext());
         config.setMode(1)
