@@ -50,6 +50,8 @@ public class RiverView extends RelativeLayout {
 
     PromoFeaturedViewHolder promoViewHolder;
 
+    private SpacingItemDecoration spacingItemDecoration;
+
     @BindBool(R.bool.action_bar_title_enabled)
     boolean actionBarTitleEnabled;
     @BindBool(R.bool.river_actionbar_drawable)
@@ -82,7 +84,8 @@ public class RiverView extends RelativeLayout {
         // presenter.takeView() comes last so the action bar, decoration and header holder exist
         // before the presenter uses the view.
         setupActionBar();
-        recyclerView.addItemDecoration(new SpacingItemDecoration(R.dimen.first_item_top_margin, R.bool.item_spacing_decoration_use_top_margin, getResources()));
+        spacingItemDecoration = new SpacingItemDecoration(R.dimen.first_item_top_margin, R.bool.item_spacing_decoration_use_top_margin, getResources());
+        recyclerView.addItemDecoration(spacingItemDecoration);
         // A new holder replaces the old one on every attach. getViewHolder() returns null before
         // the first attach.
         promoViewHolder = new PromoFeaturedViewHolder(header);
@@ -94,6 +97,7 @@ public class RiverView extends RelativeLayout {
         super.onDetachedFromWindow();
         // Pairs with takeView() in onAttachedToWindow().
         presenter.dropView(this);
+        recyclerView.removeItemDecoration(spacingItemDecoration);
     }
 
     private void setupActionBar() {
