@@ -184,7 +184,7 @@ public class SeriesHeaderView extends AspectRatioRelativeLayout {
             if (!TextUtils.isEmpty(headline) && !TextUtils.isEmpty(headline2)) {
                 headline += " ";
             }
-            return headline + headline2;
+            return (headline == null ? "" : headline) + (headline2 == null ? "" : headline2);
         }
     }
 
