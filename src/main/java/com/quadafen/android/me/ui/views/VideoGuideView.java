@@ -142,6 +142,8 @@ public class VideoGuideView extends PlayerView {
 
     private Toolbar.OnMenuItemClickListener menuItemClickListener;
 
+    private boolean useTopSubtitle;
+
     /**
      * Not bound from the layout. It is created in applyLearnMoreMargin during onFinishInflate and
      * stays null until then. setContentItemMeta and setMediaControlsMargins read it without a null
@@ -162,6 +164,7 @@ public class VideoGuideView extends PlayerView {
         viewPager.setOffscreenPageLimit(OFFSCREEN_PAGE_LIMIT);
         setBackgroundColor(backgroundColor);
         metaContainer.setBackgroundColor(metaContainerBackground);
+        useTopSubtitle = subtitleTop.getVisibility() != View.GONE;
     }
 
     /**
@@ -361,13 +364,13 @@ public class VideoGuideView extends PlayerView {
             }
         }
         String seasonEpisode = SeriesTextHelper.getSeasonEpisodeText(contentItem, null);
-        // The top subtitle is used while it is not GONE, otherwise the bottom one. Neither is made
-        // visible again here. Once the top subtitle is GONE, every later item writes to the bottom
-        // subtitle.
-        if (subtitleTop.getVisibility() != View.GONE) {
+        // The top subtitle is used if it was not GONE in the inflated layout, otherwise the bottom
+        // one. The used subtitle is shown when there is text and GONE when there is none.
+        if (useTopSubtitle) {
             if (subtitleTop != null) {
                 if (!Strings.isNullOrEmpty(seasonEpisode)) {
                     subtitleTop.setText(seasonEpisode);
+                    subtitleTop.setVisibility(View.VISIBLE);
                 } else {
                     subtitleTop.setVisibility(View.GONE);
                 }
@@ -377,6 +380,7 @@ public class VideoGuideView extends PlayerView {
             if (subtitleBottom != null) {
                 if (!Strings.isNullOrEmpty(seasonEpisode)) {
                     subtitleBottom.setText(seasonEpisode);
+                    subtitleBottom.setVisibility(View.VISIBLE);
                 } else {
                     subtitleBottom.setVisibility(View.GONE);
                 }
