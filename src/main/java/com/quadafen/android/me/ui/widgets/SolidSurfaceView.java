@@ -21,7 +21,7 @@ public class SolidSurfaceView extends SurfaceView implements SurfaceHolder.Callb
   private final Object lock = new Object();
   private boolean surfaceReady;
 
-  private boolean running;
+  private volatile boolean running;
   private Thread renderThread;
 
   public SolidSurfaceView(Context context) {
