@@ -31,6 +31,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
 
     private TransitionDrawable overlayDrawable;
     private Subscription layoutSubscription;
+    private boolean listensToLayout;
 
     public OverlayNetworkImageView(Context context) {
         super(context);
@@ -54,6 +55,7 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
 
         // Each layout pass restarts the overlay fade. The listener is removed again on detach.
         addOnLayoutChangeListener(this);
+        listensToLayout = true;
     }
 
     public OverlayNetworkImageView(Context context, AttributeSet attrs, int defStyle) {
@@ -166,9 +168,20 @@ public class OverlayNetworkImageView extends FadeInNetworkImageView implements V
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (listensToLayout) {
+            addOnLayoutChangeListener(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops any pending delayed callback so it does not run after detach.
+        if (layoutSubscription != null && !layoutSubscription.isUnsubscribed()) {
+            ViewCompat.setHasTransientState(this, false);
+        }
         SubscriptionUtils.unsubscribe(layoutSubscription);
         removeOnLayoutChangeListener(this);
     }
