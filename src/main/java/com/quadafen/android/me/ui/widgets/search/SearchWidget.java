@@ -46,6 +46,11 @@ public class SearchWidget extends RelativeLayout {
 
     public SearchWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        inflate(context, R.layout.widget_search, this);
+
+        ButterKnife.bind(this);
+        setup();
     }
 
     public void setup() {
