@@ -85,6 +85,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	}
 
 	private ViewPager viewPager;
+	private final InternalPageChangeListener internalPageChangeListener = new InternalPageChangeListener();
 	private SparseArray<String> contentDescriptions = new SparseArray<String>();
 
 	public void setViewPager(ViewPager viewPager) {
@@ -92,9 +93,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
 		// duplicating them. Passing null leaves the strip empty.
 		this.tabStrip.removeAllViews();
 
+		if (this.viewPager != null) {
+			this.viewPager.removeOnPageChangeListener(internalPageChangeListener);
+		}
 		this.viewPager = viewPager;
 		if (viewPager != null) {
-			viewPager.addOnPageChangeListener(new InternalPageChangeListener());
+			viewPager.addOnPageChangeListener(internalPageChangeListener);
 			populateTabStrip();
 		}
 	}
