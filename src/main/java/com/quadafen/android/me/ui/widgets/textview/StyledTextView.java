@@ -22,6 +22,7 @@ public class StyledTextView extends TextView {
 	public StyledTextView(Context context) {
 		super(context);
 		readDefaults(context);
+		setAllLowercase(allLowercase);
 	}
 
 	public StyledTextView(Context context, AttributeSet attrs) {
@@ -67,6 +68,7 @@ public class StyledTextView extends TextView {
 	 */
 	public void setAllLowercase(boolean allLowercase) {
 		if (allLowercase) {
+			this.allLowercase = true;
 			setTransformationMethod(new AllLowercaseTransformation(getContext()));
 		}
 	}
