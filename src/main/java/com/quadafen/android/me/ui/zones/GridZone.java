@@ -215,6 +215,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
         private Subscription feedSubscription;
         private Subscription totalSubscription;
         private Subscription positionSubscription;
+        private Subscription headerSubscription;
         private Observer<BucketFeed> feedObserver;
         private Observer<Integer> totalObserver;
 
@@ -389,7 +390,7 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             };
 
             // Keeps the tracker's header height in step with the view's observed header height.
-            HeaderObservable.observeHeight(getView()).subscribe(new rx.functions.Action1<Integer>()
+            headerSubscription = HeaderObservable.observeHeight(getView()).subscribe(new rx.functions.Action1<Integer>()
             {
                 @Override
                 public void call(Integer integer)
@@ -504,6 +505,14 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
         {
             unsubscribeAll();
             super.onExitScope();
+        }
+
+        @Override
+        public void dropView(GridZoneView view)
+        {
+            // The scroll and header subscriptions belong to the view; onLoad makes new ones.
+            SubscriptionUtils.unsubscribe(positionSubscription, headerSubscription);
+            super.dropView(view);
         }
 
         @Override
