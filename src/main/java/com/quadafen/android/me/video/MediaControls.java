@@ -75,8 +75,11 @@ public class MediaControls implements MediaControlsWrapper.VisibilityListener {
         wakeControlsIfHidden();
         currentTime.setTypeface(Typeface.MONOSPACE);
         endTime.setTypeface(Typeface.MONOSPACE);
-        // Each call builds a new runnable and overwrites the field. Only the newest one can later
-        // be removed through the field.
+        // Each call removes the pending runnable, then builds a new one and overwrites the field.
+        // Only the newest one can later be removed through the field.
+        if (controlsWrapper != null && hideRunnable != null) {
+            controlsWrapper.removeCallbacks(hideRunnable);
+        }
         createHideRunnable();
         scheduleHide();
         // Registered after scheduling, so a wrapper visibility report cancels the hide that was
@@ -274,6 +277,9 @@ public class MediaControls implements MediaControlsWrapper.VisibilityListener {
             if (contentItem.isLive()) {
                 setPlayPauseVisible(false);
                 seekBarContainer.setVisibility(View.INVISIBLE);
+            } else {
+                setPlayPauseVisible(true);
+                seekBarContainer.setVisibility(View.VISIBLE);
             }
             resetControls();
         }
