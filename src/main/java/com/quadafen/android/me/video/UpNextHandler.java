@@ -47,13 +47,13 @@ public class UpNextHandler {
         this.playerListener = createPlayerListener();
         // Injection fills repo, which subscribeFeed needs. It must run before start.
         MainApplication.inject(this);
-        // Observers are built once and reused by every subscription.
-        createFeedObserver();
-        createItemObserver();
     }
 
     public void start() {
         playerController.addEventListener(playerListener);
+        // Observers are built on each start, since a stopped subscriber stays unsubscribed.
+        createFeedObserver();
+        createItemObserver();
         // Only the feed is subscribed here. Items follow once the feed delivers or fails, so the
         // snipe time is set before Up Next items arrive.
         subscribeFeed();
