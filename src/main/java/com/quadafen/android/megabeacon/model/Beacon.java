@@ -66,7 +66,7 @@ public class Beacon {
         public Builder(final Beacon beacon) {
             mBeaconType = beacon.beaconType;
             mTimestamp = beacon.timestamp;
-            mData = beacon.data;
+            mData = new HashMap<>(beacon.data);
         }
 
         public Builder setBeaconVersion(final String beaconVersion) {
@@ -111,7 +111,7 @@ public class Beacon {
             if (mData == null) {
                 mData = new HashMap<>();
             }
-            return new Beacon(mBeaconVersion, mBeaconType, mTimestamp, mSession, mName, mData);
+            return new Beacon(mBeaconVersion, mBeaconType, mTimestamp, mSession, mName, new HashMap<>(mData));
         }
     }
 }
