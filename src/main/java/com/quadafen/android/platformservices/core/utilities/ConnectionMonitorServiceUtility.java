@@ -65,8 +65,8 @@ public class ConnectionMonitorServiceUtility implements PlatformServiceUtility {
                     networkPollingCallback.execute(isConnected);
                 }
             }
-            // Re-posts itself while the flag is set. stopPollingNetwork only prevents the next
-            // re-post, so a run already queued still executes once.
+            // Re-posts itself while the flag is set. stopPollingNetwork clears the flag and
+            // removes any run already queued.
             if (pollNetwork)
                 handler.postDelayed(networkPoller, POLLING_FREQUENCY_MS);
         }
@@ -109,6 +109,8 @@ public class ConnectionMonitorServiceUtility implements PlatformServiceUtility {
 
     public void stopPollingNetwork() {
         pollNetwork = false;
+        if (handler != null)
+            handler.removeCallbacks(networkPoller);
     }
 
     public void addReceiverNetworkMonitor(PlatformComponentCategory category,
