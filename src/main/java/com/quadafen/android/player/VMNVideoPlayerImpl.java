@@ -52,6 +52,7 @@ import com.quadafen.util.time.TimePosition;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -206,8 +207,9 @@ public class VMNVideoPlayerImpl implements VmnPlayer, Muteable {
     @Owned @NonNull private Consumer<PlayerException> exceptionConsumer = e -> {};
     // Weak keys let entries vanish once a PreparedContentItem is no longer referenced elsewhere. A
     // present entry also marks the instance as already used by enqueue.
-    @Owned @NonNull private final Map<PreparedContentItem, AtomicBoolean> hasStartedFirstClipForItem = new WeakHashMap<>();
+    @Owned @NonNull private final Map<PreparedContentItem, AtomicBoolean> hasStartedFirstClipForItem = Collections.synchronizedMap(new WeakHashMap<>());
     @NonNull private Optional<View> view = Optional.empty();
+    @Nullable private View.OnLayoutChangeListener layoutChangeListener;
     @NonNull Optional<PlayableClip> currentClip = Optional.empty();
     @NonNull Optional<AdPod> currentAdPod = Optional.empty();
     final AtomicBoolean playedFirstFrameOfClip = new AtomicBoolean(false);
@@ -525,16 +527,16 @@ public class VMNVideoPlayerImpl implements VmnPlayer, Muteable {
                             session.milestoneReached(ErrorOccurred, new Properties().put(ErrorKey, exception)));
 
             // A critical error pauses playback and publishes the exception to the slate consumer.
-            // It also interrupts plugins and marks the queue inactive, then moves on to the next
-            // queued item if there is one. With an empty queue, the next enqueue starts playback
-            // again.
+            // It also interrupts plugins and moves on to the next queued item if there is one,
+            // keeping the queue active. Otherwise the queue is marked inactive, and the next
+            // enqueue starts playback again.
             if (exception.getLevel() ==  PlayerException.Level.CRITICAL) {
                 contentControllerStack.get().setPlayWhenReady(false);
                 exceptionReference.set(exception);
 
                 pluginManager.interrupted();
 
-                contentActive = false;
+                contentActive = queue.size() > 0;
                 if (queue.size() > 0) {
                     advance();
                 }
@@ -821,14 +823,16 @@ public class VMNVideoPlayerImpl implements VmnPlayer, Muteable {
     public void setView(@NonNull Optional<View> view) {
         PLog.i(TAG, "Bound to view " + view);
 
+        this.view.with(old -> old.removeOnLayoutChangeListener(layoutChangeListener));
         view.with(v -> {
             notifyCurrentInstrumentationSessionOfDisplayChanges(v, v.getWidth(), v.getHeight());
 
             // Display size comes from the new layout bounds, so every layout change reports size
             // and fullscreen status again.
-            v.addOnLayoutChangeListener((view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            layoutChangeListener = (view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
                 notifyCurrentInstrumentationSessionOfDisplayChanges(v, right-left, bottom-top);
-            });
+            };
+            v.addOnLayoutChangeListener(layoutChangeListener);
         });
 
         this.view = view;
