@@ -217,9 +217,13 @@ class AdDeserializer implements JsonDeserializer<Ad> {
                     reportExceptionFor(EVENT_URL, e);
                 }
             });
+            EventType eventType = adEvents.get(event);
+            if (eventType == null) {
+                throw new IllegalArgumentException("Unknown event " + event);
+            }
             // A repeated event name replaces the URLs stored for the earlier entry with the same
             // name.
-            beaconsMap.put(adEvents.get(event), beaconUrls);
+            beaconsMap.put(eventType, beaconUrls);
         } catch (RuntimeException e) {
             String errorMessage = "Failed to parse ad event beacon. " + e.getMessage();
             reportPlayerException(errorHandler, errorMessage, e, PlayerException.Level.NONFATAL);
