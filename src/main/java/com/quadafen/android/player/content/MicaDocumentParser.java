@@ -395,13 +395,13 @@ public class MicaDocumentParser {
       final JsonObjectWrapper streamJSON) {
     final VMNRendition.Cdn cdn = VMNRendition.Cdn.forName(streamJSON.get(CDN).asString());
     URI source;
-    // A missing or bad source leaves the source null, and parsing continues. Only the duration
-    // check below can abort the stream.
+    // A missing or bad source aborts the stream with a parse error that carries the CDN. The
+    // duration check below can also abort the stream.
     try {
       source = getStitchedStreamSource(streamJSON);
     } catch (PlayerException e) {
       e.addProperty(ContentLoader.ErrorStitchedStreamCdnKey, cdn);
-      source = null;
+      throw e;
     }
     final long duration;
     try {
