@@ -172,6 +172,7 @@ public abstract class ExoProvider {
         private volatile long lastPosition;
         private volatile int bufferedPercent;
         private volatile float volume = 1f;
+        private volatile Surface surface;
 
         MediaPlayerAdapter(URI uri, StreamType streamType, SampleSourceListener listener,
                            CloseableExoPlayer.Observer observer, PropertyProvider clipResources) {
@@ -190,10 +191,16 @@ public abstract class ExoProvider {
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            if (surface != null) {
+                mediaPlayer.setSurface(surface);
+            }
             mediaPlayer.setOnPreparedListener(mp -> {
                 prepared = true;
                 durationMs = mp.getDuration();
                 mp.setVolume(volume, volume);
+                if (lastPosition > 0) {
+                    mp.seekTo((int) lastPosition);
+                }
                 observer.onPrepared(durationMs);
                 if (playWhenReady) {
                     mp.start();
@@ -282,6 +289,7 @@ public abstract class ExoProvider {
 
         @Override
         public void setSurface(Surface surface) {
+            this.surface = surface;
             run(() -> {
                 if (mediaPlayer != null) {
                     mediaPlayer.setSurface(surface);
