@@ -1113,9 +1113,8 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
         stats.lastFramesDropped = aggregateNode.getInt("totaldroppedframes");
         stats.lastTotalUpshifts = aggregateNode.getInt("totalupshifts");
         stats.lastTotalDownshifts = aggregateNode.getInt("totaldownshifts");
-        // Reads back the kbps value just written to the beacon, so this field holds kbps from now
-        // on, not bps.
-        startRenditionBitrateBps = playbackNode.optInt("currentrenditionbitrate");
+        // The current rendition, kept in bps, becomes the starting rendition for the next interval.
+        startRenditionBitrateBps = lastRenditionBitrateBps;
 
         // Adds one sample per playback beacon. getInt truncates the two-digit kbps value, e.g.
         // 2543.67 becomes 2543. The aggregate average of measured bandwidth is built from these
