@@ -52,7 +52,7 @@ class MediagenOverlayClipBinding implements SafeCloseable {
                 // Every overlay is checked again on each remaining playhead change, so a seek both
                 // drops and adds overlays in one pass.
                 for (VMNStreamOverlay o : overlays) {
-                    if (isOverlayActiveAtTime(o, time)) {
+                    if (isOverlayActiveAtTime(o, timeUnit.toMillis(time))) {
                         activeOverlays.add(o);
                     } else {
                         activeOverlays.remove(o);
