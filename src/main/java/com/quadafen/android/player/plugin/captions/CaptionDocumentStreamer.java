@@ -86,15 +86,16 @@ public class CaptionDocumentStreamer implements SafeCloseable, Updatable {
             if (newPosition == lastPosition) {
                 return;
             }
-            // Zero clears the display but leaves lastPosition unchanged.
+            // Zero clears the display and resets lastPosition.
             if (newPosition == 0L) {
                 captionReceiver.accept(Caption.EMPTY);
+                lastPosition = 0L;
                 return;
             }
 
             // Positions inside the same caption send nothing, so the receiver is not called on
             // every tick.
-            if (!areCaptionsEqual(newPosition, lastPosition)) {
+            if (lastPosition == 0L || !areCaptionsEqual(newPosition, lastPosition)) {
                 captionReceiver.accept(captionDocument.getCaptionForPosition(newPosition));
             }
 
