@@ -456,6 +456,9 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
 				streamer.setCaptionUpdaterActive(false);
 				streamer.close();
 			});
+			for (final Optional<CaptionDocumentStreamer> cached : clipStreamerMap.values()) {
+				cached.filter(s -> !currentStreamer.filter(c -> c == s).isPresent()).with(CaptionDocumentStreamer::close);
+			}
 			currentStreamer = Optional.empty();
 			clipStreamerMap.clear();
 		}
