@@ -23,6 +23,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -167,10 +168,10 @@ public class TTMLParser implements CaptionParser {
             final String value = p.getAttributeValue(i);
             switch (p.getAttributeName(i)) {
                 case "color":
-                    element.setColor(Color.parseColor(value));
+                    element.setColor(parseTtmlColor(value));
                     break;
                 case "backgroundColor":
-                    element.setBackgroundColor(Color.parseColor(value));
+                    element.setBackgroundColor(parseTtmlColor(value));
                     break;
                 case "fontSize":
                     element.setFontSize(new Length(value.split("\\s+")[0]));
@@ -185,7 +186,7 @@ public class TTMLParser implements CaptionParser {
                     element.setTextDecoration("underline".equals(value) ? StyledElement.TextDecoration.UNDERLINE : StyledElement.TextDecoration.NONE);
                     break;
                 case "textAlign":
-                    element.setTextAlign(StyledElement.TextAlign.valueOf(value.toUpperCase()));
+                    element.setTextAlign(StyledElement.TextAlign.valueOf(value.toUpperCase(Locale.ROOT)));
                     break;
                 case "displayAlign":
                     element.setDisplayAlign(StyledElement.DisplayAlign.fromString(value));
@@ -206,6 +207,13 @@ public class TTMLParser implements CaptionParser {
                     break;
             }
         }
+    }
+
+    private static int parseTtmlColor(String value) {
+        if (value.length() == 9 && value.charAt(0) == '#') {
+            return Color.parseColor("#" + value.substring(7) + value.substring(1, 7));
+        }
+        return Color.parseColor(value);
     }
 
     /**
