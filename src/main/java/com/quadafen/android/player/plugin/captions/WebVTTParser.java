@@ -42,6 +42,7 @@ public class WebVTTParser implements CaptionParser {
         Pattern timePattern;
 
         WebVTTCue lastCue = null;
+        boolean cueTextEnded = false;
 
         HashMap<String, Region> regions = new HashMap<>();
         // This is the only entry in the map. Every caption below sets its region name to the same
@@ -59,9 +60,10 @@ public class WebVTTParser implements CaptionParser {
             // The end of input closes the last cue the way a timing line closes the one before it.
             final boolean endOfInput = line == null;
 
-            // Any line that starts with two digits and a colon opens a new cue. Every other line
-            // is appended to the current cue's text, blank lines included.
-            if(endOfInput || timePattern.matcher(line).matches()) {
+            // Any line that starts with two digits and a colon and contains "-->" opens a new cue.
+            // Other lines up to the first blank line are appended to the current cue's text; later
+            // lines, such as the next cue's identifier or a note, are skipped.
+            if(endOfInput || (timePattern.matcher(line).matches() && line.contains("-->"))) {
                 // A cue's text is complete only once the next timing line arrives, so the previous
                 // cue is converted at this point.
                 if(lastCue != null) {
@@ -86,10 +88,10 @@ public class WebVTTParser implements CaptionParser {
 
                     Region region = new Region();
                     Caption caption = new Caption(lines, region);
-                    // The seconds are cast to int before scaling, so the fraction is dropped: 62.5
-                    // s becomes 62000 ms.
-                    caption.setBeginTime(((int)lastCue.getStartTime()) * 1000);
-                    caption.setEndTime(((int)lastCue.getEndTime()) * 1000);
+                    // The seconds are scaled before the cast, so the fraction is kept: 62.5 s
+                    // becomes 62500 ms.
+                    caption.setBeginTime((int)(lastCue.getStartTime() * 1000));
+                    caption.setEndTime((int)(lastCue.getEndTime() * 1000));
                     caption.setRegionName(UNDEFINED);
 
                     captionBlocks.add(caption);
@@ -98,8 +100,11 @@ public class WebVTTParser implements CaptionParser {
                     break;
                 }
                 lastCue = new WebVTTCue(line);
+                cueTextEnded = false;
             }else {
-                if (lastCue != null){
+                if (line.trim().isEmpty()) {
+                    cueTextEnded = true;
+                } else if (lastCue != null && !cueTextEnded){
                     lastCue.addTextNode(line);
                 }
             }
@@ -142,8 +147,7 @@ public class WebVTTParser implements CaptionParser {
 
         private void extractCueCoordinates(String str){
             // The end text is cut at its first whitespace, which drops cue settings after the
-            // timestamp. A line without "-->" has no second part, so split[1] throws
-            // ArrayIndexOutOfBoundsException out of parseStream.
+            // timestamp. parseStream passes only lines that contain "-->".
             String[] split =  str.split("\\-->");
             String s_startText = split[0];
             String s_endText = split[1].trim().split("\\s")[0];

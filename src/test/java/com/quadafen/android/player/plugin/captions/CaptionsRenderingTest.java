@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.net.URI;
 import java.util.Collections;
 
@@ -46,5 +47,19 @@ public class CaptionsRenderingTest {
         CaptionStyle yellow = new CaptionStyle.Builder().setTextColor(Color.YELLOW).build();
         style.set(yellow);
         assertSame(yellow, view.getStyle());
+    }
+
+    @Test
+    public void readsWebVttCueIdentifiersClockTimeTextAndMilliseconds() throws Exception {
+        CaptionDocument doc = new WebVTTParser().parseStream(new ByteArrayInputStream(
+                "WEBVTT\n\n1\n00:01.500 --> 00:04.000\n10:30 sharp.\n\n2\n00:05.000 --> 00:08.000\nJust out.\n".getBytes("UTF-8")), "UTF-8");
+        CaptionsView view = new CaptionsView(RuntimeEnvironment.getApplication());
+        SignallingReference<CaptionStyle> style = new SignallingReference<>(CaptionStyle.DEFAULT_CAPTION_STYLE);
+        AndroidCaptionDisplayAdapter adapter = new AndroidCaptionDisplayAdapter(view, () -> style);
+
+        adapter.accept(doc.getCaptionForPosition(1200));
+        assertEquals(Collections.emptyList(), view.getText());
+        adapter.accept(doc.getCaptionForPosition(1600));
+        assertEquals("10:30 sharp.", view.getText().get(0).toString());
     }
 }
