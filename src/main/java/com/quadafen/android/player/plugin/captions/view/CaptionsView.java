@@ -122,7 +122,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
         // Font size in pixels scales with view height. For example, height 1000, factor 0.0533 and
         // textScale 100 give 53.3 px.
         float fontSize = getHeight() * textHeightFactor * style.textScale.percentage / 100f;
-        int maxNumberOfLines = getPermittedLines(captionsRootRect.width(), fontSize);
+        int maxNumberOfLines = getPermittedLines(captionsRootRect.height(), fontSize);
         // Never more lines than there are caption entries.
         maxNumberOfLines = Math.min(maxNumberOfLines, localTextList.size());
 
@@ -170,7 +170,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
                 }
 
                 currentCaptionLine++;
-                if (currentCaptionLine > maxNumberOfLines) {
+                if (currentCaptionLine >= maxNumberOfLines) {
                     break;
                 }
             }
@@ -258,12 +258,12 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
         captionsTextStandard.clear();
         captionsTextBottom.clear();
         captionsTextTop.clear();
-        captionsTextStandard.clear();
+        captionsTextCenter.clear();
 
         captionsTextStandard.clearSpans();
         captionsTextBottom.clearSpans();
         captionsTextTop.clearSpans();
-        captionsTextStandard.clearSpans();
+        captionsTextCenter.clearSpans();
     }
 
     private static void appendLinesInCaptionsText(SpannableStringBuilder captionsStr, SpannableStringBuilder tv) {
@@ -287,7 +287,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
         }
 
         // find a space
-        int lastSpace = 0;
+        int lastSpace = startIndex;
         for (int i = startIndex; i < input.length(); ++i) {
             if (Character.isWhitespace(input.charAt(i)) || i == input.length() - 1) {
                 // The width is measured up to, but not including, the whitespace character at i.
