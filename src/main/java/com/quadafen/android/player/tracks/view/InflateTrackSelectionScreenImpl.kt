@@ -1,5 +1,6 @@
 package com.quadafen.android.player.tracks.view
 
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -77,16 +78,23 @@ class InflateTrackSelectionScreenImpl @Inject constructor(
         }
 
         scopeOwner.lifecycleScope.launch {
+            try {
             // Collection stops below STARTED and restarts on every return to STARTED.
             scopeOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.trackSelectionOverlayModel.visible
                     .collect { visible ->
                         if (visible) {
-                            trackSelectorPopupWindow.showAtLocation(trackSelectorPopupView, Gravity.CENTER, 0, 0)
+                            trackSelectorPopupWindow.showAtLocation(
+                                (scopeOwner as? Activity)?.window?.decorView ?: trackSelectorPopupView,
+                                Gravity.CENTER, 0, 0
+                            )
                         } else {
                             trackSelectorPopupWindow.dismiss()
                         }
                     }
+            }
+            } finally {
+                trackSelectorPopupWindow.dismiss()
             }
         }
     }
