@@ -77,11 +77,13 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
             // The render target gets the same attrs and style as this layout.
             renderTarget = new TextureView(context, attrs, defStyleAttr);
             ((TextureView) renderTarget).setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                private Surface textureSurface;
                 @Override
                 public void onSurfaceTextureAvailable(final SurfaceTexture surface, final int width, final int height) {
                     // A new Surface wraps the texture each time it becomes available. It is
                     // published through the sticky signal.
-                    surfaceReference.set(new Surface(surface));
+                    textureSurface = new Surface(surface);
+                    surfaceReference.set(textureSurface);
                 }
 
                 @Override
@@ -92,6 +94,10 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
                 @Override
                 public boolean onSurfaceTextureDestroyed(final SurfaceTexture surface) {
                     surfaceReference.set(null);
+                    if (textureSurface != null) {
+                        textureSurface.release();
+                        textureSurface = null;
+                    }
                     // Returning true lets the TextureView release the SurfaceTexture itself after
                     // the reference is cleared.
                     return true;
