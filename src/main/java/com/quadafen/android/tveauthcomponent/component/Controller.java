@@ -398,11 +398,8 @@ public class Controller implements ApiController, ITVETask.Factory {
                 @Override
                 public void onError(@NonNull Exception error) {
                     Log.w(LOG_TAG, "Failed to download social MVPDs.", error);
-                    // Dropping both managers makes tasks created later see FP and Elvis as
-                    // unavailable, because they read these fields at construction time. Checks
-                    // already started keep their own listeners.
-                    fpManager = null;
-                    elvisManager = null;
+                    // FP and Elvis managers are kept, so tasks created later still see these
+                    // features. Checks already started keep their own listeners.
                 }
             });
         }
@@ -1116,10 +1113,10 @@ public class Controller implements ApiController, ITVETask.Factory {
         String mvpdName = environment.getReportingName();
         String reportingName = null;
 
-        // A non-null environment reporting name takes precedence. Otherwise the ":fps" suffix is
-        // used only when the current MVPD is the free-preview one, matched by id. For example, a
+        // The ":fps" suffix is used only when the current MVPD is the free-preview one, matched by
+        // id. A non-null environment reporting name takes precedence there. For example, a
         // reporting name "Net" gives "Net:fps".
-        if (mvpdName != null) {
+        if (mvpdName != null && mvpd != null && mvpd.getId().equals(Controller.FREE_PREVIEW_MVPD.getId())) {
             reportingName = environment.getReportingName().concat(":fps");
         } else if (mvpd != null && mvpd.getDisplayName() != null && mvpd.getId().equals(Controller.FREE_PREVIEW_MVPD.getId())) {
             reportingName = mvpd.getReportingName().concat(":fps");
