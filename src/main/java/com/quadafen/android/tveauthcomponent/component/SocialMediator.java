@@ -662,9 +662,10 @@ public class SocialMediator implements IActivityResultHandler {
           controller.hideProgress();
           setButtonsClickableState(true);
           break;
-        // Shows a validation message but neither signs out nor hides the progress indicator.
+        // Shows a validation message and hides the progress indicator but does not sign out.
         case 110:
           trackSocialLoginFailure();
+          controller.hideProgress();
           setButtonsClickableState(true);
           TVEMessage socialFieldValidationMessage = new TVEMessage(e.getLocalizedMessage(), TVEMessage.MessageType.SOCIAL_FIELD_VALIDATION_FAILED);
           controller.getCallbackHelper().sndDisplayMessage(socialFieldValidationMessage);
