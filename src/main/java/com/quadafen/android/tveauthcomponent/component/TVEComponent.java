@@ -534,9 +534,12 @@ public class TVEComponent implements Component {
             return true;
         }
         final String msg = "TVE Component not initialized or processing another request.";
-        TVEException error = new TVEException.Builder(TVEException.Code.INITIALIZATION_ERROR, msg)
-                .setLocalizedMessage(localizationProvider.getNoConnectionMessage())
-                .build();
+        TVEException.Builder errorBuilder =
+                new TVEException.Builder(TVEException.Code.INITIALIZATION_ERROR, msg);
+        if (localizationProvider != null) {
+            errorBuilder.setLocalizedMessage(localizationProvider.getNoConnectionMessage());
+        }
+        TVEException error = errorBuilder.build();
 
         // A null callback is allowed; the error is then discarded.
         if (errorHappenedCallback != null) {
