@@ -83,7 +83,9 @@ class TVETaskExecutor implements ITVETaskExecutor, ITVETaskListener {
     public synchronized void startExecutor() {
         Log.d(TAG, "startExecutor");
         mIsStarted = true;
-        scheduleNext();
+        if (mCurrentTask == null) {
+            scheduleNext();
+        }
     }
 
     @Override
