@@ -123,7 +123,9 @@ public abstract class BaseTVETask<StateT extends Enum, ResultT> implements ITVET
 
     @Override
     public List<ITVETaskResultListener<ResultT>> getAllResultListeners() {
-        return new ArrayList<>(mResultListeners);
+        synchronized (mResultListeners) {
+            return new ArrayList<>(mResultListeners);
+        }
     }
 
     @Override
