@@ -12,6 +12,9 @@ public class SsoDeepLinkValidatorImpl implements SsoDeepLinkValidator {
     @Override
     public boolean validateSsoDeepLink(@NonNull String deepLink) {
         Uri deepLinkUri = Uri.parse(deepLink);
+        if (deepLinkUri.isOpaque()) {
+            return false;
+        }
         Set<String> queryParameterNames = deepLinkUri.getQueryParameterNames();
         for (String parameterName : queryParameterNames) {
             boolean validSsoDeepLinkParameterFound = SSO_PROVIDER_QUERY_PARAMETER.equalsIgnoreCase(parameterName);
