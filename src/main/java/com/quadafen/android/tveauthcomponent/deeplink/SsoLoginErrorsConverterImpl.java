@@ -59,6 +59,9 @@ class SsoLoginErrorsConverterImpl implements SsoLoginErrorsConverter {
             Log.i(TAG, "Couldn't parse international error network response data.", e);
             return convertHttpErrorCodeToException(errorNetworkResponse.statusCode);
         }
+        if (intError == null) {
+            return convertHttpErrorCodeToException(errorNetworkResponse.statusCode);
+        }
         return convertIntErrorToTveException(intError);
     }
 
