@@ -68,8 +68,8 @@ public class MvpdExt extends Mvpd implements TVEProvider, Serializable, Parcelab
 	public void updateWithMvpd(Mvpd mvpd) {
 		setId(mvpd.getId());
 		extId = mvpd.getId();
-		extDisplayName = mvpd.getDisplayName();
 		if (getDisplayName() == null) {
+			extDisplayName = mvpd.getDisplayName();
 			setDisplayName(mvpd.getDisplayName());
 		}
 		setLogoUrl(mvpd.getLogoUrl());
@@ -232,12 +232,12 @@ public class MvpdExt extends Mvpd implements TVEProvider, Serializable, Parcelab
 		isCustomAuthZErrorMessageEnabled = in.readInt() == 1;
 		shouldRespectMirroringEnabledFlag = in.readInt() == 1;
 		elvisFields = (ElvisFields) in.readValue(ElvisFields.class.getClassLoader());
-		// getId() falls back to extId, so this copies extId into the superclass only when the
+		// This copies extId into the superclass only when the
 		// superclass id is still null. The same applies to the display name below.
-		if (getId() == null) {
+		if (super.getId() == null) {
 			setId(extId);
 		}
-		if (getDisplayName() == null) {
+		if (super.getDisplayName() == null) {
 			setDisplayName(extDisplayName);
 		}
 	}
