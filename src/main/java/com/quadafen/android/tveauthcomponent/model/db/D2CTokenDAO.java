@@ -73,6 +73,7 @@ public class D2CTokenDAO {
             return null;
         } else if (cursor.getCount() != 1) {
             Log.e(TAG, "Database holds more then one token for authZ or authN");
+            cursor.close();
             throw new IllegalStateException("Database holds more then one token for authZ or" + "authN");
         }
         cursor.moveToFirst();
