@@ -113,6 +113,7 @@ public class TokenDAO implements DAO {
         // throws instead of picking one.
         if (cursor.getCount() != 1) {
             Log.e(LOG_TAG, "Database holds more then one token for authZ or authN");
+            cursor.close();
             throw new IllegalStateException("Database holds more then one token for authZ or" +
                     "authN");
         }
