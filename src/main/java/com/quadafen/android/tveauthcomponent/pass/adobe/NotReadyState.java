@@ -33,9 +33,13 @@ class NotReadyState extends State {
             if (latch != null) {
                 try {
                     // Blocks this thread for at most 15 seconds. After a timeout or an interrupt,
-                    // onInitialized is still called. Only an interrupt cancels pending feature
+                    // onInitialized is still called. A timeout or an interrupt cancels pending feature
                     // requests.
-                    latch.await(TIMEOUT, TimeUnit.SECONDS);
+                    if (!latch.await(TIMEOUT, TimeUnit.SECONDS)) {
+                        Log.w(TAG, "Waiting response from features servers more than " + TIMEOUT + "s.");
+
+                        controller.getBackend().cancelRequestsByTag("com.quadafen.android.tveauthcomponent.FEATURES_TAG");
+                    }
                 } catch (InterruptedException e) {
                     Log.w(TAG, "Waiting response from features servers more than " + TIMEOUT + "s.", e);
 
