@@ -654,6 +654,9 @@ public class TVEAdobePass implements TVEPass {
         @TargetApi(23)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             controller.getLogoutWebViewHolder().resetWebView();
             controller.stopWaitForExecution();
 
