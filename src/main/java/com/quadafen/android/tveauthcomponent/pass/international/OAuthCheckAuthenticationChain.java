@@ -81,7 +81,7 @@ public class OAuthCheckAuthenticationChain implements OAuthApiChain {
     }
 
     private void stepProceedExpiredAccessToken(@Nullable Token refreshToken) {
-        boolean authorized = manager.getAuthorized();
+        boolean authorized = Boolean.TRUE.equals(manager.getAuthorized());
         // With no refresh token, the cached flag is reported as it stands. An expired refresh
         // token counts as logged out and clears login data.
         if (refreshToken == null) {
