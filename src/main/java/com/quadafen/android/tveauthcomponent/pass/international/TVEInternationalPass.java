@@ -122,7 +122,7 @@ public class TVEInternationalPass implements TVEPass, SsoLoginManager.SsoLoginDe
             // Providers without a standard are skipped. The loop stops at the first Adobe provider
             // because a single pass serves them all.
             if (mvpd.getStandard() == null) continue;
-            if (mvpd.getStandard().equals(StandardManager.STANDARD_ADOBE)) {
+            if (mvpd.getStandard().equalsIgnoreCase(StandardManager.STANDARD_ADOBE)) {
                 TVEAdobePass pass = (TVEAdobePass) factory.create(appContext, cryptoHelper, controller,
                     hbaStatusRepository, configManager, controller.getDeviceType(),
                     configManager.getCountryCode(), true);
