@@ -35,12 +35,14 @@ public class TVEGzipJsonArrayRequest extends TVEJsonArrayRequest {
         if (contentEncodingHeader != null && GzipUtils.containsGzip(contentEncodingHeader)) {
             String jsonString = GzipUtils.decompressGzip(new ByteArrayInputStream(response.data));
             try {
-                // The null check only guards trim. A null string still goes to the JSONArray
-                // constructor.
+                // A null string means the body could not be inflated and is reported as a parse
+                // error.
                 if (jsonString != null) {
                     jsonString = jsonString.trim();
+                    result = Response.success(new JSONArray(jsonString), HttpHeaderParser.parseCacheHeaders(response));
+                } else {
+                    result = Response.error(new ParseError(response));
                 }
-                result = Response.success(new JSONArray(jsonString), HttpHeaderParser.parseCacheHeaders(response));
             } catch (JSONException je) {
                 result = Response.error(new ParseError(je));
             }

@@ -55,8 +55,7 @@ public class TVEGzipStringRequest extends StringRequest {
         String contentEncodingHeader = response.headers.get("Content-Encoding");
         if (contentEncodingHeader != null && GzipUtils.containsGzip(contentEncodingHeader)) {
             String jsonString = GzipUtils.decompressGzip(new ByteArrayInputStream(response.data));
-            // Unlike the JSON variants, a failed decompression becomes a ParseError here rather
-            // than being passed on as null.
+            // As in the JSON variants, a failed decompression becomes a ParseError.
             if (jsonString == null) {
                 result = Response.error(new ParseError());
             } else {
