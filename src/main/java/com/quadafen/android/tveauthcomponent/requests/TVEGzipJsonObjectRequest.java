@@ -75,9 +75,10 @@ public class TVEGzipJsonObjectRequest extends TVEJsonObjectRequest {
         if (contentEncodingHeader != null && GzipUtils.containsGzip(contentEncodingHeader)) {
             String jsonString = GzipUtils.decompressGzip(new ByteArrayInputStream(response.data));
             try {
-                if (jsonString != null) {
-                    jsonString = jsonString.trim();
+                if (jsonString == null) {
+                    return Response.error(new ParseError());
                 }
+                jsonString = jsonString.trim();
                 result = Response.success(new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
             } catch (JSONException je) {
                 result = Response.error(new ParseError(je));
