@@ -1,5 +1,6 @@
 package com.quadafen.android.tveauthcomponent.requests;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
@@ -13,6 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TVEJsonObjectRequest extends JsonRequest<JSONObject> {
+
+    private Map<String, String> headers;
 
     public TVEJsonObjectRequest(int method, String url, JSONObject jsonRequest,
                                 Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
@@ -28,6 +31,12 @@ public class TVEJsonObjectRequest extends JsonRequest<JSONObject> {
 
     public TVEJsonObjectRequest(int method, String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, Map<String, String> headers) {
         super(method, url, (String) null, listener, errorListener);
+        this.headers = headers;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        return (headers != null) ? headers : super.getHeaders();
     }
 
     @Override
