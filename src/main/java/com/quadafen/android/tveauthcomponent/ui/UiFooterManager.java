@@ -85,7 +85,7 @@ public final class UiFooterManager {
                     // On the full picker the button label is replaced with the not-listed text
                     // before the hour count is applied; on the picker only the hour count is
                     // applied to the existing label.
-                    if (screen == Screen.FULL_PICKER) {
+                    if (startButton != null && screen == Screen.FULL_PICKER) {
                         startButton.setTextLocalized(R.string.tve_fp_footer_not_listed_btn);
                         startButton.setFormatArguments(calculatedHours);
                     } else if (startButton != null && screen == Screen.PICKER) {
