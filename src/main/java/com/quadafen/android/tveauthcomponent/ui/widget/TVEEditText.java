@@ -67,11 +67,13 @@ public class TVEEditText<T extends ListAdapter & Filterable> extends AppCompatEd
         // if text was set.
         hideRightDrawable();
 
+        // Typeface loading and the filter watcher are skipped in the layout editor preview.
+        if (!isInEditMode()) {
+            addTextChangedListener(new MyWatcher());
+        }
         if (attrs != null) {
-            // Typeface loading and the filter watcher are skipped in the layout editor preview.
             if (!isInEditMode()) {
                 setTypeface(WidgetUtils.getTypeface(context, attrs, R.styleable.TVEEditText));
-                addTextChangedListener(new MyWatcher());
             }
             // Indices 0 and 1 below follow this array's order: text, then hint.
             final TypedArray a = context.obtainStyledAttributes(attrs, new int[] { android.R.attr.text,
