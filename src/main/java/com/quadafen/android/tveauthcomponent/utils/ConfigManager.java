@@ -98,7 +98,7 @@ public class ConfigManager {
 
             boolean areResourcesValid() {
                 if (TextUtils.isEmpty(requesterId) || TextUtils.isEmpty(resourceId)) {
-                    Log.e(LOG_TAG, "One of the required params is undefined. Current config is: " + this);
+                    Log.e(LOG_TAG, "One of the required params is undefined. Current config is: " + ConfigManager.this);
                     return false;
                 }
                 return true;
