@@ -62,14 +62,14 @@ public class ElvisTimerImpl implements ElvisTimer {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            for (ElvisTimerListener listener : listeners) {
+            for (ElvisTimerListener listener : new HashSet<>(listeners)) {
                 listener.onTick(millisUntilFinished);
             }
         }
 
         @Override
         public void onFinish() {
-            for (ElvisTimerListener listener : listeners) {
+            for (ElvisTimerListener listener : new HashSet<>(listeners)) {
                 listener.onExpired();
             }
         }
