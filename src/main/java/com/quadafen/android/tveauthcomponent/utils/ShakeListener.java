@@ -185,6 +185,7 @@ public class ShakeListener implements SensorEventListener {
         int positiveCounterY = 0, negativeCounterY = 0;
         int lastDirectionY = 0;
         int positiveCounterZ = 0, negativeCounterZ = 0;
+        int lastDirectionZ = 0;
         for (DataPoint point : dataPoints) {
             if (point.x > POSITIVE_COUNTER_THRESHOLD && lastDirectionX < 1) {
                 positiveCounterX++;
@@ -202,6 +203,15 @@ public class ShakeListener implements SensorEventListener {
             if (point.y < NEGATIVE_COUNTER_THRESHOLD && lastDirectionY > -1) {
                 negativeCounterY++;
                 lastDirectionY = -1;
+            }
+
+            if (point.z > POSITIVE_COUNTER_THRESHOLD && lastDirectionZ < 1) {
+                positiveCounterZ++;
+                lastDirectionZ = 1;
+            }
+            if (point.z < NEGATIVE_COUNTER_THRESHOLD && lastDirectionZ > -1) {
+                negativeCounterZ++;
+                lastDirectionZ = -1;
             }
         }
 
