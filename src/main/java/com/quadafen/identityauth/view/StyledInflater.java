@@ -237,7 +237,7 @@ class StyledInflater {
                 linkClickListener.onLinkClicked(url);
             }
         }, 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableText.setSpan(new TypefaceSpan("Roboto-Light.ttf"), 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableText.setSpan(new TypefaceSpan("sans-serif-light"), 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableText;
     }
 

@@ -46,7 +46,7 @@ public class SpannableUtils {
             spannableString.setSpan(new ForegroundColorSpan(resources.getColor(R.color.tve_text_link_color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             spannableString.setSpan(
-                    new TypefaceSpan("Roboto-Light.ttf"),
+                    new TypefaceSpan("sans-serif-light"),
                     startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             // Without LinkMovementMethod the ClickableSpan gets no taps.
