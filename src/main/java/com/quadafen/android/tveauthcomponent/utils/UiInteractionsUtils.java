@@ -16,7 +16,8 @@ public class UiInteractionsUtils {
      * positive view id inside the fragment's view.
      */
     public static void hideVirtualKeyboard(Fragment fragment, int idEditText) {
-        int keyboard = fragment.getResources().getConfiguration().keyboard;
+        int keyboard = fragment.getActivity() != null
+                ? fragment.getResources().getConfiguration().keyboard : Configuration.KEYBOARD_UNDEFINED;
         // A configuration reporting any hardware keyboard skips the call entirely.
         if (fragment.getActivity() != null && idEditText > 0 && keyboard == Configuration.KEYBOARD_NOKEYS) {
             InputMethodManager imm = (InputMethodManager) fragment.getActivity().
