@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR
 import android.os.Build
 import android.os.Handler
+import android.os.SystemClock
 import android.support.annotation.IdRes
 import android.support.v4.app.Fragment
 import android.support.v7.app.AppCompatActivity
@@ -41,9 +42,10 @@ fun Activity?.setOrientationToLandscape() = setOrientation(SCREEN_ORIENTATION_LA
  * Should be called from Activity context only
  */
 fun Activity?.resetOrientationWithDelay(handler: Handler) {
-    handler.removeCallbacks(setSensorOrientationRunnable)
+    val token = this ?: return
+    handler.removeCallbacksAndMessages(token)
     // After 2.5 seconds, orientation goes back to following the sensor.
-    handler.postDelayed(setSensorOrientationRunnable, RESTORE_DELAY_MILLIS)
+    handler.postAtTime(setSensorOrientationRunnable, token, SystemClock.uptimeMillis() + RESTORE_DELAY_MILLIS)
 }
 
 fun Activity?.setOrientationToPortrait() = setOrientation(SCREEN_ORIENTATION_PORTRAIT)
@@ -99,6 +101,7 @@ private fun Window.setCutoutModeEnabled(enabled: Boolean) {
         true -> LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         else -> LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
     }
+    attributes = attributes
 }
 
 private fun View.setFullScreenEnabled(enabled: Boolean) {
