@@ -79,10 +79,9 @@ class BalaNotifierManager @Inject constructor(private val getBalaSectionsUseCase
     private fun decideIfBalaUpdated(policyInfo: PolicyInfo): Boolean {
         val policyInfoBalaTimestamp = policyInfo.balaLatestUpdatedTimeStamp
         val localBalaTimestamp = storageManager.retrieveBalaLatestUpdate()
-        // Zero means no timestamp stored yet; the policy timestamp is saved at once so later calls
-        // compare against it.
+        // Zero means no timestamp stored yet; the policy timestamp is saved once the sections are
+        // stored, or at once when nothing is fetched, so later calls compare against it.
         if (localBalaTimestamp == 0L) {
-            setBalaLatestUpdate(policyInfoBalaTimestamp)
             // With download-only configured this returns true to fetch, and the flag then
             // suppresses the notifier; otherwise the config decides.
             if (configHelper.isFirstInstall()) {
@@ -90,7 +89,9 @@ class BalaNotifierManager @Inject constructor(private val getBalaSectionsUseCase
                     storageManager.saveFlag("download_bala_only", true)
                     true
                 } else {
-                    configHelper.shouldShowNotificationOnFirstInstall()
+                    configHelper.shouldShowNotificationOnFirstInstall().also {
+                        if (!it) setBalaLatestUpdate(policyInfoBalaTimestamp)
+                    }
                 }
 
             }

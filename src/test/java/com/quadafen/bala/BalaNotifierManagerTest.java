@@ -46,6 +46,7 @@ public class BalaNotifierManagerTest {
         }
 
         @Override public Observable<Policy> getPolicy(String endpoint) {
+            if (offline) return Observable.error(new ConnectException("offline"));
             return Observable.just(new Policy("text of " + endpoint, ""));
         }
     };
@@ -87,6 +88,19 @@ public class BalaNotifierManagerTest {
         assertEquals(1000L, storage.retrieveBalaLatestUpdate());
         manager.refreshBalaStatusIfNeeded(storage.retrieveLastFetchTimestamp() + 12L * 60 * 60 * 1000 + 1);
         assertEquals(2000L, storage.retrieveBalaLatestUpdate());
+    }
+
+    @Test
+    public void aFailedFirstDownloadIsFetchedAgainOnTheNextCheck() {
+        BalaNotifierManager manager = manager(new BalaModule().provideBalaNotifierStorageManager(
+                app.getSharedPreferences("bala-retry", Context.MODE_PRIVATE), new Gson()));
+        PolicyInfo policyInfo = gateway.getPolicyInfo().blockingFirst();
+        assertTrue(manager.hasBalaBeenUpdated(policyInfo));
+        offline = true;
+        manager.fetchBalaNotifierSections(policyInfo);
+        assertFalse(manager.hasSectionContent("tos"));
+        // Nothing was stored, so the same policy still counts as an update.
+        assertTrue(manager.hasBalaBeenUpdated(policyInfo));
     }
 
     @Test
