@@ -21,6 +21,8 @@ class BalaNotifierAnimationManager @JvmOverloads constructor(private val viewUti
         const val ALPHA_STATEMENT = 1f
     }
 
+    private var currentAnimation: AnimatorSet? = animatorSet
+
     /**
      * Plays every animator at once in a fresh AnimatorSet. The listener is optional and attached
      * only when given.
@@ -31,11 +33,14 @@ class BalaNotifierAnimationManager @JvmOverloads constructor(private val viewUti
         if (listener != null) {
             animatorSet.addListener(listener)
         }
+        currentAnimation = animatorSet
         animatorSet.start()
     }
 
     fun cancelCurrentAnimation() {
-        animatorSet?.cancel()
+        val animation = currentAnimation
+        currentAnimation = null
+        animation?.cancel()
     }
 
     fun collapseSection(viewHolder: BalaNotifierLinearLayout.ViewHolderSection) {
@@ -44,10 +49,12 @@ class BalaNotifierAnimationManager @JvmOverloads constructor(private val viewUti
 
     fun expandSection(viewHolder: BalaNotifierLinearLayout.ViewHolderSection, callback: () -> Unit) {
         executeAnimations(createExpandAnimations(viewHolder), object : SimpleAnimatorListener() {
-            // Android also delivers onAnimationEnd after a cancel, so the callback runs whether
-            // the expansion finished or was cancelled.
+            // Android also delivers onAnimationEnd after a cancel, so the callback runs only
+            // while this expansion is still the current animation.
             override fun onAnimationEnd(animation: Animator) {
-                callback()
+                if (animation === currentAnimation) {
+                    callback()
+                }
             }
         })
 
