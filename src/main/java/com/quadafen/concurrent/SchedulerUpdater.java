@@ -15,17 +15,25 @@ public class SchedulerUpdater implements Updater, SafeCloseable {
     private final long periodMs;
     private final List<Updatable> delegates = new CopyOnWriteArrayList<>();
     private volatile boolean running;
+    private boolean pending;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (!running) {
-                return;
+            synchronized (SchedulerUpdater.this) {
+                if (!running) {
+                    pending = false;
+                    return;
+                }
             }
             for (Updatable u : delegates) {
                 u.update();
             }
-            if (running) {
-                scheduler.postDelayed(this, periodMs);
+            synchronized (SchedulerUpdater.this) {
+                if (running) {
+                    scheduler.postDelayed(this, periodMs);
+                } else {
+                    pending = false;
+                }
             }
         }
     };
@@ -38,7 +46,10 @@ public class SchedulerUpdater implements Updater, SafeCloseable {
     public synchronized void start() {
         if (!running) {
             running = true;
-            scheduler.postDelayed(tick, periodMs);
+            if (!pending) {
+                pending = true;
+                scheduler.postDelayed(tick, periodMs);
+            }
         }
     }
 
