@@ -71,9 +71,30 @@ public final class SignallingCollections {
 
         @Override
         public Iterator<T> iterator() {
+            final Iterator<T> it;
             synchronized (values) {
-                return new ArrayList<>(values).iterator();
+                it = new ArrayList<>(values).iterator();
             }
+            return new Iterator<T>() {
+                private T last;
+
+                @Override
+                public boolean hasNext() {
+                    return it.hasNext();
+                }
+
+                @Override
+                public T next() {
+                    last = it.next();
+                    return last;
+                }
+
+                @Override
+                public void remove() {
+                    it.remove();
+                    SignallingSet.this.remove(last);
+                }
+            };
         }
 
         @Override
