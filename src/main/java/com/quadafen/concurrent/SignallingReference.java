@@ -19,7 +19,7 @@ public class SignallingReference<T> implements SettableStickySignal<T> {
     }
 
     @Override
-    public void set(T value) {
+    public synchronized void set(T value) {
         this.value = value;
         signal.raise(value);
     }
@@ -30,7 +30,7 @@ public class SignallingReference<T> implements SettableStickySignal<T> {
     }
 
     @Override
-    public void notify(boolean sendCurrent, Consumer<? super T> listener) {
+    public synchronized void notify(boolean sendCurrent, Consumer<? super T> listener) {
         signal.notify(listener);
         if (sendCurrent) {
             listener.accept(value);
