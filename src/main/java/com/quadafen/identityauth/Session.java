@@ -377,7 +377,7 @@ public class Session {
         Logger.d(TAG, "Signing using APE: " + request.getEmail());
 
         //Check if email is enabled by App Configuration
-        if (!config.getSettings().getEmail().getEnabled()) {
+        if (config.getSettings().getEmail() == null || !config.getSettings().getEmail().getEnabled()) {
             setSessionState(SessionState.READY);
             AuthException ex = new AuthException(501, "APE is disabled");
             ex.setLocalizedMessage(getErrorOccurredMessage());
@@ -491,6 +491,11 @@ public class Session {
                             exception.setLocalizedMessage(message);
                             // Reset-email failures are reported through signInCallback.
                             signInCallback.onFail(Session.this, exception);
+                        } else {
+                            callback.onFail();
+                            AuthException exception = new AuthException(0);
+                            exception.setLocalizedMessage(getErrorOccurredMessage());
+                            signInCallback.onFail(Session.this, exception);
                         }
                     }
 
@@ -585,7 +590,7 @@ public class Session {
         }
 
         //Check if email is enabled by App Configuration
-        if (!config.getSettings().getEmail().getEnabled()) {
+        if (config.getSettings().getEmail() == null || !config.getSettings().getEmail().getEnabled()) {
             Logger.d(TAG, "Email sign in disabled.");
             setSessionState(SessionState.READY);
             AuthException ex = new AuthException(501, "Email sign in disabled.");
@@ -756,6 +761,9 @@ public class Session {
 
                 @Override
                 public void onError(ErrorResponse errorResponse) {
+                    if (getSessionState() == SessionState.AUTHENTICATING) {
+                        setSessionState(SessionState.READY);
+                    }
                     handleAuthError(errorResponse, authCallback);
                 }
             };
@@ -1432,12 +1440,14 @@ public class Session {
         String concatenatedFieldErrors;
         if (errorResponse != null) {
             // Field errors take priority over the top-level user message. The default resource is
-            // used only when errorResponse itself is null.
+            // used when neither provides a message.
             concatenatedFieldErrors = concatFieldErrors(errorResponse.getFieldErrors());
             if (!TextUtils.isEmpty(concatenatedFieldErrors)) {
                 return concatenatedFieldErrors;
             }
-            return errorResponse.getUserMessage();
+            if (!TextUtils.isEmpty(errorResponse.getUserMessage())) {
+                return errorResponse.getUserMessage();
+            }
         }
         return appContext.getString(defaultMessageRes);
     }

@@ -56,5 +56,6 @@ public class EmailSignInTest {
 
         assertEquals(101, result.error.getCode());
         assertEquals("The email or password is incorrect.", result.error.getLocalizedMessage());
+        assertEquals(SessionState.READY, session.getSessionState());
     }
 }
