@@ -3,6 +3,7 @@ package com.quadafen.identityauth.model.gson;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -11,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * AutoValue value type built through create or the generated Gson adapter. Register typeAdapter
  * with Gson so the keys "token", "tokenTTL" and "brandProfileId" map to these getters.
  */
+@AutoValue
 public abstract class ArouTokenResponse {
 
     @SerializedName("token")
