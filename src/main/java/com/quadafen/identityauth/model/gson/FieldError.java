@@ -54,7 +54,8 @@ public class FieldError implements Parcelable {
      */
     protected FieldError(Parcel in) {
         field = in.readString();
-		errors = Arrays.asList(in.createTypedArray(Error.CREATOR));
+		Error[] errorArray = in.createTypedArray(Error.CREATOR);
+		errors = errorArray == null ? null : Arrays.asList(errorArray);
         visibility = (FieldErrorVisibility) in.readSerializable();
     }
 
