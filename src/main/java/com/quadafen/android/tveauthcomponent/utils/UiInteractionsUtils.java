@@ -16,10 +16,10 @@ public class UiInteractionsUtils {
      * positive view id inside the fragment's view.
      */
     public static void hideVirtualKeyboard(Fragment fragment, int idEditText) {
-        int keyboard = fragment.getActivity() != null
-                ? fragment.getResources().getConfiguration().keyboard : Configuration.KEYBOARD_UNDEFINED;
-        // A configuration reporting any hardware keyboard skips the call entirely.
-        if (fragment.getActivity() != null && idEditText > 0 && keyboard == Configuration.KEYBOARD_NOKEYS) {
+        // A configuration reporting any hardware keyboard skips the call entirely. The
+        // configuration is read only while the fragment is attached.
+        if (fragment.getActivity() != null && idEditText > 0
+                && fragment.getResources().getConfiguration().keyboard == Configuration.KEYBOARD_NOKEYS) {
             InputMethodManager imm = (InputMethodManager) fragment.getActivity().
                     getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(fragment.getView().findViewById(idEditText).getWindowToken(), 0);

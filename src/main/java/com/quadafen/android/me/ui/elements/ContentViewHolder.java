@@ -16,6 +16,7 @@ import com.quadafen.android.me.models.contentitems.PlayableItem;
 import com.quadafen.android.me.models.media.Image;
 import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.text.SeriesTextHelper;
@@ -110,9 +111,7 @@ public class ContentViewHolder extends LockStateViewHolder<PlayableItem> impleme
     private void subscribeToNowPlaying () {
         // Items pass through a and b with the main-thread scheduler and this holder, so onNext
         // receives them.
-        if (nowPlayingSubscription != null) {
-            nowPlayingSubscription.unsubscribe();
-        }
+        SubscriptionUtils.unsubscribe(nowPlayingSubscription);
         nowPlayingSubscription = nowPlayingRepo.observeItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);

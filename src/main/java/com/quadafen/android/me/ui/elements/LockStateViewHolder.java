@@ -11,6 +11,7 @@ import com.quadafen.android.me.adapters.base.ScopedViewHolder;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.repositories.TVEAuthRepo;
 import com.quadafen.android.me.rx.SimpleSubscriber;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 
 import javax.inject.Inject;
 
@@ -48,10 +49,7 @@ public class LockStateViewHolder<M extends BaseItem> extends ScopedViewHolder<M>
      * call.
      */
     private void updateLockState() {
-        if (authSubscription != null) {
-            authSubscription.unsubscribe();
-            authSubscription = null;
-        }
+        SubscriptionUtils.unsubscribe(authSubscription);
         if (item.requiresAuth()) {
             setOverlayVisible(true);
             observeAuthState();

@@ -12,6 +12,7 @@ import com.quadafen.android.me.models.contentitems.MovieItem;
 import com.quadafen.android.me.models.media.Image;
 import com.quadafen.android.me.net.VolleyRequestQueue;
 import com.quadafen.android.me.repositories.NowPlayingRepo;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.ui.style.CardStyle;
 import com.quadafen.android.me.ui.style.Padding;
 import com.quadafen.android.me.ui.widgets.image.FadeInNetworkImageView;
@@ -126,9 +127,7 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
     }
 
     private void subscribeNowPlaying(){
-        if (nowPlayingSubscription != null) {
-            nowPlayingSubscription.unsubscribe();
-        }
+        SubscriptionUtils.unsubscribe(nowPlayingSubscription);
         nowPlayingSubscription = nowPlayingRepo.observeItems()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }

@@ -20,6 +20,7 @@ import com.quadafen.android.me.adapters.base.ScopedViewHolder;
 import com.quadafen.android.me.bus.ScreenChangedBus;
 import com.quadafen.android.me.events.ScreenChangedEvent;
 import com.quadafen.android.me.models.navigation.NavEntry;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 
 import javax.inject.Inject;
 
@@ -126,9 +127,7 @@ public class NavViewHolder extends ScopedViewHolder<NavEntry> implements  Observ
             }
         }
         // Any earlier subscription is released before a new one is made.
-        if (screenChangedSubscription != null) {
-            screenChangedSubscription.unsubscribe();
-        }
+        SubscriptionUtils.unsubscribe(screenChangedSubscription);
         screenChangedSubscription = screenChangedBus.toObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this);
     }
 

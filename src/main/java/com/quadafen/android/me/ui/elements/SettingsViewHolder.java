@@ -31,6 +31,7 @@ import com.quadafen.android.me.models.app.ShareAppEmail;
 import com.quadafen.android.me.models.headline.HeadlineItem;
 import com.quadafen.android.me.parsing.TemplateFormatter;
 import com.quadafen.android.me.repositories.ShareDataRepo;
+import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.ui.screens.AuthScreen;
 import com.quadafen.android.me.ui.widgets.dialog.FeedbackDialog;
 import com.quadafen.android.me.ui.widgets.snackbar.SnackbarUtils;
@@ -92,7 +93,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
         this.settingsSource = settingsSource;
         snackbarUtils = new SnackbarUtils();
         createShareObserver();
-        unsubscribeAppShare();
+        SubscriptionUtils.unsubscribe(appShareSubscription);
         setItem(item);
     }
 
@@ -144,7 +145,7 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
                 break;
             case "appShare":
                  // The subscription is kept in a field, and each tap cancels the previous one.
-                 unsubscribeAppShare();
+                 SubscriptionUtils.unsubscribe(appShareSubscription);
                  appShareSubscription = shareDataRepo.buildAppShareEmail()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -174,13 +175,6 @@ public class SettingsViewHolder extends ScopedViewHolder<Map.Entry<String, Headl
 
     private void trackAction(final String action) {
         screenReporting.trackPage(action, "Settings", null);
-    }
-
-    private void unsubscribeAppShare() {
-        if (appShareSubscription != null) {
-            appShareSubscription.unsubscribe();
-            appShareSubscription = null;
-        }
     }
 
     private void launchIntent(Context context, Intent appIntent) {
