@@ -70,7 +70,8 @@ public class TvePreviewTest {
         TVEAuthFlowFragment flow = (TVEAuthFlowFragment) delegate.loginForm;
         FragmentActivity activity = TveTestSupport.host(flow);
         ((GridView) flow.getView().findViewById(R.id.tve_picker_grid)).performItemClick(null, 0, 0);
-        TveTestSupport.await(() -> flow.getView().findViewById(R.id.tve_fp_start_button) != null);
+        // the provider's sign-in page replaces the picker, whose footer has a start button too
+        TveTestSupport.await(() -> flow.getController().getLoginWebViewHolder().getExistingWebView() != null);
 
         flow.getView().findViewById(R.id.tve_fp_start_button).performClick();
         TveTestSupport.await(login::done);

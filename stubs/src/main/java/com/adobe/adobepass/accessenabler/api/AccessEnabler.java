@@ -7,8 +7,6 @@ package com.adobe.adobepass.accessenabler.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.adobe.adobepass.accessenabler.models.Event;
 import com.adobe.adobepass.accessenabler.models.MetadataKey;
@@ -44,9 +42,13 @@ public class AccessEnabler {
     private final String redirectUrl;
     private final String serviceUrl;
     private final SharedPreferences prefs;
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService io = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "access-enabler");
+        t.setDaemon(true);
+        return t;
+    });
+    private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "access-enabler-callbacks");
         t.setDaemon(true);
         return t;
     });
@@ -220,9 +222,9 @@ public class AccessEnabler {
         void on(IAccessEnablerDelegate delegate);
     }
 
-    /** Delivers to the delegate set at delivery time, on the main thread, as the SDK does. */
+    /** Delivers to the delegate set at delivery time, in order, on the SDK's own thread (the delegate posts UI work). */
     private void answer(Call call) {
-        main.post(() -> {
+        callbacks.execute(() -> {
             if (delegate != null) call.on(delegate);
         });
     }
