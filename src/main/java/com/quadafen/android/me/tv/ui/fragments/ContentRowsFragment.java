@@ -17,7 +17,6 @@ import com.quadafen.android.me.cache.FeedCache;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.models.feed.BucketFeed;
 import com.quadafen.android.me.models.feed.Module;
-import com.quadafen.android.me.rx.SubscriptionUtils;
 import com.quadafen.android.me.repositories.BucketFeedRepo;
 import com.quadafen.android.me.repositories.PaginableBucketRepo;
 import com.quadafen.android.me.repositories.specs.UrlSpec;
@@ -36,6 +35,7 @@ import javax.inject.Inject;
 import rx.Observer;
 import rx.schedulers.Schedulers;
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * One row per Module; the row id, the header id and the index into repos, rowAdapters and modules
@@ -57,7 +57,7 @@ public class ContentRowsFragment extends BaseRowsFragment {
     @Inject
     TvActionReporting actionReporting;
 
-    private final List<Subscription> loadSubscriptions = new ArrayList<>();
+    private final CompositeSubscription loadSubscriptions = new CompositeSubscription();
     private ArrayObjectAdapter rootAdapter;
     private ArrayList<PaginableBucketRepo> repos;
     private ArrayList<ArrayObjectAdapter> rowAdapters;
@@ -237,9 +237,6 @@ public class ContentRowsFragment extends BaseRowsFragment {
     }
 
     private void unsubscribeLoad() {
-        for (Subscription s : loadSubscriptions) {
-            SubscriptionUtils.unsubscribe(s);
-        }
         loadSubscriptions.clear();
     }
 
