@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import stubs.server.ContentServer;
 
@@ -138,10 +139,13 @@ public class VideoPlayerPlaybackTest {
         waitFor("mid-roll", () -> events.contains("ads midroll-1"));
         waitFor("second chapter", () -> events.contains("chapter mgid:arc:video:site.example:c2"));
         assertTrue(events.indexOf("ads end") < events.indexOf("chapter mgid:arc:video:site.example:c2"));
-        // The midroll's ads send their impression and quartile beacons as they play.
+        // The midroll's ads send their impression and quartile beacons as they play. The background
+        // executor sends them in parallel, so only each ad's own beacons, seconds apart, keep their order.
         waitFor("the break's beacons", () -> beacons.contains("break1/end"));
         beacons.remove("chapter1");
-        assertEquals(Arrays.asList("ad1/impression", "ad1/q1", "ad1/mid", "ad1/q3", "ad1/complete", "ad2/impression", "break1/end"), beacons);
+        List<String> expected = Arrays.asList("ad1/impression", "ad1/q1", "ad1/mid", "ad1/q3", "ad1/complete", "ad2/impression", "break1/end");
+        assertTrue(beacons.toString(), beacons.size() == expected.size() && beacons.containsAll(expected));
+        assertEquals(expected.subList(0, 5), beacons.stream().filter(b -> b.startsWith("ad1/")).collect(Collectors.toList()));
 
         player.setPosition(PlayheadPosition.absolutePosition(55, TimeUnit.SECONDS));
         waitFor("seek", () -> events.contains("seek"));
