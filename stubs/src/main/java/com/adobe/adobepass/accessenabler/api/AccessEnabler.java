@@ -42,16 +42,8 @@ public class AccessEnabler {
     private final String redirectUrl;
     private final String serviceUrl;
     private final SharedPreferences prefs;
-    private final ExecutorService io = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "access-enabler");
-        t.setDaemon(true);
-        return t;
-    });
-    private final ExecutorService callbacks = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "access-enabler-callbacks");
-        t.setDaemon(true);
-        return t;
-    });
+    private final ExecutorService io = daemonThread("access-enabler");
+    private final ExecutorService callbacks = daemonThread("access-enabler-callbacks");
     private IAccessEnablerDelegate delegate;
     private String requestor;
     private String selectedProvider;
@@ -220,6 +212,14 @@ public class AccessEnabler {
 
     private interface Call {
         void on(IAccessEnablerDelegate delegate);
+    }
+
+    private static ExecutorService daemonThread(String name) {
+        return Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, name);
+            t.setDaemon(true);
+            return t;
+        });
     }
 
     /** Delivers to the delegate set at delivery time, in order, on the SDK's own thread (the delegate posts UI work). */
