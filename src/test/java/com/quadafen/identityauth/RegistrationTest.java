@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.quadafen.identityauth.IdentityTestSupport.AuthResult;
+import com.quadafen.identityauth.model.gson.ProviderField;
+import com.quadafen.identityauth.model.gson.ProviderFieldTranslations;
+import com.quadafen.identityauth.model.registration.RegistrationForm;
+import com.quadafen.identityauth.model.registration.RegistrationInput;
 import com.quadafen.identityauth.view.RegistrationDialogFragment;
 
 import org.junit.Test;
@@ -64,6 +68,26 @@ public class RegistrationTest {
                 IdentityTestSupport.messages.get(0).getLocalizedMessage());
         assertEquals(false, result.done);
         assertEquals(SessionState.USER_CREATING_ACCOUNT, session.getSessionState());
+    }
+
+    @Test
+    public void anEmptyNumberFieldIsReportedWhenRequiredAndSentWithoutAValueOtherwise() {
+        FragmentActivity activity = activity();
+        EditText age = new EditText(activity);
+        EditText shoeSize = new EditText(activity);
+        RegistrationForm form = new RegistrationForm();
+        form.putRegistrationInput(new RegistrationInput<Integer>(ProviderField.create("int", "age", true, null,
+                ProviderFieldTranslations.create("Age", "Please enter your age.", "Please enter a valid age.")), age));
+        form.putRegistrationInput(new RegistrationInput<Integer>(ProviderField.create("int", "shoeSize", false, null,
+                ProviderFieldTranslations.create("Shoe size", "Please enter your shoe size.", "Please enter a valid shoe size.")), shoeSize));
+
+        assertFalse(form.isFormValid());
+        assertEquals("Please enter your age.", form.getValidationErrorMessage());
+
+        age.setText("42");
+        assertTrue(form.isFormValid());
+        assertEquals(42, form.toMap().get("age"));
+        assertNull(form.toMap().get("shoeSize"));
     }
 
     @Test

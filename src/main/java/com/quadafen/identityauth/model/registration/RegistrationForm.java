@@ -157,7 +157,14 @@ public class RegistrationForm {
             }
 
             // Keyed by field name, so a later input with the same name replaces the earlier value.
-            registrationInputsMap.put(registrationInput.getFieldName(), registrationInput.getUserInput());
+            // An optional number left empty has no value, so it maps to null.
+            Object userInput;
+            try {
+                userInput = registrationInput.getUserInput();
+            } catch (NumberFormatException e) {
+                userInput = null;
+            }
+            registrationInputsMap.put(registrationInput.getFieldName(), userInput);
         }
         return registrationInputsMap;
     }

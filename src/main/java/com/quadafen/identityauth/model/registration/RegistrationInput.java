@@ -81,6 +81,10 @@ public class RegistrationInput<T> {
     public T getUserInput() {
         Object value = null;
 
+        if (fieldType == null) {
+            return null;
+        }
+
         // The widget must match the field type. For example, a Spinner given for TEXT throws
         // ClassCastException.
         switch (fieldType) {
@@ -203,7 +207,12 @@ public class RegistrationInput<T> {
         // Non-text values are checked as their text form, for example Integer 42 as "42" and
         // Boolean true as "true". String.matches needs the whole text to match the pattern, not
         // just part of it. An empty or null validator accepts any value.
-        String userInput = String.valueOf(getUserInput());
+        String userInput;
+        try {
+            userInput = String.valueOf(getUserInput());
+        } catch (NumberFormatException e) {
+            return TextUtils.isEmpty(((EditText) inputWidget).getText());
+        }
         return TextUtils.isEmpty(validator) || userInput.matches(validator);
     }
 
@@ -217,7 +226,11 @@ public class RegistrationInput<T> {
     boolean isRequiredFieldValid() {
         // Only an empty text value fails. An unchecked switch reads as "false", which is not
         // empty, so it passes this check.
-        return !isRequired() || !TextUtils.isEmpty(String.valueOf(getUserInput()));
+        try {
+            return !isRequired() || !TextUtils.isEmpty(String.valueOf(getUserInput()));
+        } catch (NumberFormatException e) {
+            return !TextUtils.isEmpty(((EditText) inputWidget).getText());
+        }
     }
 
 }
