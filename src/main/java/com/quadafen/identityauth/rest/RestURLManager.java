@@ -1,5 +1,8 @@
 package com.quadafen.identityauth.rest;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class RestURLManager {
 
     private static final String VERSION = "v1/";
@@ -31,6 +34,14 @@ public class RestURLManager {
                 + "&token=" + externalToken + "&brandProfileId=" + idAuthority;
     }
 
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     String getAuthWithVIPURL(String brandProfileId) {
         return DOMAIN_VIP + "auth/" + brandProfileId + "?brandId=" + brandId + "&appId=" + appId;
     }
@@ -40,7 +51,7 @@ public class RestURLManager {
     }
 
     String getSendResetPasswordEmailURL(String email) {
-        String emailWithReplacedSymbol = email.replace("@", "%40");
+        String emailWithReplacedSymbol = encodeQueryValue(email);
 
         return DOMAIN_VIP + "login/password?brandId=" + brandId + "&appId=" +
                 appId + "&email=" + emailWithReplacedSymbol;
