@@ -30,6 +30,9 @@ public class RegisteringRepeater<T> implements Delegator<T>, SafeCloseable {
         this.errorHandler = errorHandler;
         this.proxy = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
+                if (method.getName().equals("equals")) {
+                    return p == args[0];
+                }
                 return method.invoke(this, args);
             }
             if (executor == null) {
