@@ -31,25 +31,28 @@ public class UrlConnectionRequestHandler implements HttpService.RequestHandler {
         for (Map.Entry<String, String> h : request.headers.entrySet()) {
             c.setRequestProperty(h.getKey(), h.getValue());
         }
-        if (request.body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(request.body);
-            }
-        }
-        int status = c.getResponseCode();
-        InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        if (in != null) {
-            try (InputStream s = in) {
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = s.read(buf)) > 0) {
-                    body.write(buf, 0, n);
+        try {
+            if (request.body != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(request.body);
                 }
             }
+            int status = c.getResponseCode();
+            InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream s = in) {
+                    byte[] buf = new byte[8192];
+                    int n;
+                    while ((n = s.read(buf)) > 0) {
+                        body.write(buf, 0, n);
+                    }
+                }
+            }
+            return new HttpService.Response(status, body.toByteArray());
+        } finally {
+            c.disconnect();
         }
-        c.disconnect();
-        return new HttpService.Response(status, body.toByteArray());
     }
 }
