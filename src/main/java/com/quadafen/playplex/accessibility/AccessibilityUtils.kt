@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import com.quadafen.playplex.utils.log.Log
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -79,7 +80,7 @@ class AccessibilityUtils @Inject constructor(
     }
 
     private fun <T> Observable<T>.delay() =
-        delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS)
+        delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
     private fun setFocus(view: View) {
         try {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
@@ -30,9 +31,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -70,27 +68,22 @@ public class UiHelpersTest {
 
     @Test
     public void screenReaderAnnouncementComesAfterTheDelay() {
-        TestScheduler scheduler = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(ignored -> scheduler);
-        try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            TextView view = new TextView(activity);
-            activity.setContentView(view);
-            AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
-            shadowOf(manager).setEnabled(true);
-            AccessibilityUtils accessibility = new AccessibilityUtils(manager, activity.getResources());
-            assertFalse(accessibility.isScreenReaderActive());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView view = new TextView(activity);
+        activity.setContentView(view);
+        AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        shadowOf(manager).setEnabled(true);
+        AccessibilityUtils accessibility = new AccessibilityUtils(manager, activity.getResources());
+        assertFalse(accessibility.isScreenReaderActive());
 
-            accessibility.makeAnnouncementWithDelay(R.string.error_generic, view);
-            scheduler.advanceTimeBy(199, TimeUnit.MILLISECONDS);
-            assertTrue(announcements(manager).isEmpty());
-            scheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
-            List<AccessibilityEvent> announced = announcements(manager);
-            assertEquals(1, announced.size());
-            assertEquals(app.getString(R.string.error_generic), announced.get(0).getText().get(0).toString());
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null);
-        }
+        // The delay runs on the main thread, which touches the view.
+        accessibility.makeAnnouncementWithDelay(R.string.error_generic, view);
+        shadowOf(Looper.getMainLooper()).idleFor(199, TimeUnit.MILLISECONDS);
+        assertTrue(announcements(manager).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS);
+        List<AccessibilityEvent> announced = announcements(manager);
+        assertEquals(1, announced.size());
+        assertEquals(app.getString(R.string.error_generic), announced.get(0).getText().get(0).toString());
     }
 
     private static List<AccessibilityEvent> announcements(AccessibilityManager manager) {
