@@ -32,10 +32,12 @@ class ApptentiveQueuedEvents(private val apptentiveSdkWrapper: ApptentiveSdkWrap
         // On an empty queue this does nothing, so engaging an event does not require prior queued
         // events.
         if (!queuedRelevantEvents.isEmpty()) {
-            queuedRelevantEvents.forEach {
+            val events = synchronized(queuedRelevantEvents) {
+                ArrayList(queuedRelevantEvents).also { queuedRelevantEvents.clear() }
+            }
+            events.forEach {
                 engageApptentiveEvent(it, application)
             }
-            queuedRelevantEvents.clear()
         }
     }
 
