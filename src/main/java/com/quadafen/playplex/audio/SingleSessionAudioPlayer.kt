@@ -54,6 +54,7 @@ class SingleSessionAudioPlayer(
      * Dropping the reference means a later stop() finds no player and does nothing.
      */
     private fun audioPlayingCompleted() {
+        player?.release()
         cleanResources()
     }
 
