@@ -111,6 +111,7 @@ internal class CastRemotePlayer(
             resumeOrLoad()
         } catch (e: Exception) {
             publishVideoError(LoadVideoException("Error starting a video ${e.message}"))
+            changeCastState(VideoState.IDLE)
         }
     }
 
