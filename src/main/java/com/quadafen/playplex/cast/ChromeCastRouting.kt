@@ -32,9 +32,10 @@ class ChromeCastRouting(val context: Context) : CastRouting {
     private inner class MediaRouterCallback : MediaRouter.Callback() {
         override fun onRouteChanged(router: MediaRouter, route: MediaRouter.RouteInfo) {
             super.onRouteChanged(router, route)
-            // Availability comes from whether the router lists any route at all, not only the
-            // selector's routes. It is checked only when a route changes.
-            castAvailabilityChanged?.onCastAvailable(router.routes.isNotEmpty())
+            // Availability comes from whether the router has a route matching the selector,
+            // ignoring the default route. It is checked only when a route changes.
+            castAvailabilityChanged?.onCastAvailable(router.isRouteAvailable(
+                    mediaRouteSelector, MediaRouter.AVAILABILITY_FLAG_IGNORE_DEFAULT_ROUTE))
         }
     }
 }
