@@ -40,9 +40,9 @@ abstract class BindableAdapter<Item, ItemCollection> internal constructor(presen
     override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position, count)
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        // Moving 2 to 5 reports removal at 2 and insertion at 4; moving 5 to 2 reports removal at
+        // Moving 2 to 5 reports removal at 2 and insertion at 5; moving 5 to 2 reports removal at
         // 5 and insertion at 2.
-        val adjustedTo = if (fromPosition < toPosition) toPosition - 1 else toPosition
+        val adjustedTo = toPosition
         notifyItemRangeRemoved(fromPosition, 1)
         notifyItemRangeInserted(adjustedTo, 1)
     }
