@@ -14,11 +14,18 @@ import com.quadafen.playplex.utils.coordinator.isAnchoredTo
 class ContainerListAnchorBehavior(context: Context, attrs: AttributeSet) :
         CoordinatorLayout.Behavior<View>(context, attrs) {
 
+    private var listenedList: VerticalGridView? = null
+    private var scrollListener: ScrollListener? = null
+
     override fun layoutDependsOn(parent: CoordinatorLayout, dependent: View, proposedDependency: View): Boolean {
         // The listener is attached as a side effect of the dependency check.
         if (dependent.isAnchoredTo(proposedDependency)) {
             proposedDependency.findViewById<VerticalGridView>(R.id.container_list).let {
-                it.addOnScrollListener(ScrollListener(dependent, it))
+                if (it !== listenedList) {
+                    scrollListener?.let { old -> listenedList?.removeOnScrollListener(old) }
+                    scrollListener = ScrollListener(dependent, it).also { listener -> it.addOnScrollListener(listener) }
+                    listenedList = it
+                }
             }
         }
         // Always false, so the list's parent never becomes a dependency; the anchored view moves
