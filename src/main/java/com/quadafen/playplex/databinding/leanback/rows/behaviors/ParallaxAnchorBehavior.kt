@@ -25,13 +25,15 @@ class ParallaxAnchorBehavior(context: Context, attrs: AttributeSet) :
     init {
         // Base and pbase are both 1, so "50%" and "50%p" both give 0.5. Without the attribute, the
         // default 1 makes the child follow the dependency 1:1.
-        parallaxScalar = context.obtainStyledAttributes(attrs, R.styleable.ParallaxAnchorBehavior)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ParallaxAnchorBehavior)
+        parallaxScalar = typedArray
                 .getFraction(
                         R.styleable.ParallaxAnchorBehavior_parallax_scalar,
                         1,
                         1,
                         PARALLAX_SCALAR_DEFAULT
                 )
+        typedArray.recycle()
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View) =
