@@ -34,6 +34,7 @@ class DetailsTabLayout @JvmOverloads constructor(
             text = tab.text
             contentDescription = tab.text
         }
+        if (tab.isSelected) setTabSelected(tab) else setTabUnselected(tab)
     }
 
     private fun setupTabSelectListener() {
