@@ -87,8 +87,8 @@ class SeriesDetailsActivity : BaseActivity<VideoPlayingFragment>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // This refreshes only the view model. The mode is re-read through onIntentUpdate(Intent).
-        viewModel.onIntentUpdate(intent)
+        // This sets the intent, refreshes the view model and re-reads the mode through onIntentUpdate(Intent).
+        onIntentUpdate(intent)
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
