@@ -176,7 +176,7 @@ class EpgViewModel(
 
     private fun updateNotFinishedSchedule() {
         val notFinishedSchedule = epgInfo.getUnfinishedShows(allSchedules)
-        currentSchedule = epgInfo.getCurrentPlayingShow(schedule)
+        currentSchedule = epgInfo.getCurrentPlayingShow(notFinishedSchedule)
         schedule = notFinishedSchedule
     }
 
@@ -243,6 +243,7 @@ class EpgViewModel(
     override fun onDestroy() {
         // Subscriptions are released before the closing report is sent.
         onDestroyDisposable.clear()
+        epgDisposables.clear()
         createAndSendFranchiseClosedEvent()
     }
 
