@@ -71,7 +71,9 @@ class EPGListAdapter @Inject constructor(
 
     fun setSchedule(schedule: List<Schedule>) {
         items = schedule
-        (0 until items.size).forEach { _ -> types.add(BASE_VIEW) }
+        // Rebuilt per item, so the expanded show stays expanded wherever it now sits.
+        types.clear()
+        items.forEach { types.add(if (it == expandedSchedule) EXPANDED_VIEW else BASE_VIEW) }
         notifyDataSetChanged()
         // Runs after types is filled, because the expand action reads the type at position 0.
         expandFirstSchedule()
