@@ -30,6 +30,7 @@ class ClipsEpisodeSwitcher @JvmOverloads constructor(
 
     var tabSelectedListener: SwitcherTabSelectedListener? = null
         set(value) {
+            removeTabListener()
             field = value
             addTabListener()
         }

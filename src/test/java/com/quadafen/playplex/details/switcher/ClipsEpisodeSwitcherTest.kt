@@ -53,4 +53,21 @@ class ClipsEpisodeSwitcherTest {
         switcher.getTabAt(1)!!.select()
         assertEquals(listOf("clips of s1", "episodes of s1"), shown)
     }
+
+    @Test
+    fun aRebindingListenerReplacesTheOldOne() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat)
+        val first = SwitcherViewModel(LabelProviderFactory(context.resources), navigator, ClipsEpisodeTabChangeReporter(Tracker()))
+        first.coreModel = SeriesItem(id = "s1", title = "Show")
+        val second = SwitcherViewModel(LabelProviderFactory(context.resources), navigator, ClipsEpisodeTabChangeReporter(Tracker()))
+        second.coreModel = SeriesItem(id = "s2", title = "Other show")
+        val switcher = ClipsEpisodeSwitcher(context)
+        switcher._bindTabSelectedListener(first.tabSelectedListener)
+        switcher.detailsMode = DetailsMode.LONG_CONTENT
+
+        // The screen now shows another series: only its listener answers the tab.
+        switcher._bindTabSelectedListener(second.tabSelectedListener)
+        switcher.getTabAt(0)!!.select()
+        assertEquals(listOf("clips of s2"), shown)
+    }
 }
