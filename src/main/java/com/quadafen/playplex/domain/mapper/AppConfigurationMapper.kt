@@ -28,8 +28,7 @@ object AppConfigurationMapper {
     fun map(apiItem: AppConfigurationAPI?): AppConfiguration {
         // Screen URLs are needed to build the brand feed URLs below
         val config = asConfiguration(ScreenPreambleMapper.map(apiItem?.screens))
-        // An enabled brand whose brandType has no ScreenType makes this throw
-        // IllegalArgumentException. One bad brand therefore fails the whole configuration.
+        // An enabled brand whose brandType has no ScreenType gets an empty feed URL.
         return AppConfiguration(
             screensConfiguration = config,
             appName = apiItem?.appName.getAsNonNull(),

@@ -21,9 +21,8 @@ fun BrandAPI?.mapToBrand(screensConfiguration: ScreensConfiguration): Brand =
     )
 
 private fun BrandAPI.getFeedsUrl(screensConfiguration: ScreensConfiguration): String {
-    // Throws for an unrecognised brandType. The exception is not caught here and escapes through
-    // AppConfigurationMapper.map.
-    val type = ScreenType.find(brandType) ?: throw IllegalArgumentException("Unknown brandType: $brandType")
+    // An unrecognised brandType yields an empty feed URL for this brand.
+    val type = ScreenType.find(brandType) ?: return ""
     // The brand name goes on the screen URL as the selectedBrand parameter.
     return screensConfiguration.getScreenUrl(type).appendRequiredParam("selectedBrand", brandName)
 }
