@@ -8,11 +8,11 @@ class ThumbnailImageConfig(val defaultAspectRatio: AspectRatio = AspectRatio.ONE
     private val aspectRatioSubject: BehaviorSubject<AspectRatio> = BehaviorSubject.createDefault(defaultAspectRatio)
 
     /**
-     * distinct, not distinctUntilChanged: each subscriber sees a given ratio only once, so
-     * switching back to an earlier ratio emits nothing.
+     * distinctUntilChanged: consecutive repeats are dropped, but switching back to an
+     * earlier ratio is emitted again.
      */
     val observableAspectRatio: Observable<AspectRatio>
-        get() = aspectRatioSubject.distinct()
+        get() = aspectRatioSubject.distinctUntilChanged()
 
     val currentAspectRatio: AspectRatio
         get() = aspectRatioSubject.value ?: defaultAspectRatio
