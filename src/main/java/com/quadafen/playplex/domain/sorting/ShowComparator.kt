@@ -14,10 +14,10 @@ class ShowComparator(private val orderType: OrderType) : Comparator<SeriesViewMo
 
     override fun compare(seriesViewModel1: SeriesViewModel, seriesViewModel2: SeriesViewModel): Int =
         when (orderType) {
-            // The ASCENDING branch swaps the arguments, so the two order types produce opposite
+            // The DESCENDING branch swaps the arguments, so the two order types produce opposite
             // orders.
-            OrderType.DESCENDING -> compareVM(collator, seriesViewModel1, seriesViewModel2)
-            OrderType.ASCENDING -> compareVM(collator, seriesViewModel2, seriesViewModel1)
+            OrderType.DESCENDING -> compareVM(collator, seriesViewModel2, seriesViewModel1)
+            OrderType.ASCENDING -> compareVM(collator, seriesViewModel1, seriesViewModel2)
             else -> 0
         }
 
