@@ -39,6 +39,7 @@ public class FetchEpgUseCase implements UseCase<String, Epg> {
     }
 
     private Observable<Epg> getPrevEpg(Epg epg) {
+        if (epg.getPrevEpg() == null || epg.getPrevEpg().isEmpty()) return Observable.just(epg);
         // The previous page becomes the base and the current schedule is appended after it. Its
         // next link is taken from the current page so forward paging continues from there.
         return repository.getEpg(epg.getPrevEpg())
