@@ -14,10 +14,14 @@ class GetScheduleListUseCase @Inject constructor(
         return if (currentEpg.url.isBlank()) {
             Observable.just(emptyList())
         } else {
-            // Adds the date as an extra path segment, so path "/epg" becomes "/epg/<date>". Query
-            // and host are kept. A non-blank malformed URL throws.
-            val currentUrl = URL(currentEpg.url).path
-            val url = currentEpg.url.replace(currentUrl, "$currentUrl/$date")
+            // Adds the date as an extra path segment, so path "/epg" becomes "/epg/<date>" and an
+            // empty or root path becomes "/<date>". Query and host are kept. A non-blank malformed
+            // URL throws.
+            val parsedUrl = URL(currentEpg.url)
+            val currentUrl = parsedUrl.path
+            val authorityEnd = currentEpg.url.indexOf("//") + 2 + parsedUrl.authority.orEmpty().length
+            val pathStart = currentEpg.url.indexOf(currentUrl, authorityEnd)
+            val url = currentEpg.url.replaceRange(pathStart, pathStart + currentUrl.length, "${currentUrl.removeSuffix("/")}/$date")
             repository.getEpg(url)
                     .map { it.schedule }
         }
