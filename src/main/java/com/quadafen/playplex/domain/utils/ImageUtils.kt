@@ -94,6 +94,7 @@ private fun Float.isMoreAccurateThanOrEqualTo(bestFitAspectRatioDiff: Float) = t
 // Prefers an exact fit, then the smallest image not smaller than the desired size, then the largest smaller one.
 private fun Int.isMoreAccurateThanOrEqualTo(accuracy: Int): Boolean {
     if (this == PERFECT_FIT_SIZE_ACCURACY) return true
+    if (accuracy == PERFECT_FIT_SIZE_ACCURACY) return false
     if (this < 0 && accuracy < 0) return this >= accuracy
     return this <= accuracy
 }
