@@ -29,13 +29,11 @@ class MainMenuViewModel @Inject constructor(
     fun onHomeMenuCreated(menu: Menu) {
         this.menu = menu
         soundMenuItemViewModel.onHomeMenuCreated(menu)
-        // Only one of shows and search stays in the menu, chosen from featuresConfig each time
-        // this runs. Items removed earlier are never added back here.
-        if (featuresConfig.isSearchServiceEnabled()) {
-            menu.removeItem(R.id.action_shows)
-        } else {
-            menu.removeItem(R.id.action_search)
-        }
+        // Only one of shows and search stays visible in the menu, chosen from featuresConfig each
+        // time this runs. Both items are kept in the menu so a later run can show the other one.
+        val searchEnabled = featuresConfig.isSearchServiceEnabled()
+        menu.findItem(R.id.action_shows)?.isVisible = !searchEnabled
+        menu.findItem(R.id.action_search)?.isVisible = searchEnabled
         menu.setupHelpshiftBadge(helpshiftBadgeProvider)
     }
 
