@@ -26,8 +26,8 @@ public class MainRepository {
   private final Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
   /**
-   * Every list emitted through buildObservable is appended here. fetchMainFeed emits this same
-   * list instance, so it holds items from all earlier fetches on this repository.
+   * Every list emitted through buildObservable is appended here. fetchMainFeed clears it on each
+   * subscription and emits this same list instance.
    */
   private final List<CoreModel> mainFeedCoreModels = new ArrayList<>();
 
@@ -51,6 +51,7 @@ public class MainRepository {
     // The live feed is requested only after the home feed emits. A home error, including an empty
     // home list, ends the chain without a live request.
     return fetchHomeFeed(homeFeedSuccess, homeFeedError)
+        .doOnSubscribe(disposable -> mainFeedCoreModels.clear())
         .flatMap(homeFeed -> fetchLiveFeed(liveTvFeedSuccess, liveTvFeedError))
         .flatMap(liveTvFeed -> Observable.just(mainFeedCoreModels));
   }
