@@ -33,6 +33,7 @@ import com.quadafen.playplex.utils.lifecycle.lifecycleObserver
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 
 /**
@@ -158,13 +159,16 @@ class MainViewModel(
 
     private val disposable = CompositeDisposable()
 
+    private var sessionBusDisposable: Disposable? = null
+
     @VisibleForTesting
     fun reloadCarouselProgressItems() {
-        // Each call adds another subscription to the composite. All of them end only in onDestroy.
-        disposable.add(
-            sessionSaverBus.observe()
-                .subscribe({ carouselAdapter.notifyDataSetChanged() }, exceptionHandler::uncaughtException)
-        )
+        // Each call replaces the previous bus subscription in the composite. The last one ends in onDestroy.
+        sessionBusDisposable?.let { disposable.remove(it) }
+        val subscription = sessionSaverBus.observe()
+            .subscribe({ carouselAdapter.notifyDataSetChanged() }, exceptionHandler::uncaughtException)
+        sessionBusDisposable = subscription
+        disposable.add(subscription)
     }
 
     private fun onResumeContent() {
