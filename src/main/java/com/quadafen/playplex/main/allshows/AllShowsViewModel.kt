@@ -77,7 +77,7 @@ class AllShowsViewModel(
                     seriesAdapterItems = changePayload.allItems
                 })
         // Any emission from the load hides the loader, including one with no items.
-        pagedList.loadPage().subscribeBy(onError = exceptionHandler::logThrowable, onNext = { loaderVisibility = View.INVISIBLE })
+        disposables += pagedList.loadPage().subscribeBy(onError = exceptionHandler::logThrowable, onNext = { loaderVisibility = View.INVISIBLE })
     }
 
     private fun unsubscribeFromPagedList() {
