@@ -26,9 +26,18 @@ class CarouselRecyclerViewAdapter @Inject constructor(private val context: Conte
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // The differ reports list positions; with the head spacer at 0, list item i is cell i + 1.
+    // The spacers come with the first items and go with the last ones. notifiedSize is the list size
+    // notified so far, as the differ holds its new list already while it reports the changes.
+    private var notifiedSize = 0
     private val differ = AsyncListDiffer(object : ListUpdateCallback {
-        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
-        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onInserted(position: Int, count: Int) {
+            if (notifiedSize == 0 && count > 0) notifyItemRangeInserted(0, count + 2) else notifyItemRangeInserted(position + 1, count)
+            notifiedSize += count
+        }
+        override fun onRemoved(position: Int, count: Int) {
+            notifiedSize -= count
+            if (notifiedSize == 0 && count > 0) notifyItemRangeRemoved(0, count + 2) else notifyItemRangeRemoved(position + 1, count)
+        }
         override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
         override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
     }, AsyncDifferConfig.Builder(CarouselItemViewModelDiffCallback()).build())

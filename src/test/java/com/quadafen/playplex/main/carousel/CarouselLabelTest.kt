@@ -1,7 +1,9 @@
 package com.quadafen.playplex.main.carousel
 
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.quadafen.playplex.R
+import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.domain.model.Links
 import com.quadafen.playplex.domain.model.LiveTVItem
 import com.quadafen.playplex.domain.model.Ribbon
@@ -11,7 +13,9 @@ import com.quadafen.playplex.domain.model.ThumbnailImageConfig
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.session.database.SessionModel
 import com.quadafen.playplex.session.database.SessionType
+import com.quadafen.playplex.utils.DisplayInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +52,33 @@ class CarouselLabelTest {
         val live = cell(LiveTVItem(id = "live-1", title = "Live", videoMGID = "mgid:live:1"))
         assertEquals(resources.getString(R.string.on_now), live.labelText)
         assertEquals(R.color.ribbonlivetv, live.ribbonColor.colorId)
+    }
+
+    /** The cells the recycler is told of match the carousel's cells, spacers included, as shows come, change and go. */
+    @Test
+    fun theCarouselSpacersAreNotifiedWithTheFirstAndLastShows() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = CarouselRecyclerViewAdapter(app, DisplayInfo(app))
+        var notified = 0
+        var updates = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { notified += itemCount; updates++ }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { notified -= itemCount; updates++ }
+        })
+        // A new list is compared in the background, then applied on the main thread.
+        fun show(vararg ids: String) {
+            val before = updates
+            adapter.submitList(ids.map { cell(SeriesItem(id = it, title = it)) })
+            assertTrue(Browse.until(50) { updates > before })
+        }
+
+        show("s1", "s2")
+        assertEquals(4, adapter.itemCount)
+        assertEquals(adapter.itemCount, notified)
+        show("s3", "s4")
+        assertEquals(adapter.itemCount, notified)
+        show()
+        assertEquals(0, adapter.itemCount)
+        assertEquals(adapter.itemCount, notified)
     }
 }
