@@ -122,6 +122,10 @@ public class ClipItemHolder(
     clipTitle.setText(R.string.clip_loading_message)
     clipInfo.setText(R.string.clip_loading_message_long)
     watchNow.visibility = View.GONE
+    lockContainer.visibility = View.GONE
+    descriptionTitle.visibility = View.GONE
+    parentEntityTitle.visibility = View.GONE
+    airDateContentRating.visibility = View.GONE
   }
 
   private fun setUpForAccessibility(binderData: BinderData) {
