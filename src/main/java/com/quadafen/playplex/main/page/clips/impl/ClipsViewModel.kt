@@ -166,11 +166,11 @@ class ClipsViewModel(
             .subscribeBy(
                 onError = ::onErrorResponse,
                 onNext = ::onResponse
-            ).addTo(disposables)
+            ).addTo(paginationDisposables)
     }
 
     private fun unsubscribeFromPagedList() {
-        disposables.clear()
+        paginationDisposables.clear()
     }
 
     private fun onErrorResponse(error: Throwable) {
