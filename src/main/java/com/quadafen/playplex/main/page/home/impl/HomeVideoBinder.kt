@@ -41,6 +41,7 @@ class HomeVideoBinder @Inject constructor(
      */
     fun bindClip(clip: ClipItem) {
         playerMediator?.initVideo(prepareVideoItem(ClipWrapper(clip, imageService, resources)))
+        prefetchOrStartVideo()
     }
 
     private fun prepareVideoItem(clipWrapper: ClipWrapper): VideoItem.WithSession {
