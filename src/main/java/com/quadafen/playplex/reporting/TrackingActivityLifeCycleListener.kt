@@ -20,7 +20,9 @@ class TrackingActivityLifeCycleListener(private val mixPanelActivityTrack: MixPa
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivityReference?.clear()
+        if (currentActivityReference?.get() === activity) {
+            currentActivityReference?.clear()
+        }
     }
 
     override fun onActivityResumed(activity: Activity) {
