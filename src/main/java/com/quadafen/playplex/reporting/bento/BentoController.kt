@@ -19,7 +19,7 @@ class BentoController @Inject constructor(
         Bento.setExceptionHandler(object : IExceptionCallback {
             override fun handleException(e: Throwable) { if (e !is PlayerException) exceptionHandler.handleException(e) }
 
-            override fun handleException(e: Throwable, mgid: String) = exceptionHandler.handleException(mgid, e)
+            override fun handleException(e: Throwable, mgid: String) { if (e !is PlayerException) exceptionHandler.handleException(mgid, e) }
         })
     }
 
