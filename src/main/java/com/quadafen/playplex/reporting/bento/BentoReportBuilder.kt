@@ -356,7 +356,7 @@ class BentoReportBuilder(
             put(ReportingNames.ACTIVITY, ReportingValues.ActivityType.USER_COUNTRY_CHECK)
             put(ReportingNames.CHANNEL, "Country Check")
             put(ReportingNames.PV, "false")
-            put(ReportingNames.APP_VERSION, buildLinkPageName(resources))
+            put(ReportingNames.APP_VERSION, resources.getString(R.string.buildNumber))
             put(ReportingNames.APP_CLUSTER, report.cluster)
             put(ReportingNames.APP_COUNTRY, report.country)
             put(ReportingNames.APP_GEO_COUNTRY, report.geoCountry)
