@@ -65,10 +65,10 @@ class AlexaEventReporter(
   }
 
   /**
-   * Player-control events ignore the stored page. A null title gives "Player_null".
+   * Player-control events ignore the stored page. A null title gives "Player_".
    */
   private fun AlexaEvent.toActivityPageName(
     videoTitle: String?
-  ) = if (isPlayerControlsEvent()) "Player_$videoTitle" else activityPageName
+  ) = if (isPlayerControlsEvent()) "Player_${videoTitle.orEmpty()}" else activityPageName
 
 }

@@ -24,7 +24,7 @@ class GoogleVoiceEventReporter(
     tracker.report(
       VoiceCommandReport(
         activityName = event.toActivityName(),
-        activityPageName = "Player_$videoTitle",
+        activityPageName = "Player_${videoTitle.orEmpty()}",
         activityFranchise = videoFranchise,
         activityTitle = videoTitle,
         source = VOICE_SOURCE
