@@ -48,7 +48,7 @@ class SessionUtil @Inject constructor(val resources: Resources) {
     }
 
     /**
-     * These fields hold the arguments of the latest call. fetchMegaBeaconData reads them later, on
+     * These fields hold the arguments of the call being sent. fetchMegaBeaconData reads them on
      * an io thread.
      */
     private var eventName: EventType? = null
@@ -71,19 +71,22 @@ class SessionUtil @Inject constructor(val resources: Resources) {
     ) {
 
         // The query becomes __t=vmn_playplex&__mb_addHeader=true.
-        url = "${resources.getString(R.string.megabeacon_base_url)}?__t=$TOPIC_PLAYPLEX&__mb_addHeader=true"
+        val url = "${resources.getString(R.string.megabeacon_base_url)}?__t=$TOPIC_PLAYPLEX&__mb_addHeader=true"
         Log.e("Attempting to fire MegaBacon request to:  $url")
-        this.eventName = eventName
-        this.beaconType = beaconType
-        this.mgid = mgid
-        this.data = data
-        this.notes = notes
-        this.isLoggedIn = isLoggedIn
 
         // fromCallable keeps the blocking read and HTTP call off the main thread. The result is
         // discarded.
         Observable.fromCallable {
-            fetchMegaBeaconData()
+            synchronized(this) {
+                this.url = url
+                this.eventName = eventName
+                this.beaconType = beaconType
+                this.mgid = mgid
+                this.data = data
+                this.notes = notes
+                this.isLoggedIn = isLoggedIn
+                fetchMegaBeaconData()
+            }
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
@@ -97,9 +100,9 @@ class SessionUtil @Inject constructor(val resources: Resources) {
             // Only the first entry of "events" is filled in. A missing array or entry throws
             // JSONException and leads to the fallback below.
             val megaBeaconEvent = megaBeaconJSONObject.getJSONArray("events").get(0) as JSONObject
-            // Local time in the device's time zone. "hh" is the 12-hour field, so 13:05:09 is
-            // written as 01:05:09.
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(Date())
+            // Local time in the device's time zone. "HH" is the 24-hour field, so 13:05:09 is
+            // written as 13:05:09.
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
             megaBeaconEvent.put("date", simpleDateFormat)
             megaBeaconEvent.put("appName", SessionManager.getAppName())
