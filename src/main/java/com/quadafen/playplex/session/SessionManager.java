@@ -115,7 +115,7 @@ public class SessionManager {
     }
 
     private static String requestSessionStamp() {
-        return sSessionStamp;
+        return String.valueOf(System.currentTimeMillis());
     }
 
     private static String extractAppVersion() {
