@@ -19,12 +19,12 @@ class SplashScreenTypeFactory @Inject constructor(
 
 
     /**
-     * Fully qualified "package:name" form, so getIdentifier with null type and package can still
+     * Fully qualified "package:type/name" form, so getIdentifier with null type and package can still
      * resolve it.
      */
     val animatedFramePrefix: String
         get() {
-            return "$packageName:$SPLASH_FRAME_PREFIX"
+            return "$packageName:drawable/$SPLASH_FRAME_PREFIX"
         }
 
     /**
