@@ -75,21 +75,27 @@ class StartupLoader(private val tracker: Tracker,
      * called once.
      */
     fun whenReady(listener: OnReadyListener) {
-        if (isReady) {
+        val ready = synchronized(readyListeners) {
+            if (!isReady) readyListeners.add(listener)
+            isReady
+        }
+        if (ready) {
             listener.onReady(this)
-        } else {
-            readyListeners.add(listener)
         }
     }
 
     private fun fireReady() {
         // The flag is set before callbacks, so a listener calling whenReady is called immediately
         // instead of being queued.
-        isReady = true
-        for (listener in readyListeners) {
+        val listeners = synchronized(readyListeners) {
+            isReady = true
+            val pending = ArrayList(readyListeners)
+            readyListeners.clear()
+            pending
+        }
+        for (listener in listeners) {
             listener.onReady(this)
         }
-        readyListeners.clear()
     }
 
     override fun load(): Observable<Any> = execute().cast(Any::class.java)
