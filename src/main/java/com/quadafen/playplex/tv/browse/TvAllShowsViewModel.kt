@@ -52,7 +52,7 @@ class TvAllShowsViewModel(
                 val index = models.indexOf(item)
                 // indexOf returns -1 for an item not in models, and this check also rules that
                 // out.
-                if (index > 1 && isLastRow(index)) {
+                if (index >= 0 && isLastRow(index)) {
                     pagedList?.accessElement(index, true)
                 }
             }
