@@ -18,10 +18,12 @@ open class SelectableCardView @JvmOverloads constructor(
 
     init {
         // Focusable unless the attributes say otherwise.
-        isFocusable = attrs?.getAttributeBooleanValue(R.styleable.SelectableCardView_android_focusable,
-                true) ?: true
-        isFocusableInTouchMode = attrs?.getAttributeBooleanValue(R.styleable.SelectableCardView_android_focusableInTouchMode,
-                true) ?: true
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SelectableCardView, defStyleAttr, 0)
+        isFocusable = a.getBoolean(R.styleable.SelectableCardView_android_focusable,
+                true)
+        isFocusableInTouchMode = a.getBoolean(R.styleable.SelectableCardView_android_focusableInTouchMode,
+                true)
+        a.recycle()
     }
 
     /**
