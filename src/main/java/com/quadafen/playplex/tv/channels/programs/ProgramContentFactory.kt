@@ -47,14 +47,14 @@ private fun ProgramContent.applyEpisodeValues(
 )
 
 /**
- * Movies zero the season and episode numbers and leave the title empty. The poster follows the
+ * Movies zero the season and episode numbers and take the movie's own title. The poster follows the
  * same empty-string fallback, here for 2:3.
  */
 private fun ProgramContent.applyMovieValues(episode: Episode): ProgramContent = copy(
     programType = ProgramType.MOVIE,
     seasonNumber = 0,
     episodeNumber = 0,
-    title = "",
+    title = episode.title,
     posterAspectRatio = IMAGE_2_3,
     posterUriString = episode.images.findClosestMatchTo("2:3")?.imageUrl ?: ""
 )

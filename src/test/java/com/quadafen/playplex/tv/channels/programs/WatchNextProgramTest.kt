@@ -8,6 +8,9 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.media.tv.TvContract
 import android.net.Uri
+import com.quadafen.playplex.deeplinks.DeeplinkFactory
+import com.quadafen.playplex.deeplinks.DeeplinkSchemeProvider
+import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.tv.channels.ChannelContentResolver
 import com.quadafen.playplex.tv.channels.ChannelWrapper
 import com.quadafen.playplex.tv.channels.contentprovider.PreviewProgramContentProvider
@@ -75,5 +78,18 @@ class WatchNextProgramTest {
         assertEquals(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT, row.getAsInteger(TvContract.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE))
         assertEquals(1000, row.getAsInteger(TvContract.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS))
         assertEquals(true, row.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI).contains("source=android"))
+    }
+
+    @Test
+    fun aMoviesProgramIsTitledWithTheMoviesName() {
+        val deeplinks = DeeplinkFactory(object : DeeplinkSchemeProvider {
+            override fun getScheme() = "playplex"
+        })
+        val movie = Episode(id = "movie-1", entityType = "movie", title = "The Movie")
+
+        val program = movie.buildProgramContent(deeplinks)
+
+        assertEquals(ProgramType.MOVIE, program.programType)
+        assertEquals("The Movie", program.title)
     }
 }
