@@ -21,6 +21,7 @@ class GetPublishedChannelsUseCase @Inject constructor(
             .fromCallable { channelContentResolver.queryChannelsUri() }
             .flatMap { cursor ->
                 if (!channelsConfig.isAppChannelEnabled()) {
+                    cursor.close()
                     Single.just(listOf<Channel>())
                 }
                 else {
