@@ -40,6 +40,7 @@ class TvAllShowsViewModel(
     private var adapter: ArrayObjectAdapter? = null
     private var pagedList: PagedList<AllShowsModel>? = null
     private var disposable: Disposable? = null
+    private var configDisposable: Disposable? = null
 
     private var columns = 5
     private var models: MutableList<ShowCardViewModel> = mutableListOf()
@@ -78,7 +79,8 @@ class TvAllShowsViewModel(
     }
 
     private fun initPagedList() {
-        repository.cachedConfiguration
+        configDisposable?.dispose()
+        configDisposable = repository.cachedConfiguration
                 .subscribeBy(
                         onSuccess = { config ->
                             if (pagedList == null) {
@@ -182,6 +184,7 @@ class TvAllShowsViewModel(
         pagedList = null
         disposable?.dispose()
         disposable = null
+        configDisposable?.dispose()
         adapter?.clear()
         models.clear()
     }

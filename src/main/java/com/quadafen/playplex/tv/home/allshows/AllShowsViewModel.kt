@@ -18,6 +18,7 @@ import io.reactivex.rxkotlin.subscribeBy
 class AllShowsViewModel(private val repository: Repository, private val pagedListFactory: AllShowsPagedListFactory, private val exceptionHandler: ExceptionHandler) : OnCardViewAttachedListener {
 
     private var getContentDisposable: Disposable? = null
+    private var configDisposable: Disposable? = null
     private var firstPlaceHolderPosition: Int = 0
     private var pagedList: PagedList<AllShowsModel>? = null
 
@@ -28,16 +29,19 @@ class AllShowsViewModel(private val repository: Repository, private val pagedLis
     }
 
     fun onDestroy() {
+        configDisposable?.dispose()
         getContentDisposable?.dispose()
     }
 
     fun initPagedList() {
         // The paged list is built once. Each call marks the loaded pages dirty and reloads page 1,
         // and subscribes again only if no live subscription exists.
-        repository.cachedConfiguration.subscribeBy(
+        configDisposable?.dispose()
+        configDisposable = repository.cachedConfiguration.subscribeBy(
                 onSuccess = { config ->
                     if (pagedList == null) pagedList = pagedListFactory.createPagedList(config.pageSize, 2)
                     pagedList?.invalidateLoadedAsDirty()
+                    firstPlaceHolderPosition = 0
                     pagedList?.loadPage(1)
                     if (getContentDisposable?.isDisposed != false) subscribeToPagedList()
                 },
