@@ -74,15 +74,15 @@ private fun FeaturedCardView.onlyAnimateImage(scaleTo: Float) {
 }
 
 /**
- * Only the children the layout manager currently holds; the parent must be a HorizontalGridView or
- * the cast throws.
+ * Only the children the layout manager currently holds; none once the card has left its
+ * HorizontalGridView.
  */
 private val FeaturedCardView.cards
-    get() = (parent as HorizontalGridView)
-        .layoutManager!!
-        .iterator()
-        .filterIsInstance<FeaturedCardView>()
-        .toList()
+    get() = (parent as? HorizontalGridView)
+        ?.layoutManager
+        ?.iterator()
+        ?.filterIsInstance<FeaturedCardView>()
+        ?.toList() ?: emptyList()
 
 private fun FeaturedCardView.storeAnimator(animator: ValueAnimator) {
     with(parent as View) {

@@ -66,7 +66,7 @@ private fun FeaturedCardView.onlyAnimateImage(scaleTo: Float) {
 
 // Collects the visible featured cards of the parent grid
 private fun FeaturedCardView.getCards() =
-        (parent as HorizontalGridView).layoutManager?.iterator()?.mapNotNull { it as? FeaturedCardView }
+        (parent as? HorizontalGridView)?.layoutManager?.iterator()?.mapNotNull { it as? FeaturedCardView }
                 ?.toList() ?: emptyList()
 
 private fun FeaturedCardView.storeAnimator(animator: ValueAnimator) {
