@@ -220,6 +220,17 @@ class TvScreensTest {
         }
     }
 
+    /** A featured card alone on a screen: the remote's UP finds nothing above it, and the card keeps the focus. */
+    @Test
+    fun upFromAFeaturedCardWithNothingAboveKeepsTheFocus() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        screen.setContentView(R.layout.tv_card_featured)
+        val card = screen.all<FeaturedCardView>().first()
+        assertTrue(card.requestFocus())
+        key(screen, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(card.isFocused)
+    }
+
     /** The view's bounds on the screen; with [scaled], as drawn (a focused card is zoomed about its centre). */
     private fun View.screen(scaled: Boolean = false): android.graphics.Rect {
         val parent = parent as View

@@ -79,7 +79,7 @@ class FeaturedCardView @JvmOverloads constructor(
     /**
      * Remembers the last focus direction for handleUnselectedState.
      */
-    override fun focusSearch(direction: Int): View {
+    override fun focusSearch(direction: Int): View? {
         focusSearchDirection = direction
         return super.focusSearch(direction)
     }
