@@ -24,9 +24,9 @@ constructor(
 
     private val delay = 100L
 
-    private val setIn = AnimatorSet()
-    private val setOut = AnimatorSet()
-    private val setVertical = AnimatorSet()
+    private var setIn = AnimatorSet()
+    private var setOut = AnimatorSet()
+    private var setVertical = AnimatorSet()
 
     private lateinit var baseImageView: ImageView
     private lateinit var imageView: ImageView
@@ -70,6 +70,7 @@ constructor(
 
     fun fireVerticalTransition(direction: VerticalDirection) {
         setVertical.cancel()
+        setVertical = AnimatorSet()
 
         // Both directions animate the whole layout from its current alpha and scale. A reversal
         // mid-animation therefore continues from where the cancelled one stopped. DOWN goes to
@@ -119,6 +120,8 @@ constructor(
     }
 
     private fun buildSets(imageUrl: String, newPosition: Int) {
+        setOut = AnimatorSet()
+        setIn = AnimatorSet()
         setOut.playTogether(buildHorizontalTransitionOutAnimations(
                 baseImageView,
                 currentPosition,
