@@ -96,7 +96,7 @@ class LiveTvViewModel(
             .subscribeBy(onNext = {
                 streamsList = it
                 liveTvRows = buildRows(it)
-                activeStream = activeStream ?: it[0]
+                activeStream = activeStream ?: it.firstOrNull()
                 contentListLoading = View.GONE
             }, onError = exceptionHandler::handleException)
     }
