@@ -63,6 +63,8 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
 
     private var currentlyPlaying = CurrentlyPlaying()
 
+    private var mediaSessionEventsRelease: (() -> Unit)? = null
+
     /**
      * The injector must run first, because the steps below read lateinit injected properties and
      * would throw if they were still unset.
@@ -83,6 +85,8 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
         // The session is saved before destroy() because save() reads elapsedTime and
         // currentPosition from the mediator.
         saveSession()
+        mediaSessionEventsRelease?.invoke()
+        mediaSessionEventsRelease = null
         playerMediator.destroy()
         // Clears the view model both here and in the listener, so no callback reaches it after
         // detach.
@@ -254,6 +258,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
     internal fun onVoiceSeekToEvent(position: Long) {
         // The current position is read before seekTo(), so the report tells the requested position
         // from where the seek started.
+        if (!this@PlayerMediatorWrapperView.isAttachedToWindow) return
         val currentPosition = playerMediator.currentPosition
         seekTo(position)
         // 3 = playing state
@@ -264,7 +269,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
     private fun subscribeToMediaSessionCallback() {
         // Play and Pause skip checkIfPlayerActive, so they still act during ads. Skip and seek are
         // refused while an ad plays.
-        playerMediaSessionEvents.events().subscribe {
+        val subscription = playerMediaSessionEvents.events().subscribe {
             when (it) {
                 is MediaSessionEvents.SkipToPrevious -> {
                     checkIfPlayerActive {
@@ -283,6 +288,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
                 is MediaSessionEvents.Pause -> pauseVideo(true)
             }
         }
+        mediaSessionEventsRelease = { subscription.dispose() }
     }
 
     private fun subscribeToPlayerStateChange() {
