@@ -39,6 +39,7 @@ import com.quadafen.playplex.video.VideoItem
 import com.quadafen.playplex.video.model.PlayerContentValues
 import com.quadafen.playplex.video.session.toSessionType
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -101,6 +102,8 @@ class PlayerViewModel(
 
     private val tveConfigurationListener = TveConfigurationListener()
 
+    private var tveStatusDisposable: Disposable? = null
+
     val videosAvailable = ObservableField<Boolean>(true)
 
     override fun onCreate() {
@@ -159,7 +162,7 @@ class PlayerViewModel(
     fun loadSessionData() {
         // Any error while loading ends in onSessionReceived(null), so playback still starts, from
         // position 0.
-        loadSeriesSessionUseCase.execute(playerContentValues.seriesMgid)
+        lifecycleDisposables += loadSeriesSessionUseCase.execute(playerContentValues.seriesMgid)
                 .flatMapSingle { session -> Single.just(session.get(playerContentValues.mgid)) }
                 .subscribe(::onSessionReceived, { onSessionReceived(null) })
     }
@@ -228,7 +231,7 @@ class PlayerViewModel(
 
     @VisibleForTesting
     fun fetchNextItem() {
-        upNextUseCase.execute(playerContentValues).subscribe({ nextItem = it }, ::onError)
+        lifecycleDisposables += upNextUseCase.execute(playerContentValues).subscribe({ nextItem = it }, ::onError)
     }
 
     private fun onPlayNext(coreModel: CoreModel) {
@@ -238,6 +241,7 @@ class PlayerViewModel(
                     // The new values must be set first, because the auth check and the session
                     // load both read playerContentValues.
                     playerContentValues = episode.buildPlayerModel(playerContentValues)
+                    tveStatusDisposable?.dispose()
                     if (episode.isAuthRequired)
                         subscribeToTVE(tveStatus)
                     else loadSessionData()
@@ -250,6 +254,7 @@ class PlayerViewModel(
             override fun doAction(clip: Clip) {
                 if (clip != Clip.NONE) {
                     playerContentValues = clip.buildPlayerModel(playerContentValues)
+                    tveStatusDisposable?.dispose()
                     // Clips skip the auth check and the session lookup.
                     videoItem = videoItemCreator.create(playerContentValues)
                     fetchNextItem()
@@ -283,9 +288,10 @@ class PlayerViewModel(
     }
 
     private fun checkSignedInStatus(tveStatus: TveStatus) {
-        // Each call adds another subscription, and every SIGNED_IN emission reloads the session.
+        // Each call replaces the previous subscription, and every SIGNED_IN emission reloads the session.
         // Statuses other than signed in or out are ignored.
-        lifecycleDisposables += tveStatus.signedIn.subscribeBy(
+        tveStatusDisposable?.dispose()
+        tveStatusDisposable = tveStatus.signedIn.subscribeBy(
                 onError = ::onError,
                 onNext = {
                     when (it) {
@@ -294,7 +300,7 @@ class PlayerViewModel(
                         else -> {
                         } // no-op don't need to do anything.
                     }
-                })
+                }).also { lifecycleDisposables += it }
     }
 
     private fun registerTveConfigurationListener() {
