@@ -35,8 +35,8 @@ fun SeriesItem.toArray(deeplinkFactory: DeeplinkFactory): Array<Any?> {
         title,
         description,
         horizontalImage?.imageUrl ?: "",
-        horizontalImage?.width ?: default_2_3.first,
-        horizontalImage?.height ?: default_2_3.second,
+        horizontalImage?.width ?: default_16_9.first,
+        horizontalImage?.height ?: default_16_9.second,
         productYear,
         // Fixed duration of five minutes, in milliseconds
         5 * 60 * 1000,
