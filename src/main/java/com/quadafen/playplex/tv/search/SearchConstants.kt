@@ -15,7 +15,7 @@ const val LOG_TAG = "AppSearch"
 /**
  * The first value fills the width column and the second the height column.
  */
-val default_16_9 = Pair(720, 1280)
+val default_16_9 = Pair(1280, 720)
 val default_2_3 = Pair(1280, 1920)
 
 /**

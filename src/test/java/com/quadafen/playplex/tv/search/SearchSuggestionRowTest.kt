@@ -7,6 +7,7 @@ import com.quadafen.playplex.deeplinks.DeeplinkFactory
 import com.quadafen.playplex.deeplinks.DeeplinkSchemeProvider
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.Image
+import com.quadafen.playplex.domain.model.SeriesItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,24 @@ class SearchSuggestionRowTest {
             deeplinkFactory.create(episode) + "?source=android%20tv%20device%20search",
             cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA))
         )
+        }
+    }
+
+    @Test
+    fun rowsWithoutImageGetALandscapeCardSize() {
+        val deeplinkFactory = DeeplinkFactory(object : DeeplinkSchemeProvider {
+            override fun getScheme() = "playplex"
+        })
+
+        MatrixCursor(columnNames).apply {
+            addRow(Episode(id = "ep-2", title = "No image").toArray(deeplinkFactory))
+            addRow(SeriesItem(id = "s-2", title = "No image").toArray(deeplinkFactory))
+        }.use { cursor ->
+        assertEquals(2, cursor.count)
+        while (cursor.moveToNext()) {
+            assertEquals(1280, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_WIDTH)))
+            assertEquals(720, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_HEIGHT)))
+        }
         }
     }
 }
