@@ -28,8 +28,8 @@ class AppSearchUseCase @Inject constructor(
         val itemList: ArrayList<Array<Any?>> = ArrayList()
         if (tvAppSearchConfig.isTvAppSearchEnabled()) {
 
-            // Both searches get the URL-encoded term. An error is logged by doOnError and then
-            // rethrown by blockingGet.
+            // Both searches get the URL-encoded term. An error is logged by doOnError and the
+            // list is returned as it stands.
             Single.zip(episodeSearchUseCase.execute(searchTerm.toUrlEncode()),
                 seriesSearchUseCase.execute(searchTerm.toUrlEncode()),
                 BiFunction<List<Episode>, List<CoreModel>, ArrayList<Array<Any?>>> { episodes: List<Episode>, series: List<CoreModel> ->
@@ -37,6 +37,7 @@ class AppSearchUseCase @Inject constructor(
                     episodes.forEach { itemList.add(it.toArray(deeplinkFactory)) }
                     itemList
                 }).doOnError { handleError(it) }
+                .onErrorReturn { itemList }
                 .blockingGet()
         }
         return itemList
