@@ -99,8 +99,10 @@ class EpisodeLabelViewModel(
             val overlayText = resources.getString(progressConfig.overlayTextResId)
             showProgressOverlay(overlayText, progressConfig.percentageWatched)
         } else if (isNewEpisode()) {
+            resumeWatchingProgressVisibility = View.GONE
             showNewEpisodeLabel()
         } else {
+            resumeWatchingProgressVisibility = View.GONE
             labelVisibility = View.GONE
         }
     }
