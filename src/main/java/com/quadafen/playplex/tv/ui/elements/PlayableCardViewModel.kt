@@ -83,7 +83,10 @@ abstract class PlayableCardViewModel<T : CoreModel>(
     val elevationUnselected get() = ResourceContainer.ELEVATION_UNSELECTED
     val elevationSelected get() = ResourceContainer.ELEVATION_SELECTED
 
-    val scaleOrigin get() = ResourceContainer.SCALE_ORIGIN
+    val scaleOrigin: AnimationOrigin by unsafeLazy {
+        val imageHeight = resources.getDimension(R.dimen.tv_series_details_card_thumbnail_height)
+        AnimationOrigin(y = imageHeight / 2 / (imageHeight + resources.getDimension(metaHeightRes)))
+    }
     val scaleOriginInverse get() = ResourceContainer.SCALE_ORIGIN_INVERSE
 
     val elevation @Bindable("cardSelected") get() =
