@@ -48,7 +48,7 @@ class ReportGoogleVoiceEvent(private val googleVoiceEventBus: GoogleVoiceEventBu
                             // A zero difference also ends up here and is reported as fast forward.
                             adjustmentIntervalSeconds
                         }
-                    else -> seekToPosition
+                    else -> seekPositionDifference
                 }
             }
         }
