@@ -14,7 +14,8 @@ class PlayerMediaSessionImpl(private val activity: Activity, private val pMediaS
     var mSession: MediaSessionCompat? = null
 
     override fun activate() {
-        // Each activate() builds a new session and replaces the previous reference.
+        // Each activate() releases the previous session, then builds a new one in its place.
+        mSession?.release()
         mSession = MediaSessionCompat(activity, TAG_MEDIASESSION)
             .apply {
                 setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
@@ -27,8 +28,10 @@ class PlayerMediaSessionImpl(private val activity: Activity, private val pMediaS
     }
 
     override fun deactivate() {
-        // Only marks the session inactive; the object stays until the next activate() replaces it.
+        // Marks the session inactive and releases it, so the system drops it; the object stays until
+        // the next activate() replaces it.
         mSession?.isActive = false
+        mSession?.release()
     }
 
     override fun updateMediaSessionMetaData(state: Int, title: String, position: Long) {
