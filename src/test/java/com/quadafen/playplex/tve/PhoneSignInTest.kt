@@ -18,7 +18,16 @@ import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse
 import com.quadafen.playplex.config.GDPR_COUNTRY_CODE_KEY
 import com.quadafen.playplex.splash.deeplinks.DeeplinkActivity
+import com.quadafen.android.tveauthcomponent.model.TVESubscriber
+import com.quadafen.playplex.error.ExceptionHandler
+import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.tve.impl.SsoResult
+import com.quadafen.playplex.tve.impl.TveCallbacksDelegateAdapter
+import com.quadafen.playplex.tve.impl.TveDelegate
+import com.quadafen.playplex.tve.interfaces.TveLoginCallback
+import com.quadafen.playplex.ui.Toaster
+import com.quadafen.playplex.utils.system.SystemTimeProvider
+import dagger.Lazy
 import com.quadafen.playplex.main.MainActivity
 import com.quadafen.playplex.settings.SettingsActivity
 import com.quadafen.playplex.start.StartDump
@@ -183,6 +192,24 @@ class PhoneSignInTest {
         until("the linked screen") { nextStarted()?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(SsoResult.readFrom(next!!).toString(), SsoResult.readFrom(next!!) is SsoResult.SsoLoginSuccess)
+    }
+
+    /** A sign-in listener that removes itself when told of the sign-in: the listeners after it still hear of it. */
+    @Test
+    fun loginListenerThatRemovesItselfLetsTheNextOneHearOfTheSignIn() {
+        val delegate = TveDelegate(TveReportingDelegate(Tracker(), SystemTimeProvider()), ExceptionHandler(Tracker()),
+                TveUtils(app, Toaster(app), object : BillingKey { override fun getKey() = "" }), Lazy { error("not used") })
+        val listeners = TveCallbacksDelegateAdapter(delegate)
+        val heard = mutableListOf<String>()
+        listeners.registerLoginListener(object : TveLoginCallback {
+            override fun loginCompleted(tveSubscriber: TVESubscriber) {
+                heard += "first"
+                listeners.unregisterLoginListener(this)
+            }
+        })
+        listeners.registerLoginListener(TveLoginCallback { heard += "second" })
+        delegate.asTVELoginCallback().loginCompleted(TVESubscriber.Builder().build())
+        assertEquals(listOf("first", "second"), heard)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {

@@ -99,7 +99,7 @@ class TveDelegate @Inject constructor(
         override fun loginCompleted(subscriber: TVESubscriber) {
             callbacks.setSubscriber(subscriber)
 
-            loginListeners.forEach { it.loginCompleted(subscriber) }
+            loginListeners.defensiveCopy().forEach { it.loginCompleted(subscriber) }
 
             reportingDelegate.loginCompleted(subscriber)
 
