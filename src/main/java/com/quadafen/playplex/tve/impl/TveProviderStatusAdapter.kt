@@ -49,7 +49,7 @@ class TveProviderStatusAdapter(
     }
 
     /**
-     * distinct() suppresses any state equal to one emitted earlier, not only the previous one.
+     * distinctUntilChanged() suppresses a state only when it equals the previous one.
      */
-    override val state: Observable<TveProviderState> = subject.distinct()
+    override val state: Observable<TveProviderState> = subject.distinctUntilChanged()
 }
