@@ -35,6 +35,7 @@ class TveFpLoginButtonsWrapper @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        if (isInEditMode) return
         // GONE, unlike INVISIBLE, also frees the button's space in the layout.
         if (featuresConfig.isFacebookAnalyticsEnabled()) showFacebookButton() else hideFacebookButton()
     }
