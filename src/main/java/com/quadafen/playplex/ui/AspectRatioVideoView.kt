@@ -16,11 +16,15 @@ class AspectRatioVideoView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun setVideoURI(uri: Uri?) {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(context, uri)
-        // The size is read before super.setVideoURI so that onMeasure already has it once playback
-        // layout starts. If either dimension is missing from the metadata, toInt() throws here.
-        videoSize = Size(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt(),
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt())
+        try {
+            mediaMetadataRetriever.setDataSource(context, uri)
+            // The size is read before super.setVideoURI so that onMeasure already has it once playback
+            // layout starts. If either dimension is missing from the metadata, toInt() throws here.
+            videoSize = Size(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt(),
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt())
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         super.setVideoURI(uri)
     }
 
