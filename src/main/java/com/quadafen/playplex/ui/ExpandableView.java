@@ -28,6 +28,8 @@ public class ExpandableView extends FrameLayout implements View.OnClickListener 
 
     public ExpandableView(Context context) {
         super(context);
+        setupLayout();
+        onFinishInflate();
     }
 
     public ExpandableView(Context context, AttributeSet attrs) {
