@@ -32,12 +32,14 @@ public abstract class SingleActiveVideoPlayingFragment extends VideoPlayingFragm
     @Override
     public void onStart() {
         super.onStart();
-        // If both flags are set, onDeactivate runs last and leaves the page inactive.
+        // Only the latest deferred call is pending; each flag is cleared before its call repeats.
         if (mPostActivate) {
+            mPostActivate = false;
             onActivate();
         }
 
         if (mPostDeactivate) {
+            mPostDeactivate = false;
             onDeactivate();
         }
     }
@@ -63,6 +65,7 @@ public abstract class SingleActiveVideoPlayingFragment extends VideoPlayingFragm
         // Without a view, activation waits for onStart and false is returned.
         if (!isViewCreated()) {
             mPostActivate = true;
+            mPostDeactivate = false;
             return false;
         }
 
@@ -79,6 +82,7 @@ public abstract class SingleActiveVideoPlayingFragment extends VideoPlayingFragm
 
         if (!isViewCreated()) {
             mPostDeactivate = true;
+            mPostActivate = false;
             return false;
         }
 
