@@ -13,7 +13,7 @@ fun String?.isWebUri(): Boolean = this?.toURI().isWebUri()
  */
 fun String?.toURI(): URI {
     return try {
-        URI(this)
+        URI(this.asNonNull)
     } catch (e: URISyntaxException) {
         Log.e("Failed to parse given string to URI", e)
         URI("")
