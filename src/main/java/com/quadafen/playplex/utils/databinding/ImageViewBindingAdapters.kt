@@ -82,7 +82,7 @@ fun ImageView._animateSaturation(startSaturation: Float, endSaturation: Float, a
                             // filter to the view.
                             val colorMatrix = ColorMatrix()
                             addUpdateListener {
-                                colorMatrix.setSaturation(it.animatedFraction)
+                                colorMatrix.setSaturation(it.animatedValue as Float)
                                 this@_animateSaturation.colorFilter = ColorMatrixColorFilter(colorMatrix)
                             }
                         }
