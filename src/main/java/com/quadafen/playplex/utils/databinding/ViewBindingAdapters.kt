@@ -19,12 +19,12 @@ import com.quadafen.playplex.utils.R
 
 @BindingAdapter("layout_width")
 fun View._bindLayoutWidth(width: Int?) {
-    layoutParams?.apply { this.width = width!! }
+    if (width != null) layoutParams?.apply { this.width = width }
 }
 
 @BindingAdapter("layout_height")
 fun View._bindLayoutHeight(height: Int?) {
-    layoutParams?.apply { this.height = height!! }
+    if (height != null) layoutParams?.apply { this.height = height }
 }
 
 @BindingAdapter("backgroundInfo")
@@ -134,7 +134,7 @@ fun View._bindOnSizeChanged(
 
 fun toggleSize(v: View, toHeight: Int) {
     val layoutParams = v.layoutParams
-    layoutParams.width = toHeight
+    layoutParams.height = toHeight
     v.layoutParams = layoutParams
 }
 
