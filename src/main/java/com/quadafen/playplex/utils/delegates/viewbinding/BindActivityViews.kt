@@ -13,7 +13,7 @@ import com.quadafen.playplex.utils.getDimenCompat
  * @param viewId The view id to search for the view.
  * @return A lazy delegate for a view.
  */
-private inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int) =
+inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int) =
         namedUnsafeLazy { _, viewPropertyName ->
             findRequiredView<V>(viewPropertyName, V::class.java, viewId)
         }
@@ -22,7 +22,7 @@ private inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int) =
  * @param viewId The view id to search for the view.
  * @return A lazy delegate for a view.
  */
-private inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int,
+inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int,
                                                         crossinline onFoundView: (V) -> Unit) =
         namedUnsafeLazy { _, viewPropertyName ->
             findRequiredView<V>(viewPropertyName, V::class.java, viewId).also(onFoundView)
@@ -32,7 +32,7 @@ private inline fun <reified V : View> Activity.bindView(@IdRes viewId: Int,
  * @param viewId The view id to search for the view.
  * @return A lazy delegate for a view. The property value may be null.
  */
-private inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: Int) =
+inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: Int) =
         namedUnsafeLazy { _, viewPropertyName ->
             findOptionalView<V>(viewPropertyName, V::class.java, viewId)
         }
@@ -41,7 +41,7 @@ private inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: I
  * @param viewId The view id to search for the view.
  * @return A lazy delegate for a view. The property value may be null.
  */
-private inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: Int,
+inline fun <reified V : View> Activity.bindOptionalView(@IdRes viewId: Int,
                                                                 crossinline onFoundView: (V) -> Unit) =
         namedUnsafeLazy { _, viewPropertyName ->
             findOptionalView<V>(viewPropertyName, V::class.java, viewId)?.also(onFoundView)
