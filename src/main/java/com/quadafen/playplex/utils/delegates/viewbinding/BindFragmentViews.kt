@@ -89,9 +89,9 @@ private fun registerAndCacheProperty(fragment: Fragment, fragmentRootView: View,
 
 private fun createAndRegister(fragment: Fragment, fragmentRootView: View): FragmentCallback {
     val fragmentLifecycleCallbacks = FragmentCallback(fragment, fragmentRootView)
-    // The non-null assertion throws if the fragment has no activity. With recursive false, only
-    // fragments managed directly by the activity's manager are reported, not nested child
-    // fragments.
-    fragment.activity!!.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, false)
+    // The non-null assertion throws if the fragment has no activity. With recursive true, nested
+    // child fragments are reported as well as fragments managed directly by the activity's
+    // manager.
+    fragment.activity!!.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, true)
     return fragmentLifecycleCallbacks
 }
