@@ -165,7 +165,6 @@ class PagedList<T>(
     }
 
     private fun publish() {
-        val list = synchronized(this) { currentList() }
-        listSubject.onNext(list)
+        synchronized(this) { listSubject.onNext(currentList()) }
     }
 }
