@@ -20,7 +20,7 @@ class SubComponents {
 
     private val map = SparseArray<Any>()
 
-    private fun get(key: Int): Any {
+    private fun get(key: Int): Any? {
         return map.get(key)
     }
 
