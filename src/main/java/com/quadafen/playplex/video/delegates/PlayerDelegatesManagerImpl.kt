@@ -18,11 +18,10 @@ class PlayerDelegatesManagerImpl(private val player: VMNVideoPlayer, private val
             playerContextWrapper.mediaControlsPlugin.interfaceFor(player).getOrNull()
 
     /**
-     * The unregister action is a no-op, so unregisterAllDelegates leaves this wrapper on the
-     * player.
+     * The unregister action removes this wrapper from the player when unregisterAllDelegates runs.
      */
     override fun registerDelegate(delegate: VMNPlayerDelegate) =
-            register(VMNPlayerDelegateWrapper(delegate), player::registerDelegate, {})
+            register(VMNPlayerDelegateWrapper(delegate), player::registerDelegate, player::unregisterDelegate)
 
     /**
      * Without a media-controls binding for this player, the tracker is neither registered nor

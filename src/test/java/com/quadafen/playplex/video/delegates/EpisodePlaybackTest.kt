@@ -209,6 +209,41 @@ class EpisodePlaybackTest {
         wrapper.close()
     }
 
+    /** A player delegate registered through the delegates manager hears the player no more once the delegates are unregistered. */
+    @Test
+    fun unregisteredDelegateHearsThePlayerNoMore() {
+        ContentServer.start()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ContentServer.BASE_URL + "player/stream/episode-1001.m3u8"),
+                ShadowMediaPlayer.MediaInfo(90000, 0))
+        val config = PlayerConfigFactory(AdvertisingIdStorage(PreferenceManager.getDefaultSharedPreferences(app)),
+                AuthBridge.NO_BRIDGE, flags).createFor(VideoType.EPISODE)
+        val wrapper = PlayerContextWrapper(config,
+                PlayerContextBuilder(app, PluginWrapper(FreewheelPluginBinder(false), BentoWrapper(app)), trackers()),
+                playerThread, activity)
+        val player = wrapper.buildNewPlayer()
+        var managed = 0
+        var direct = 0
+        val delegatesManager = PlayerDelegatesManagerImpl(player, wrapper)
+        delegatesManager.registerDelegate(object : VMNPlayerDelegateBase() {
+            override fun didProgress(data: PreparedContentItem.Data, interval: PlayheadInterval) { managed++ }
+        })
+        player.registerDelegate(object : VMNPlayerDelegateBase() {
+            override fun didProgress(data: PreparedContentItem.Data, interval: PlayheadInterval) { direct++ }
+        })
+        delegatesManager.unregisterAllDelegates()
+
+        player.loadSession(wrapper.buildSession(VideoItem.WithoutSession(mgid = "mgid:arc:episode:site.example:1001", isAuthRequired = false),
+                object : ApplicationName { override val appName = "PlayPlex" }))
+        player.setPlayWhenReady(true)
+        idleUntil { direct > 0 }
+        settle()
+
+        assertTrue(direct > 0)
+        assertEquals("the unregistered delegate hears no progress", 0, managed)
+        player.close()
+        wrapper.close()
+    }
+
     private class FakePoster : PosterView {
         var shown = false
         override fun init(posterImageUrl: String?) {}
