@@ -52,6 +52,7 @@ public class PlayPlexSeekBar extends AppCompatSeekBar {
         // draw in its extra space. We are subtracting the thumb offset.
         canvas.translate(getPaddingLeft() - getThumbOffset(), getPaddingTop());
         getThumb().draw(canvas);
+        canvas.restore();
     }
 
     @Override
