@@ -25,6 +25,7 @@ import com.quadafen.playplex.video.delegates.InnerPlayerEventListener;
 import com.quadafen.playplex.video.model.RecommendationTile;
 import com.quadafen.util.PlayerException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
     private final ExceptionHandler exceptionHandler;
     private final GetRecommendationsUseCase getRecommendationsUseCase;
     private final HomeDataManager homeDataManager;
+    private final CompositeDisposable recommendationsDisposables = new CompositeDisposable();
     private boolean recommendationsReady;
 
     private boolean canShowRecommendationsForCurrentErrorCode;
@@ -92,6 +94,7 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
             public void showSlowConnection() {
                 playerErrorViewHolder.showSlowConnectionError();
                 canShowRecommendationsForCurrentErrorCode = false;
+                onErrorHappened();
             }
 
             @Override
@@ -107,9 +110,9 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
                 playerErrorViewHolder.reset();
                 canShowRecommendationsForCurrentErrorCode = canShowRecommendations;
                 showRecommendationsIfNeeded();
+                onErrorHappened();
             }
         });
-        onErrorHappened();
         exceptionHandler.logThrowable(playerException);
     }
 
@@ -155,9 +158,9 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
                 .doAction(new CoreModel.Callback() {
                     @Override
                     public void doAction(SeriesItem item) {
-                        getRecommendationsUseCase.execute(ParamMapperKt.toParam(item))
+                        recommendationsDisposables.add(getRecommendationsUseCase.execute(ParamMapperKt.toParam(item))
                                 .subscribe(PlayerErrorPresenter.this::onRecommendationsReady,
-                                        PlayerErrorPresenter.this::onRecommendationsError);
+                                        PlayerErrorPresenter.this::onRecommendationsError));
                     }
 
                     @Override
@@ -297,6 +300,7 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
 
     @Override
     public void dispose() {
+        recommendationsDisposables.clear();
         playerErrorViewHolder.destroy();
     }
 
