@@ -21,6 +21,12 @@ public final class Diagnostics {
         String tag = type.getSimpleName();
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
+                if ("equals".equals(method.getName())) {
+                    return proxy == args[0];
+                }
+                if ("hashCode".equals(method.getName())) {
+                    return System.identityHashCode(proxy);
+                }
                 return method.invoke(tag, args);
             }
             String line = method.getName() + (args == null ? "()" : Arrays.toString(args));
