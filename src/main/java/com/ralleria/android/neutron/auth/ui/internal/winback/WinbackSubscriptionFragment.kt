@@ -32,12 +32,16 @@ class WinbackSubscriptionFragment : Hilt_WinbackSubscriptionFragment(), Componen
 
     private val viewModel by viewModels<WinbackSubscriptionViewModel>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // The view model is added as a lifecycle observer before navigation starts observing it,
         // so it follows this fragment's lifecycle.
         lifecycle.addObserver(viewModel)
-        // Wires the view model's events to navigation each time a view is created.
+        // Wires the view model's events to navigation once per fragment instance.
         navigationController.observe(viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return WinbackSubscriptionFragmentBinding.inflate(inflater, container, false).also { binding ->
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
