@@ -72,9 +72,9 @@ class SplashActivity : Hilt_SplashActivity(), FlavorUiConfigurable, ErrorOverlay
     override val resultCallback: ActivityResultCallback<ActivityResult> =
         ActivityResultCallback {
             lifecycleScope.launch {
-                // The result callback skips the sunset check in finishInitialisation and goes
-                // straight to normal navigation.
-                navigateToNextScreen()
+                // The result callback goes through finishInitialisation so the sunset check
+                // applies here as well.
+                finishInitialisation()
             }
         }
 
