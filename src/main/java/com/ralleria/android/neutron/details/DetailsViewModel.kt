@@ -200,7 +200,7 @@ class DetailsViewModel @Inject constructor(
                     seasonSelectorSharedState.onSeasonSelected(it)
                 }
             }
-            .subscribe()
+            .subscribeBy(onError = { })
     }
 
     fun listenForLifecycleChanges(detailsFragment: DetailsFragment) {
