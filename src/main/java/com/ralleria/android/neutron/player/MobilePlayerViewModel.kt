@@ -65,6 +65,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -393,6 +394,7 @@ class MobilePlayerViewModel @Inject constructor(
         disposables += advertIdUseCase
             .execute()
             .andThen(playerContent.contentResultChangeObservable)
+            .observeOnMain()
             .doOnNext { contentResult ->
                 lastPlayedEpisodeRepository.saveLastPlayedEpisodeInfo(
                     LastPlayedEpisodeInfo(
@@ -402,13 +404,14 @@ class MobilePlayerViewModel @Inject constructor(
                     )
                 )
 
-                // doOnNext runs upstream of the switch to the main thread, so it uses postValue
-                // rather than value.
+                // doOnNext uses postValue rather than value, so the watch-next update below still
+                // sees the previous item.
                 _currentVideoItem.postValue(contentResult.videoItem)
                 neutronCastEventBus.send(NeutronCastEvent.NeutronCastPlayerVideoUpdated(contentResult.videoItem))
                 reporter.onVideoItemLoaded(contentResult.videoItem)
                 updateWatchNextChannelIfPossible()
             }
+            .observeOn(Schedulers.io())
             .flatMapSingle { contentResult ->
                 Single.just(contentResult.videoItem)
                     .zipWith(getSessionPlayheadUseCase.execute(contentResult))
