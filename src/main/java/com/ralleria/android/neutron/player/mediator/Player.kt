@@ -68,10 +68,10 @@ class Player @Inject constructor(
         get() = isAdPlayingLazy.value
 
     /**
-     * Read once at construction, so later changes to the player's view are not reflected in
-     * isViewSetUp.
+     * Read on every access, so later changes to the player's view are reflected in isViewSetUp.
      */
-    private val viewSetUp = Optional.of(videoPlayer.view).isPresent
+    private val viewSetUp: Boolean
+        get() = videoPlayer.view.isPresent
 
     val isViewSetUp: Boolean
         get() = viewSetUp
