@@ -33,7 +33,7 @@ public class SoundSectionBindingImpl extends SoundSectionBinding implements com.
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback57;
 
     public SoundSectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // Slots 0 to 3 hold the header, the root ConstraintLayout, the switch and the spacer, in
+        // Slots 0 to 3 hold the root ConstraintLayout, the header, the switch and the spacer, in
         // the order read by the constructor.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
@@ -43,9 +43,9 @@ public class SoundSectionBindingImpl extends SoundSectionBinding implements com.
         super(bindingComponent, roots[0], 2
             , (android.view.View) bindings[3]
             , (SwitchCompat) bindings[2]
-            , (android.widget.TextView) bindings[0]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.soundBottomSpacer.setTag(null);
         this.soundEffectsSwitch.setTag(null);
