@@ -40,6 +40,7 @@ class SkippableRoadblockFragment : Hilt_SkippableRoadblockFragment() {
 
         // Registered once per fragment instance, not once per view.
         navigationController.observe(viewModel)
+        eventObserver.observe(viewModel)
     }
 
     override fun inflateBinding(
