@@ -19,8 +19,8 @@ class GetScheduleListUseCase @Inject constructor(
             // URL throws.
             val parsedUrl = URL(currentEpg.url)
             val currentUrl = parsedUrl.path
-            val authorityEnd = currentEpg.url.indexOf("//") + 2 + parsedUrl.authority.orEmpty().length
-            val pathStart = currentEpg.url.indexOf(currentUrl, authorityEnd)
+            // The path starts right after the authority.
+            val pathStart = currentEpg.url.indexOf("//") + 2 + parsedUrl.authority.orEmpty().length
             val url = currentEpg.url.replaceRange(pathStart, pathStart + currentUrl.length, "${currentUrl.removeSuffix("/")}/$date")
             repository.getEpg(url)
                     .map { it.schedule }

@@ -30,6 +30,7 @@ import com.quadafen.playplex.video.VideoState
 import com.quadafen.playplex.video.delegates.PlayerMediator
 import com.quadafen.playplex.video.delegates.VideoStateChangeListenerBase
 import com.quadafen.playplex.video.model.PlayerContentValues
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import tv.freewheel.renderers.temporal.VideoAdView
 
@@ -63,7 +64,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
 
     private var currentlyPlaying = CurrentlyPlaying()
 
-    private var mediaSessionEventsRelease: (() -> Unit)? = null
+    private var mediaSessionEventsDisposable: Disposable? = null
 
     /**
      * The injector must run first, because the steps below read lateinit injected properties and
@@ -85,8 +86,8 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
         // The session is saved before destroy() because save() reads elapsedTime and
         // currentPosition from the mediator.
         saveSession()
-        mediaSessionEventsRelease?.invoke()
-        mediaSessionEventsRelease = null
+        mediaSessionEventsDisposable?.dispose()
+        mediaSessionEventsDisposable = null
         playerMediator.destroy()
         // Clears the view model both here and in the listener, so no callback reaches it after
         // detach.
@@ -269,7 +270,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
     private fun subscribeToMediaSessionCallback() {
         // Play and Pause skip checkIfPlayerActive, so they still act during ads. Skip and seek are
         // refused while an ad plays.
-        val subscription = playerMediaSessionEvents.events().subscribe {
+        mediaSessionEventsDisposable = playerMediaSessionEvents.events().subscribe {
             when (it) {
                 is MediaSessionEvents.SkipToPrevious -> {
                     checkIfPlayerActive {
@@ -288,7 +289,6 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
                 is MediaSessionEvents.Pause -> pauseVideo(true)
             }
         }
-        mediaSessionEventsRelease = { subscription.dispose() }
     }
 
     private fun subscribeToPlayerStateChange() {

@@ -57,11 +57,11 @@ class SearchSuggestionRowTest {
             addRow(Episode(id = "ep-2", title = "No image").toArray(deeplinkFactory))
             addRow(SeriesItem(id = "s-2", title = "No image").toArray(deeplinkFactory))
         }.use { cursor ->
-        assertEquals(2, cursor.count)
-        while (cursor.moveToNext()) {
-            assertEquals(1280, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_WIDTH)))
-            assertEquals(720, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_HEIGHT)))
-        }
+            assertEquals(2, cursor.count)
+            while (cursor.moveToNext()) {
+                assertEquals(1280, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_WIDTH)))
+                assertEquals(720, cursor.getInt(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_VIDEO_HEIGHT)))
+            }
         }
     }
 }

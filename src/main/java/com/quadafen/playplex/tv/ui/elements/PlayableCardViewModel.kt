@@ -23,11 +23,10 @@ abstract class PlayableCardViewModel<T : CoreModel>(
 ) : ObservableViewModel(), CardViewModel<T> {
 
     /**
-     * Shared by all instances. Each constructor overwrites resources and metaHeightRes.
+     * Shared by all instances. Each constructor overwrites resources.
      */
     private companion object ResourceContainer {
         lateinit var resources: Resources
-        var metaHeightRes: Int = 0
 
         val SCALE_ORIGIN_INVERSE = AnimationOrigin(y = 0f)
 
@@ -41,14 +40,6 @@ abstract class PlayableCardViewModel<T : CoreModel>(
         val ELEVATION_SELECTED: Float by unsafeLazy {
             resources.getDimension(R.dimen.card_selected_elevation)
         }
-
-        // Vertical pivot at the middle of the thumbnail, relative to the whole card height
-        val SCALE_ORIGIN: AnimationOrigin by unsafeLazy {
-            val imageHeight = resources.getDimension(R.dimen.tv_series_details_card_thumbnail_height)
-            // E.g. a thumbnail of 200 and meta of 100 give 100 / 300 ≈ 0.33.
-            val imageTopLocationRatio = imageHeight / 2 / (imageHeight + resources.getDimension(metaHeightRes))
-            AnimationOrigin(y = imageTopLocationRatio)
-        }
     }
 
     /**
@@ -56,7 +47,6 @@ abstract class PlayableCardViewModel<T : CoreModel>(
      */
     init {
         ResourceContainer.resources = resources
-        ResourceContainer.metaHeightRes = metaHeightRes
     }
 
     val scaleSelected = 1.15f
@@ -83,9 +73,12 @@ abstract class PlayableCardViewModel<T : CoreModel>(
     val elevationUnselected get() = ResourceContainer.ELEVATION_UNSELECTED
     val elevationSelected get() = ResourceContainer.ELEVATION_SELECTED
 
+    // Vertical pivot at the middle of the thumbnail, relative to this card's whole height
     val scaleOrigin: AnimationOrigin by unsafeLazy {
         val imageHeight = resources.getDimension(R.dimen.tv_series_details_card_thumbnail_height)
-        AnimationOrigin(y = imageHeight / 2 / (imageHeight + resources.getDimension(metaHeightRes)))
+        // E.g. a thumbnail of 200 and meta of 100 give 100 / 300 ≈ 0.33.
+        val imageTopLocationRatio = imageHeight / 2 / (imageHeight + resources.getDimension(metaHeightRes))
+        AnimationOrigin(y = imageTopLocationRatio)
     }
     val scaleOriginInverse get() = ResourceContainer.SCALE_ORIGIN_INVERSE
 
