@@ -32,7 +32,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-/** Job 7: update check, sections fetched, the notifier shown, acceptance stored. */
+/** Update check, sections fetched, the notifier shown, acceptance stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BalaNotifierManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();

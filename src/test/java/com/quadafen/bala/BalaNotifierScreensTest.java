@@ -49,7 +49,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.HasActivityInjector;
 import io.reactivex.Observable;
 
-/** Job 7 screens: the notifier shown from an activity's lifecycle, accept and refuse, the updates screen. */
+/** The notifier shown from an activity's lifecycle, accept and refuse, the updates screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BalaNotifierScreensTest.TestApp.class)
 public class BalaNotifierScreensTest {

@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import io.reactivex.Observable;
 
-/** Job 7 (the part in the build): the legal sections are fetched and stored as one set. */
+/** The legal sections are fetched and stored as one set. */
 @RunWith(RobolectricTestRunner.class)
 public class BalaSectionsTest {
     private final Application app = RuntimeEnvironment.getApplication();

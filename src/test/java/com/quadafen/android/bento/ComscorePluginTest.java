@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 1 (plugin Bento): the comScore 5 plugin starts the SDK with the config's publisher and follows the app's lifecycle. */
+/** The comScore 5 plugin starts the SDK with the config's publisher and follows the app's lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class ComscorePluginTest {
     @Test

@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.ContentServer;
 
-/** Job 4: a TVE_EVENT broadcast reaches the Adobe and MegaBeacon TVE actions through Bento. */
+/** A TVE_EVENT broadcast reaches the Adobe and MegaBeacon TVE actions through Bento. */
 /* A plain Application: the program's own start would run a second Bento on the same broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.ContentServer;
 
-/** Job 5: beacons queued, stored, batched and posted with Volley to the beacon URL setting. */
+/** Beacons queued, stored, batched and posted with Volley to the beacon URL setting. */
 @RunWith(RobolectricTestRunner.class)
 public class MegaBeaconBatchingTest {
     private final List<String> posts = new CopyOnWriteArrayList<>();

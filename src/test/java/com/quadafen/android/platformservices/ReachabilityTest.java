@@ -34,7 +34,7 @@ import java.util.zip.GZIPOutputStream;
 
 import stubs.server.ContentServer;
 
-/** Job 6: connectivity changes reach the monitor's callbacks; gzip Gson Volley requests decode. */
+/** Connectivity changes reach the monitor's callbacks; gzip Gson Volley requests decode. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachabilityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-/** Job 8: dialogs, voice-instruction audio, accessibility, e-mail chooser, fonts and formatters. */
+/** Dialogs, voice-instruction audio, accessibility, e-mail chooser, fonts and formatters. */
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.ContentServer
 
 /**
- * Jobs 4/5 of issue 6: the error activity shows the no-connection screen for a connection error,
- * and its retry goes back to the program only once the connection is back. Issue 15 job 6: a start
+ * The error activity shows the no-connection screen for a connection error,
+ * and its retry goes back to the program only once the connection is back. A start
  * while the content server is down shows that screen (phone and TV), and retry loads the program
  * once the server is back.
  */

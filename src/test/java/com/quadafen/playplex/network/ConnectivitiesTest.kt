@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.net.ConnectException
 
-/** Job 5: the registered receiver reports a loss of connection once, and sees its return. */
+/** The registered receiver reports a loss of connection once, and sees its return. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivitiesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 25 item 7: a push whose action opens an external URL, opened from its notification, keeps the
+ * A push whose action opens an external URL, opened from its notification, keeps the
  * program closed. The SDK sends the opened push as an ordered broadcast to the program's package (as
  * its category) and launches the program afterwards unless a receiver answered RESULT_ACTIVITY_LAUNCHED.
  */

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 7: the SDK wrappers as the program wires them (push, help chat and FAQ, Play services check),
+ * The SDK wrappers as the program wires them (push, help chat and FAQ, Play services check),
  * in a plain application, so that the program's own start takes nothing off first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import java.net.ConnectException
 import javax.inject.Provider
 
 /**
- * Job 7: analytics setup (PlayplexTrackers through TrackerInitializer into Bento) under GDPR, and
+ * Analytics setup (PlayplexTrackers through TrackerInitializer into Bento) under GDPR, and
  * Apptentive events engaged before registration.
  */
 @RunWith(RobolectricTestRunner::class)

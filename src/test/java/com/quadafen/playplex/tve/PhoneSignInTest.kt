@@ -52,9 +52,9 @@ import stubs.server.ContentServer
 import stubs.server.TveBackend
 
 /**
- * Issue 15 job 5: TV-provider sign-in from the program's start, on the stand-in TVE back end (the
- * vh1 US picker lists two providers). Job 4: signing out from settings afterwards does not open the
- * TV-provider screen again. Issue 25 item 8: the picker's tiles show the providers' logos.
+ * TV-provider sign-in from the program's start, on the stand-in TVE back end (the
+ * vh1 US picker lists two providers). Signing out from settings afterwards does not open the
+ * TV-provider screen again. The picker's tiles show the providers' logos.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

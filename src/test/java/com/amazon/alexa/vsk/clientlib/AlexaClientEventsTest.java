@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.ContentServer;
 
-/** Job 8: sign-in, Discovery and ChangeReport events posted to the event gateway setting. */
+/** Sign-in, Discovery and ChangeReport events posted to the event gateway setting. */
 @RunWith(RobolectricTestRunner.class)
 public class AlexaClientEventsTest {
     private final List<String[]> posts = new CopyOnWriteArrayList<>();

@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubs.server.ContentServer;
 
-/** Job 2: the player's events reach the Adobe heartbeat through the older Bento. */
+/** The player's events reach the Adobe heartbeat through the older Bento. */
 @RunWith(RobolectricTestRunner.class)
 public class AdobeHeartbeatTest {
     private final Application app = RuntimeEnvironment.getApplication();

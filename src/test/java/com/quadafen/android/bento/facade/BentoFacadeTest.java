@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.server.ContentServer;
 
-/** Job 1 (older Bento): Bento.init loads the remote config and attaches the reporters it names. */
+/** Bento.init loads the remote config and attaches the reporters it names. */
 @RunWith(RobolectricTestRunner.class)
 public class BentoFacadeTest {
     /** The app's display-ad module, called by name through reflection. */

@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.server.VipBackend;
 
-/** Job 3: an Adobe Target call, the VUID made and stored at launch, and the install referrer. */
+/** An Adobe Target call, the VUID made and stored at launch, and the install referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetVuidReferrerTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -101,7 +101,7 @@ import java.net.ConnectException
 import javax.inject.Provider
 
 /**
- * Job 1: the startup loader as AppModule builds it, against the stand-in content server: geo
+ * The startup loader as AppModule builds it, against the stand-in content server: geo
  * country, brand and region, advertising id, app configuration, trackers, Bala and TVE, then ready.
  */
 @RunWith(RobolectricTestRunner::class)

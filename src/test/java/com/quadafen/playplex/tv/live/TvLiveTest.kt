@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.server.ContentServer
 
 /**
- * Issue 16 item 9, the Live tab from the start (TvMainActivity in the television UI mode): its
+ * The Live tab from the start (TvMainActivity in the television UI mode): its
  * first stream plays inline; signed out of a TV provider, the sign-in frame opens the TV-provider flow.
  */
 @RunWith(RobolectricTestRunner::class)

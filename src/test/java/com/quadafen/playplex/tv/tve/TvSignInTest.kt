@@ -50,7 +50,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Issue 16 item 8: TV-provider sign-in on Android TV from the start (TvMainActivity, Settings, the
+ * TV-provider sign-in on Android TV from the start (TvMainActivity, Settings, the
  * TV provider card): the introduction's "Sign in" shows the stand-in clientless service's
  * registration code, the activation on a second screen signs the device in at the next poll, the
  * success step closes, and the provider card's "Sign out" signs out.
@@ -108,7 +108,7 @@ class TvSignInTest {
         signOut(main, dump = true)
     }
 
-    /** Issue 17 item 3: on a Fire TV the same sign-in turns Alexa on, the sign-out off. */
+    /** On a Fire TV the same sign-in turns Alexa on, the sign-out off. */
     @Test
     @Config(application = FireTvApplication::class, instrumentedPackages = ["com.quadafen.playplex.tv.tve.firetv"])
     fun onFireTvSignInTurnsAlexaOnAndSignOutOff() {

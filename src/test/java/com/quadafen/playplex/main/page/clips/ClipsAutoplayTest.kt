@@ -65,7 +65,7 @@ class ClipsAutoplayTest {
         assertTrue(texts(clips).toString(), "First kiss" in texts(clips))
     }
 
-    /** Issue 25 item 5: "Watch" on a clip of episode 4 switches the page to the episodes and plays episode 4. */
+    /** "Watch" on a clip of episode 4 switches the page to the episodes and plays episode 4. */
     @Test
     fun watchOnAClipPlaysItsEpisode() {
         Browse.serve("/core-data/feeds/series/s1/clips") { it.replace("vh1.com:e1", "vh1.com:e4").replace("\"e1\"", "\"e4\"")
