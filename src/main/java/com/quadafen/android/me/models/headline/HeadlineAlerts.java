@@ -29,11 +29,7 @@ public class HeadlineAlerts implements Parcelable {
         return crashRestart;
     }
 
-    /**
-     * Despite its name, this setter assigns crashRestart and nothing else. It is the only setter
-     * for that field.
-     */
-    public void setAlerts(HeadlineItem crashRestart) {
+    public void setCrashRestart(HeadlineItem crashRestart) {
         this.crashRestart = crashRestart;
     }
 
