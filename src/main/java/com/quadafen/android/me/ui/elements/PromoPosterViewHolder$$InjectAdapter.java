@@ -15,10 +15,7 @@ import java.util.Set;
  * dependencies.
  */
 public final class PromoPosterViewHolder$$InjectAdapter extends Binding<PromoPosterViewHolder> implements MembersInjector<PromoPosterViewHolder> {
-  /**
-   * Named volley, but it fills the holder's requestQueue field.
-   */
-  private Binding<VolleyRequestQueue> volley;
+  private Binding<VolleyRequestQueue> requestQueue;
   private Binding<LockStateViewHolder> supertype;
 
   public PromoPosterViewHolder$$InjectAdapter() {
@@ -27,18 +24,18 @@ public final class PromoPosterViewHolder$$InjectAdapter extends Binding<PromoPos
     super(null, "members/com.quadafen.android.me.ui.elements.PromoPosterViewHolder", false, PromoPosterViewHolder.class);
   }
   @Override public void attach(Linker linker) {
-    volley = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", PromoPosterViewHolder.class, getClass().getClassLoader());
+    requestQueue = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", PromoPosterViewHolder.class, getClass().getClassLoader());
     supertype = (Binding<LockStateViewHolder>) linker.requestBinding("members/com.quadafen.android.me.ui.elements.LockStateViewHolder", PromoPosterViewHolder.class, getClass().getClassLoader(), false, true);
   }
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-    injectMembersBindings.add(volley);
+    injectMembersBindings.add(requestQueue);
     injectMembersBindings.add(supertype);
   }
   /**
    * The request queue is assigned first, then LockStateViewHolder's members are injected.
    */
   @Override public void injectMembers(PromoPosterViewHolder object) {
-    object.requestQueue = volley.get();
+    object.requestQueue = requestQueue.get();
     supertype.injectMembers(object);
   }
 }
