@@ -264,9 +264,9 @@ public class LiveTvScreen extends com.quadafen.android.me.choreography.BackableS
             }
 
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                getView().leaveLeanBackIfPlaying();
+                getView().leaveLeanBackIfPlayerExists();
             } else {
-                getView().enterLeanBackIfLandscape();
+                getView().enterLeanBackIfPlayerExists();
             }
         }
 

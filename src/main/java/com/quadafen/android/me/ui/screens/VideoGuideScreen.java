@@ -368,14 +368,14 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
             // rebuilds the now-playing subject and the zones and re-emits the item. Landscape
             // switches to lean-back instead.
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                getView().leaveLeanBackIfPlaying();
+                getView().leaveLeanBackIfPlayerExists();
                 setupNowPlayingRepo();
                 setupZones();
                 if (contentItem != null) {
                     nowPlayingRepo.emitItem(contentItem);
                 }
             } else {
-                getView().enterLeanBackIfLandscape();
+                getView().enterLeanBackIfPlayerExists();
             }
 
             // Runs after setupZones so the saved index lands on the new adapter; the flag is

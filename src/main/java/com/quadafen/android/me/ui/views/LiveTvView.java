@@ -59,7 +59,7 @@ public class LiveTvView extends PlayerView {
     @BindBool(R.bool.live_tv_actionbar_drawable) boolean useActionBarDrawable;
     WebZoneView scheduleWebZoneView;
     /**
-     * Whether the schedule should be shown. It starts true, and leaveLeanBackIfPlaying reads it to
+     * Whether the schedule should be shown. It starts true, and leaveLeanBackIfPlayerExists reads it to
      * decide whether to bring the pager back.
      */
     private boolean scheduleVisible = true;
@@ -156,8 +156,8 @@ public class LiveTvView extends PlayerView {
     }
 
     @Override
-    public void leaveLeanBackIfPlaying() {
-        super.leaveLeanBackIfPlaying();
+    public void leaveLeanBackIfPlayerExists() {
+        super.leaveLeanBackIfPlayerExists();
         // The pager returns only if registerMediaControlsListener has not hidden the schedule.
         if (scheduleVisible) {
             viewPager.setVisibility(View.VISIBLE);
@@ -167,8 +167,8 @@ public class LiveTvView extends PlayerView {
     }
 
     @Override
-    public void enterLeanBackIfLandscape() {
-        super.enterLeanBackIfLandscape();
+    public void enterLeanBackIfPlayerExists() {
+        super.enterLeanBackIfPlayerExists();
         viewPager.setVisibility(View.GONE);
         // Replaces the 16:9 ratio used outside lean-back.
         playerContainer.setAspectRatio(-1.0F);

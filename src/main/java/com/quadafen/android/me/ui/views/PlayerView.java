@@ -247,11 +247,11 @@ public abstract class PlayerView extends LinearLayout {
      */
     public void setupPlaybackExperience() {
         // Does nothing without a video player. Orientation is checked here because
-        // enterLeanBackIfLandscape() only checks for a player.
+        // enterLeanBackIfPlayerExists() only checks for a player.
         if (getVideoPlayer() != null) {
             installPlaybackListeners();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                enterLeanBackIfLandscape();
+                enterLeanBackIfPlayerExists();
             }
         }
     }
@@ -269,10 +269,9 @@ public abstract class PlayerView extends LinearLayout {
 
 
     /**
-     * Despite the name, this checks only that a player exists, not the orientation. Callers must
-     * check orientation themselves.
+     * Does not check the orientation. Callers must check orientation themselves.
      */
-    public void enterLeanBackIfLandscape() {
+    public void enterLeanBackIfPlayerExists() {
         if (getVideoPlayer() != null) {
             enterLeanBackMode();
         }
@@ -281,7 +280,7 @@ public abstract class PlayerView extends LinearLayout {
     /**
      * Checks only that a player exists.
      */
-    public void leaveLeanBackIfPlaying() {
+    public void leaveLeanBackIfPlayerExists() {
         if (getVideoPlayer() != null) {
             exitLeanBackMode();
         }

@@ -299,8 +299,8 @@ public class VideoGuideView extends PlayerView {
     }
 
     @Override
-    public void enterLeanBackIfLandscape() {
-        super.enterLeanBackIfLandscape();
+    public void enterLeanBackIfPlayerExists() {
+        super.enterLeanBackIfPlayerExists();
         detailsContainer.setVisibility(View.GONE);
         // A negative ratio is used in lean-back. Leaving lean-back restores 1.7777778, which is
         // 16/9.
@@ -309,8 +309,8 @@ public class VideoGuideView extends PlayerView {
     }
 
     @Override
-    public void leaveLeanBackIfPlaying() {
-        super.leaveLeanBackIfPlaying();
+    public void leaveLeanBackIfPlayerExists() {
+        super.leaveLeanBackIfPlayerExists();
         detailsContainer.setVisibility(View.VISIBLE);
         playerContainer.setAspectRatio(1.7777778F);
         applyLeanBackActionBar();
