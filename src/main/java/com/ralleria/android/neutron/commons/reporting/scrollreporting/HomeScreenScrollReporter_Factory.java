@@ -17,17 +17,9 @@ import javax.inject.Provider;
 public final class HomeScreenScrollReporter_Factory implements Factory<HomeScreenScrollReporter> {
   private final Provider<Tracker> trackerProvider;
 
-  /**
-   * Despite its name, this field is a Provider of HomeScreenRefProvider, not the ref provider
-   * itself. get() unwraps it.
-   */
   private final Provider<HomeScreenRefProvider> homeScreenRefProvider;
 
-  /**
-   * The field name differs from its type, EdenPageReportStore. Only the type decides which binding
-   * gets injected.
-   */
-  private final Provider<EdenPageReportStore> edenPageReportTrackingManagerProvider;
+  private final Provider<EdenPageReportStore> edenPageReportStoreProvider;
 
   private final Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider;
 
@@ -35,12 +27,12 @@ public final class HomeScreenScrollReporter_Factory implements Factory<HomeScree
 
   public HomeScreenScrollReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<HomeScreenRefProvider> homeScreenRefProvider,
-      Provider<EdenPageReportStore> edenPageReportTrackingManagerProvider,
+      Provider<EdenPageReportStore> edenPageReportStoreProvider,
       Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.trackerProvider = trackerProvider;
     this.homeScreenRefProvider = homeScreenRefProvider;
-    this.edenPageReportTrackingManagerProvider = edenPageReportTrackingManagerProvider;
+    this.edenPageReportStoreProvider = edenPageReportStoreProvider;
     this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -49,22 +41,22 @@ public final class HomeScreenScrollReporter_Factory implements Factory<HomeScree
   public HomeScreenScrollReporter get() {
     // Lookups follow the constructor's parameter order, and each provider is asked exactly once
     // per call.
-    return newInstance(trackerProvider.get(), homeScreenRefProvider.get(), edenPageReportTrackingManagerProvider.get(), isOnKidsProfileUseCaseProvider.get(), dispatcherProvider.get());
+    return newInstance(trackerProvider.get(), homeScreenRefProvider.get(), edenPageReportStoreProvider.get(), isOnKidsProfileUseCaseProvider.get(), dispatcherProvider.get());
   }
 
   public static HomeScreenScrollReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<HomeScreenRefProvider> homeScreenRefProvider,
-      Provider<EdenPageReportStore> edenPageReportTrackingManagerProvider,
+      Provider<EdenPageReportStore> edenPageReportStoreProvider,
       Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
-    return new HomeScreenScrollReporter_Factory(trackerProvider, homeScreenRefProvider, edenPageReportTrackingManagerProvider, isOnKidsProfileUseCaseProvider, dispatcherProvider);
+    return new HomeScreenScrollReporter_Factory(trackerProvider, homeScreenRefProvider, edenPageReportStoreProvider, isOnKidsProfileUseCaseProvider, dispatcherProvider);
   }
 
   public static HomeScreenScrollReporter newInstance(Tracker tracker,
       HomeScreenRefProvider homeScreenRefProvider,
-      EdenPageReportStore edenPageReportTrackingManager,
+      EdenPageReportStore edenPageReportStore,
       IsOnKidsProfileUseCase isOnKidsProfileUseCase,
       CoroutineDispatcherProvider dispatcherProvider) {
-    return new HomeScreenScrollReporter(tracker, homeScreenRefProvider, edenPageReportTrackingManager, isOnKidsProfileUseCase, dispatcherProvider);
+    return new HomeScreenScrollReporter(tracker, homeScreenRefProvider, edenPageReportStore, isOnKidsProfileUseCase, dispatcherProvider);
   }
 }
