@@ -31,10 +31,6 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
 
   private final Provider<AuthResultVideoPlaybackNavigatorController> authResultVideoPlaybackNavigatorControllerProvider;
 
-  /**
-   * Named pageNameProvider but typed CastConstantProvider; the name matches the fragment field it
-   * fills.
-   */
   private final Provider<CastConstantProvider> pageNameProvider;
 
   private final Provider<DetailsPageReporter> detailsPageReporterProvider;

@@ -351,9 +351,6 @@ public final class MobilePlayerActivity_MembersInjector implements MembersInject
     instance.navigationController = navigationController;
   }
 
-  /**
-   * The name follows the activity field, while the value it carries is a CastConstantProvider.
-   */
   public static void injectPageNameProvider(MobilePlayerActivity instance,
       CastConstantProvider pageNameProvider) {
     instance.pageNameProvider = pageNameProvider;
