@@ -62,7 +62,7 @@ class DetailsViewModel @Inject constructor(
     errorDrawableCreator: ErrorDrawableCreator,
     @VisibleForTesting(otherwise = PRIVATE) internal val quickAccessFactoryProvider: QuickAccessFactoryProvider,
     private val getVideoSessionUseCase: GetVideoSessionUseCase,
-    eventTagProvider: CustomItemTagProvider,
+    itemTagProvider: CustomItemTagProvider,
     private val onStartStopDestroyLifecycleDetector: OnStartStopDestroyLifecycleDetector,
     private val detailsUIEventsDispatcher: DetailsUIEventsDispatcher,
     private val seasonSelectorSharedState: SeasonSelectorSharedState.Publisher,
@@ -108,7 +108,7 @@ class DetailsViewModel @Inject constructor(
     val ratingVisible: LiveData<Boolean> = contentRating.map { it.isDefined }
 
     val metadata: LiveData<IText> = universalItem.map { getMetadata(it) }
-    val tag: LiveData<IText?> = universalItem.map(eventTagProvider::provide)
+    val tag: LiveData<IText?> = universalItem.map(itemTagProvider::provide)
 
     val isTagVisible: LiveData<Boolean> = tag.map { it != null }
 

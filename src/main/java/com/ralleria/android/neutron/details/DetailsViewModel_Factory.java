@@ -22,19 +22,11 @@ import javax.inject.Provider;
 public final class DetailsViewModel_Factory implements Factory<DetailsViewModel> {
   private final Provider<ErrorDrawableCreator> errorDrawableCreatorProvider;
 
-  /**
-   * Despite the name, this wraps a QuickAccessFactoryProvider dependency. get() returns that
-   * object itself, not a value made by it.
-   */
   private final Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider;
 
   private final Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider;
 
-  /**
-   * Named eventTagProvider but typed CustomItemTagProvider; the constructor parameter uses the
-   * same name.
-   */
-  private final Provider<CustomItemTagProvider> eventTagProvider;
+  private final Provider<CustomItemTagProvider> itemTagProvider;
 
   private final Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider;
 
@@ -61,7 +53,7 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
   public DetailsViewModel_Factory(Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<CustomItemTagProvider> itemTagProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
       Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
@@ -72,7 +64,7 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
     this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
     this.quickAccessFactoryProvider = quickAccessFactoryProvider;
     this.getVideoSessionUseCaseProvider = getVideoSessionUseCaseProvider;
-    this.eventTagProvider = eventTagProvider;
+    this.itemTagProvider = itemTagProvider;
     this.onStartStopDestroyLifecycleDetectorProvider = onStartStopDestroyLifecycleDetectorProvider;
     this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
     this.seasonSelectorSharedStateProvider = seasonSelectorSharedStateProvider;
@@ -86,14 +78,14 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
   public DetailsViewModel get() {
     // The providers are asked in constructor order. If one throws, the providers before it have
     // already run and no view model is built.
-    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProvider.get(), getVideoSessionUseCaseProvider.get(), eventTagProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationPropertyRepositoryProvider.get(), propertyMgidProvider.get());
+    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProvider.get(), getVideoSessionUseCaseProvider.get(), itemTagProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationPropertyRepositoryProvider.get(), propertyMgidProvider.get());
   }
 
   public static DetailsViewModel_Factory create(
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
       Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> eventTagProvider,
+      Provider<CustomItemTagProvider> itemTagProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
       Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
@@ -101,7 +93,7 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
       Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
       Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider,
       Provider<String> propertyMgidProvider) {
-    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProvider, getVideoSessionUseCaseProvider, eventTagProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationPropertyRepositoryProvider, propertyMgidProvider);
+    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProvider, getVideoSessionUseCaseProvider, itemTagProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationPropertyRepositoryProvider, propertyMgidProvider);
   }
 
   /**
@@ -110,12 +102,12 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
    */
   public static DetailsViewModel newInstance(ErrorDrawableCreator errorDrawableCreator,
       QuickAccessFactoryProvider quickAccessFactoryProvider,
-      GetVideoSessionUseCase getVideoSessionUseCase, CustomItemTagProvider eventTagProvider,
+      GetVideoSessionUseCase getVideoSessionUseCase, CustomItemTagProvider itemTagProvider,
       OnStartStopDestroyLifecycleDetector onStartStopDestroyLifecycleDetector,
       DetailsUIEventsDispatcher detailsUIEventsDispatcher,
       SeasonSelectorSharedState.Publisher seasonSelectorSharedState, DetailsReporter reporter,
       WatchlistButtonViewModelDelegateFactory watchlistButtonViewModelDelegateFactory,
       DestinationPropertyRepository destinationPropertyRepository, String propertyMgid) {
-    return new DetailsViewModel(errorDrawableCreator, quickAccessFactoryProvider, getVideoSessionUseCase, eventTagProvider, onStartStopDestroyLifecycleDetector, detailsUIEventsDispatcher, seasonSelectorSharedState, reporter, watchlistButtonViewModelDelegateFactory, destinationPropertyRepository, propertyMgid);
+    return new DetailsViewModel(errorDrawableCreator, quickAccessFactoryProvider, getVideoSessionUseCase, itemTagProvider, onStartStopDestroyLifecycleDetector, detailsUIEventsDispatcher, seasonSelectorSharedState, reporter, watchlistButtonViewModelDelegateFactory, destinationPropertyRepository, propertyMgid);
   }
 }
