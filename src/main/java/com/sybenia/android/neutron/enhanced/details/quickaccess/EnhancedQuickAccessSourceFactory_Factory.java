@@ -22,10 +22,7 @@ public final class EnhancedQuickAccessSourceFactory_Factory implements Factory<E
    */
   private final Provider<UniversalItem> universalItemProvider;
 
-  /**
-   * Despite its name, this field supplies GetEventQuickAccessItemUseCase, the event use case.
-   */
-  private final Provider<GetEventQuickAccessItemUseCase> getQuickAccessItemEventUseCaseProvider;
+  private final Provider<GetEventQuickAccessItemUseCase> getEventQuickAccessItemUseCaseProvider;
 
   private final Provider<GetSpecialQuickAccessItemEventUseCase> getSpecialQuickAccessItemEventUseCaseProvider;
 
@@ -36,13 +33,13 @@ public final class EnhancedQuickAccessSourceFactory_Factory implements Factory<E
   private final Provider<GetMovieQuickAccessItemUseCase> getMovieQuickAccessItemUseCaseProvider;
 
   public EnhancedQuickAccessSourceFactory_Factory(Provider<UniversalItem> universalItemProvider,
-      Provider<GetEventQuickAccessItemUseCase> getQuickAccessItemEventUseCaseProvider,
+      Provider<GetEventQuickAccessItemUseCase> getEventQuickAccessItemUseCaseProvider,
       Provider<GetSpecialQuickAccessItemEventUseCase> getSpecialQuickAccessItemEventUseCaseProvider,
       Provider<GetEpisodeQuickAccessItemUseCase> getEpisodeQuickAccessItemUseCaseProvider,
       Provider<GetEditorialQuickAccessItemUseCase> getEditorialQuickAccessItemUseCaseProvider,
       Provider<GetMovieQuickAccessItemUseCase> getMovieQuickAccessItemUseCaseProvider) {
     this.universalItemProvider = universalItemProvider;
-    this.getQuickAccessItemEventUseCaseProvider = getQuickAccessItemEventUseCaseProvider;
+    this.getEventQuickAccessItemUseCaseProvider = getEventQuickAccessItemUseCaseProvider;
     this.getSpecialQuickAccessItemEventUseCaseProvider = getSpecialQuickAccessItemEventUseCaseProvider;
     this.getEpisodeQuickAccessItemUseCaseProvider = getEpisodeQuickAccessItemUseCaseProvider;
     this.getEditorialQuickAccessItemUseCaseProvider = getEditorialQuickAccessItemUseCaseProvider;
@@ -54,7 +51,7 @@ public final class EnhancedQuickAccessSourceFactory_Factory implements Factory<E
     // Java evaluates arguments left to right, so providers resolve in declared order, from the
     // universal item to the movie use case. If one provider throws, the later ones are never
     // called.
-    return newInstance(universalItemProvider.get(), getQuickAccessItemEventUseCaseProvider.get(), getSpecialQuickAccessItemEventUseCaseProvider.get(), getEpisodeQuickAccessItemUseCaseProvider.get(), getEditorialQuickAccessItemUseCaseProvider.get(), getMovieQuickAccessItemUseCaseProvider.get());
+    return newInstance(universalItemProvider.get(), getEventQuickAccessItemUseCaseProvider.get(), getSpecialQuickAccessItemEventUseCaseProvider.get(), getEpisodeQuickAccessItemUseCaseProvider.get(), getEditorialQuickAccessItemUseCaseProvider.get(), getMovieQuickAccessItemUseCaseProvider.get());
   }
 
   /**
@@ -62,12 +59,12 @@ public final class EnhancedQuickAccessSourceFactory_Factory implements Factory<E
    * fails to compile instead of passing silently.
    */
   public static EnhancedQuickAccessSourceFactory_Factory create(Provider<UniversalItem> universalItemProvider,
-      Provider<GetEventQuickAccessItemUseCase> getQuickAccessItemEventUseCaseProvider,
+      Provider<GetEventQuickAccessItemUseCase> getEventQuickAccessItemUseCaseProvider,
       Provider<GetSpecialQuickAccessItemEventUseCase> getSpecialQuickAccessItemEventUseCaseProvider,
       Provider<GetEpisodeQuickAccessItemUseCase> getEpisodeQuickAccessItemUseCaseProvider,
       Provider<GetEditorialQuickAccessItemUseCase> getEditorialQuickAccessItemUseCaseProvider,
       Provider<GetMovieQuickAccessItemUseCase> getMovieQuickAccessItemUseCaseProvider) {
-    return new EnhancedQuickAccessSourceFactory_Factory(universalItemProvider, getQuickAccessItemEventUseCaseProvider, getSpecialQuickAccessItemEventUseCaseProvider, getEpisodeQuickAccessItemUseCaseProvider, getEditorialQuickAccessItemUseCaseProvider, getMovieQuickAccessItemUseCaseProvider);
+    return new EnhancedQuickAccessSourceFactory_Factory(universalItemProvider, getEventQuickAccessItemUseCaseProvider, getSpecialQuickAccessItemEventUseCaseProvider, getEpisodeQuickAccessItemUseCaseProvider, getEditorialQuickAccessItemUseCaseProvider, getMovieQuickAccessItemUseCaseProvider);
   }
 
   /**
@@ -75,11 +72,11 @@ public final class EnhancedQuickAccessSourceFactory_Factory implements Factory<E
    * here checks them for null before they are passed on.
    */
   public static EnhancedQuickAccessSourceFactory newInstance(UniversalItem universalItem,
-      GetEventQuickAccessItemUseCase getQuickAccessItemEventUseCase,
+      GetEventQuickAccessItemUseCase getEventQuickAccessItemUseCase,
       GetSpecialQuickAccessItemEventUseCase getSpecialQuickAccessItemEventUseCase,
       GetEpisodeQuickAccessItemUseCase getEpisodeQuickAccessItemUseCase,
       GetEditorialQuickAccessItemUseCase getEditorialQuickAccessItemUseCase,
       GetMovieQuickAccessItemUseCase getMovieQuickAccessItemUseCase) {
-    return new EnhancedQuickAccessSourceFactory(universalItem, getQuickAccessItemEventUseCase, getSpecialQuickAccessItemEventUseCase, getEpisodeQuickAccessItemUseCase, getEditorialQuickAccessItemUseCase, getMovieQuickAccessItemUseCase);
+    return new EnhancedQuickAccessSourceFactory(universalItem, getEventQuickAccessItemUseCase, getSpecialQuickAccessItemEventUseCase, getEpisodeQuickAccessItemUseCase, getEditorialQuickAccessItemUseCase, getMovieQuickAccessItemUseCase);
   }
 }
