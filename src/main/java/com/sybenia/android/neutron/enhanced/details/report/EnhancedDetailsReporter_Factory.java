@@ -23,12 +23,7 @@ public final class EnhancedDetailsReporter_Factory implements Factory<EnhancedDe
 
   private final Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider;
 
-  /**
-   * Despite its name, this field supplies DetailsEdenPageDataFactory, while
-   * PlayerEdenPageDataFactory has its own field above. Their types differ, so swapping them in an
-   * argument list fails to compile.
-   */
-  private final Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider;
+  private final Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider;
 
   private final Provider<UniversalItem> universalItemProvider;
 
@@ -39,14 +34,14 @@ public final class EnhancedDetailsReporter_Factory implements Factory<EnhancedDe
   public EnhancedDetailsReporter_Factory(Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
-      Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider,
+      Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<UniversalItem> universalItemProvider,
       Provider<NavigationClickedReporter> navigationClickedReporterProvider,
       Provider<EdenPageReportStore> pageReportStoreProvider) {
     this.trackerProvider = trackerProvider;
     this.pageViewReporterProvider = pageViewReporterProvider;
     this.playerEdenPageDataFactoryProvider = playerEdenPageDataFactoryProvider;
-    this.edenPageDataFactoryProvider = edenPageDataFactoryProvider;
+    this.detailsEdenPageDataFactoryProvider = detailsEdenPageDataFactoryProvider;
     this.universalItemProvider = universalItemProvider;
     this.navigationClickedReporterProvider = navigationClickedReporterProvider;
     this.pageReportStoreProvider = pageReportStoreProvider;
@@ -56,17 +51,17 @@ public final class EnhancedDetailsReporter_Factory implements Factory<EnhancedDe
   public EnhancedDetailsReporter get() {
     // Providers resolve left to right, from the tracker to the page report store. An exception in
     // one skips the rest.
-    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), playerEdenPageDataFactoryProvider.get(), edenPageDataFactoryProvider.get(), universalItemProvider.get(), navigationClickedReporterProvider.get(), pageReportStoreProvider.get());
+    return newInstance(trackerProvider.get(), pageViewReporterProvider.get(), playerEdenPageDataFactoryProvider.get(), detailsEdenPageDataFactoryProvider.get(), universalItemProvider.get(), navigationClickedReporterProvider.get(), pageReportStoreProvider.get());
   }
 
   public static EnhancedDetailsReporter_Factory create(Provider<Tracker> trackerProvider,
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<PlayerEdenPageDataFactory> playerEdenPageDataFactoryProvider,
-      Provider<DetailsEdenPageDataFactory> edenPageDataFactoryProvider,
+      Provider<DetailsEdenPageDataFactory> detailsEdenPageDataFactoryProvider,
       Provider<UniversalItem> universalItemProvider,
       Provider<NavigationClickedReporter> navigationClickedReporterProvider,
       Provider<EdenPageReportStore> pageReportStoreProvider) {
-    return new EnhancedDetailsReporter_Factory(trackerProvider, pageViewReporterProvider, playerEdenPageDataFactoryProvider, edenPageDataFactoryProvider, universalItemProvider, navigationClickedReporterProvider, pageReportStoreProvider);
+    return new EnhancedDetailsReporter_Factory(trackerProvider, pageViewReporterProvider, playerEdenPageDataFactoryProvider, detailsEdenPageDataFactoryProvider, universalItemProvider, navigationClickedReporterProvider, pageReportStoreProvider);
   }
 
   /**
@@ -75,8 +70,8 @@ public final class EnhancedDetailsReporter_Factory implements Factory<EnhancedDe
    */
   public static EnhancedDetailsReporter newInstance(Tracker tracker,
       PageViewReporter pageViewReporter, PlayerEdenPageDataFactory playerEdenPageDataFactory,
-      DetailsEdenPageDataFactory edenPageDataFactory, UniversalItem universalItem,
+      DetailsEdenPageDataFactory detailsEdenPageDataFactory, UniversalItem universalItem,
       NavigationClickedReporter navigationClickedReporter, EdenPageReportStore pageReportStore) {
-    return new EnhancedDetailsReporter(tracker, pageViewReporter, playerEdenPageDataFactory, edenPageDataFactory, universalItem, navigationClickedReporter, pageReportStore);
+    return new EnhancedDetailsReporter(tracker, pageViewReporter, playerEdenPageDataFactory, detailsEdenPageDataFactory, universalItem, navigationClickedReporter, pageReportStore);
   }
 }
