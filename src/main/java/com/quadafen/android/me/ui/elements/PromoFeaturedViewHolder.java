@@ -117,7 +117,7 @@ public class PromoFeaturedViewHolder extends ScopedViewHolder<PromotionItem> {
 		// Prefers the image whose type equals the promo-featured type string. The first match
 		// wins.
 		if (item.hasImage()) {
-			for (final Image img : ((PromotionItem) item).getImages()) {
+			for (final Image img : item.getImages()) {
 				if (imageType.equals(img.getType())) {
 					imageUrl = buildTrackedUrl(this, img.getUrl());
 					break;
@@ -128,7 +128,7 @@ public class PromoFeaturedViewHolder extends ScopedViewHolder<PromotionItem> {
 			// all, the URL stays null.
 			if (imageUrl == null) {
 				Timber.e("Could not find proper image for PromoFeatured: " + item.getTitle() + " falling back to using first available image");
-				imageUrl = buildTrackedUrl(this, ((PromotionItem) item).getImages().get(0).getUrl());
+				imageUrl = buildTrackedUrl(this, item.getImages().get(0).getUrl());
 			}
 		}
 

@@ -67,7 +67,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
 		// With no item or no image, the URL stays null.
 		if (item != null && item.hasImage()) {
 			String poster = null;
-			for (final Image img : ((PromotionItem) item).getImages()) {
+			for (final Image img : item.getImages()) {
 				if (imageType.equals(img.getType())) {
 					poster = img.getUrl();
 					break;
@@ -77,7 +77,7 @@ public class PromoPosterViewHolder extends LockStateViewHolder<PromotionItem> im
 			// If no image has the poster type, log it and fall back to the first image.
 			if (poster == null) {
 				Timber.e("Could not find proper image for PromoPoster: " + item.getTitle());
-				poster = ((PromotionItem) item).getImages().get(0).getUrl();
+				poster = item.getImages().get(0).getUrl();
 			}
 
 			// Tracking is applied to whichever URL was chosen.

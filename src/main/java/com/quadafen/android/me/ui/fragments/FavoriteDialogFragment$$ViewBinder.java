@@ -22,13 +22,13 @@ public class FavoriteDialogFragment$$ViewBinder<T extends FavoriteDialogFragment
     view = finder.findRequiredView(source, R.id.dialog_favorite_push_switch, "field 'pushSwitch'");
     target.pushSwitch = finder.<SwitchCompat>castView(view, R.id.dialog_favorite_push_switch, "field 'pushSwitch'");
     view = finder.findRequiredView(source, R.id.dialog_favorite_close_button, "method 'closeButtonOnClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.closeButtonOnClick();
       }
     });
     view = finder.findRequiredView(source, R.id.dialog_favorite_confirm_button, "method 'confirmButtonOnClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.confirmButtonOnClick();
       }

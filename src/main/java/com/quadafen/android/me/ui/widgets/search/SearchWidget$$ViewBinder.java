@@ -24,7 +24,7 @@ public class SearchWidget$$ViewBinder<T extends SearchWidget> implements ButterK
     target.closeButton = (ImageButton) finder.castView(view, R.id.search_close, "field 'closeButton'");
     // Clicks on the container are debounced before they reach onClick.
     view = finder.findRequiredView(source, R.id.search_widget_container, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.onClick();
       }
