@@ -106,12 +106,12 @@ public class MovieViewHolder extends LockStateViewHolder<MovieItem> implements C
         // view.
         if (item != null && item.hasImage()) {
             // Prefer the promo poster, otherwise fall back to the first image
-            String cuttoff = container.getContext().getString(R.string.image_type_promo_poster);
+            String imageType = container.getContext().getString(R.string.image_type_promo_poster);
             String compare;
 
             for (Image img: item.getImages()) {
                 compare = img.getType();
-                if (cuttoff.equals(compare)) {
+                if (imageType.equals(compare)) {
                     urlString = img.getUrl();
                     break;
                 }
