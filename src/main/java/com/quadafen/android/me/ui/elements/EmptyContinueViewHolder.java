@@ -32,8 +32,7 @@ public class EmptyContinueViewHolder extends ScopedViewHolder
         // attachToRoot is false, so the adapter adds the view itself and parent only supplies
         // layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty_continue_watching, parent, false);
-        EmptyContinueViewHolder holder = new EmptyContinueViewHolder(view);
-        return holder;
+        return new EmptyContinueViewHolder(view);
     }
 
     private EmptyContinueViewHolder(View itemView)

@@ -32,8 +32,7 @@ public class EmptyFavoritesViewHolder extends ScopedViewHolder
         // attachToRoot is false, so the adapter attaches the view and parent only supplies layout
         // params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty_favorites, parent, false);
-        EmptyFavoritesViewHolder holder = new EmptyFavoritesViewHolder(view);
-        return holder;
+        return new EmptyFavoritesViewHolder(view);
     }
 
     private EmptyFavoritesViewHolder(View itemView)

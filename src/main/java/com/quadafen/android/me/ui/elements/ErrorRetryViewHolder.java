@@ -22,8 +22,7 @@ public class ErrorRetryViewHolder extends BaseViewHolder<Exception>
     public static ErrorRetryViewHolder create(ViewGroup parent)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_error_retry, parent, false);
-        ErrorRetryViewHolder holder = new ErrorRetryViewHolder(view);
-        return holder;
+        return new ErrorRetryViewHolder(view);
     }
 
     public ErrorRetryViewHolder(View itemView)
