@@ -352,9 +352,7 @@ public final class MainDaggerModule$$ModuleAdapter extends ModuleAdapter<MainDag
     private final MainDaggerModule module;
 
     public WebViewBlueprintProcessorBinding(MainDaggerModule module) {
-      // The method name string reads provideWebViewBlueprintRepo although the bound type is a
-      // processor. It must match the module method, not the type.
-      super("com.quadafen.android.me.interstitial.processors.WebViewBlueprintProcessor", true, "com.quadafen.android.me.dagger.MainDaggerModule", "provideWebViewBlueprintRepo");
+      super("com.quadafen.android.me.interstitial.processors.WebViewBlueprintProcessor", true, "com.quadafen.android.me.dagger.MainDaggerModule", "provideWebViewBlueprintProcessor");
       this.module = module;
       setLibrary(true);
     }
@@ -363,7 +361,7 @@ public final class MainDaggerModule$$ModuleAdapter extends ModuleAdapter<MainDag
     public com.quadafen.android.me.interstitial.processors.WebViewBlueprintProcessor get() {
       // No dependencies, so this processor can be created without touching the network queue or
       // any repo.
-      return module.provideWebViewBlueprintRepo();
+      return module.provideWebViewBlueprintProcessor();
     }
   }
 

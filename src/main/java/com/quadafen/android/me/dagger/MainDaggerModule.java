@@ -246,7 +246,7 @@ public class MainDaggerModule {
     return new NowPlayingRepo();
   }
 
-  @Provides @Singleton public WebViewBlueprintProcessor provideWebViewBlueprintRepo() {
+  @Provides @Singleton public WebViewBlueprintProcessor provideWebViewBlueprintProcessor() {
     return new WebViewBlueprintProcessor();
   }
 
