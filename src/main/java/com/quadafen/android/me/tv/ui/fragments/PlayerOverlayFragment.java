@@ -89,8 +89,8 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
     private PlaybackControlsRow controlsRow;
 
     private PlaybackControlsRow.PlayPauseAction playPauseAction;
-    private PlaybackControlsRow.FastForwardAction rewindAction;
-    private PlaybackControlsRow.RewindAction fastForwardAction;
+    private PlaybackControlsRow.FastForwardAction fastForwardAction;
+    private PlaybackControlsRow.RewindAction rewindAction;
     private PlaybackControlsRow.ClosedCaptioningAction closedCaptionsAction;
 
     private ArrayList<ArrayObjectAdapter> rowAdapters;
@@ -204,8 +204,8 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
         if (seekSubscription != null && !seekSubscription.isUnsubscribed()) {
             seekSubscription.unsubscribe();
         }
-        primaryActions.c(fastForwardAction);
         primaryActions.c(rewindAction);
+        primaryActions.c(fastForwardAction);
         updateCaptionsRow();
         controlsPresenter.reset();
     }
@@ -220,8 +220,8 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
         if (seekSubscription != null && !seekSubscription.isUnsubscribed()) {
             seekSubscription.unsubscribe();
         }
-        primaryActions.c(fastForwardAction);
         primaryActions.c(rewindAction);
+        primaryActions.c(fastForwardAction);
         hideCaptionsAction();
 
         seekToStartPosition();
@@ -238,11 +238,11 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
         }
 
         // The -1 check keeps repeated playback starts from adding the seek actions twice.
-        // fastForwardAction is inserted at 0, ahead of play/pause, and rewindAction is appended
+        // rewindAction is inserted at 0, ahead of play/pause, and fastForwardAction is appended
         // after it.
-        if (primaryActions.a(fastForwardAction) == -1) {
-            primaryActions.a(0, fastForwardAction);
-            primaryActions.b(rewindAction);
+        if (primaryActions.a(rewindAction) == -1) {
+            primaryActions.a(0, rewindAction);
+            primaryActions.b(fastForwardAction);
             if (captionsAvailable) {
                 showCaptionsAction();
             }
@@ -285,14 +285,12 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
     }
 
     private void initControlsRow() {
-        // The field named fastForwardAction holds a RewindAction and rewindAction holds a
-        // FastForwardAction. The click and key handlers below are written against these pairings.
-        fastForwardAction = new PlaybackControlsRow.RewindAction(getActivity());
+        rewindAction = new PlaybackControlsRow.RewindAction(getActivity());
         playPauseAction = new PlaybackControlsRow.PlayPauseAction(getActivity());
         // Starts in state b, the same state startPlayback sets. Only play/pause is added here; the
         // seek actions arrive in onPlaybackStarted.
         playPauseAction.g(PlaybackControlsRow.PlayPauseAction.b);
-        rewindAction = new PlaybackControlsRow.FastForwardAction(getActivity(), 1);
+        fastForwardAction = new PlaybackControlsRow.FastForwardAction(getActivity(), 1);
 
         primaryActions.b(playPauseAction);
     }
@@ -378,7 +376,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                     } else {
                         pausePlayback();
                     }
-                } else if (action.a() == fastForwardAction.a()) {
+                } else if (action.a() == rewindAction.a()) {
                     // A press that follows a key-down sets seekPending. While playing, it commits
                     // the scrubbed position to the player instead of stepping again. When not
                     // playing, it only clears the flag.
@@ -390,7 +388,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                     } else {
                         seekBackward();
                     }
-                } else if (action.a() == rewindAction.a()) {
+                } else if (action.a() == fastForwardAction.a()) {
                     if (!playing) {
                         seekPending = false;
                     } else if (seekPending) {
@@ -609,12 +607,11 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                         }
 
                     } else { //Allow FastForward / FastRewind on rowViewHolder
-                        // isRewindAction is true for a FastForwardAction item, matching the
-                        // rewindAction field. The two deltas are +SEEK_STEP_MS for it and -2 ×
-                        // SEEK_STEP_MS for the other.
-                        final boolean isRewindAction = item instanceof PlaybackControlsRow.FastForwardAction;
-                        final boolean isFastForwardAction = item instanceof PlaybackControlsRow.RewindAction;
-                        if (isRewindAction || isFastForwardAction) {
+                        // The two deltas are +SEEK_STEP_MS for fast forward and -2 × SEEK_STEP_MS
+                        // for rewind.
+                        final boolean isFastForwardAction = item instanceof PlaybackControlsRow.FastForwardAction;
+                        final boolean isRewindAction = item instanceof PlaybackControlsRow.RewindAction;
+                        if (isFastForwardAction || isRewindAction) {
                             final Observable<Integer> ob = Observable.create(new Observable.OnSubscribe<Integer>() {
                                 @Override
                                 public void call(final Subscriber<? super Integer> subscriber) {
@@ -631,7 +628,7 @@ public class PlayerOverlayFragment extends PlaybackOverlayFragment {
                                                 if (playing) {
                                                     seekPending = true;
                                                     if (!subscriber.isUnsubscribed()) {
-                                                        if (isRewindAction) {
+                                                        if (isFastForwardAction) {
                                                             subscriber.onNext(SEEK_STEP_MS);
                                                         } else {
                                                             subscriber.onNext(-2 * SEEK_STEP_MS);
