@@ -72,8 +72,7 @@ public final class SeriesDetailScreen$Presenter$$InjectAdapter extends Binding<S
    */
   @Override
   public SeriesDetailScreen.Presenter get() {
-    // Argument order must match the Presenter constructor: the BackableScreen binding feeds
-    // backableScreen and FavoritesRepo feeds the parameter named filter.
+    // Argument order must match the Presenter constructor.
     SeriesDetailScreen.Presenter result = new SeriesDetailScreen.Presenter(bundle.get(), flow.get(), backSupport.get(), actionReporting.get(), favoritesRepo.get(), rotationBus.get());
     // Inherited BasePresenter fields are injected only after construction, so the constructor
     // cannot use them.

@@ -112,12 +112,12 @@ public class SeriesDetailScreen extends BackableScreen implements ArgumentsRecei
          */
         @Inject
         Presenter(Bundle bundle, Flow flow, BackableScreen backableScreen,
-            ActionReporting actionReporting, FavoritesRepo filter, RotationBus rotationBus) {
+            ActionReporting actionReporting, FavoritesRepo favoritesRepo, RotationBus rotationBus) {
             this.arguments = bundle;
             this.flow = flow;
             this.backableScreen = backableScreen;
             this.actionReporting = actionReporting;
-            this.favoritesRepo = filter;
+            this.favoritesRepo = favoritesRepo;
             this.rotationBus = rotationBus;
         }
 
