@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class NavView$$InjectAdapter extends Binding<NavView> implements MembersInjector<NavView> {
   private Binding<Nav.Presenter> presenter;
-  private Binding<VolleyRequestQueue> volleyRequestQueue;
+  private Binding<VolleyRequestQueue> queue;
 
   /**
    * The null first key means Dagger never constructs this type. It only fills fields on a view
@@ -33,7 +33,7 @@ public final class NavView$$InjectAdapter extends Binding<NavView> implements Me
     // The key strings must match the binary class names exactly, with $ for the nested Presenter,
     // or linking fails.
     presenter = (Binding<Nav.Presenter>) linker.requestBinding("com.quadafen.android.me.ui.zones.Nav$Presenter", NavView.class, getClass().getClassLoader());
-    volleyRequestQueue = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", NavView.class, getClass().getClassLoader());
+    queue = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", NavView.class, getClass().getClassLoader());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class NavView$$InjectAdapter extends Binding<NavView> implements Me
   public void getDependencies(Set<Binding<?>> injectMembersBindings, Set<Binding<?>> injectedBindings) {
     // Both are field dependencies, so nothing goes into injectMembersBindings.
     injectedBindings.add(presenter);
-    injectedBindings.add(volleyRequestQueue);
+    injectedBindings.add(queue);
   }
 
   /**
@@ -51,9 +51,7 @@ public final class NavView$$InjectAdapter extends Binding<NavView> implements Me
    */
   @Override
   public void injectMembers(NavView object) {
-    // The adapter field volleyRequestQueue fills the view field named queue, so a rename on either
-    // side must be mirrored here.
     object.presenter = presenter.get();
-    object.queue = volleyRequestQueue.get();
+    object.queue = queue.get();
   }
 }
