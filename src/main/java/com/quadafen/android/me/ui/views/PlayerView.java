@@ -228,7 +228,7 @@ public abstract class PlayerView extends LinearLayout {
      * registration, and the null checks cover subclasses without a surface or ad container.
      */
     public void tearDown() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             captionsDialogWrapper.clearVisibilityListener();
         }
         mediaControlsWrapper.clearVisibilityListeners();
@@ -259,7 +259,7 @@ public abstract class PlayerView extends LinearLayout {
     private void installPlaybackListeners() {
         registerMediaControlsListener();
         registerChromelessCallback();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             registerCaptionsDialogListener();
         }
         setupSurfaceLayoutListener();
