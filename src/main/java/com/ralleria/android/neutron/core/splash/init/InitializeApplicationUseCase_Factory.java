@@ -37,11 +37,7 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
 
   private final Provider<MigrateVersionUseCase> migrateVersionUseCaseProvider;
 
-  /**
-   * The field name differs from its type, PerformOnlySynchronousPostInitializationUseCase. Only
-   * the type decides what is injected.
-   */
-  private final Provider<PerformOnlySynchronousPostInitializationUseCase> performPostInitializationUseCaseProvider;
+  private final Provider<PerformOnlySynchronousPostInitializationUseCase> performOnlySynchronousPostInitializationUseCaseProvider;
 
   private final Provider<SplashConfig> splashConfigProvider;
 
@@ -60,7 +56,7 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCaseProvider,
       Provider<MigrateVersionUseCase> migrateVersionUseCaseProvider,
-      Provider<PerformOnlySynchronousPostInitializationUseCase> performPostInitializationUseCaseProvider,
+      Provider<PerformOnlySynchronousPostInitializationUseCase> performOnlySynchronousPostInitializationUseCaseProvider,
       Provider<SplashConfig> splashConfigProvider,
       Provider<AuthUsingIntentUseCase> authUsingIntentUseCaseProvider,
       Provider<AuthSuiteEventsPublisher> authSuiteEventsPublisherProvider,
@@ -73,7 +69,7 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
     this.getAppConfigurationUseCaseProvider = getAppConfigurationUseCaseProvider;
     this.getSubscriptionsDetailsUseCaseProvider = getSubscriptionsDetailsUseCaseProvider;
     this.migrateVersionUseCaseProvider = migrateVersionUseCaseProvider;
-    this.performPostInitializationUseCaseProvider = performPostInitializationUseCaseProvider;
+    this.performOnlySynchronousPostInitializationUseCaseProvider = performOnlySynchronousPostInitializationUseCaseProvider;
     this.splashConfigProvider = splashConfigProvider;
     this.authUsingIntentUseCaseProvider = authUsingIntentUseCaseProvider;
     this.authSuiteEventsPublisherProvider = authSuiteEventsPublisherProvider;
@@ -91,7 +87,7 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
     // surfaces only when the use case first calls get() on it. Switching a dependency between T
     // and Lazy<T> has to be done together in this call, in newInstance and in the use case
     // constructor.
-    return newInstance(DoubleCheck.lazy(authCheckUseCaseProvider), gdprConsentFlowRepositoryProvider.get(), DoubleCheck.lazy(deeplinkInitializerProvider), getCountryCodeUseCaseProvider.get(), getAppConfigurationUseCaseProvider.get(), DoubleCheck.lazy(getSubscriptionsDetailsUseCaseProvider), DoubleCheck.lazy(migrateVersionUseCaseProvider), DoubleCheck.lazy(performPostInitializationUseCaseProvider), splashConfigProvider.get(), DoubleCheck.lazy(authUsingIntentUseCaseProvider), DoubleCheck.lazy(authSuiteEventsPublisherProvider), deeplinkDataFactoryProvider.get(), dispatcherProvider.get());
+    return newInstance(DoubleCheck.lazy(authCheckUseCaseProvider), gdprConsentFlowRepositoryProvider.get(), DoubleCheck.lazy(deeplinkInitializerProvider), getCountryCodeUseCaseProvider.get(), getAppConfigurationUseCaseProvider.get(), DoubleCheck.lazy(getSubscriptionsDetailsUseCaseProvider), DoubleCheck.lazy(migrateVersionUseCaseProvider), DoubleCheck.lazy(performOnlySynchronousPostInitializationUseCaseProvider), splashConfigProvider.get(), DoubleCheck.lazy(authUsingIntentUseCaseProvider), DoubleCheck.lazy(authSuiteEventsPublisherProvider), deeplinkDataFactoryProvider.get(), dispatcherProvider.get());
   }
 
   /**
@@ -105,13 +101,13 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCaseProvider,
       Provider<MigrateVersionUseCase> migrateVersionUseCaseProvider,
-      Provider<PerformOnlySynchronousPostInitializationUseCase> performPostInitializationUseCaseProvider,
+      Provider<PerformOnlySynchronousPostInitializationUseCase> performOnlySynchronousPostInitializationUseCaseProvider,
       Provider<SplashConfig> splashConfigProvider,
       Provider<AuthUsingIntentUseCase> authUsingIntentUseCaseProvider,
       Provider<AuthSuiteEventsPublisher> authSuiteEventsPublisherProvider,
       Provider<DeeplinkDataFactory> deeplinkDataFactoryProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
-    return new InitializeApplicationUseCase_Factory(authCheckUseCaseProvider, gdprConsentFlowRepositoryProvider, deeplinkInitializerProvider, getCountryCodeUseCaseProvider, getAppConfigurationUseCaseProvider, getSubscriptionsDetailsUseCaseProvider, migrateVersionUseCaseProvider, performPostInitializationUseCaseProvider, splashConfigProvider, authUsingIntentUseCaseProvider, authSuiteEventsPublisherProvider, deeplinkDataFactoryProvider, dispatcherProvider);
+    return new InitializeApplicationUseCase_Factory(authCheckUseCaseProvider, gdprConsentFlowRepositoryProvider, deeplinkInitializerProvider, getCountryCodeUseCaseProvider, getAppConfigurationUseCaseProvider, getSubscriptionsDetailsUseCaseProvider, migrateVersionUseCaseProvider, performOnlySynchronousPostInitializationUseCaseProvider, splashConfigProvider, authUsingIntentUseCaseProvider, authSuiteEventsPublisherProvider, deeplinkDataFactoryProvider, dispatcherProvider);
   }
 
   /**
@@ -125,10 +121,10 @@ public final class InitializeApplicationUseCase_Factory implements Factory<Initi
       GetAppConfigurationUseCase getAppConfigurationUseCase,
       Lazy<GetSubscriptionsDetailsUseCase> getSubscriptionsDetailsUseCase,
       Lazy<MigrateVersionUseCase> migrateVersionUseCase,
-      Lazy<PerformOnlySynchronousPostInitializationUseCase> performPostInitializationUseCase,
+      Lazy<PerformOnlySynchronousPostInitializationUseCase> performOnlySynchronousPostInitializationUseCase,
       SplashConfig splashConfig, Lazy<AuthUsingIntentUseCase> authUsingIntentUseCase,
       Lazy<AuthSuiteEventsPublisher> authSuiteEventsPublisher,
       DeeplinkDataFactory deeplinkDataFactory, CoroutineDispatcherProvider dispatcher) {
-    return new InitializeApplicationUseCase(authCheckUseCase, gdprConsentFlowRepository, deeplinkInitializer, getCountryCodeUseCase, getAppConfigurationUseCase, getSubscriptionsDetailsUseCase, migrateVersionUseCase, performPostInitializationUseCase, splashConfig, authUsingIntentUseCase, authSuiteEventsPublisher, deeplinkDataFactory, dispatcher);
+    return new InitializeApplicationUseCase(authCheckUseCase, gdprConsentFlowRepository, deeplinkInitializer, getCountryCodeUseCase, getAppConfigurationUseCase, getSubscriptionsDetailsUseCase, migrateVersionUseCase, performOnlySynchronousPostInitializationUseCase, splashConfig, authUsingIntentUseCase, authSuiteEventsPublisher, deeplinkDataFactory, dispatcher);
   }
 }
