@@ -28,10 +28,6 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private final Provider<UserSignUpUseCase> userSignUpUseCaseProvider;
 
-  /**
-   * Despite the missing "Provider" suffix, this field is a provider like the others. It is
-   * unwrapped in get before the value reaches the view model.
-   */
   private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
 
   private final Provider<SignUpReporter> reporterProvider;

@@ -28,11 +28,6 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
 
   private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
 
-  /**
-   * Unlike the other fields, this one has no "Provider" suffix in its name. It still holds a
-   * Provider, and calling get() on it yields the CardDataDetailsImageProvider instance that
-   * PagesProvider receives.
-   */
   private final Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider;
 
   private final Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider;

@@ -24,11 +24,6 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
 
   private final Provider<MonetaryAmountFormatter> priceFormatterProvider;
 
-  /**
-   * The name ends in Provider because the dependency itself is an
-   * AuthRoadblockConfigValueProvider. Calling get() on this field returns that object, not a
-   * config value. The same holds for roadblockScreenDataProvider and flagValueProvider.
-   */
   private final Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider;
 
   private final Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider;
