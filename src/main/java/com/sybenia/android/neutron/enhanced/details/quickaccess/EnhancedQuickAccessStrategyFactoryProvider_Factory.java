@@ -17,11 +17,7 @@ public final class EnhancedQuickAccessStrategyFactoryProvider_Factory implements
 
   private final Provider<EnhancedEventQuickAccessStrategy.Factory> enhancedEventQuickAccessStrategyProvider;
 
-  /**
-   * Named for a single special, but it holds the EnhancedSpecialsQuickAccessStrategy.Factory
-   * provider. newInstance receives it as specialsStrategyFactory.
-   */
-  private final Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialQuickAccessStrategyProvider;
+  private final Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialsQuickAccessStrategyProvider;
 
   private final Provider<EnhancedEpisodesQuickAccessStrategy.Factory> enhancedEpisodesQuickAccessStrategyProvider;
 
@@ -37,14 +33,14 @@ public final class EnhancedQuickAccessStrategyFactoryProvider_Factory implements
       Provider<EnhancedMovieQuickAccessStrategy.Factory> enhancedMovieQuickAccessStrategyProvider,
       Provider<EnhancedEditorialQuickAccessStrategy.Factory> enhancedEditorialQuickAccessStrategyProvider,
       Provider<EnhancedEventQuickAccessStrategy.Factory> enhancedEventQuickAccessStrategyProvider,
-      Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialQuickAccessStrategyProvider,
+      Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialsQuickAccessStrategyProvider,
       Provider<EnhancedEpisodesQuickAccessStrategy.Factory> enhancedEpisodesQuickAccessStrategyProvider,
       Provider<EnhancedDailySeriesQuickAccessStrategy.Factory> enhancedDailySeriesQuickAccessStrategyProvider,
       Provider<UniversalItem> universalItemProvider) {
     this.enhancedMovieQuickAccessStrategyProvider = enhancedMovieQuickAccessStrategyProvider;
     this.enhancedEditorialQuickAccessStrategyProvider = enhancedEditorialQuickAccessStrategyProvider;
     this.enhancedEventQuickAccessStrategyProvider = enhancedEventQuickAccessStrategyProvider;
-    this.enhancedSpecialQuickAccessStrategyProvider = enhancedSpecialQuickAccessStrategyProvider;
+    this.enhancedSpecialsQuickAccessStrategyProvider = enhancedSpecialsQuickAccessStrategyProvider;
     this.enhancedEpisodesQuickAccessStrategyProvider = enhancedEpisodesQuickAccessStrategyProvider;
     this.enhancedDailySeriesQuickAccessStrategyProvider = enhancedDailySeriesQuickAccessStrategyProvider;
     this.universalItemProvider = universalItemProvider;
@@ -54,7 +50,7 @@ public final class EnhancedQuickAccessStrategyFactoryProvider_Factory implements
   public EnhancedQuickAccessStrategyFactoryProvider get() {
     // Arguments resolve left to right, from the movie strategy factory to the universal item. If
     // one provider throws, the later ones are never called.
-    return newInstance(enhancedMovieQuickAccessStrategyProvider.get(), enhancedEditorialQuickAccessStrategyProvider.get(), enhancedEventQuickAccessStrategyProvider.get(), enhancedSpecialQuickAccessStrategyProvider.get(), enhancedEpisodesQuickAccessStrategyProvider.get(), enhancedDailySeriesQuickAccessStrategyProvider.get(), universalItemProvider.get());
+    return newInstance(enhancedMovieQuickAccessStrategyProvider.get(), enhancedEditorialQuickAccessStrategyProvider.get(), enhancedEventQuickAccessStrategyProvider.get(), enhancedSpecialsQuickAccessStrategyProvider.get(), enhancedEpisodesQuickAccessStrategyProvider.get(), enhancedDailySeriesQuickAccessStrategyProvider.get(), universalItemProvider.get());
   }
 
   /**
@@ -65,11 +61,11 @@ public final class EnhancedQuickAccessStrategyFactoryProvider_Factory implements
       Provider<EnhancedMovieQuickAccessStrategy.Factory> enhancedMovieQuickAccessStrategyProvider,
       Provider<EnhancedEditorialQuickAccessStrategy.Factory> enhancedEditorialQuickAccessStrategyProvider,
       Provider<EnhancedEventQuickAccessStrategy.Factory> enhancedEventQuickAccessStrategyProvider,
-      Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialQuickAccessStrategyProvider,
+      Provider<EnhancedSpecialsQuickAccessStrategy.Factory> enhancedSpecialsQuickAccessStrategyProvider,
       Provider<EnhancedEpisodesQuickAccessStrategy.Factory> enhancedEpisodesQuickAccessStrategyProvider,
       Provider<EnhancedDailySeriesQuickAccessStrategy.Factory> enhancedDailySeriesQuickAccessStrategyProvider,
       Provider<UniversalItem> universalItemProvider) {
-    return new EnhancedQuickAccessStrategyFactoryProvider_Factory(enhancedMovieQuickAccessStrategyProvider, enhancedEditorialQuickAccessStrategyProvider, enhancedEventQuickAccessStrategyProvider, enhancedSpecialQuickAccessStrategyProvider, enhancedEpisodesQuickAccessStrategyProvider, enhancedDailySeriesQuickAccessStrategyProvider, universalItemProvider);
+    return new EnhancedQuickAccessStrategyFactoryProvider_Factory(enhancedMovieQuickAccessStrategyProvider, enhancedEditorialQuickAccessStrategyProvider, enhancedEventQuickAccessStrategyProvider, enhancedSpecialsQuickAccessStrategyProvider, enhancedEpisodesQuickAccessStrategyProvider, enhancedDailySeriesQuickAccessStrategyProvider, universalItemProvider);
   }
 
   /**
