@@ -17,7 +17,7 @@ import java.util.Set;
 public final class CastMediaRouteControllerDialog$$InjectAdapter extends Binding<CastMediaRouteControllerDialog>
     implements MembersInjector<CastMediaRouteControllerDialog> {
   private Binding<MCCController> mccController;
-  private Binding<VolleyRequestQueue> volley;
+  private Binding<VolleyRequestQueue> volleyQueue;
   private Binding<NavigationBus> navigationBus;
   private Binding<CastReporting> castReporting;
   private Binding<CastManager> castManager;
@@ -32,7 +32,7 @@ public final class CastMediaRouteControllerDialog$$InjectAdapter extends Binding
    */
   @Override public void attach(Linker linker) {
     mccController = (Binding<MCCController>) linker.requestBinding("com.quadafen.android.mcc.core.MCCController", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
-    volley = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
+    volleyQueue = (Binding<VolleyRequestQueue>) linker.requestBinding("com.quadafen.android.me.net.VolleyRequestQueue", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
     navigationBus = (Binding<NavigationBus>) linker.requestBinding("com.quadafen.android.me.bus.NavigationBus", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
     castReporting = (Binding<CastReporting>) linker.requestBinding("com.quadafen.android.me.analytics.omniture.reporting.CastReporting", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
     castManager = (Binding<CastManager>) linker.requestBinding("com.quadafen.android.me.cast.CastManager", CastMediaRouteControllerDialog.class, getClass().getClassLoader());
@@ -44,19 +44,18 @@ public final class CastMediaRouteControllerDialog$$InjectAdapter extends Binding
    */
   @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(mccController);
-    injectMembersBindings.add(volley);
+    injectMembersBindings.add(volleyQueue);
     injectMembersBindings.add(navigationBus);
     injectMembersBindings.add(castReporting);
     injectMembersBindings.add(castManager);
   }
 
   /**
-   * Fields are assigned directly, so they must stay non-private. The binding named volley fills
-   * volleyQueue.
+   * Fields are assigned directly, so they must stay non-private.
    */
   @Override public void injectMembers(CastMediaRouteControllerDialog object) {
     object.mccController = mccController.get();
-    object.volleyQueue = volley.get();
+    object.volleyQueue = volleyQueue.get();
     object.navigationBus = navigationBus.get();
     object.castReporting = castReporting.get();
     object.castManager = castManager.get();
