@@ -48,8 +48,8 @@ class ScreenOnViewModel @Inject constructor(
         disposables += eventBus.event
             .observeOnMain()
             .subscribeBy(
-                onNext = { keepScreenOn ->
-                    _keepScreenOn.value = keepScreenOn.shouldKeepScreenOn()
+                onNext = { event ->
+                    _keepScreenOn.value = event.shouldKeepScreenOn()
                 },
                 onError = { error ->
                     error.printStackTrace()
