@@ -32,23 +32,23 @@ public class VMNClipVO {
 
         VMNClipVO cvo = new VMNClipVO();
         cvo.mgid = clip.getMgidObject().getValue();
-        cvo.title = (String) clip.getTitleResult().getOrDefault("VIDEO_TITLE_UNSET");
+        cvo.title = clip.getTitleResult().getOrDefault("VIDEO_TITLE_UNSET");
 
         // live clips get a fixed placeholder duration
-        cvo.durationSeconds = clip.isLive() ? 86400L : ((Long) clip.getDuration(TimeUnit.SECONDS).getOrDefault(0L)).longValue();
+        cvo.durationSeconds = clip.isLive() ? 86400L : clip.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
         // Live clips get the same 86400 seconds here as in durationSeconds, expressed in milliseconds.
-        cvo.durationMilliseconds = clip.isLive() ? TimeUnit.SECONDS.toMillis(86400L) : ((Long) clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L)).longValue();
+        cvo.durationMilliseconds = clip.isLive() ? TimeUnit.SECONDS.toMillis(86400L) : clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L).longValue();
 
         // getOrDefault takes the fallback as an argument, so the mgid regex always runs.
-        cvo.owner = (String) clip.getOwnerResult().getOrDefault(getOwnerFromMgid(VMNContentItemVO.fromVMNContentItem(parent)));
-        cvo.franchise = (String) clip.getFranchiseResult().getOrDefault("NO_FRANCHISE");
+        cvo.owner = clip.getOwnerResult().getOrDefault(getOwnerFromMgid(VMNContentItemVO.fromVMNContentItem(parent)));
+        cvo.franchise = clip.getFranchiseResult().getOrDefault("NO_FRANCHISE");
 
-        cvo.seasonN = (String) clip.getSeasonNResult().getOrDefault("NO_SEASONN");
-        cvo.episodeN = (String) clip.getEpisodeNResult().getOrDefault("NO_EPISODEN");
-        cvo.linearPubDate = (String) clip.getLinearPubDateResult().getOrDefault("NO_LINPUBDATE");
+        cvo.seasonN = clip.getSeasonNResult().getOrDefault("NO_SEASONN");
+        cvo.episodeN = clip.getEpisodeNResult().getOrDefault("NO_EPISODEN");
+        cvo.linearPubDate = clip.getLinearPubDateResult().getOrDefault("NO_LINPUBDATE");
 
-        cvo.contentType = (String) clip.getContentTypeResult().getOrDefault("NO_CONTENT_TYPE");
-        cvo.artist = (String) clip.getArtistResult().getOrDefault("NO_ARTIST");
+        cvo.contentType = clip.getContentTypeResult().getOrDefault("NO_CONTENT_TYPE");
+        cvo.artist = clip.getArtistResult().getOrDefault("NO_ARTIST");
 
         cvo.clip = clip;
 

@@ -28,12 +28,12 @@ public class VMNContentItemVO {
     public static VMNContentItemVO fromVMNContentItem(ContentItem cvo) {
         VMNContentItemVO vo = new VMNContentItemVO();
 
-        vo.title = (String) cvo.getTitleResult().getOrDefault("PLAYLIST_TITLE_UNSET");
+        vo.title = cvo.getTitleResult().getOrDefault("PLAYLIST_TITLE_UNSET");
         vo.isLive = cvo.isLive();
         vo.mgid = cvo.getMgidObject().getValue();
         vo.isAuthRequired = cvo.isAuthRequired();
         // Live items get 86400 seconds, which is 24 hours, and a missing duration becomes 0.
-        vo.duration = cvo.isLive() ? 86400L : ((Long) cvo.getDuration(TimeUnit.SECONDS).getOrDefault(0L)).longValue();
+        vo.duration = cvo.isLive() ? 86400L : cvo.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
         vo.isFullEpisodeOrPlaylist = cvo.isFullEpisode() || cvo.isPlaylist();
         // Null clips give a length of 0, but clips below may still be null.
         vo.playlistLength = cvo.getClips() != null ? cvo.getClips().size() : 0;
