@@ -322,7 +322,7 @@ class PlayableClipContentPlayer implements ContentPlayer, Muteable {
     @Override
     public synchronized PlayheadPosition getPosition() {
         if (data == null || stream == null) {
-            return prepared.transform(p -> (PlayheadPosition) p.getSession().getPosition()).orElse(PlayheadPosition.ZERO);
+            return prepared.transform(p -> p.getSession().getPosition()).orElse(PlayheadPosition.ZERO);
         }
         return PlayheadPosition.absolutePosition(streamToContent(streamPositionMs), TimeUnit.MILLISECONDS);
     }

@@ -48,7 +48,7 @@ public class SimpleMegaBeaconRelay implements MegaBeaconMessenger {
         if (!(megaBeaconJSON instanceof JSONObject)) {
              json = megaBeaconJSON.toString();
         } else {
-            json = JSONObjectInstrumentation.toString((JSONObject) megaBeaconJSON);
+            json = JSONObjectInstrumentation.toString(megaBeaconJSON);
         }
         PLog.i(TAG, String.format("MegaBeacon dispatching:\n%s\n", json));
 

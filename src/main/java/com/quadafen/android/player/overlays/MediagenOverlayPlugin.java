@@ -20,7 +20,7 @@ public class MediagenOverlayPlugin extends VMNPlayerPluginBase<MediagenOverlayCo
      * Reuses a plugin already found in the context, so repeated calls do not register another one.
      */
     public static MediagenOverlayPlugin bindPlugin(AndroidPlayerContext playerContext) {
-        return (MediagenOverlayPlugin) playerContext.findPlugin(MediagenOverlayPlugin.class).orElseGet(() -> constructNewMediagenOverlayPlugin(playerContext));
+        return playerContext.findPlugin(MediagenOverlayPlugin.class).orElseGet(() -> constructNewMediagenOverlayPlugin(playerContext));
     }
 
     protected static MediagenOverlayPlugin constructNewMediagenOverlayPlugin(AndroidPlayerContext playerContext) {

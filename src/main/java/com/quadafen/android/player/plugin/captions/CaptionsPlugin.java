@@ -23,7 +23,6 @@ import com.quadafen.android.player.captions.R;
 import com.quadafen.android.player.plugin.captions.nonnative.NonnativeCaptionManager;
 import com.quadafen.android.player.plugin.captions.system.AndroidCaptioningManagerAdapter;
 import com.quadafen.android.util.SystemServices;
-import com.quadafen.concurrent.Scheduler;
 import com.quadafen.util.ErrorCode;
 import com.quadafen.util.PlayerException;
 
@@ -120,8 +119,8 @@ public class CaptionsPlugin extends VMNPlayerPluginBase<CaptionsController> {
                     androidPlayerContext.getErrorHandler(),
                     androidPlayerContext.getHttpService(),
                     captionsConfigurator.getCaptionsEnabledStateSignal(),
-                    (Scheduler) androidPlayerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
-                    (Scheduler) androidPlayerContext.getPlayerProvider().provideMainSchedulerSupplier().get(),
+                    androidPlayerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
+                    androidPlayerContext.getPlayerProvider().provideMainSchedulerSupplier().get(),
                     androidPlayerContext.getBackgroundExecutor(),
                     () -> {
                         // Inflating against a throwaway FrameLayout with attachToRoot false
