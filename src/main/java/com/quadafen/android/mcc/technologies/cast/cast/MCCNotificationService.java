@@ -47,7 +47,7 @@ public class MCCNotificationService extends VideoCastNotificationService {
 
             // Ongoing, with no timestamp, and public visibility so the full content shows on the
             // lock screen.
-            NotificationCompat.Builder builder = (NotificationCompat.Builder) new NotificationCompat.Builder(this)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                     .setSmallIcon(mCastManager.getNotificationIcon())
                     .setContentTitle(metadata.getString(MediaMetadata.KEY_TITLE))
                     .setContentText(subtitle)
