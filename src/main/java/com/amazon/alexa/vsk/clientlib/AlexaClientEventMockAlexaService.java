@@ -226,8 +226,7 @@ class AlexaClientEventMockAlexaService implements Runnable {
                 }
             }
 
-            String request = httpRequest.toString();
-            return request;
+            return httpRequest.toString();
         }
 
         /**

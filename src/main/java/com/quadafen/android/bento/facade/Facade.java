@@ -689,8 +689,7 @@ public class Facade {
     // The zone is forced to UTC, so the suffix names UTC whatever the device zone.
     sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS zzz");
     sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-    String currentTimeUTC = sdf.format(new Date());
-    return currentTimeUTC;
+    return sdf.format(new Date());
   }
 
   public String getAppIdEncoded() {

@@ -341,8 +341,7 @@ public class MicaDocumentParser {
       final String json = contentObject.optGet(AD_BREAKS)
           .transform(adBreakElement -> adBreakElement.asJsonArray().toString())
           .orElseThrow(() -> makeMicaParseException("Failed to parse ad breaks."));
-      final List<AdPod> pods = gson.fromJson(json, listType);
-      return pods;
+      return gson.fromJson(json, listType);
     }
 
     private Stream.Builder extractStream() {

@@ -1372,8 +1372,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
     }
 
     private JSONArray buildV2SplitTestsArray() {
-      JSONArray splitTestArray = new JSONArray();
-      return splitTestArray;
+      return new JSONArray();
     }
 
     private JSONObject buildV2FeedNode(@NonNull PropertyProvider milestoneProperties) {

@@ -375,8 +375,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
         // Each line is allowed 1.15 times the font size, after removing the safe padding from both
         // sides. For example, 1000 with padding 0.05 leaves 900, and font size 50 gives 900 / 57.5
         // = 15 lines (truncated).
-        int maxNumberOfLines = (int) ((height - padding) / (fontSize * INCREASED_BOX_HEIGHT_FACTOR));
-        return maxNumberOfLines;
+        return (int) ((height - padding) / (fontSize * INCREASED_BOX_HEIGHT_FACTOR));
     }
 
     @Override
