@@ -1,5 +1,6 @@
 package com.quadafen.android.bento.vo;
 
+import com.quadafen.android.bento.constants.ADMSVars;
 import com.quadafen.android.bento.constants.RegExVars;
 import com.quadafen.android.player.model.Clip;
 import com.quadafen.android.player.model.ContentItem;
@@ -35,9 +36,9 @@ public class VMNClipVO {
         cvo.title = clip.getTitleResult().getOrDefault("VIDEO_TITLE_UNSET");
 
         // live clips get a fixed placeholder duration
-        cvo.durationSeconds = clip.isLive() ? 86400L : clip.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
+        cvo.durationSeconds = clip.isLive() ? ADMSVars.LIVE_EVENT_DURATION : clip.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
         // Live clips get the same 86400 seconds here as in durationSeconds, expressed in milliseconds.
-        cvo.durationMilliseconds = clip.isLive() ? TimeUnit.SECONDS.toMillis(86400L) : clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L).longValue();
+        cvo.durationMilliseconds = clip.isLive() ? TimeUnit.SECONDS.toMillis(ADMSVars.LIVE_EVENT_DURATION) : clip.getDuration(TimeUnit.MILLISECONDS).getOrDefault(0L).longValue();
 
         // getOrDefault takes the fallback as an argument, so the mgid regex always runs.
         cvo.owner = clip.getOwnerResult().getOrDefault(getOwnerFromMgid(VMNContentItemVO.fromVMNContentItem(parent)));

@@ -1,5 +1,6 @@
 package com.quadafen.android.bento.vo;
 
+import com.quadafen.android.bento.constants.ADMSVars;
 import com.quadafen.android.player.model.Clip;
 import com.quadafen.android.player.model.ContentItem;
 import com.quadafen.data.ExtensionData;
@@ -33,7 +34,7 @@ public class VMNContentItemVO {
         vo.mgid = cvo.getMgidObject().getValue();
         vo.isAuthRequired = cvo.isAuthRequired();
         // Live items get 86400 seconds, which is 24 hours, and a missing duration becomes 0.
-        vo.duration = cvo.isLive() ? 86400L : cvo.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
+        vo.duration = cvo.isLive() ? ADMSVars.LIVE_EVENT_DURATION : cvo.getDuration(TimeUnit.SECONDS).getOrDefault(0L).longValue();
         vo.isFullEpisodeOrPlaylist = cvo.isFullEpisode() || cvo.isPlaylist();
         // Null clips give a length of 0, but clips below may still be null.
         vo.playlistLength = cvo.getClips() != null ? cvo.getClips().size() : 0;
