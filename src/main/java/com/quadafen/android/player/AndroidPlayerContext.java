@@ -65,7 +65,7 @@ public class AndroidPlayerContext extends JavaPlayerContext implements VmnPlayer
 
     static {
         // Disable HTTP keepalive on older versions of the platform.
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             PLog.w("AndroidPlayerContext.class", "Android API 16 and below has a bug with SSL socket reuse.  Disabling keepalive for this platform");
             // This is a process-wide system property set once when the class loads. It affects
             // every HTTP connection in the app, not just the player's.
