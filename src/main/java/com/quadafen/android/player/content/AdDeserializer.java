@@ -103,9 +103,7 @@ class AdDeserializer implements JsonDeserializer<Ad> {
             // unchecked and ends in the catch below.
             JsonObjectWrapper creativeObject = firstElementCheckedFrom(adObject.get(CREATIVES).asJsonArray());
 
-            // This local map shadows the static adEvents name table. Inside parseAdEventBeacon the
-            // name refers to the static table again.
-            HashMap<EventType, Set<URI>> adEvents = new HashMap<>();
+            HashMap<EventType, Set<URI>> beaconsMap = new HashMap<>();
 
             // Duration and impressions are required. If either is missing or unreadable, the whole
             // ad comes back null, unlike the optional fields, which are only reported.
@@ -114,14 +112,14 @@ class AdDeserializer implements JsonDeserializer<Ad> {
             parseOptionalStringFor(adBuilder::id, adObject, ID);
             parseOptionalStringFor(adBuilder::creativeId, creativeObject, ID);
 
-            parseAdClicks(adBuilder, adEvents, creativeObject);
-            parseAdEventsBeacons(adEvents, creativeObject);
+            parseAdClicks(adBuilder, beaconsMap, creativeObject);
+            parseAdEventsBeacons(beaconsMap, creativeObject);
             // Impressions must come after the event beacons. They merge into the Start set with
             // getOrAdd, whereas parseAdEventBeacon replaces a set with put, so running them
             // earlier would lose the impression URLs.
-            parseAdImpressionBeacons(adEvents, adObject);
+            parseAdImpressionBeacons(beaconsMap, adObject);
 
-            adBuilder.beacons(adEvents);
+            adBuilder.beacons(beaconsMap);
 
             // Any RuntimeException in the steps above is reported as NONFATAL and yields null
             // instead of an Ad.
@@ -155,11 +153,11 @@ class AdDeserializer implements JsonDeserializer<Ad> {
      * A missing clicks object is skipped silently. A clicks value that is not an object is
      * reported and skipped, leaving the rest of the ad intact.
      */
-    private void parseAdClicks(Ad.Builder adBuilder, Map<EventType, Set<URI>> adEvents, JsonObjectWrapper creative) {
+    private void parseAdClicks(Ad.Builder adBuilder, Map<EventType, Set<URI>> beaconsMap, JsonObjectWrapper creative) {
         creative.optGet(CLICKS)
                 .tryTransform(JsonElementWrapper::asJsonObject, e -> reportExceptionFor(CLICKS, e))
                 .with(clicks -> {
-                    parseClickTrackingEventBeacons(adEvents, clicks);
+                    parseClickTrackingEventBeacons(beaconsMap, clicks);
                     parseClickthroughUrl(adBuilder, clicks);
                 });
     }
