@@ -145,7 +145,7 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public void prepare(final MediaSource mediaSource, final boolean b, final boolean b1) {
+    public void prepare(final MediaSource mediaSource, final boolean resetPosition, final boolean resetState) {
         // Checked when the task runs rather than when it is queued, so a close that lands first
         // stops this prepare.
         inboundThread.submit(() -> {
@@ -153,7 +153,7 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
                 return;
             }
 
-            delegate.prepare(mediaSource, b, b1);
+            delegate.prepare(mediaSource, resetPosition, resetState);
         });
     }
 
