@@ -86,8 +86,7 @@ public class GzipGsonRequest<T> extends BaseVolleyRequest<T> {
 
     private String parseGzipResponseAsString(NetworkResponse networkResponse)
             throws IOException {
-        ByteArrayInputStream bais = new ByteArrayInputStream(networkResponse.data);
-        return GzipUtils.decompressGzip(bais);
+        return GzipUtils.decompressGzip(new ByteArrayInputStream(networkResponse.data));
     }
 
     private String parsePlainTextResponse(NetworkResponse networkResponse) {

@@ -137,8 +137,7 @@ public class VolleyTopicTracker extends AbstractTopicTracker {
 		try {
 			// Waits up to 30 seconds on the handler thread; the future is both listeners, so
 			// request errors arrive as ExecutionException and, like timeouts, count as failure.
-			DefaultResponse defaultResponse = future.get(30, TimeUnit.SECONDS);
-			return defaultResponse.isSuccessful();
+			return future.get(30, TimeUnit.SECONDS).isSuccessful();
 		} catch (InterruptedException e) {
 			Log.w(TAG, "Error during sending beacons to MegaBeacon services:" + e.getMessage());
 			Log.d(TAG, Log.getStackTraceString(e));
