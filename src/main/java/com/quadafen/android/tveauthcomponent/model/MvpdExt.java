@@ -346,10 +346,7 @@ public class MvpdExt extends Mvpd implements TVEProvider, Serializable, Parcelab
 			}
 		}
 
-		/**
-		 * Sets altName, despite the spelling of the method name.
-		 */
-		public Builder setAtlName(String altName) {
+		public Builder setAltName(String altName) {
 			this.altName = altName;
 			return this;
 		}

@@ -164,7 +164,7 @@ public class MvpdSocial implements Serializable, Comparable<MvpdSocial> {
      */
     public TveListItem convertToListItem() {
         MvpdExt mvpdExt = new MvpdExt.Builder(id, name)
-                .setAtlName(altName).build();
+                .setAltName(altName).build();
         return new TveListItem(mvpdExt);
     }
 

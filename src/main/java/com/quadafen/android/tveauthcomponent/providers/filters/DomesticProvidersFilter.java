@@ -39,7 +39,7 @@ public class DomesticProvidersFilter implements ProvidersFilter {
         ElvisFields fields = getElvisFields(mvpdResponse);
 
         MvpdExt.Builder mvpdPassBuilder = new MvpdExt.Builder(mvpdResponse.getId(), mvpdResponse.getDisplayName())
-                .setAtlName(mvpdResponse.getAltName())
+                .setAltName(mvpdResponse.getAltName())
                 .setDefaultLogoUrl(mvpdResponse.getDefaultLogoUrl())
                 .setCobrandingLogoUrl(mvpdResponse.getCobrandingLogoUrl())
                 .setLogoutLogoUrl(mvpdResponse.getLogoutLogoUrl())

@@ -37,7 +37,7 @@ public class InternationalProvidersFilter implements ProvidersFilter {
         // The auth standard is carried into the MvpdExt so later code knows which flow the
         // provider uses.
         MvpdExt.Builder mvpdPassBuilder = new MvpdExt.Builder(mvpdResponse.getId(), mvpdResponse.getDisplayName())
-                .setAtlName(mvpdResponse.getAltName())
+                .setAltName(mvpdResponse.getAltName())
                 .setDefaultLogoUrl(mvpdResponse.getDefaultLogoUrl())
                 .setCobrandingLogoUrl(mvpdResponse.getCobrandingLogoUrl())
                 .setLogoutLogoUrl(mvpdResponse.getLogoutLogoUrl())

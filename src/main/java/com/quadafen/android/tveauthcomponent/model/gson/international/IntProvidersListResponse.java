@@ -89,7 +89,7 @@ public class IntProvidersListResponse extends IntResponse {
             }
 
             MvpdExt.Builder builder = new MvpdExt.Builder(providerResponse.getId(), providerResponse.getDisplayName())
-                    .setAtlName(providerResponse.getAltName())
+                    .setAltName(providerResponse.getAltName())
                     .setDefaultLogoUrl(providerResponse.getDefaultLogoUrl())
                     .setCobrandingLogoUrl(providerResponse.getCobrandingLogoUrl())
                     .setLogoutLogoUrl(providerResponse.getLogoutLogoUrl())
