@@ -965,14 +965,14 @@ public class Controller implements ApiController, ITVETask.Factory {
 
     @Override
     public void sendUserIdToSocialMedia(final @Nullable String userID,
-                                        final @Nullable String signature,
+                                        final @Nullable String mediaToken,
                                         @NonNull final ISocialSession.TokenCallback tokenCallback) {
         // Error 303 covers both the disabled config flag and the lack of a current MVPD. Error 109
         // is used when the mediator refuses to send.
         if (!isUserIdReportingToSocialMediaAvailable()) {
             tokenCallback.onFail(new SocialException(303,
                     "Exchanging of user id to VIP auth token is disabled for this app."));
-        } else if (!socialMediator.sendTVEUserId(userID, signature, tokenCallback)) {
+        } else if (!socialMediator.sendTVEUserId(userID, mediaToken, tokenCallback)) {
             tokenCallback.onFail(new SocialException(109,
                     "SocialMediator is not initialized."));
         }

@@ -168,9 +168,8 @@ public class GetMediaTokenTask extends BaseTVETask<TaskState, TVEToken> {
         @Override
         public void onUserIdReceived(String userId) {
             Log.d(TAG, "User id received. Exchanging it to VIP token.");
-            // The environment's media token, not the MVPD id, is the second argument.
-            final String mvpdId = mPassController.environment().getToken();
-            mPassController.sendUserIdToSocialMedia(userId, mvpdId, new UserIdReportingCallback());
+            final String mediaToken = mPassController.environment().getToken();
+            mPassController.sendUserIdToSocialMedia(userId, mediaToken, new UserIdReportingCallback());
         }
 
         @Override

@@ -90,7 +90,7 @@ public interface PassController extends FeaturesManager, LocalizationProvider {
 
     void updateMvpdInfo(@NonNull MvpdExt ext, @NonNull Controller.UpdateMvpdCallback callback);
 
-    void sendUserIdToSocialMedia(String socialMediaUserId, String mvpdId, ISocialSession.TokenCallback callback);
+    void sendUserIdToSocialMedia(String socialMediaUserId, String mediaToken, ISocialSession.TokenCallback callback);
 
     void recallMvpdOrDisplayPicker(boolean playerVisible);
 

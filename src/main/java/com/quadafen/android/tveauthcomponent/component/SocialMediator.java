@@ -545,18 +545,18 @@ public class SocialMediator implements IActivityResultHandler {
   /**
    * Responsible for sending userid's to TVE.
    *
-   * @param fb_userid   Facebook user id.
-   * @param twt_userid  Twitter user id.
+   * @param tveUserId   TVE user id.
+   * @param mediaToken  media token of the current provider.
    * @param tokenCallback callback which returns error / success registration by this token.
    * @return true if configuration is available.
    */
-  boolean sendTVEUserId(@Nullable String fb_userid, @Nullable String twt_userid, @NonNull ISocialSession.TokenCallback tokenCallback) {
+  boolean sendTVEUserId(@Nullable String tveUserId, @Nullable String mediaToken, @NonNull ISocialSession.TokenCallback tokenCallback) {
     // Returns false without contacting the session when no configuration is loaded. Otherwise the
     // outcome is delivered through tokenCallback.
     if (!isConfigurationAvailable) {
       return false;
     }
-    session.sendUserId(currentActivity, fb_userid, twt_userid, tokenCallback);
+    session.sendUserId(currentActivity, tveUserId, mediaToken, tokenCallback);
     return true;
   }
 

@@ -196,10 +196,10 @@ public interface ISocialSession {
      * If you are using a third party service that provides the userId, this method will use that userId to get AUF
      * @param activity
      * @param userId
-     * @param userIdSource
+     * @param mediaToken
      * @param callback
      */
-    void sendUserId(Activity activity, String userId, String userIdSource, TokenCallback callback);
+    void sendUserId(Activity activity, String userId, String mediaToken, TokenCallback callback);
 
     /**
      * This requests a password reset token to be sent to the given email.

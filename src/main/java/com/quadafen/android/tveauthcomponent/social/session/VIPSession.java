@@ -295,7 +295,7 @@ public class VIPSession implements ISocialSession {
     }
 
     @Override
-    public void sendUserId(Activity activity, final String userId, String userIdSource, final TokenCallback callback) {
+    public void sendUserId(Activity activity, final String userId, String mediaToken, final TokenCallback callback) {
         AuthCallback authCallback = new AuthCallback() {
             @Override
             public void onSuccess(ArouTokenResponse response) {
@@ -337,7 +337,7 @@ public class VIPSession implements ISocialSession {
             // This path calls back synchronously and never touches the library session.
             callback.onSuccess(tokenRepository.getTokenForUser(userId));
         } else {
-            session.sendTveUserId((FragmentActivity) activity, userId, userIdSource, authCallback);
+            session.sendTveUserId((FragmentActivity) activity, userId, mediaToken, authCallback);
         }
     }
 
