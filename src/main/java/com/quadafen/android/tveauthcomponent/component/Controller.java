@@ -880,8 +880,7 @@ public class Controller implements ApiController, ITVETask.Factory {
     }
 
     private String getElvisWarningLocalizedMessage(int days) {
-        final int resource = R.plurals.tve_elvis_adv_warn;
-        return arcManager.getQuantityString(appContext, resource, days);
+        return arcManager.getQuantityString(appContext, R.plurals.tve_elvis_adv_warn, days);
     }
 
     @Override

@@ -34,7 +34,6 @@ public class IntentToSsoDeepLinkConverterImpl implements IntentToSsoDeepLinkConv
     @Override
     public String convertToDeepLink(@NonNull Intent intent) {
         DeepLinkIntentModel intentModel = new DeepLinkIntentModel(intent);
-        Gson gson = this.gson;
         return gson.toJson(intentModel);
     }
 

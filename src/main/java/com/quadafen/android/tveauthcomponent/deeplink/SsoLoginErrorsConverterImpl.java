@@ -53,7 +53,6 @@ class SsoLoginErrorsConverterImpl implements SsoLoginErrorsConverter {
         InputStreamReader errorReader = new InputStreamReader(inputStream);
         IntError intError;
         try {
-            Gson gson = this.gson;
             intError = gson.fromJson(errorReader, IntError.class);
         } catch (JsonSyntaxException | JsonIOException e) {
             Log.i(TAG, "Couldn't parse international error network response data.", e);
@@ -74,9 +73,7 @@ class SsoLoginErrorsConverterImpl implements SsoLoginErrorsConverter {
         // Only a 400 with exactly this error code means the provider has been dropped from the
         // whitelist. Any other 400 falls through to GENERIC_ERROR.
         if (httpStatusCode == HttpURLConnection.HTTP_BAD_REQUEST && "whitelist_invalid_provider".equals(intErrorCode)) {
-            TVEException.Builder tveExceptionBuilder =
-                createTveExceptionBuilder(USER_NOT_AUTHORIZED_ERROR, "Provider is not supported anymore.");
-            return tveExceptionBuilder;
+            return createTveExceptionBuilder(USER_NOT_AUTHORIZED_ERROR, "Provider is not supported anymore.");
         }
         return convertHttpErrorCodeToException(httpStatusCode);
     }

@@ -46,8 +46,7 @@ public class MrssFullObjectToMrssStringConverter {
         Element channelElement = document.createElement("channel");
         Element titleElement = document.createElement("title");
         collectDocument(document, mrssObject, rssElement, channelElement, titleElement);
-        String rawTextRepresentation = convertDocumentToString(document);
-        return rawTextRepresentation;
+        return convertDocumentToString(document);
     }
 
     @NonNull

@@ -151,11 +151,10 @@ public class OAuthLoginChain implements OAuthApiChain {
 
             private TVEException createAuthorizationError(@NonNull MvpdExt mvpd) {
                 String errorMessage = controller.getNoAuthZMessage();
-                TVEException e = new TVEException.Builder(Code.USER_NOT_AUTHORIZED_ERROR, "User is not authorized.")
+                return new TVEException.Builder(Code.USER_NOT_AUTHORIZED_ERROR, "User is not authorized.")
                                                             .setLocalizedMessage(errorMessage)
                                                             .setMvpd(mvpd)
                                                        .build();
-                return e;
             }
         };
 
@@ -304,8 +303,7 @@ public class OAuthLoginChain implements OAuthApiChain {
             }
 
             String message = ErrorConstants.getUserReadableMessage(errorMessage, "User is not authorized.");
-            TVEException tveException = new TVEException.Builder(code, message).setLocalizedMessage(localizedMessage).build();
-            return tveException;
+            return new TVEException.Builder(code, message).setLocalizedMessage(localizedMessage).build();
         }
     }
 }
