@@ -200,7 +200,7 @@ public class Session {
                     } else {
                         setSessionState(SessionState.NOT_INITIALIZED);
                         if (callback != null) {
-                            VIPException exception = new VIPException(105,
+                            VIPException exception = new VIPException(VIPException.INACTIVE,
                                 "VIP for" + config.getName() + "is disabled");
                             exception.setLocalizedMessage(getErrorOccurredMessage());
                             callback.onFail(exception);
@@ -209,7 +209,7 @@ public class Session {
                 } else {
                     setSessionState(SessionState.NOT_INITIALIZED);
                     if (callback != null) {
-                        VIPException exception = new VIPException(104,
+                        VIPException exception = new VIPException(VIPException.BAD_RESPONSE,
                             "Empty response for configuration");
                         exception.setLocalizedMessage(getErrorOccurredMessage());
                         callback.onFail(exception);
@@ -230,13 +230,13 @@ public class Session {
                     String details = errorResponse.getDeveloperMessage();
                     Logger.d(TAG, details);
                     if (callback != null) {
-                        VIPException exception = new VIPException(104,
+                        VIPException exception = new VIPException(VIPException.BAD_RESPONSE,
                             details);
                         exception.setLocalizedMessage(userMessage);
                         callback.onFail(exception);
                     }
                 } else if (callback != null) {
-                    VIPException exception = new VIPException(104);
+                    VIPException exception = new VIPException(VIPException.BAD_RESPONSE);
                     exception.setLocalizedMessage(getErrorOccurredMessage());
                     callback.onFail(exception);
                 }
@@ -263,7 +263,7 @@ public class Session {
         }
 
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
             return;
@@ -281,7 +281,7 @@ public class Session {
         //Check if facebook is enabled by App Configuration
         if (!config.getSettings().getFacebook().getEnabled()) {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "Facebook is disabled");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "Facebook is disabled");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, ex);
             return;
@@ -311,7 +311,7 @@ public class Session {
         }
 
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
             return;
@@ -327,7 +327,7 @@ public class Session {
         //Check if Twitter is enabled by App Configuration
         if (!config.getSettings().getTwitter().getEnabled()) {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "Twitter is disabled");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "Twitter is disabled");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, ex);
             return;
@@ -362,7 +362,7 @@ public class Session {
         }
 
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
             return false;
@@ -379,7 +379,7 @@ public class Session {
         //Check if email is enabled by App Configuration
         if (config.getSettings().getEmail() == null || !config.getSettings().getEmail().getEnabled()) {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "APE is disabled");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "APE is disabled");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, ex);
             return false;
@@ -425,7 +425,7 @@ public class Session {
         }
 
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             signInCallback.onFail(this, exception);
             return false;
@@ -505,7 +505,7 @@ public class Session {
                         ErrorResponse.VIPErrorCode errorCode = response.getErrorCode();
                         int authExceptionCode = 0;
                         if (errorCode == ErrorResponse.VIPErrorCode.VALIDATION_FAILED) {
-                            authExceptionCode = 110;
+                            authExceptionCode = AuthException.VALIDATION_ERROR;
                         }
                         return authExceptionCode;
                     }
@@ -522,7 +522,7 @@ public class Session {
         // sign-in, 202 for registration and 203 for completion.
         fragment.setOnCancelListener(d -> {
             setSessionState(SessionState.READY);
-            signInCallback.onFail(this, new AuthException(201,
+            signInCallback.onFail(this, new AuthException(AuthException.USER_CANCELLED_SIGN_IN,
                 "Sign in dialog cancelled"));
         });
         showDialog(activity, fragment, SignInDialogFragment.TAG);
@@ -572,7 +572,7 @@ public class Session {
 
         // Make sure Component is initialized successfully
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, exception);
             return false;
@@ -582,7 +582,7 @@ public class Session {
         if (isRegistrationBlocked()) {
             Logger.d(TAG, "Registration is currently blocked.");
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501,
+            AuthException ex = new AuthException(AuthException.BLOCKED,
                 "Registration is currently blocked.");
             ex.setLocalizedMessage(getErrorBlockedMessage());
             authCallback.onFail(this, ex);
@@ -593,7 +593,7 @@ public class Session {
         if (config.getSettings().getEmail() == null || !config.getSettings().getEmail().getEnabled()) {
             Logger.d(TAG, "Email sign in disabled.");
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "Email sign in disabled.");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "Email sign in disabled.");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, ex);
             return false;
@@ -645,7 +645,7 @@ public class Session {
                 // The block is recorded before 501 is reported, so later createNewAccount and
                 // submitRegistration calls on this device fail until the day has passed.
                 blockRegistration();
-                AuthException ex = new AuthException(501,
+                AuthException ex = new AuthException(AuthException.BLOCKED,
                     "Registration has been blocked");
                 ex.setLocalizedMessage(getErrorBlockedMessage());
                 authCallback.onFail(Session.this, ex);
@@ -658,7 +658,7 @@ public class Session {
         });
         fragment.setOnCancelListener(d -> {
             setSessionState(SessionState.READY);
-            authCallback.onFail(this, new AuthException(202,
+            authCallback.onFail(this, new AuthException(AuthException.USER_CANCELLED_REGISTRATION,
                 "Registration dialog cancelled"));
         });
         showDialog(activity, fragment, RegistrationDialogFragment.TAG);
@@ -683,7 +683,7 @@ public class Session {
 
         // Make sure Component is initialized successfully
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701,
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED,
                 "Component is not initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
@@ -698,7 +698,7 @@ public class Session {
                     callback.onSuccess(principal);
                 } else {
                     setSessionState(SessionState.READY);
-                    AuthException exception = new AuthException(109,
+                    AuthException exception = new AuthException(AuthException.BAD_RESPONSE_ERROR,
                         "Principal data is null");
                     exception.setLocalizedMessage(getErrorOccurredMessage());
                     callback.onFail(Session.this, exception);
@@ -719,7 +719,7 @@ public class Session {
                     authException.setLocalizedMessage(message);
                     callback.onFail(Session.this, authException);
                 } else {
-                    AuthException authException = new AuthException(109);
+                    AuthException authException = new AuthException(AuthException.BAD_RESPONSE_ERROR);
                     authException.setLocalizedMessage(getErrorOccurredMessage());
                     callback.onFail(Session.this, authException);
                 }
@@ -750,7 +750,7 @@ public class Session {
                     } else {
                         setSessionState(SessionState.READY);
                         if (authCallback != null) {
-                            AuthException authException = new AuthException(109,
+                            AuthException authException = new AuthException(AuthException.BAD_RESPONSE_ERROR,
                                 "Empty response for APE token");
                             authException.setLocalizedMessage(getErrorOccurredMessage());
                             authCallback.onFail(Session.this, authException);
@@ -782,7 +782,7 @@ public class Session {
         @NonNull AuthCallback callback) {
         // callback must be non-null, because it is used without a check.
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
             return;
@@ -791,7 +791,7 @@ public class Session {
         // Check if TVE is enabled by App Configuration
         if (!config.getSettings().getTve().getEnabled()) {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "TVE is disabled");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "TVE is disabled");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, ex);
             return;
@@ -800,7 +800,7 @@ public class Session {
         // Check tveUserId and mediaToken must be provided
         if (TextUtils.isEmpty(mediaToken) || TextUtils.isEmpty(tveUserId)) {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(801,
+            AuthException ex = new AuthException(AuthException.BAD_ARGUMENTS,
                 "User id or mediaToken is missing.");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, ex);
@@ -831,7 +831,7 @@ public class Session {
 
         // Make sure Component is initialized successfully
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, exception);
             return;
@@ -862,7 +862,7 @@ public class Session {
                     }
                 } else {
                     setSessionState(SessionState.READY);
-                    AuthException ex = new AuthException(109,
+                    AuthException ex = new AuthException(AuthException.BAD_RESPONSE_ERROR,
                         "Token request is empty");
                     ex.setLocalizedMessage(getErrorOccurredMessage());
                     authCallback.onFail(Session.this, ex);
@@ -891,12 +891,12 @@ public class Session {
                     if (errorCode == ErrorResponse.VIPErrorCode.VALIDATION_FAILED) {
                         handleValidationError(errorResponse, userMessage, developerMessage);
                     } else {
-                        AuthException ex = new AuthException(109, developerMessage);
+                        AuthException ex = new AuthException(AuthException.BAD_RESPONSE_ERROR, developerMessage);
                         ex.setLocalizedMessage(userMessage);
                         authCallback.onFail(Session.this, ex);
                     }
                 } else {
-                    AuthException ex = new AuthException(602);
+                    AuthException ex = new AuthException(AuthException.NETWORK_PROBLEM);
                     ex.setLocalizedMessage(getErrorOccurredMessage());
                     authCallback.onFail(Session.this, ex);
                 }
@@ -913,9 +913,9 @@ public class Session {
                     AuthException ex;
                     if (getSessionState() == SessionState.USER_COMPLETING_ACCOUNT
                         || getSessionState() == SessionState.USER_CREATING_ACCOUNT) {
-                        ex = new AuthException(102, developerMessage);
+                        ex = new AuthException(AuthException.REGISTRATION_ERROR, developerMessage);
                     } else {
-                        ex = new AuthException(109, developerMessage);
+                        ex = new AuthException(AuthException.BAD_RESPONSE_ERROR, developerMessage);
                     }
                     ex.setLocalizedMessage(userMessage);
                     authCallback.onFail(Session.this, ex);
@@ -947,7 +947,7 @@ public class Session {
 
         // Make sure Component is initialized successfully
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, exception);
             return false;
@@ -960,7 +960,7 @@ public class Session {
             if (isRegistrationBlocked()) {
                 Logger.d(TAG, "Registration is currently blocked.");
                 setSessionState(SessionState.READY);
-                AuthException ex = new AuthException(501,
+                AuthException ex = new AuthException(AuthException.BLOCKED,
                     "Registration is currently blocked.");
                 ex.setLocalizedMessage(getErrorBlockedMessage());
                 authCallback.onFail(this, ex);
@@ -973,7 +973,7 @@ public class Session {
             return true;
         } else {
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(103, "fields are null");
+            AuthException ex = new AuthException(AuthException.COMPLETING_ACCOUNT_ERROR, "fields are null");
             ex.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, ex);
             return false;
@@ -1047,18 +1047,18 @@ public class Session {
             fragment.setOnCancelListener(d -> {
                 setSessionState(SessionState.READY);
                 if (isRegistrationBlocked()) {
-                    AuthException ex = new AuthException(501,
+                    AuthException ex = new AuthException(AuthException.BLOCKED,
                         "Registration has been blocked");
                     ex.setLocalizedMessage(getErrorBlockedMessage());
                     authCallback.onFail(this, ex);
                 } else {
-                    authCallback.onFail(this, new AuthException(203,
+                    authCallback.onFail(this, new AuthException(AuthException.USER_CANCELLED_ACCOUNT_COMPLETION,
                         "Registration dialog cancelled"));
                 }
             });
             showDialog(activity, fragment, RegistrationDialogFragment.TAG);
         } else {
-            AuthException ex = new AuthException(103);
+            AuthException ex = new AuthException(AuthException.COMPLETING_ACCOUNT_ERROR);
             ex.setLocalizedMessage(getErrorOccurredMessage());
             authCallback.onFail(this, ex);
         }
@@ -1083,7 +1083,7 @@ public class Session {
         }
 
         if (!isInitialized()) {
-            AuthException exception = new AuthException(701, "Not Initialized!");
+            AuthException exception = new AuthException(AuthException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
             return;
@@ -1097,7 +1097,7 @@ public class Session {
         if (isRegistrationBlocked()) {
             Logger.d(TAG, "Registration is currently blocked.");
             setSessionState(SessionState.READY);
-            AuthException ex = new AuthException(501, "Registration Blocked.");
+            AuthException ex = new AuthException(AuthException.BLOCKED, "Registration Blocked.");
             ex.setLocalizedMessage(getErrorBlockedMessage());
             callback.onFail(this, ex);
             return;
@@ -1119,7 +1119,7 @@ public class Session {
                     sendAuthTokenRequest(activity, providerAuthRequest, callback);
                 } else {
                     setSessionState(SessionState.READY);
-                    AuthException ex = new AuthException(109,
+                    AuthException ex = new AuthException(AuthException.BAD_RESPONSE_ERROR,
                         "Empty registration response");
                     ex.setLocalizedMessage(getErrorOccurredMessage());
                     callback.onFail(Session.this, ex);
@@ -1203,7 +1203,7 @@ public class Session {
 
         if (!isInitialized()) {
             // This path reports VIPException 106, while the sign-in paths use AuthException 701.
-            VIPException exception = new VIPException(106, "Not Initialized!");
+            VIPException exception = new VIPException(VIPException.NOT_INITIALIZED, "Not Initialized!");
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(exception);
             return false;
@@ -1213,7 +1213,7 @@ public class Session {
         fragment.setOnCancelListener(d -> {
             setSessionState(SessionState.READY);
             if (callback != null) {
-                callback.onFail(new VIPException(201, "Password reset dialog cancelled"));
+                callback.onFail(new VIPException(VIPException.USER_CANCELLED_PASSWORD_RESET, "Password reset dialog cancelled"));
             }
         });
         fragment.setDialogCallback(new ResetDialogCallback() {
@@ -1233,7 +1233,7 @@ public class Session {
                                 // Success closes every tracked dialog, not only the reset dialog.
                                 dismissAllDialogs();
                             } else {
-                                VIPException exception = new VIPException(104,
+                                VIPException exception = new VIPException(VIPException.BAD_RESPONSE,
                                     "Empty response for reset password request");
                                 exception.setLocalizedMessage(getErrorOccurredMessage());
                                 dialogCallback.onFail();
@@ -1251,11 +1251,11 @@ public class Session {
                                     errorResponse.getUserMessage()) ? errorResponse.getUserMessage()
                                     : getErrorOccurredMessage();
                                 String developerMessage = errorResponse.getDeveloperMessage();
-                                exception = new VIPException(104, developerMessage);
+                                exception = new VIPException(VIPException.BAD_RESPONSE, developerMessage);
                                 exception.setLocalizedMessage(userMessage);
                             } else {
                                 String userMessage = getErrorOccurredMessage();
-                                exception = new VIPException(104);
+                                exception = new VIPException(VIPException.BAD_RESPONSE);
                                 exception.setLocalizedMessage(userMessage);
                             }
 
@@ -1405,7 +1405,7 @@ public class Session {
             exception.setLocalizedMessage(userMessage);
             callback.onFail(this, exception);
         } else {
-            AuthException exception = new AuthException(109);
+            AuthException exception = new AuthException(AuthException.BAD_RESPONSE_ERROR);
             exception.setLocalizedMessage(getErrorOccurredMessage());
             callback.onFail(this, exception);
         }
@@ -1417,17 +1417,17 @@ public class Session {
     private int getExceptionCodeForAPEErrorResponse(SessionState state, @NonNull ErrorResponse errorResponse) {
         int exceptionCode;
         if (errorResponse.getErrorCode() == ErrorResponse.VIPErrorCode.VALIDATION_FAILED) {
-            exceptionCode = 110;
+            exceptionCode = AuthException.VALIDATION_ERROR;
         } else {
             switch (state) {
                 case USER_CREATING_ACCOUNT:
-                    exceptionCode = 102;
+                    exceptionCode = AuthException.REGISTRATION_ERROR;
                     break;
                 case USER_COMPLETING_ACCOUNT:
-                    exceptionCode = 103;
+                    exceptionCode = AuthException.COMPLETING_ACCOUNT_ERROR;
                     break;
                 default:
-                    exceptionCode = 101;
+                    exceptionCode = AuthException.SIGN_IN_ERROR;
                     break;
             }
         }
@@ -1503,16 +1503,16 @@ public class Session {
         if (provider != null) {
             switch (provider) {
                 case FACEBOOK:
-                    errorCode = 104;
+                    errorCode = AuthException.FACEBOOK_AUTH_ERROR;
                     break;
                 case TWITTER:
-                    errorCode = 105;
+                    errorCode = AuthException.TWITTER_AUTH_ERROR;
                     break;
                 case APE:
-                    errorCode = 106;
+                    errorCode = AuthException.APE_AUTH_ERROR;
                     break;
                 case TVE:
-                    errorCode = 107;
+                    errorCode = AuthException.TVE_AUTH_ERROR;
                     break;
                 default:
                     break;

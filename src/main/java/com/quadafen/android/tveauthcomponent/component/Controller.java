@@ -969,10 +969,10 @@ public class Controller implements ApiController, ITVETask.Factory {
         // Error 303 covers both the disabled config flag and the lack of a current MVPD. Error 109
         // is used when the mediator refuses to send.
         if (!isUserIdReportingToSocialMediaAvailable()) {
-            tokenCallback.onFail(new SocialException(303,
+            tokenCallback.onFail(new SocialException(SocialException.SEND_USER_ID_DISABLED,
                     "Exchanging of user id to VIP auth token is disabled for this app."));
         } else if (!socialMediator.sendTVEUserId(userID, mediaToken, tokenCallback)) {
-            tokenCallback.onFail(new SocialException(109,
+            tokenCallback.onFail(new SocialException(SocialException.NOT_INITIALIZED,
                     "SocialMediator is not initialized."));
         }
     }

@@ -293,7 +293,7 @@ public class GetMediaTokenTask extends BaseTVETask<TaskState, TVEToken> {
         @Override
         public void onFail(final SocialException reason) {
             // Code 303 only changes the log message. Both branches fall through to success.
-            if (reason.getCode() == 303) {
+            if (reason.getCode() == SocialException.SEND_USER_ID_DISABLED) {
                 Log.d(TAG, "User id exchanging disabled.", reason);
             } else {
                 Log.d(TAG, "Failed to exchange user id to VIP token.", reason);

@@ -285,11 +285,11 @@ public class SocialMediator implements IActivityResultHandler {
       controller.hideProgress();
       // These codes end the attempt silently: there is no message, no tracking and no sign-out.
       switch (e.getCode()) {
-        case 201:
-        case 202:
-        case 203:
+        case SocialException.USER_CANCELLED_SIGN_IN:
+        case SocialException.USER_CANCELLED_REGISTRATION:
+        case SocialException.USER_CANCELLED_ACCOUNT_COMPLETION:
           break; // Do nothing.
-        case 110:
+        case SocialException.VALIDATION_ERROR:
           TVEMessage emailValidationMessage = new TVEMessage(e.getLocalizedMessage(), TVEMessage.MessageType.SOCIAL_FIELD_VALIDATION_FAILED);
           controller.getCallbackHelper()
               .sndDisplayMessage(emailValidationMessage);
@@ -299,7 +299,7 @@ public class SocialMediator implements IActivityResultHandler {
           break;
         // Re-initializes the session and repeats the login with the stored provider id and name.
         // There is no retry limit, so each new 109 failure repeats this cycle.
-        case 109:
+        case SocialException.NOT_INITIALIZED:
           session.initialize(new ISocialSession.InitializationCompleteListener() {
             @Override public void onCompleted() {
               loginEmail(selectedProviderId, selectedProviderName);
@@ -347,18 +347,18 @@ public class SocialMediator implements IActivityResultHandler {
       if (controllerFragment != null) UiInteractionsUtils.hideVirtualKeyboard(currentActivity, controllerFragment.fragmentView.getWindowToken());
       switch (e.getCode())
       {
-        case 201:
-        case 202:
-        case 203:
+        case SocialException.USER_CANCELLED_SIGN_IN:
+        case SocialException.USER_CANCELLED_REGISTRATION:
+        case SocialException.USER_CANCELLED_ACCOUNT_COMPLETION:
           break; //Do nothing.
-        case 110:
+        case SocialException.VALIDATION_ERROR:
           TVEMessage emailValidationMessage = new TVEMessage(e.getLocalizedMessage(), TVEMessage.MessageType.SOCIAL_FIELD_VALIDATION_FAILED);
           controller.getCallbackHelper().sndDisplayMessage(emailValidationMessage);
           //tracking
           trackSocialLoginFailure();
           logoutAll();
           break;
-        case 109:
+        case SocialException.NOT_INITIALIZED:
           session.initialize(new ISocialSession.InitializationCompleteListener() {
             @Override public void onCompleted() {
               loginEmail(selectedProviderId, selectedProviderName);
@@ -376,7 +376,7 @@ public class SocialMediator implements IActivityResultHandler {
           });
           break;
         // During signup this code leads to the preview just like a successful signup.
-        case 302:
+        case SocialException.ALREADY_SIGNED_IN:
           startPreview(ReportingUtils.SocialLoginMethod.EMAIL);
           break;
         default:
@@ -655,22 +655,22 @@ public class SocialMediator implements IActivityResultHandler {
       switch (e.getCode()) {
         // For social logins these codes sign out quietly, unlike email login, where they do
         // nothing.
-        case 201:
-        case 202:
-        case 203:
+        case SocialException.USER_CANCELLED_SIGN_IN:
+        case SocialException.USER_CANCELLED_REGISTRATION:
+        case SocialException.USER_CANCELLED_ACCOUNT_COMPLETION:
           logoutAll();
           controller.hideProgress();
           setButtonsClickableState(true);
           break;
         // Shows a validation message and hides the progress indicator but does not sign out.
-        case 110:
+        case SocialException.VALIDATION_ERROR:
           trackSocialLoginFailure();
           controller.hideProgress();
           setButtonsClickableState(true);
           TVEMessage socialFieldValidationMessage = new TVEMessage(e.getLocalizedMessage(), TVEMessage.MessageType.SOCIAL_FIELD_VALIDATION_FAILED);
           controller.getCallbackHelper().sndDisplayMessage(socialFieldValidationMessage);
           break;
-        case 109:
+        case SocialException.NOT_INITIALIZED:
           // After re-initializing, the same token result is sent to the session again.
           session.initialize(new ISocialSession.InitializationCompleteListener() {
             @Override

@@ -120,23 +120,23 @@ public class VIPSession implements ISocialSession {
                 // code becomes the Facebook-specific 104. The original exception is kept as the
                 // cause.
                 switch (exception.getCode()) {
-                    case 110:
-                        error = new SocialException(110, exception);
+                    case AuthException.VALIDATION_ERROR:
+                        error = new SocialException(SocialException.VALIDATION_ERROR, exception);
                         break;
-                    case 701:
-                        error = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        error = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
-                    case 201:
-                        error = new SocialException(201, exception);
+                    case AuthException.USER_CANCELLED_SIGN_IN:
+                        error = new SocialException(SocialException.USER_CANCELLED_SIGN_IN, exception);
                         break;
-                    case 202:
-                        error = new SocialException(202, exception);
+                    case AuthException.USER_CANCELLED_REGISTRATION:
+                        error = new SocialException(SocialException.USER_CANCELLED_REGISTRATION, exception);
                         break;
-                    case 203:
-                        error = new SocialException(203, exception);
+                    case AuthException.USER_CANCELLED_ACCOUNT_COMPLETION:
+                        error = new SocialException(SocialException.USER_CANCELLED_ACCOUNT_COMPLETION, exception);
                         break;
                     default:
-                        error = new SocialException(104, exception);
+                        error = new SocialException(SocialException.FACEBOOK_AUTH_ERROR, exception);
                 }
                 listener.onFail(error);
             }
@@ -157,23 +157,23 @@ public class VIPSession implements ISocialSession {
                 SocialException error;
                 // Same mapping as Facebook login, except the fallback code is 105.
                 switch (exception.getCode()) {
-                    case 110:
-                        error = new SocialException(110, exception);
+                    case AuthException.VALIDATION_ERROR:
+                        error = new SocialException(SocialException.VALIDATION_ERROR, exception);
                         break;
-                    case 701:
-                        error = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        error = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
-                    case 201:
-                        error = new SocialException(201, exception);
+                    case AuthException.USER_CANCELLED_SIGN_IN:
+                        error = new SocialException(SocialException.USER_CANCELLED_SIGN_IN, exception);
                         break;
-                    case 202:
-                        error = new SocialException(202, exception);
+                    case AuthException.USER_CANCELLED_REGISTRATION:
+                        error = new SocialException(SocialException.USER_CANCELLED_REGISTRATION, exception);
                         break;
-                    case 203:
-                        error = new SocialException(203, exception);
+                    case AuthException.USER_CANCELLED_ACCOUNT_COMPLETION:
+                        error = new SocialException(SocialException.USER_CANCELLED_ACCOUNT_COMPLETION, exception);
                         break;
                     default:
-                        error = new SocialException(105, exception);
+                        error = new SocialException(SocialException.TWITTER_AUTH_ERROR, exception);
                 }
                 listener.onFail(error);
             }
@@ -195,26 +195,26 @@ public class VIPSession implements ISocialSession {
                 // Sign-up failures also pass 302 through. The fallback is 102, the same fallback
                 // account creation uses.
                 switch (exception.getCode()) {
-                    case 110:
-                        socialException = new SocialException(110, exception);
+                    case AuthException.VALIDATION_ERROR:
+                        socialException = new SocialException(SocialException.VALIDATION_ERROR, exception);
                         break;
-                    case 302:
-                        socialException = new SocialException(302, exception);
+                    case AuthException.ALREADY_SIGNED_IN:
+                        socialException = new SocialException(SocialException.ALREADY_SIGNED_IN, exception);
                         break;
-                    case 701:
-                        socialException = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        socialException = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
-                    case 201:
-                        socialException = new SocialException(201, exception);
+                    case AuthException.USER_CANCELLED_SIGN_IN:
+                        socialException = new SocialException(SocialException.USER_CANCELLED_SIGN_IN, exception);
                         break;
-                    case 202:
-                        socialException = new SocialException(202, exception);
+                    case AuthException.USER_CANCELLED_REGISTRATION:
+                        socialException = new SocialException(SocialException.USER_CANCELLED_REGISTRATION, exception);
                         break;
-                    case 203:
-                        socialException = new SocialException(203, exception);
+                    case AuthException.USER_CANCELLED_ACCOUNT_COMPLETION:
+                        socialException = new SocialException(SocialException.USER_CANCELLED_ACCOUNT_COMPLETION, exception);
                         break;
                     default:
-                        socialException = new SocialException(102, exception);
+                        socialException = new SocialException(SocialException.REGISTRATION_ERROR, exception);
                         break;
 
                 }
@@ -234,26 +234,26 @@ public class VIPSession implements ISocialSession {
                 // Mirrors the sign-up mapping but falls back to 101, so callers can tell which
                 // path failed.
                 switch (exception.getCode()) {
-                    case 110:
-                        error = new SocialException(110, exception);
+                    case AuthException.VALIDATION_ERROR:
+                        error = new SocialException(SocialException.VALIDATION_ERROR, exception);
                         break;
-                    case 302:
-                        error = new SocialException(302, exception);
+                    case AuthException.ALREADY_SIGNED_IN:
+                        error = new SocialException(SocialException.ALREADY_SIGNED_IN, exception);
                         break;
-                    case 701:
-                        error = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        error = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
-                    case 201:
-                        error = new SocialException(201, exception);
+                    case AuthException.USER_CANCELLED_SIGN_IN:
+                        error = new SocialException(SocialException.USER_CANCELLED_SIGN_IN, exception);
                         break;
-                    case 202:
-                        error = new SocialException(202, exception);
+                    case AuthException.USER_CANCELLED_REGISTRATION:
+                        error = new SocialException(SocialException.USER_CANCELLED_REGISTRATION, exception);
                         break;
-                    case 203:
-                        error = new SocialException(203, exception);
+                    case AuthException.USER_CANCELLED_ACCOUNT_COMPLETION:
+                        error = new SocialException(SocialException.USER_CANCELLED_ACCOUNT_COMPLETION, exception);
                         break;
                     default:
-                        error = new SocialException(101, exception);
+                        error = new SocialException(SocialException.SIGN_IN_ERROR, exception);
                         break;
                 }
                 signInListener.onFail(error);
@@ -281,11 +281,11 @@ public class VIPSession implements ISocialSession {
                 // Only 701 is translated here, to 109. Every other code, including those the login
                 // flows pass through, becomes 102.
                 switch (exception.getCode()) {
-                    case 701:
-                        error = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        error = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
                     default:
-                        error = new SocialException(102, exception);
+                        error = new SocialException(SocialException.REGISTRATION_ERROR, exception);
                         break;
                 }
                 listener.onFail(error);
@@ -311,14 +311,14 @@ public class VIPSession implements ISocialSession {
                 SocialException e;
                 // 501 becomes 303 and 701 becomes 109. Everything else is reported as 301.
                 switch (exception.getCode()) {
-                    case 701:
-                        e = new SocialException(109, exception);
+                    case AuthException.NOT_INITIALIZED:
+                        e = new SocialException(SocialException.NOT_INITIALIZED, exception);
                         break;
-                    case 501:
-                        e = new SocialException(303, exception);
+                    case AuthException.BLOCKED:
+                        e = new SocialException(SocialException.SEND_USER_ID_DISABLED, exception);
                         break;
                     default:
-                        e = new SocialException(301, exception);
+                        e = new SocialException(SocialException.SEND_USER_ID_ERROR, exception);
                 }
                 callback.onFail(e);
             }
