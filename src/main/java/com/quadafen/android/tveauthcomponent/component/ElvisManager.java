@@ -386,7 +386,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
     void startTimer(long initialTime) {
         // Stops any previous timer first, so only one timer ticks into this manager.
         stopTimer();
-        timer = new ElvisTimerImpl(initialTime, 1000);
+        timer = new ElvisTimerImpl(initialTime, DateUtils.ONE_SECOND);
         timer.registerListener(this);
         timer.start();
     }
@@ -410,7 +410,7 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
     long getWarningTime() {
         if (currentElvis != null) {
             return (getElvisForProvider() != null)
-                    ? getElvisForProvider().getWarningDaysPriorToEnd() * 86400000L
+                    ? getElvisForProvider().getWarningDaysPriorToEnd() * DateUtils.ONE_DAY
                     : 0;
         } else {
             return 0;
@@ -488,10 +488,10 @@ public class ElvisManager implements ElvisTimer.ElvisTimerListener {
             (millisUntilFinished <= warningTime) &&
             !prefsHelper.readBoolean("IS_ELVIS_WARNING_SHOWED", false) &&
             isWarnAvailable()) {
-            int totalDays = (int) (warningTime / 86400000L);
+            int totalDays = (int) (warningTime / DateUtils.ONE_DAY);
             // Adds one interval before dividing, so 172799000 ms left gives 172800000 / 86400000 =
             // 2 days.
-            int daysLeft = (int) ((millisUntilFinished + 1000) / 86400000L);
+            int daysLeft = (int) ((millisUntilFinished + DateUtils.ONE_SECOND) / DateUtils.ONE_DAY);
             controller.showElvisWarning(daysLeft, totalDays);
         }
     }

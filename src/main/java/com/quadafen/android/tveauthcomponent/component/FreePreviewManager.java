@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.quadafen.android.tveauthcomponent.model.gson.FPResponse;
 import com.quadafen.android.tveauthcomponent.utils.BackEnd;
+import com.quadafen.android.tveauthcomponent.utils.DateUtils;
 
 import java.util.Locale;
 
@@ -57,7 +58,7 @@ public class FreePreviewManager {
 						state = FPState.WORKING;
 						// The server duration is in seconds. For example, 3600 becomes 3,600,000
 						// ms added to the current elapsed time.
-						long durationKilis = response.getDuration() * 1000L;
+						long durationKilis = response.getDuration() * DateUtils.ONE_SECOND;
 						elapsedRealTimeToExpire = SystemClock.elapsedRealtime() + durationKilis;
 						token = response.getToken();
 						// The free preview provider is set only when no MVPD is selected, so a
@@ -71,7 +72,7 @@ public class FreePreviewManager {
 						token = null;
 						state = FPState.EXPIRED;
 						// For example, a duration of -3600 gives true and 700000 gives false.
-						isFooterActual = Math.abs(response.getDuration()) < 604800;
+						isFooterActual = Math.abs(response.getDuration()) < DateUtils.ONE_WEEK_IN_SECS;
 						listener.onActionCompleted(AuthorizationStatus.NOT_AUTHORIZED);
 					}
 				} else {
@@ -108,7 +109,7 @@ public class FreePreviewManager {
 					state = FPState.WORKING;
 					// Unlike check(), the deadline comes from the configured duration, not from
 					// the response.
-					long durationKilis = controller.environment().getFpDuration() * 1000L;
+					long durationKilis = controller.environment().getFpDuration() * DateUtils.ONE_SECOND;
 					elapsedRealTimeToExpire = SystemClock.elapsedRealtime() + durationKilis;
 					token = response.getToken();
 					listener.onActionCompleted(AuthorizationStatus.AUTHORIZED);
