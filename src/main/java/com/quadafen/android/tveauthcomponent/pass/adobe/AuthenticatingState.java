@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.models.Mvpd;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.error.LoginException;
@@ -33,7 +34,7 @@ class AuthenticatingState extends State {
     @Override
     public void setAuthenticationStatus(int status, String errorCode) {
         super.setAuthenticationStatus(status, errorCode);
-        if (status == 1) {
+        if (status == AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS) {
             pass.switchToAuthenticatedState();
             pass.accessEnabler.getSelectedProvider();
         } else if ("Provider not Selected Error".equals(errorCode)) {

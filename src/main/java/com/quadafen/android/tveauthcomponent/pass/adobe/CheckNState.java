@@ -1,5 +1,6 @@
 package com.quadafen.android.tveauthcomponent.pass.adobe;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 
 /**
@@ -21,6 +22,6 @@ class CheckNState extends State {
             return;
         }
         pass.switchToReadyState();
-        pass.getPassCheckStatusListener().onCheckStatusSuccess(status == 1);
+        pass.getPassCheckStatusListener().onCheckStatusSuccess(status == AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS);
     }
 }

@@ -2,6 +2,7 @@ package com.quadafen.android.tveauthcomponent.pass.adobe;
 
 import android.support.annotation.NonNull;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.models.Mvpd;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.model.MvpdExt;
@@ -23,7 +24,7 @@ class CheckNZState extends State {
     @Override
     public void setAuthenticationStatus(int status, String errorCode) {
         super.setAuthenticationStatus(status, errorCode);
-        if (status == 1) {
+        if (status == AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS) {
             pass.accessEnabler.getSelectedProvider();
         } else {
             pass.environment.setCurrentMvpd(null);

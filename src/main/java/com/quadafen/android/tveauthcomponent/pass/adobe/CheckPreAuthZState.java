@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.models.Mvpd;
 import com.quadafen.android.tveauthcomponent.component.Controller;
 import com.quadafen.android.tveauthcomponent.component.PassController;
@@ -42,11 +43,11 @@ public class CheckPreAuthZState extends State {
         super.setAuthenticationStatus(status, errorCode);
 
         switch (status) {
-            case 1:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS:
                 // Status 1 continues the chain in preauthorizedResources.
                 pass.accessEnabler.checkPreauthorizedResources(resources);
                 break;
-            case 0:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_ERROR:
                 // An unauthenticated user is not an error here. The current provider is cleared
                 // and the check succeeds with false. Any other code fails the check.
                 if ("User Not Authenticated Error".equals(errorCode)) {

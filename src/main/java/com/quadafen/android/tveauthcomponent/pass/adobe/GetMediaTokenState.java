@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.models.Mvpd;
 import com.quadafen.android.tveauthcomponent.component.Controller;
 import com.quadafen.android.tveauthcomponent.component.PassController;
@@ -35,11 +36,11 @@ public class GetMediaTokenState extends State {
         super.setAuthenticationStatus(status, errorCode);
 
         switch (status) {
-            case 1:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS:
                 // Status 1 continues the chain in selectedProvider.
                 pass.accessEnabler.getSelectedProvider();
                 break;
-            case 0:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_ERROR:
                 setAuthenticationStatusError(errorCode);
                 break;
         }

@@ -2,6 +2,7 @@ package com.quadafen.android.tveauthcomponent.pass.adobe;
 
 import android.util.Log;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 
@@ -25,7 +26,7 @@ class NotReadyState extends State {
     public void setRequestorComplete(int status) {
         super.setRequestorComplete(status);
 
-        if (status == 1) {
+        if (status == AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS) {
             // The pass is ready before the wait, so it stays usable while the latch blocks.
             pass.switchToReadyState();
 

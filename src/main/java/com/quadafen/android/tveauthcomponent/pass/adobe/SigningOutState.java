@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.quadafen.android.tveauthcomponent.component.PassController;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.pass.tve.DefaultWebViewFactory;
@@ -34,10 +35,10 @@ class SigningOutState extends State {
         super.setAuthenticationStatus(status, errorCode);
 
         switch (status) {
-            case 1:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS:
                 pass.accessEnabler.logout();
                 break;
-            case 0:
+            case AccessEnabler.ACCESS_ENABLER_STATUS_ERROR:
                 // A finished logout and an already unauthenticated user both count as success.
                 if ("Logout".equals(errorCode)) {
                     switchToReadyStateAndReportSuccess();

@@ -6,6 +6,7 @@ import android.support.annotation.VisibleForTesting;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.api.AccessEnablerException;
 import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
 import com.adobe.adobepass.accessenabler.models.Event;
@@ -59,7 +60,7 @@ class State implements IAccessEnablerDelegate {
     public void setAuthenticationStatus(int status, String errorCode) {
         Log.d(TAG, "setAuthenticationStatus(): " + status + " " + errorCode);
 
-        if (status == 1) {
+        if (status == AccessEnabler.ACCESS_ENABLER_STATUS_SUCCESS) {
             // Only status 1 marks the user as logged in at some point.
             controller.getPrefs().setWasEverLoggedIn();
         }
@@ -93,13 +94,13 @@ class State implements IAccessEnablerDelegate {
     @Override
     public void sendTrackingData(Event event, ArrayList<String> arr) {
         switch (event.getType()) {
-            case 0:
+            case Event.EVENT_AUTHN_DETECTION:
                 Log.d(TAG, "TVE sendTrackingData: AuthN detected");
                 break;
-            case 1:
+            case Event.EVENT_AUTHZ_DETECTION:
                 Log.d(TAG, "TVE sendTrackingData: AuthZ detected");
                 break;
-            case 2:
+            case Event.EVENT_MVPD_SELECTION:
                 Log.d(TAG, "TVE sendTrackingData: MVPD selection detected");
                 break;
         }
@@ -107,8 +108,7 @@ class State implements IAccessEnablerDelegate {
 
     @Override
     public void setMetadataStatus(MetadataKey key, MetadataStatus status) {
-        // 3 is the user metadata key
-        if (key.getKey() == 3) {
+        if (key.getKey() == MetadataKey.USER_META) {
             // The name is used below without a null check, so a missing name throws.
             String name = key.getArgument("user_metadata_name");
 

@@ -444,7 +444,7 @@ public class TVEAdobePass implements TVEPass {
      */
     @Override
     public void retrieveUserId() {
-        final MetadataKey userID = new MetadataKey(3);
+        final MetadataKey userID = new MetadataKey(MetadataKey.USER_META);
         userID.addArgument(new SerializableNameValuePair("user_metadata_name", "userID"));
         this.accessEnabler.getMetadata(userID);
     }
@@ -458,13 +458,13 @@ public class TVEAdobePass implements TVEPass {
     }
 
     public void retrieveAllowMirroringStatus() {
-        final MetadataKey allowMirroringKey = new MetadataKey(3);
+        final MetadataKey allowMirroringKey = new MetadataKey(MetadataKey.USER_META);
         allowMirroringKey.addArgument(new SerializableNameValuePair("user_metadata_name", "allowMirroring"));
         this.accessEnabler.getMetadata(allowMirroringKey);
     }
 
     void retrieveHBAStatus() {
-        MetadataKey metadataKey = new MetadataKey(3);
+        MetadataKey metadataKey = new MetadataKey(MetadataKey.USER_META);
         metadataKey.addArgument(new SerializableNameValuePair("user_metadata_name", "hba_status"));
         accessEnabler.getMetadata(metadataKey);
     }
