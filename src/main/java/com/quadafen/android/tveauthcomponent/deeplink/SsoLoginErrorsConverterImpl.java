@@ -82,7 +82,7 @@ class SsoLoginErrorsConverterImpl implements SsoLoginErrorsConverter {
         // 401 means the user is not authorized. Every other status, including 2xx, becomes
         // GENERIC_ERROR.
         switch (httpStatusCode) {
-            case 401:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
                 return createTveExceptionBuilder(USER_NOT_AUTHORIZED_ERROR, "User is not authorized.");
             default:
                 return createTveExceptionBuilder(GENERIC_ERROR, "Request failed.");

@@ -3,6 +3,7 @@ package com.quadafen.android.tveauthcomponent.utils;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.VolleyError;
 
+import java.net.HttpURLConnection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -31,9 +32,9 @@ public final class NetworkUtils {
         public void retry(VolleyError error) throws VolleyError {
             // do not retry on 404, 410 and 412 responses
             Set<Integer> cachedExpHttpCodeSet = new HashSet<>(3);
-            cachedExpHttpCodeSet.add(404);
-            cachedExpHttpCodeSet.add(410);
-            cachedExpHttpCodeSet.add(412);
+            cachedExpHttpCodeSet.add(HttpURLConnection.HTTP_NOT_FOUND);
+            cachedExpHttpCodeSet.add(HttpURLConnection.HTTP_GONE);
+            cachedExpHttpCodeSet.add(HttpURLConnection.HTTP_PRECON_FAILED);
             if (error == null || error.networkResponse == null || !cachedExpHttpCodeSet.contains(error.networkResponse.statusCode)) {
                 super.retry(error);
             } else {

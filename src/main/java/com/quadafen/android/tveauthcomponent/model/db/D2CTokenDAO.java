@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.quadafen.android.tveauthcomponent.model.db.model.D2CToken;
+import com.quadafen.android.tveauthcomponent.model.db.model.IToken;
 
 /**
  * Reads and writes the d2c table for the country code given at construction. Every query, update
@@ -29,7 +30,7 @@ public class D2CTokenDAO {
     public long insert(D2CToken d2CToken) {
         // Only tokens of type 2 may be stored here. Any other type fails before the database is
         // opened.
-        if (d2CToken.getType() != 2) throw new IllegalArgumentException("There is no such token type.");
+        if (d2CToken.getType() != IToken.TYPE_D2C) throw new IllegalArgumentException("There is no such token type.");
         database = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(DatabaseHelper.TokenEntry.COLUMN_TOKEN_VALUE, d2CToken.getValue());
