@@ -341,15 +341,15 @@ public class Controller implements ApiController, ITVETask.Factory {
                 environment.getSpecialProvidersList() != null) {
             Iterator<MvpdExt> iter = environment.getSpecialProvidersList().iterator();
             while (iter.hasNext()) {
-                MvpdExt MVPD = iter.next();
+                MvpdExt mvpd = iter.next();
                 // A special provider stays only while its Elvis fields are active and its duration
                 // is positive. One that fails this is removed from the special list and, by id,
                 // from the whitelist and the picker list too. That keeps all three lists
                 // consistent.
-                if (!(MVPD.getElvisFields().isActive() && MVPD.getElvisFields().getDuration() > 0)) {
+                if (!(mvpd.getElvisFields().isActive() && mvpd.getElvisFields().getDuration() > 0)) {
                     iter.remove();
-                    removeById(environment.getWhitelist().iterator(), MVPD.getId());
-                    removeById(environment.getPickerList().iterator(), MVPD.getId());
+                    removeById(environment.getWhitelist().iterator(), mvpd.getId());
+                    removeById(environment.getPickerList().iterator(), mvpd.getId());
                 }
             }
         }
