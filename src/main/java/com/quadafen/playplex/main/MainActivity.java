@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
     @Inject
     ParallaxManager parallaxManager;
     @Inject
-    BalaNotifierLifecycleManager balaNotifierActivityManager;
+    BalaNotifierLifecycleManager balaNotifierLifecycleManager;
     @Inject
     MainViewModel viewModel;
     @Inject
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
         viewModel.onCreate(savedInstanceState);
         setUpHomeView();
         toolbar.onLoading();
-        balaNotifierActivityManager.onCreate(getActivityRecreated());
+        balaNotifierLifecycleManager.onCreate(getActivityRecreated());
         // Cleared again in onDestroy so the loader controller no longer refers to this activity.
         loaderController.setListener(this::handleSsoLoginResult);
     }
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
         // each registration paired.
         parallaxManager.quit();
         tveAuthenticationService.unregisterLoginFormPreparedListener(tveLoginFormPreparedCallback);
-        balaNotifierActivityManager.onPause();
+        balaNotifierLifecycleManager.onPause();
         super.onPause();
     }
 
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
         showSuccessMessageForTVEIfNeeded();
         parallaxManager.initSensor();
         tveAuthenticationService.registerLoginFormPreparedListener(tveLoginFormPreparedCallback);
-        balaNotifierActivityManager.onResume();
+        balaNotifierLifecycleManager.onResume();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements BalaPrivacyButton {
         menu.clear();
         setUpHomeMenu(menu);
         viewModel.onHomeMenuCreated(menu);
-        balaNotifierActivityManager.onCreateOptionsMenu();
+        balaNotifierLifecycleManager.onCreateOptionsMenu();
         setupSettingsMenu(menu);
         return true;
     }

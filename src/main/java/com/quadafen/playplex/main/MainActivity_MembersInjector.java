@@ -80,11 +80,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<ITveAuthenticationService> tveAuthenticationServiceProvider;
 
-  /**
-   * Holds a BalaNotifierLifecycleManager even though the name says ActivityManager. The name
-   * matches the MainActivity field balaNotifierActivityManager that it fills.
-   */
-  private final Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider;
+  private final Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider;
 
   private final Provider<ParallaxManager> parallaxManagerProvider;
 
@@ -143,7 +139,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<LiveTvLabelViewModel> liveTvLabelViewModelProvider,
       Provider<PagerViewModel> pagerViewModelProvider,
       Provider<ITveAuthenticationService> tveAuthenticationServiceProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<ParallaxManager> parallaxManagerProvider,
       Provider<GoogleApi> googleApiProvider,
       Provider<CastIntroduction> castIntroductionProvider,
@@ -175,7 +171,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.liveTvLabelViewModelProvider = liveTvLabelViewModelProvider;
     this.pagerViewModelProvider = pagerViewModelProvider;
     this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
-    this.balaNotifierActivityManagerProvider = balaNotifierActivityManagerProvider;
+    this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
     this.parallaxManagerProvider = parallaxManagerProvider;
     this.googleApiProvider = googleApiProvider;
     this.castIntroductionProvider = castIntroductionProvider;
@@ -214,7 +210,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<LiveTvLabelViewModel> liveTvLabelViewModelProvider,
       Provider<PagerViewModel> pagerViewModelProvider,
       Provider<ITveAuthenticationService> tveAuthenticationServiceProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<ParallaxManager> parallaxManagerProvider,
       Provider<GoogleApi> googleApiProvider,
       Provider<CastIntroduction> castIntroductionProvider,
@@ -247,7 +243,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
         liveTvLabelViewModelProvider,
         pagerViewModelProvider,
         tveAuthenticationServiceProvider,
-        balaNotifierActivityManagerProvider,
+        balaNotifierLifecycleManagerProvider,
         parallaxManagerProvider,
         googleApiProvider,
         castIntroductionProvider,
@@ -294,7 +290,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectLiveTvLabelViewModel(instance, liveTvLabelViewModelProvider.get());
     injectPagerViewModel(instance, pagerViewModelProvider.get());
     injectTveAuthenticationService(instance, tveAuthenticationServiceProvider.get());
-    injectBalaNotifierActivityManager(instance, balaNotifierActivityManagerProvider.get());
+    injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
     injectParallaxManager(instance, parallaxManagerProvider.get());
     injectGoogleApi(instance, googleApiProvider.get());
     injectCastIntroduction(instance, castIntroductionProvider.get());
@@ -331,9 +327,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.tveAuthenticationService = tveAuthenticationService;
   }
 
-  public static void injectBalaNotifierActivityManager(MainActivity instance,
-      BalaNotifierLifecycleManager balaNotifierActivityManager) {
-    instance.balaNotifierActivityManager = balaNotifierActivityManager;
+  public static void injectBalaNotifierLifecycleManager(MainActivity instance,
+      BalaNotifierLifecycleManager balaNotifierLifecycleManager) {
+    instance.balaNotifierLifecycleManager = balaNotifierLifecycleManager;
   }
 
   public static void injectParallaxManager(MainActivity instance,

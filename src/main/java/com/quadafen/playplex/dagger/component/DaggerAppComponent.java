@@ -7420,7 +7420,7 @@ public final class DaggerAppComponent implements AppComponent {
       SeriesDetailsFragment_MembersInjector.injectTveProviderStatus(
           seriesDetailsFragment,
           DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
-      SeriesDetailsFragment_MembersInjector.injectBalaNotifierActivityManager(
+      SeriesDetailsFragment_MembersInjector.injectBalaNotifierLifecycleManager(
           seriesDetailsFragment,
           provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
       SeriesDetailsFragment_MembersInjector.injectKidsModeConfig(
@@ -8708,7 +8708,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClipsFragment_MembersInjector.injectClipsViewModel(instance, provideClipsViewModel$PlayPlex_androidReleaseProvider.get());
       ClipsFragment_MembersInjector.injectPageTrackingNotifier(instance, DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
       ClipsFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
-      ClipsFragment_MembersInjector.injectBalaNotifierActivityManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
       ClipsFragment_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
       ClipsFragment_MembersInjector.injectClipsAdapter(instance, getClipsAdapter());
       ClipsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, DaggerAppComponent.this.provideHelpshiftBadgeProvider.get());
@@ -9184,7 +9184,7 @@ public final class DaggerAppComponent implements AppComponent {
         MainActivity_MembersInjector.injectLiveTvLabelViewModel(instance, provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider.get());
         MainActivity_MembersInjector.injectPagerViewModel(instance, getPagerViewModel());
         MainActivity_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
-        MainActivity_MembersInjector.injectBalaNotifierActivityManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
         MainActivity_MembersInjector.injectParallaxManager(instance, parallaxManagerProvider.get());
         MainActivity_MembersInjector.injectGoogleApi(instance, DaggerAppComponent.this.getGoogleApi());
         MainActivity_MembersInjector.injectCastIntroduction(instance, provideCastIntroduction$PlayPlex_androidReleaseProvider.get());

@@ -61,7 +61,7 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
     @set:Inject
     lateinit var navigator: Navigator
     @set:Inject
-    lateinit var balaNotifierActivityManager: BalaNotifierLifecycleManager
+    lateinit var balaNotifierLifecycleManager: BalaNotifierLifecycleManager
     @set:Inject
     lateinit var kidsModeConfig: KidsModeConfig
     @set:Inject
@@ -128,7 +128,7 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
         super.onCreate(savedInstanceState)
 
         setHasOptionsMenu(true)
-        balaNotifierActivityManager.onCreate(savedInstanceState != null)
+        balaNotifierLifecycleManager.onCreate(savedInstanceState != null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -143,12 +143,12 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
 
     override fun onPause() {
         // The bala manager is notified before the base class in both pause and resume.
-        balaNotifierActivityManager.onPause()
+        balaNotifierLifecycleManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        balaNotifierActivityManager.onResume()
+        balaNotifierLifecycleManager.onResume()
         super.onResume()
     }
 
@@ -158,7 +158,7 @@ class ClipsFragment : VideoPlayingFragment(), BalaPrivacyButton {
         buildCastIcon(menu)
         // Runs after inflate, since findItem only finds items that are already in the menu.
         setupPrivacyMenu(menu)
-        balaNotifierActivityManager.onCreateOptionsMenu()
+        balaNotifierLifecycleManager.onCreateOptionsMenu()
         menu.setupHelpshiftBadge(helpshiftBadgeProvider)
         trackMenuItemClick(menu.findItem(R.id.action_settings))
     }

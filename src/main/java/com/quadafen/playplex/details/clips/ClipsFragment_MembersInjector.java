@@ -58,11 +58,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
 
   private final Provider<Navigator> navigatorProvider;
 
-  /**
-   * The name says activity manager, but the type is BalaNotifierLifecycleManager. That name is
-   * kept in the field, the parameter and the inject method.
-   */
-  private final Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider;
+  private final Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider;
 
   private final Provider<KidsModeConfig> kidsModeConfigProvider;
 
@@ -93,7 +89,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<ClipsViewModel> clipsViewModelProvider,
       Provider<PageTrackingNotifier> pageTrackingNotifierProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
       Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
@@ -110,7 +106,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     this.clipsViewModelProvider = clipsViewModelProvider;
     this.pageTrackingNotifierProvider = pageTrackingNotifierProvider;
     this.navigatorProvider = navigatorProvider;
-    this.balaNotifierActivityManagerProvider = balaNotifierActivityManagerProvider;
+    this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
     this.kidsModeConfigProvider = kidsModeConfigProvider;
     this.clipsAdapterProvider = clipsAdapterProvider;
     this.helpshiftBadgeProvider = helpshiftBadgeProvider;
@@ -130,13 +126,13 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<ClipsViewModel> clipsViewModelProvider,
       Provider<PageTrackingNotifier> pageTrackingNotifierProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
       Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
       Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     // Arguments are positional, so they must follow the constructor's parameter order exactly.
-    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
+    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
   }
 
   /**
@@ -162,7 +158,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     injectClipsViewModel(instance, clipsViewModelProvider.get());
     injectPageTrackingNotifier(instance, pageTrackingNotifierProvider.get());
     injectNavigator(instance, navigatorProvider.get());
-    injectBalaNotifierActivityManager(instance, balaNotifierActivityManagerProvider.get());
+    injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
     injectKidsModeConfig(instance, kidsModeConfigProvider.get());
     injectClipsAdapter(instance, clipsAdapterProvider.get());
     injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
@@ -212,9 +208,9 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     instance.navigator = navigator;
   }
 
-  public static void injectBalaNotifierActivityManager(ClipsFragment instance,
-      BalaNotifierLifecycleManager balaNotifierActivityManager) {
-    instance.balaNotifierActivityManager = balaNotifierActivityManager;
+  public static void injectBalaNotifierLifecycleManager(ClipsFragment instance,
+      BalaNotifierLifecycleManager balaNotifierLifecycleManager) {
+    instance.balaNotifierLifecycleManager = balaNotifierLifecycleManager;
   }
 
   public static void injectKidsModeConfig(ClipsFragment instance, KidsModeConfig kidsModeConfig) {

@@ -81,7 +81,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     }
 
 
-    @Inject lateinit var balaNotifierActivityManager: BalaNotifierLifecycleManager
+    @Inject lateinit var balaNotifierLifecycleManager: BalaNotifierLifecycleManager
     @Inject lateinit var castSubjectHolder: CastSubjectHolder
     @Inject lateinit var connectivities: Connectivities
     @Inject lateinit var exceptionHandler: ExceptionHandler
@@ -204,7 +204,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         lifecycle.addObserver(presenter)
         setHasOptionsMenu(true)
         // Passes whether the fragment is being recreated, i.e. whether saved state exists.
-        balaNotifierActivityManager.onCreate(savedInstanceState != null)
+        balaNotifierLifecycleManager.onCreate(savedInstanceState != null)
     }
 
     /**
@@ -225,7 +225,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
     override fun onResume() {
         super.onResume()
         registerForCastRouting()
-        balaNotifierActivityManager.onResume()
+        balaNotifierLifecycleManager.onResume()
     }
 
     /**
@@ -263,7 +263,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         // Marks the page invisible before the base class pauses.
         setUserVisibleHint(false)
         unregisterForCastRouting()
-        balaNotifierActivityManager.onPause()
+        balaNotifierLifecycleManager.onPause()
         super.onPause()
     }
 
@@ -383,7 +383,7 @@ class SeriesDetailsFragment : BaseDetailsFragment(),
         buildCastIcon(menu)
         setupPrivacyMenu(menu)
         menu.setupHelpshiftBadge(helpshiftBadgeProvider)
-        balaNotifierActivityManager.onCreateOptionsMenu()
+        balaNotifierLifecycleManager.onCreateOptionsMenu()
 
         trackMenuItemClick(menu.findItem(R.id.action_settings))
         // Stored last, after the share, privacy and settings items exist. The ad overlay callbacks

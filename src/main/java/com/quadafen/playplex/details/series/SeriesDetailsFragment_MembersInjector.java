@@ -73,7 +73,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
 
     private final Provider<TveProviderStatus> tveProviderStatusProvider;
 
-    private final Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider;
+    private final Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider;
 
     private final Provider<KidsModeConfig> kidsModeConfigProvider;
 
@@ -86,7 +86,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
      * bound that would catch a swap between two same-typed arguments; each has a distinct type
      * here, so a swap fails to compile.
      */
-    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
+    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
         this.crashReportingProvider = crashReportingProvider;
         this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
         this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -107,7 +107,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         this.videoFrameInfoProvider = videoFrameInfoProvider;
         this.sharedStatePublisherProvider = sharedStatePublisherProvider;
         this.tveProviderStatusProvider = tveProviderStatusProvider;
-        this.balaNotifierActivityManagerProvider = balaNotifierActivityManagerProvider;
+        this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
         this.kidsModeConfigProvider = kidsModeConfigProvider;
         this.helpshiftBadgeProvider = helpshiftBadgeProvider;
         this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
@@ -116,8 +116,8 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
-        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierActivityManagerProvider, kidsModeConfigProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
+    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
+        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         injectVideoFrameInfo(instance, videoFrameInfoProvider.get());
         injectSharedStatePublisher(instance, sharedStatePublisherProvider.get());
         injectTveProviderStatus(instance, tveProviderStatusProvider.get());
-        injectBalaNotifierActivityManager(instance, balaNotifierActivityManagerProvider.get());
+        injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
         injectKidsModeConfig(instance, kidsModeConfigProvider.get());
         injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
         injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
@@ -235,13 +235,9 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         instance.tveProviderStatus = tveProviderStatus;
     }
 
-    /**
-     * The field name says ActivityManager while its type is BalaNotifierLifecycleManager. The
-     * assignment keys on the field name, so both must stay in step.
-     */
-    public static void injectBalaNotifierActivityManager(SeriesDetailsFragment instance,
-            BalaNotifierLifecycleManager balaNotifierActivityManager) {
-        instance.balaNotifierActivityManager = balaNotifierActivityManager;
+    public static void injectBalaNotifierLifecycleManager(SeriesDetailsFragment instance,
+            BalaNotifierLifecycleManager balaNotifierLifecycleManager) {
+        instance.balaNotifierLifecycleManager = balaNotifierLifecycleManager;
     }
 
     public static void injectKidsModeConfig(SeriesDetailsFragment instance,
