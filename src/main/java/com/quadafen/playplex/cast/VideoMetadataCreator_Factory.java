@@ -12,39 +12,35 @@ import javax.inject.Provider;
  * and the media info factory.
  */
 public final class VideoMetadataCreator_Factory implements Factory<VideoMetadataCreator> {
-  /**
-   * Despite its name, this field is a Provider of CastAuthStateProvider. provideInstance unwraps
-   * it with get().
-   */
-  private final Provider<CastAuthStateProvider> authStateProvider;
+  private final Provider<CastAuthStateProvider> authStateProviderProvider;
 
   private final Provider<CastMediaInfoFactory> castMediaInfoFactoryProvider;
 
   public VideoMetadataCreator_Factory(
-      Provider<CastAuthStateProvider> authStateProvider,
+      Provider<CastAuthStateProvider> authStateProviderProvider,
       Provider<CastMediaInfoFactory> castMediaInfoFactoryProvider) {
-    this.authStateProvider = authStateProvider;
+    this.authStateProviderProvider = authStateProviderProvider;
     this.castMediaInfoFactoryProvider = castMediaInfoFactoryProvider;
   }
 
   @Override
   public VideoMetadataCreator get() {
-    return provideInstance(authStateProvider, castMediaInfoFactoryProvider);
+    return provideInstance(authStateProviderProvider, castMediaInfoFactoryProvider);
   }
 
   public static VideoMetadataCreator provideInstance(
-      Provider<CastAuthStateProvider> authStateProvider,
+      Provider<CastAuthStateProvider> authStateProviderProvider,
       Provider<CastMediaInfoFactory> castMediaInfoFactoryProvider) {
     // Both dependencies are resolved on every call. Argument order follows the constructor: auth
     // state first, media info factory second.
     return new VideoMetadataCreator(
-        authStateProvider.get(), castMediaInfoFactoryProvider.get());
+        authStateProviderProvider.get(), castMediaInfoFactoryProvider.get());
   }
 
   public static VideoMetadataCreator_Factory create(
-      Provider<CastAuthStateProvider> authStateProvider,
+      Provider<CastAuthStateProvider> authStateProviderProvider,
       Provider<CastMediaInfoFactory> castMediaInfoFactoryProvider) {
-    return new VideoMetadataCreator_Factory(authStateProvider, castMediaInfoFactoryProvider);
+    return new VideoMetadataCreator_Factory(authStateProviderProvider, castMediaInfoFactoryProvider);
   }
 
   /**

@@ -68,7 +68,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
    * This is a Provider of HelpshiftBadgeProvider. Its get() returns the HelpshiftBadgeProvider
    * itself, and the fragment stores that.
    */
-  private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider;
+  private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider;
 
   private final Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider;
 
@@ -92,7 +92,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider,
       Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
@@ -109,7 +109,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
     this.kidsModeConfigProvider = kidsModeConfigProvider;
     this.clipsAdapterProvider = clipsAdapterProvider;
-    this.helpshiftBadgeProvider = helpshiftBadgeProvider;
+    this.helpshiftBadgeProviderProvider = helpshiftBadgeProviderProvider;
     this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
   }
 
@@ -129,10 +129,10 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
       Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<KidsModeConfig> kidsModeConfigProvider,
       Provider<ClipsAdapter> clipsAdapterProvider,
-      Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider,
+      Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider,
       Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
     // Arguments are positional, so they must follow the constructor's parameter order exactly.
-    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
+    return new ClipsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, playbackConfigProvider, trackerProvider, exceptionHandlerProvider, playerMediatorProvider, clipsViewProvider, clipsViewModelProvider, pageTrackingNotifierProvider, navigatorProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, clipsAdapterProvider, helpshiftBadgeProviderProvider, videoPlayerContextPoolProvider);
   }
 
   /**
@@ -161,7 +161,7 @@ public final class ClipsFragment_MembersInjector implements MembersInjector<Clip
     injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
     injectKidsModeConfig(instance, kidsModeConfigProvider.get());
     injectClipsAdapter(instance, clipsAdapterProvider.get());
-    injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
+    injectHelpshiftBadgeProvider(instance, helpshiftBadgeProviderProvider.get());
     injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
   }
 

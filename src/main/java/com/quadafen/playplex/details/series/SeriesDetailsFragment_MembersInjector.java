@@ -77,7 +77,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
 
     private final Provider<KidsModeConfig> kidsModeConfigProvider;
 
-    private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider;
+    private final Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider;
 
     private final Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider;
 
@@ -86,7 +86,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
      * bound that would catch a swap between two same-typed arguments; each has a distinct type
      * here, so a swap fails to compile.
      */
-    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
+    public SeriesDetailsFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
         this.crashReportingProvider = crashReportingProvider;
         this.tveAuthenticationServiceProvider = tveAuthenticationServiceProvider;
         this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -109,15 +109,15 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         this.tveProviderStatusProvider = tveProviderStatusProvider;
         this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
         this.kidsModeConfigProvider = kidsModeConfigProvider;
-        this.helpshiftBadgeProvider = helpshiftBadgeProvider;
+        this.helpshiftBadgeProviderProvider = helpshiftBadgeProviderProvider;
         this.videoPlayerContextPoolProvider = videoPlayerContextPoolProvider;
     }
 
     /**
      * Returns the interface type, so callers depend only on injectMembers.
      */
-    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
-        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, helpshiftBadgeProvider, videoPlayerContextPoolProvider);
+    public static MembersInjector<SeriesDetailsFragment> create(Provider<CrashReporting> crashReportingProvider, Provider<ITveAuthenticationService> tveAuthenticationServiceProvider, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<CastManagerProvider> castManagerProvider, Provider<PageTrackingNotifier> pageTrackingNotifierProvider, Provider<Navigator> navigatorProvider, Provider<SeriesPresenter> presenterProvider, Provider<Connectivities> connectivitiesProvider, Provider<Tracker> trackerProvider, Provider<FeaturesConfig> featuresConfigProvider, Provider<ExceptionHandler> exceptionHandlerProvider, Provider<PlayerMediator> playerMediatorProvider, Provider<VideoItemCreator> videoItemCreatorProvider, Provider<CastSubjectHolder> castSubjectHolderProvider, Provider<PlayerSwitcher> playerSwitcherProvider, Provider<SeriesBinderValidator> seriesBinderValidatorProvider, Provider<Toaster> toasterProvider, Provider<VideoFrameInfo> videoFrameInfoProvider, Provider<LongFormSharedState.Publisher> sharedStatePublisherProvider, Provider<TveProviderStatus> tveProviderStatusProvider, Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider, Provider<KidsModeConfig> kidsModeConfigProvider, Provider<HelpshiftBadgeProvider> helpshiftBadgeProviderProvider, Provider<VideoPlayerContextPool> videoPlayerContextPoolProvider) {
+        return new SeriesDetailsFragment_MembersInjector(crashReportingProvider, tveAuthenticationServiceProvider, accessibilityUtilsProvider, castManagerProvider, pageTrackingNotifierProvider, navigatorProvider, presenterProvider, connectivitiesProvider, trackerProvider, featuresConfigProvider, exceptionHandlerProvider, playerMediatorProvider, videoItemCreatorProvider, castSubjectHolderProvider, playerSwitcherProvider, seriesBinderValidatorProvider, toasterProvider, videoFrameInfoProvider, sharedStatePublisherProvider, tveProviderStatusProvider, balaNotifierLifecycleManagerProvider, kidsModeConfigProvider, helpshiftBadgeProviderProvider, videoPlayerContextPoolProvider);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         injectTveProviderStatus(instance, tveProviderStatusProvider.get());
         injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
         injectKidsModeConfig(instance, kidsModeConfigProvider.get());
-        injectHelpshiftBadgeProvider(instance, helpshiftBadgeProvider.get());
+        injectHelpshiftBadgeProvider(instance, helpshiftBadgeProviderProvider.get());
         injectVideoPlayerContextPool(instance, videoPlayerContextPoolProvider.get());
     }
 
@@ -245,10 +245,6 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
         instance.kidsModeConfig = kidsModeConfig;
     }
 
-    /**
-     * Despite its name, the target field receives a HelpshiftBadgeProvider instance, not a
-     * javax.inject.Provider. The similarly named field on this injector is the Provider.
-     */
     public static void injectHelpshiftBadgeProvider(SeriesDetailsFragment instance,
             HelpshiftBadgeProvider helpshiftBadgeProvider) {
         instance.helpshiftBadgeProvider = helpshiftBadgeProvider;
