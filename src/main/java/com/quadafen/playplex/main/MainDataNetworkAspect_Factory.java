@@ -15,10 +15,6 @@ public final class MainDataNetworkAspect_Factory implements Factory<MainDataNetw
 
   private final Provider<LiveTVDownloadResolver> liveTVDownloadResolverProvider;
 
-  /**
-   * Named feedRepositoryProvider but typed Provider<MainRepository>. The name matches the
-   * feedRepository parameter of newMainDataNetworkAspect.
-   */
   private final Provider<MainRepository> feedRepositoryProvider;
 
   private final Provider<ExceptionHandler> exceptionHandlerProvider;
