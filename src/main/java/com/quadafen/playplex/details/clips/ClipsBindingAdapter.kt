@@ -41,7 +41,7 @@ fun ClipsRecyclerView._bindClipAdapter(
     if (previous !== clipsListAdapter) {
         // Detach the callback from the replaced adapter so it stops reporting binds.
         if (previous != null) {
-            (previous as ClipsAdapter).setOnItemBoundAt(null)
+            previous.setOnItemBoundAt(null)
         }
         if (clipsListAdapter != null) {
             clipsListAdapter.setOnItemBoundAt(onItemBoundAt)

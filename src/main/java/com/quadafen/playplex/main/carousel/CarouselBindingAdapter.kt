@@ -72,7 +72,6 @@ private fun CarouselRecyclerView.addModels(models: List<CarouselModel>?) {
         // The view stays transparent until the fade-in. It still fades in when the adapter is
         // null.
         alpha = 0f
-        val adapter = adapter as CarouselRecyclerViewAdapter?
         adapter?.let {
             for (i in models.indices) {
                 viewModels.add(CarouselItemViewModel(models[i], it.thumbnailImageConfig, getContext().resources, it.itemSelectedListener))
@@ -87,7 +86,7 @@ private fun CarouselRecyclerView.addModels(models: List<CarouselModel>?) {
 @BindingAdapter(BIND_CAROUSEL_SESSION_MAP)
 fun CarouselRecyclerView._bindSessionMap(sessionMap: Map<String, SessionModel>?) {
     sessionMap?.let {
-        (adapter as CarouselRecyclerViewAdapter?)?.let { adapter ->
+        adapter?.let { adapter ->
             adapter.setSessionMap(it)
             // Rebinds every visible item so each picks up the new session map.
             adapter.notifyDataSetChanged()

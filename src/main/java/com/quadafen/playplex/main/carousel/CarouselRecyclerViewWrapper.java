@@ -36,7 +36,7 @@ public class CarouselRecyclerViewWrapper {
     }
 
     private CarouselLinearLayoutManager getCarouselLayoutManager() {
-        return (CarouselLinearLayoutManager) carousel.getLayoutManager();
+        return carousel.getLayoutManager();
     }
 
     public int getCurrentPosition() {
@@ -97,7 +97,7 @@ public class CarouselRecyclerViewWrapper {
 
         // For example, pageSize 300 and offset 0.5 give 150. With 100 already moved, it scrolls 50
         // more.
-        int totalPixelsToMove = (int) Math.round(pageSize * positionOffset);
+        int totalPixelsToMove = Math.round(pageSize * positionOffset);
 
         final int extraDelta = totalPixelsToMove - lastPixelsItHasMoved;
         carousel.scrollBy(extraDelta, 0);

@@ -122,7 +122,7 @@ class SessionUtil @Inject constructor(val resources: Resources) {
             megaBeaconEvent.put("connectionSpeed", SessionManager.getLinkSpeed())
             megaBeaconEvent.put("userStatus", if (isLoggedIn) "Logged In" else "Logged Out")
 
-            finalMegaBeaconData = if (megaBeaconJSONObject !is JSONObject) megaBeaconJSONObject.toString() else JSONObjectInstrumentation.toString(megaBeaconJSONObject as JSONObject)
+            finalMegaBeaconData = if (megaBeaconJSONObject !is JSONObject) megaBeaconJSONObject.toString() else JSONObjectInstrumentation.toString(megaBeaconJSONObject)
             Log.d("Final Formatted beacon data: $finalMegaBeaconData")
         } catch (e: JSONException) {
             Log.e("Megabeacon Error: BAD JSON Formatting. Sending blank schema document.")

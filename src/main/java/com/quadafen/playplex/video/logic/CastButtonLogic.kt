@@ -40,8 +40,5 @@ class CastButtonLogic @Inject constructor(private val moatStatusProvider: MoatSt
         return isInAd && moatStatusProvider.isEnabled()
     }
 
-    /**
-     * Throws ClassCastException if the provided cast manager is not a CastButtonBuilder.
-     */
-    fun provideBuilder(): CastButtonBuilder = castManagerProvider.provide() as CastButtonBuilder
+    fun provideBuilder(): CastButtonBuilder = castManagerProvider.provide()
 }
