@@ -20,27 +20,27 @@ public final class ExpandedCastControllerActivity_MembersInjector implements Mem
 
   private final Provider<CastSubjectHolder> castSubjectHolderProvider;
 
-  private final Provider<CastManagerProvider> castManagerProvider;
+  private final Provider<CastManagerProvider> castManagerProviderProvider;
 
   private final Provider<CastErrorSubscriber> castErrorSubscriberProvider;
 
   public ExpandedCastControllerActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
       Provider<CastSubjectHolder> castSubjectHolderProvider,
-      Provider<CastManagerProvider> castManagerProvider,
+      Provider<CastManagerProvider> castManagerProviderProvider,
       Provider<CastErrorSubscriber> castErrorSubscriberProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.castSubjectHolderProvider = castSubjectHolderProvider;
-    this.castManagerProvider = castManagerProvider;
+    this.castManagerProviderProvider = castManagerProviderProvider;
     this.castErrorSubscriberProvider = castErrorSubscriberProvider;
   }
 
   public static MembersInjector<ExpandedCastControllerActivity> create(
       Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
       Provider<CastSubjectHolder> castSubjectHolderProvider,
-      Provider<CastManagerProvider> castManagerProvider,
+      Provider<CastManagerProvider> castManagerProviderProvider,
       Provider<CastErrorSubscriber> castErrorSubscriberProvider) {
-    return new ExpandedCastControllerActivity_MembersInjector(activityInjectorProvider, castSubjectHolderProvider, castManagerProvider, castErrorSubscriberProvider);
+    return new ExpandedCastControllerActivity_MembersInjector(activityInjectorProvider, castSubjectHolderProvider, castManagerProviderProvider, castErrorSubscriberProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ExpandedCastControllerActivity_MembersInjector implements Mem
     // the fields before it stay set and the later ones are left untouched.
     injectActivityInjector(instance, activityInjectorProvider.get());
     injectCastSubjectHolder(instance, castSubjectHolderProvider.get());
-    injectCastManagerProvider(instance, castManagerProvider.get());
+    injectCastManagerProvider(instance, castManagerProviderProvider.get());
     injectCastErrorSubscriber(instance, castErrorSubscriberProvider.get());
   }
 
@@ -69,8 +69,6 @@ public final class ExpandedCastControllerActivity_MembersInjector implements Mem
 
   public static void injectCastManagerProvider(ExpandedCastControllerActivity instance,
       CastManagerProvider castManagerProvider) {
-    // This field holds the CastManagerProvider value itself, not a javax Provider of it, despite
-    // sharing the name.
     instance.castManagerProvider = castManagerProvider;
   }
 
