@@ -56,13 +56,12 @@ public final class VideoItemCreator_Factory implements Factory<VideoItemCreator>
   }
 
   /**
-   * The parameter named poolProvider is the pool instance itself, not a Provider. It is passed
-   * straight to the constructor unchecked.
+   * The pool is passed straight to the constructor unchecked.
    */
   public static VideoItemCreator newVideoItemCreator(
       MGIDFormatterProvider mgidFormatterProvider,
-      VideoPlayerContextPool poolProvider,
+      VideoPlayerContextPool pool,
       ApplicationNameProvider applicationNameProvider) {
-    return new VideoItemCreator(mgidFormatterProvider, poolProvider, applicationNameProvider);
+    return new VideoItemCreator(mgidFormatterProvider, pool, applicationNameProvider);
   }
 }
