@@ -73,13 +73,12 @@ public class BentoPersistentPageTrackingManager extends PersistentPageTrackingMa
         }
     }
 
-    private String generateSeriesItemTitleForReport(SeriesBasedPageInfo pageInfo, ReportingValues.PageTypeSuffix clips) {
+    private String generateSeriesItemTitleForReport(SeriesBasedPageInfo pageInfo, ReportingValues.PageTypeSuffix pageTypeSuffix) {
         // With no series item in the core model the title is empty, so only "Show/" plus the
-        // suffix is sent. The parameter named clips carries whichever suffix is passed, EPISODE
-        // included.
+        // suffix is sent.
         return "Show/" + pageInfo.getContent()
                 .getResult(CoreModelResult.INSTANCE.whenSeriesItem(SeriesItem::getTitle, item -> ""))
-                + clips.getPageTypeValue();
+                + pageTypeSuffix.getPageTypeValue();
     }
 
     @Override
