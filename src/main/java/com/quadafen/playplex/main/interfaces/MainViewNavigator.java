@@ -9,10 +9,7 @@ public interface MainViewNavigator {
 
     void setCarouselInfo(List<CarouselModel> carouselsOfSelectedTab, boolean waiting);
 
-    /**
-     * The parameter name is spelled as declared; implementers may name it differently.
-     */
-    void recreatePage(int tabPostion);
+    void recreatePage(int tabPosition);
 
     void restart(List<HomeModel> homeModelList);
 }
