@@ -11,13 +11,13 @@ import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
  * passed along with it.
  */
 class DevControllerFragmentBindView10(
-        private val thisBindView: Fragment, private val viewId: Int) :
+        private val fragment: Fragment, private val viewId: Int) :
         Function2<NamedUnsafeLazy<View>, String, View> {
   /**
    * Runs when the property is first read; the returned view is typed only as View.
    */
   override fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-    return this.thisBindView.findRequiredView(lazyView, viewPropertyName, viewId,
+    return this.fragment.findRequiredView(lazyView, viewPropertyName, viewId,
             SwitchCompat::class.java)
   }
 }

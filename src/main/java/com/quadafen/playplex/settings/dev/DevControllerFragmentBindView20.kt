@@ -10,10 +10,10 @@ import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
  * one.
  */
 class DevControllerFragmentBindView20(
-        private val thisBindView: Fragment, private val viewId: Int) :
+        private val fragment: Fragment, private val viewId: Int) :
         Function2<NamedUnsafeLazy<View>, String, View> {
   override fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-    val v = this.thisBindView.findRequiredView(lazyView, viewPropertyName, viewId, View::class.java)
+    val v = this.fragment.findRequiredView(lazyView, viewPropertyName, viewId, View::class.java)
     // Set on each invoke, replacing any listener the view already had.
     v.setOnClickListener(DevControllerFragmentBindView20OnClick(v))
     return v

@@ -13,7 +13,6 @@ class DevControllerFragmentBindView3 constructor(val fragment: Fragment,
    * attaches no listener.
    */
   override operator fun invoke(lazyView: NamedUnsafeLazy<View>, viewPropertyName: String): View {
-    val view = fragment.findRequiredView(lazyView, viewPropertyName, viewId, TextView::class.java)
-    return view
+    return fragment.findRequiredView(lazyView, viewPropertyName, viewId, TextView::class.java)
   }
 }
