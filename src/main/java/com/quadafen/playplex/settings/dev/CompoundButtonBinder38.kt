@@ -19,11 +19,10 @@ internal class CompoundButtonBinder38(private val fragment: Fragment,
     @Suppress("LocalVariableName")
     override fun invoke(lazyView: NamedUnsafeLazy<CompoundButton>, viewPropertyName: String): CompoundButton {
         val _view = fragment.findRequiredView(lazyView, viewPropertyName, viewId, CompoundButton::class.java)
-        val _compoundButton = _view
         // Only toggles made after binding are written; the button's initial state is never copied
         // into devSettings.
-        _compoundButton.setOnCheckedChangeListener { _, _ ->
-            devControllerFragment.devSettings.setVoiceControlsEnabled(_compoundButton.isChecked)
+        _view.setOnCheckedChangeListener { _, _ ->
+            devControllerFragment.devSettings.setVoiceControlsEnabled(_view.isChecked)
         }
         return _view
     }
