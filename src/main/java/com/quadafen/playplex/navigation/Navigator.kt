@@ -124,7 +124,7 @@ abstract class Navigator(protected val activity: FragmentActivity,
     override fun showTveFlow() {
         val intent = Intent(activity, TveActivity::class.java)
         // Request code checked by isTveActivityRequestCode
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, TveActivity.LOGIN_REQUEST_CODE)
     }
 
     fun showHelpshiftCustomerSupport() = helpshiftController.showConversation(activity as Activity)
@@ -178,7 +178,7 @@ abstract class Navigator(protected val activity: FragmentActivity,
     fun showAgeGateAuthFlowForTve() = activity.startActivity(AgeGateAuthFlowActivity.createIntent(activity, AgeGateAuthFlow.Tve))
 
     fun isTveActivityRequestCode(requestCode: Int): Boolean {
-        return 1001 == requestCode
+        return TveActivity.LOGIN_REQUEST_CODE == requestCode
     }
 
     companion object {
