@@ -28,7 +28,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
 
   private final Provider<UserSignUpUseCase> userSignUpUseCaseProvider;
 
-  private final Provider<FeatureFlagValueProvider> featureFlagValueProvider;
+  private final Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider;
 
   private final Provider<SignUpReporter> reporterProvider;
 
@@ -49,7 +49,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
       Provider<ValidateSignUpFieldsUseCase> validateSignUpFieldsUseCaseProvider,
       Provider<ValidateAgeUseCase> validateAgeUseCaseProvider,
       Provider<UserSignUpUseCase> userSignUpUseCaseProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
       Provider<SignUpReporter> reporterProvider, Provider<SignUpConfig> signUpConfigProvider,
       Provider<AppLocalConfig> appLocalConfigProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
@@ -59,7 +59,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     this.validateSignUpFieldsUseCaseProvider = validateSignUpFieldsUseCaseProvider;
     this.validateAgeUseCaseProvider = validateAgeUseCaseProvider;
     this.userSignUpUseCaseProvider = userSignUpUseCaseProvider;
-    this.featureFlagValueProvider = featureFlagValueProvider;
+    this.featureFlagValueProviderProvider = featureFlagValueProviderProvider;
     this.reporterProvider = reporterProvider;
     this.signUpConfigProvider = signUpConfigProvider;
     this.appLocalConfigProvider = appLocalConfigProvider;
@@ -73,7 +73,7 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     // All eleven providers are resolved in constructor order on every call, so repeated calls
     // yield distinct view models. An exception from any provider ends the build, and the providers
     // after it are not asked.
-    return newInstance(configBuilderProvider.get(), validateSignUpFieldsUseCaseProvider.get(), validateAgeUseCaseProvider.get(), userSignUpUseCaseProvider.get(), featureFlagValueProvider.get(), reporterProvider.get(), signUpConfigProvider.get(), appLocalConfigProvider.get(), getAppConfigurationUseCaseProvider.get(), genericErrorDialogViewModelFactoryProvider.get(), profilePickerStateHolderProvider.get());
+    return newInstance(configBuilderProvider.get(), validateSignUpFieldsUseCaseProvider.get(), validateAgeUseCaseProvider.get(), userSignUpUseCaseProvider.get(), featureFlagValueProviderProvider.get(), reporterProvider.get(), signUpConfigProvider.get(), appLocalConfigProvider.get(), getAppConfigurationUseCaseProvider.get(), genericErrorDialogViewModelFactoryProvider.get(), profilePickerStateHolderProvider.get());
   }
 
   public static SignUpViewModel_Factory create(
@@ -81,13 +81,13 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
       Provider<ValidateSignUpFieldsUseCase> validateSignUpFieldsUseCaseProvider,
       Provider<ValidateAgeUseCase> validateAgeUseCaseProvider,
       Provider<UserSignUpUseCase> userSignUpUseCaseProvider,
-      Provider<FeatureFlagValueProvider> featureFlagValueProvider,
+      Provider<FeatureFlagValueProvider> featureFlagValueProviderProvider,
       Provider<SignUpReporter> reporterProvider, Provider<SignUpConfig> signUpConfigProvider,
       Provider<AppLocalConfig> appLocalConfigProvider,
       Provider<GetAppConfigurationUseCase> getAppConfigurationUseCaseProvider,
       Provider<GenericErrorDialogViewModelFactory> genericErrorDialogViewModelFactoryProvider,
       Provider<ProfilePickerStateHolder> profilePickerStateHolderProvider) {
-    return new SignUpViewModel_Factory(configBuilderProvider, validateSignUpFieldsUseCaseProvider, validateAgeUseCaseProvider, userSignUpUseCaseProvider, featureFlagValueProvider, reporterProvider, signUpConfigProvider, appLocalConfigProvider, getAppConfigurationUseCaseProvider, genericErrorDialogViewModelFactoryProvider, profilePickerStateHolderProvider);
+    return new SignUpViewModel_Factory(configBuilderProvider, validateSignUpFieldsUseCaseProvider, validateAgeUseCaseProvider, userSignUpUseCaseProvider, featureFlagValueProviderProvider, reporterProvider, signUpConfigProvider, appLocalConfigProvider, getAppConfigurationUseCaseProvider, genericErrorDialogViewModelFactoryProvider, profilePickerStateHolderProvider);
   }
 
   /**

@@ -28,7 +28,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
 
   private final Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider;
 
-  private final Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider;
+  private final Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider;
 
   private final Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider;
 
@@ -68,7 +68,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
    */
   public PagesProvider_Factory(Provider<UniversalItem> universalItemProvider,
       Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
-      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider,
+      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider,
       Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider,
       Provider<CardDataDetailsCollectionFactory> cardDataDetailsCollectionFactoryProvider,
       Provider<CardDataDetailsMoreLikeThisFactory> cardDataDetailsMoreLikeThisFactoryProvider,
@@ -81,7 +81,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
       Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
     this.universalItemProvider = universalItemProvider;
     this.pagedItemsSourceFactoryProvider = pagedItemsSourceFactoryProvider;
-    this.cardDataDetailsImageProvider = cardDataDetailsImageProvider;
+    this.cardDataDetailsImageProviderProvider = cardDataDetailsImageProviderProvider;
     this.cardDataDetailsEpisodesFactoryProvider = cardDataDetailsEpisodesFactoryProvider;
     this.cardDataDetailsCollectionFactoryProvider = cardDataDetailsCollectionFactoryProvider;
     this.cardDataDetailsMoreLikeThisFactoryProvider = cardDataDetailsMoreLikeThisFactoryProvider;
@@ -99,7 +99,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
     // Each call asks every provider again and returns a new PagesProvider, with nothing cached
     // here. Arguments are evaluated left to right, so a provider that throws leaves earlier
     // providers already invoked and produces no PagesProvider.
-    return newInstance(universalItemProvider.get(), pagedItemsSourceFactoryProvider.get(), cardDataDetailsImageProvider.get(), cardDataDetailsEpisodesFactoryProvider.get(), cardDataDetailsCollectionFactoryProvider.get(), cardDataDetailsMoreLikeThisFactoryProvider.get(), cardDataDetailsExtrasFactoryProvider.get(), getSeasonsUseCaseProvider.get(), getLatestWatchedEpisodeInfoUseCaseProvider.get(), videoSessionRepositoryProvider.get(), getPersonContextUseCaseProvider.get(), enhancedDetailsReporterProvider.get(), authCheckInfoSharedStatePublisherProvider.get());
+    return newInstance(universalItemProvider.get(), pagedItemsSourceFactoryProvider.get(), cardDataDetailsImageProviderProvider.get(), cardDataDetailsEpisodesFactoryProvider.get(), cardDataDetailsCollectionFactoryProvider.get(), cardDataDetailsMoreLikeThisFactoryProvider.get(), cardDataDetailsExtrasFactoryProvider.get(), getSeasonsUseCaseProvider.get(), getLatestWatchedEpisodeInfoUseCaseProvider.get(), videoSessionRepositoryProvider.get(), getPersonContextUseCaseProvider.get(), enhancedDetailsReporterProvider.get(), authCheckInfoSharedStatePublisherProvider.get());
   }
 
   /**
@@ -107,7 +107,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
    */
   public static PagesProvider_Factory create(Provider<UniversalItem> universalItemProvider,
       Provider<PagedItemsSourceFactory> pagedItemsSourceFactoryProvider,
-      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProvider,
+      Provider<CardDataDetailsImageProvider> cardDataDetailsImageProviderProvider,
       Provider<CardDataDetailsEpisodesFactory> cardDataDetailsEpisodesFactoryProvider,
       Provider<CardDataDetailsCollectionFactory> cardDataDetailsCollectionFactoryProvider,
       Provider<CardDataDetailsMoreLikeThisFactory> cardDataDetailsMoreLikeThisFactoryProvider,
@@ -118,7 +118,7 @@ public final class PagesProvider_Factory implements Factory<PagesProvider> {
       Provider<GetPersonContextUseCase> getPersonContextUseCaseProvider,
       Provider<EnhancedDetailsReporter> enhancedDetailsReporterProvider,
       Provider<AuthCheckInfoSharedStatePublisher> authCheckInfoSharedStatePublisherProvider) {
-    return new PagesProvider_Factory(universalItemProvider, pagedItemsSourceFactoryProvider, cardDataDetailsImageProvider, cardDataDetailsEpisodesFactoryProvider, cardDataDetailsCollectionFactoryProvider, cardDataDetailsMoreLikeThisFactoryProvider, cardDataDetailsExtrasFactoryProvider, getSeasonsUseCaseProvider, getLatestWatchedEpisodeInfoUseCaseProvider, videoSessionRepositoryProvider, getPersonContextUseCaseProvider, enhancedDetailsReporterProvider, authCheckInfoSharedStatePublisherProvider);
+    return new PagesProvider_Factory(universalItemProvider, pagedItemsSourceFactoryProvider, cardDataDetailsImageProviderProvider, cardDataDetailsEpisodesFactoryProvider, cardDataDetailsCollectionFactoryProvider, cardDataDetailsMoreLikeThisFactoryProvider, cardDataDetailsExtrasFactoryProvider, getSeasonsUseCaseProvider, getLatestWatchedEpisodeInfoUseCaseProvider, videoSessionRepositoryProvider, getPersonContextUseCaseProvider, enhancedDetailsReporterProvider, authCheckInfoSharedStatePublisherProvider);
   }
 
   /**

@@ -24,11 +24,11 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
 
   private final Provider<MonetaryAmountFormatter> priceFormatterProvider;
 
-  private final Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider;
+  private final Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProviderProvider;
 
-  private final Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider;
+  private final Provider<RoadblockScreenDataProvider> roadblockScreenDataProviderProvider;
 
-  private final Provider<FeatureFlagValueProvider> flagValueProvider;
+  private final Provider<FeatureFlagValueProvider> flagValueProviderProvider;
 
   /**
    * The argument is resolved on each get(), like the rest. Each view model sees the
@@ -40,17 +40,17 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<PeriodFormatter> periodFormatterProvider,
       Provider<MonetaryAmountFormatter> priceFormatterProvider,
-      Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider,
-      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider,
-      Provider<FeatureFlagValueProvider> flagValueProvider,
+      Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProviderProvider,
+      Provider<RoadblockScreenDataProvider> roadblockScreenDataProviderProvider,
+      Provider<FeatureFlagValueProvider> flagValueProviderProvider,
       Provider<AuthRoadblockArgument> authRoadblockArgumentProvider) {
     this.reporterProvider = reporterProvider;
     this.roadblockConfigProvider = roadblockConfigProvider;
     this.periodFormatterProvider = periodFormatterProvider;
     this.priceFormatterProvider = priceFormatterProvider;
-    this.roadblockConfigValueProvider = roadblockConfigValueProvider;
-    this.roadblockScreenDataProvider = roadblockScreenDataProvider;
-    this.flagValueProvider = flagValueProvider;
+    this.roadblockConfigValueProviderProvider = roadblockConfigValueProviderProvider;
+    this.roadblockScreenDataProviderProvider = roadblockScreenDataProviderProvider;
+    this.flagValueProviderProvider = flagValueProviderProvider;
     this.authRoadblockArgumentProvider = authRoadblockArgumentProvider;
   }
 
@@ -59,7 +59,7 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
     // Argument order must match the AuthRoadblockViewModel constructor. A swap fails to compile,
     // rather than passing the wrong object, as long as none of the eight types is assignable to
     // another.
-    return newInstance(reporterProvider.get(), roadblockConfigProvider.get(), periodFormatterProvider.get(), priceFormatterProvider.get(), roadblockConfigValueProvider.get(), roadblockScreenDataProvider.get(), flagValueProvider.get(), authRoadblockArgumentProvider.get());
+    return newInstance(reporterProvider.get(), roadblockConfigProvider.get(), periodFormatterProvider.get(), priceFormatterProvider.get(), roadblockConfigValueProviderProvider.get(), roadblockScreenDataProviderProvider.get(), flagValueProviderProvider.get(), authRoadblockArgumentProvider.get());
   }
 
   public static AuthRoadblockViewModel_Factory create(
@@ -67,11 +67,11 @@ public final class AuthRoadblockViewModel_Factory implements Factory<AuthRoadblo
       Provider<AuthRoadblockConfig> roadblockConfigProvider,
       Provider<PeriodFormatter> periodFormatterProvider,
       Provider<MonetaryAmountFormatter> priceFormatterProvider,
-      Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProvider,
-      Provider<RoadblockScreenDataProvider> roadblockScreenDataProvider,
-      Provider<FeatureFlagValueProvider> flagValueProvider,
+      Provider<AuthRoadblockConfigValueProvider> roadblockConfigValueProviderProvider,
+      Provider<RoadblockScreenDataProvider> roadblockScreenDataProviderProvider,
+      Provider<FeatureFlagValueProvider> flagValueProviderProvider,
       Provider<AuthRoadblockArgument> authRoadblockArgumentProvider) {
-    return new AuthRoadblockViewModel_Factory(reporterProvider, roadblockConfigProvider, periodFormatterProvider, priceFormatterProvider, roadblockConfigValueProvider, roadblockScreenDataProvider, flagValueProvider, authRoadblockArgumentProvider);
+    return new AuthRoadblockViewModel_Factory(reporterProvider, roadblockConfigProvider, periodFormatterProvider, priceFormatterProvider, roadblockConfigValueProviderProvider, roadblockScreenDataProviderProvider, flagValueProviderProvider, authRoadblockArgumentProvider);
   }
 
   public static AuthRoadblockViewModel newInstance(AuthRoadblockReporter reporter,
