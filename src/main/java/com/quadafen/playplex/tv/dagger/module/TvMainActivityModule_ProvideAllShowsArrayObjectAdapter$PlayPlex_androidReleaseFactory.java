@@ -18,24 +18,20 @@ public final class TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPl
 
   private final Provider<ShowCardPresenter> presenterProvider;
 
-  /**
-   * Despite its name this field is a Provider of ShowCardViewModelProvider. Calling get() on it
-   * yields the ShowCardViewModelProvider passed to the module.
-   */
-  private final Provider<ShowCardViewModelProvider> cardViewModelProvider;
+  private final Provider<ShowCardViewModelProvider> cardViewModelProviderProvider;
 
   public TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseFactory(
       TvMainActivityModule module,
       Provider<ShowCardPresenter> presenterProvider,
-      Provider<ShowCardViewModelProvider> cardViewModelProvider) {
+      Provider<ShowCardViewModelProvider> cardViewModelProviderProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
-    this.cardViewModelProvider = cardViewModelProvider;
+    this.cardViewModelProviderProvider = cardViewModelProviderProvider;
   }
 
   @Override
   public AllShowsArrayObjectAdapter get() {
-    return provideInstance(module, presenterProvider, cardViewModelProvider);
+    return provideInstance(module, presenterProvider, cardViewModelProviderProvider);
   }
 
   /**
@@ -45,17 +41,17 @@ public final class TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPl
   public static AllShowsArrayObjectAdapter provideInstance(
       TvMainActivityModule module,
       Provider<ShowCardPresenter> presenterProvider,
-      Provider<ShowCardViewModelProvider> cardViewModelProvider) {
+      Provider<ShowCardViewModelProvider> cardViewModelProviderProvider) {
     return proxyProvideAllShowsArrayObjectAdapter$PlayPlex_androidRelease(
-        module, presenterProvider.get(), cardViewModelProvider.get());
+        module, presenterProvider.get(), cardViewModelProviderProvider.get());
   }
 
   public static TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseFactory create(
       TvMainActivityModule module,
       Provider<ShowCardPresenter> presenterProvider,
-      Provider<ShowCardViewModelProvider> cardViewModelProvider) {
+      Provider<ShowCardViewModelProvider> cardViewModelProviderProvider) {
     return new TvMainActivityModule_ProvideAllShowsArrayObjectAdapter$PlayPlex_androidReleaseFactory(
-        module, presenterProvider, cardViewModelProvider);
+        module, presenterProvider, cardViewModelProviderProvider);
   }
 
   /**
