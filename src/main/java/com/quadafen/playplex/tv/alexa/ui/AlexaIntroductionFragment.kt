@@ -52,14 +52,12 @@ class AlexaIntroductionFragment :
         return alexaIntroductionActionItemStylist!!
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun getGuidanceStylist(): BindableGuidanceStylist<ViewDataBinding> {
         if (alexaIntroductionGuidanceStylist == null) {
             alexaIntroductionGuidanceStylist = BindableGuidanceStylist<ViewDataBinding>(
                 R.layout.tv_alexa_introduction_guidance)
         }
-        // This cast is unchecked because the field is declared with an in-projected type argument.
-        return alexaIntroductionGuidanceStylist!! as BindableGuidanceStylist<ViewDataBinding>
+        return alexaIntroductionGuidanceStylist!!
     }
 
     override fun injectDependenciesOnCreate(savedInstanceState: Bundle?) {

@@ -54,18 +54,17 @@ class TvModule {
         devSettings as TvVoiceControlsDevSettings
 
     /**
-     * The bound FeaturesConfig must be a TvFeaturesConfig, or injection fails with
-     * ClassCastException.
+     * FeaturesConfig implements TvFeaturesConfig, so the same object is returned.
      */
     @Provides
-    fun provideTvFeaturesConfig(featuresConfig: FeaturesConfig): TvFeaturesConfig = featuresConfig as TvFeaturesConfig
+    fun provideTvFeaturesConfig(featuresConfig: FeaturesConfig): TvFeaturesConfig = featuresConfig
 
     /**
      * Returns the same object as TvScreenTracker. No new tracker is built, so no scope is needed.
      */
     @Provides
     fun provideCommonTvScreenTracker(tvScreenTracker: TvScreenTracker): CommonTvScreenTracker =
-        tvScreenTracker as CommonTvScreenTracker
+        tvScreenTracker
 
     @Provides
     @Singleton

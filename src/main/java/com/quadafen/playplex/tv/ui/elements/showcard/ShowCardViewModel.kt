@@ -38,7 +38,7 @@ class ShowCardViewModel(
     override fun onClicked() {
         // Clicks on cards whose core model is not a SeriesItem do nothing.
         if (cardModel.coreModel is SeriesItem) {
-            navigator.navigateToSeriesDetail(cardModel.coreModel as SeriesItem, TvMode.BROWSE)
+            navigator.navigateToSeriesDetail(cardModel.coreModel, TvMode.BROWSE)
         }
     }
 }
