@@ -63,8 +63,7 @@ class FirstStepIntroductionFragment : TveFlowGuidedStepFragment() {
             // action is also notified at its index.
             setActions(actions)
             if (actions.contains(signinAction)) {
-                val indexOf = actions.indexOf(signinAction)
-                notifyActionChanged(indexOf)
+                notifyActionChanged(actions.indexOf(signinAction))
             }
         }
     }

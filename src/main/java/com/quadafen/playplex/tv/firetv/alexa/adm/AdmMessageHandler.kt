@@ -46,7 +46,6 @@ class AdmMessageHandler : EmptyAdmMessageHandler(SERVICE_NAME) {
 
     private fun broadcastIntent(intent: Intent) {
         // LocalBroadcastManager delivers only to receivers registered in this process.
-        val lbm = LocalBroadcastManager.getInstance(this)
-        lbm.sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 }
