@@ -7,15 +7,14 @@ import com.quadafen.playplex.tv.bala.updates.TvBalaUpdatesActivity
 class TvBalaOptionsNavigator(private val activity: Activity) {
 
     fun showUpdates() {
-        // 1230 is the request code of the updates screen
-        activity.startActivityForResult(Intent(activity, TvBalaUpdatesActivity::class.java), 1230)
+        activity.startActivityForResult(Intent(activity, TvBalaUpdatesActivity::class.java), TV_BALA_REQUEST_CODE)
     }
 
     /**
      * True only for a RESULT_OK from the updates screen started in showUpdates, matched by its
-     * request code 1230.
+     * request code TV_BALA_REQUEST_CODE.
      */
     fun isBalaSuccess(resultCode: Int, requestCode: Int): Boolean {
-        return resultCode == Activity.RESULT_OK && requestCode == 1230
+        return resultCode == Activity.RESULT_OK && requestCode == TV_BALA_REQUEST_CODE
     }
 }

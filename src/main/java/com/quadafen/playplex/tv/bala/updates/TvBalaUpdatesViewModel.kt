@@ -33,31 +33,31 @@ class TvBalaUpdatesViewModel(private val context: Context) : BaseObservable(), G
             GuidedAction.Builder(context).apply {
                 // Ids 0 to 4 must stay distinct: the stylist passes each action's id to its view
                 // model.
-                id(0)
+                id(BALA_UPDATES_PRIVACY_ACTION_ID)
                 title(R.string.bala_privacy_policy)
             }.build()
         )
         actions.add(
             GuidedAction.Builder(context).apply {
-                id(1)
+                id(BALA_UPDATES_EULA_ACTION_ID)
                 title(R.string.bala_eula)
             }.build()
         )
         actions.add(
             GuidedAction.Builder(context).apply {
-                id(2)
+                id(BALA_UPDATES_CHANGES_ACTION_ID)
                 title(R.string.bala_changes)
             }.build()
         )
         actions.add(
             GuidedAction.Builder(context).apply {
-                id(3)
+                id(BALA_UPDATES_FAQ_ACTION_ID)
                 title(R.string.bala_faqs)
             }.build()
         )
         actions.add(
             GuidedAction.Builder(context).apply {
-                id(4)
+                id(BALA_UPDATES_ACCEPT_ACTION_ID)
                 title(R.string.bala_accept)
             }.build()
         )
