@@ -83,9 +83,9 @@ class UpdateWatchNextChannelService : JobService() {
                 putInt(EXTRA_SESSION_LENGTH, sessionLength)
             }
             val componentName = ComponentName(context, UpdateWatchNextChannelService::class.java)
-            // A fixed job id means a new schedule replaces any pending job with id 503, so only
-            // the latest episode update is kept.
-            val jobInfo = JobInfo.Builder(503, componentName)
+            // A fixed job id means a new schedule replaces any pending job with the same id, so
+            // only the latest episode update is kept.
+            val jobInfo = JobInfo.Builder(JobServiceConstants.UPDATE_WATCH_NEXT_JOB_ID, componentName)
                     .setMinimumLatency(0)
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                     .setExtras(extras)
