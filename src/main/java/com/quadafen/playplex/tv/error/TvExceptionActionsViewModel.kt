@@ -4,6 +4,8 @@ import android.databinding.BaseObservable
 import android.databinding.Bindable
 import com.android.databinding.library.baseAdapters.BR
 import com.quadafen.playplex.R
+import com.quadafen.playplex.error.CONNECTION_ERROR_REQUEST_CODE
+import com.quadafen.playplex.error.UNSUPPORTED_MARKET
 import com.quadafen.playplex.network.Connectivities
 import com.quadafen.playplex.tv.common.guidedstep.GuidedActionViewModel
 import com.quadafen.playplex.tv.navigation.TvNavigator
@@ -48,9 +50,9 @@ class TvExceptionActionsViewModel(override val actionId: Long, val errorCode: In
         // Order matters: the retry branch for code 1 must come before the general retry branch. A
         // click that matches no branch does nothing.
         when {
-            actionId == TV_EXCEPTION_RETRY_ID && errorCode == 1 -> restartApplication()
+            actionId == TV_EXCEPTION_RETRY_ID && errorCode == CONNECTION_ERROR_REQUEST_CODE -> restartApplication()
             actionId == TV_EXCEPTION_RETRY_ID -> reopenApplication()
-            actionId == TV_EXCEPTION_OK_ID && errorCode == 3 -> quitApplication()
+            actionId == TV_EXCEPTION_OK_ID && errorCode == UNSUPPORTED_MARKET -> quitApplication()
             actionId == TV_EXCEPTION_ALEXA_ID -> finishCurrentActivity()
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.fragment.app.FragmentActivity
 import com.quadafen.playplex.R
+import com.quadafen.playplex.error.ALEXA_ERROR
+import com.quadafen.playplex.error.EMPTY_REQUEST_CODE
 import com.quadafen.playplex.error.IExceptionActivity
 
 class TvExceptionActivity : FragmentActivity(), IExceptionActivity {
@@ -20,11 +22,11 @@ class TvExceptionActivity : FragmentActivity(), IExceptionActivity {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.tv_activity_exception)
         // A missing extra gives 0, which falls into the fatal-error message and retry action.
-        val errorCode = intent.getIntExtra("error_type", 0)
+        val errorCode = intent.getIntExtra("error_type", EMPTY_REQUEST_CODE)
         // A missing message becomes empty, because the fragment rejects a null message.
         val errorMessage = intent.getStringExtra(EXTRA_KEY_ERROR_MESSAGE) ?: ""
         // Error code 5 shows a custom message and keeps the app open on back
-        closeAppOnBackPressed = errorCode != 5
+        closeAppOnBackPressed = errorCode != ALEXA_ERROR
 
         val exceptionGuidedFragment = TvExceptionFragment.getInstance(errorCode, errorMessage)
 

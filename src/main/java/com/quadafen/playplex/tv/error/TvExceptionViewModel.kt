@@ -9,6 +9,9 @@ import androidx.leanback.widget.GuidanceStylist
 import androidx.leanback.widget.GuidedAction
 import android.support.v4.content.res.ResourcesCompat
 import com.quadafen.playplex.R
+import com.quadafen.playplex.error.ALEXA_ERROR
+import com.quadafen.playplex.error.CONNECTION_ERROR_REQUEST_CODE
+import com.quadafen.playplex.error.UNSUPPORTED_MARKET
 import com.quadafen.playplex.databinding.leanback.guidedstep.GuidedStepViewModel
 
 /**
@@ -33,9 +36,9 @@ class TvExceptionViewModel(context: Context, val errorCode: Int, private val err
         val builder = GuidedAction.Builder(appContext)
 
         when (errorCode) {
-            1 -> builder.id(TV_EXCEPTION_RETRY_ID).title(R.string.retry)
-            3 -> builder.id(TV_EXCEPTION_OK_ID).title(android.R.string.ok)
-            5 -> builder.id(TV_EXCEPTION_ALEXA_ID).title(android.R.string.ok)
+            CONNECTION_ERROR_REQUEST_CODE -> builder.id(TV_EXCEPTION_RETRY_ID).title(R.string.retry)
+            UNSUPPORTED_MARKET -> builder.id(TV_EXCEPTION_OK_ID).title(android.R.string.ok)
+            ALEXA_ERROR -> builder.id(TV_EXCEPTION_ALEXA_ID).title(android.R.string.ok)
             else -> builder.id(TV_EXCEPTION_RETRY_ID).title(R.string.retry)
         }
 
@@ -48,15 +51,15 @@ class TvExceptionViewModel(context: Context, val errorCode: Int, private val err
      */
     private fun message(): String {
         return when (errorCode) {
-            1 -> resources.getString(R.string.no_connection_info)
-            3 -> resources.getString(R.string.unsupported_market_error)
-            5 -> errorMessage
+            CONNECTION_ERROR_REQUEST_CODE -> resources.getString(R.string.no_connection_info)
+            UNSUPPORTED_MARKET -> resources.getString(R.string.unsupported_market_error)
+            ALEXA_ERROR -> errorMessage
             else -> getFatalMessage(R.string.fatal_error_info)
         }
     }
 
     @DrawableRes
-    private fun iconId() = if (errorCode == 1) R.drawable.icon_poor_connection
+    private fun iconId() = if (errorCode == CONNECTION_ERROR_REQUEST_CODE) R.drawable.icon_poor_connection
     else R.drawable.icon_content_unavailable
 
     /**
