@@ -17,8 +17,8 @@ class FireTvNavigator(private val activity: FragmentActivity,
                       tvBalaOptionsStarter: TvBalaOptionsStarter) : TvNavigator(activity, intentFactory, activityLifecycleExceptionWatcher, tvBalaOptionsStarter), AlexaNavigator {
 
     override fun showTveFlow() {
-        // The result comes back to this activity's onActivityResult under request code 100.
-        activity.startActivityForResult(intentFactory.createFireTve(activity), 100)
+        // The result comes back to this activity's onActivityResult under REQUEST_CODE_TVE_FLOW.
+        activity.startActivityForResult(intentFactory.createFireTve(activity), REQUEST_CODE_TVE_FLOW)
     }
 
     override fun showAlexaIntroductionActivityOnce() {
