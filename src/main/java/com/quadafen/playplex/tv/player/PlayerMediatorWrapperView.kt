@@ -2,6 +2,7 @@ package com.quadafen.playplex.tv.player
 
 import android.content.Context
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -262,8 +263,7 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
         if (!this@PlayerMediatorWrapperView.isAttachedToWindow) return
         val currentPosition = playerMediator.currentPosition
         seekTo(position)
-        // 3 = playing state
-        updateMediaSessionState(3)
+        updateMediaSessionState(PlaybackStateCompat.STATE_PLAYING)
         reportGoogleVoiceEvent.determineAndReportSeekEvent(position, currentPosition)
     }
 
@@ -296,13 +296,11 @@ class PlayerMediatorWrapperView @JvmOverloads constructor(
         // session as paused.
         playerMediator.videoStateObservable.subscribe { playerState ->
             if (playerState == VideoState.PLAYING) updateMediaSessionMetadata()
-            // 2 = paused state
-            else updateMediaSessionMetadata(2)
+            else updateMediaSessionMetadata(PlaybackStateCompat.STATE_PAUSED)
         }
     }
 
-    // 3 = playing state
-    private fun updateMediaSessionMetadata(state: Int = 3) {
+    private fun updateMediaSessionMetadata(state: Int = PlaybackStateCompat.STATE_PLAYING) {
         val currentVideo = playerMediator.currentVideoItem
         val currentPosition: Long = playerMediator.currentPosition
         playerMediaSession.updateMediaSessionMetaData(state, currentVideo.title, currentPosition)
