@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv
 
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.OnChildViewHolderSelectedListener
 import androidx.leanback.widget.VerticalGridPresenter
 import androidx.leanback.widget.VerticalGridView
@@ -10,7 +11,7 @@ import com.quadafen.playplex.utils.inflate
 
 class MainVerticalGridPresenter
 @JvmOverloads
-constructor(navigationVisibilityRowThreshold: Int = 1) : VerticalGridPresenter(3, false) {
+constructor(navigationVisibilityRowThreshold: Int = 1) : VerticalGridPresenter(FocusHighlight.ZOOM_FACTOR_LARGE, false) {
 
     private var navigationVisibilityPositionThreshold: Int = 0
 
@@ -44,8 +45,7 @@ constructor(navigationVisibilityRowThreshold: Int = 1) : VerticalGridPresenter(3
 
     init {
         shadowEnabled = false
-        // Overrides the superclass's 3 columns; must precede the threshold, which multiplies by
-        // it.
+        // Must precede the threshold, which multiplies by it.
         numberOfColumns = 5
         // A 1-row threshold covers positions 0-4.
         navigationVisibilityPositionThreshold = navigationVisibilityRowThreshold * numberOfColumns

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.seriesdetails
 
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.ListRowView
 import androidx.leanback.widget.RowPresenter
@@ -7,7 +8,7 @@ import android.view.ViewGroup
 import com.quadafen.playplex.R
 
 // No focus zoom and no focus dimmer
-class CardListRowPresenter : ListRowPresenter(0, false) {
+class CardListRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_NONE, false) {
 
     /**
      * Cards in this row draw without the row shadow.

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.tv.seriesdetails
 
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.ListRowView
 import androidx.leanback.widget.RowPresenter
@@ -9,7 +10,7 @@ import android.view.ViewGroup
  * A zoom factor of 0 and no focus dimmer mean the tab row neither scales nor dims on focus.
  */
 class SeasonTabListRowPresenter :
-        ListRowPresenter(0, false) {
+        ListRowPresenter(FocusHighlight.ZOOM_FACTOR_NONE, false) {
 
     init {
         shadowEnabled = false
