@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 class ContactSupportViewModel
 @Inject constructor(contactSupportConfig: ContactSupportConfig,
-                    brandAndCountryHelper: BrandAndCountry,
+                    brandAndCountry: BrandAndCountry,
                     private val authStatusProvider: AuthStatusProvider,
-                    private val exceptionHandler: ExceptionLogger
+                    private val exceptionLogger: ExceptionLogger
 ) : TVProviderViewModel(), LifecycleObserver {
 
 	private var subscription: Disposable? = null
@@ -31,14 +31,14 @@ class ContactSupportViewModel
 	val background = contactSupportConfig.background
 	val brandLogo = contactSupportConfig.brandLogo
 	val message = contactSupportConfig.message
-	val email = brandAndCountryHelper.email
+	val email = brandAndCountry.email
 
 	override fun onResume(owner: LifecycleOwner) {
 		// Dispose any earlier subscription first, so repeated resumes never leave two streams
 		// writing the provider fields.
 		subscription?.dispose()
 		subscription = authStatusProvider.status.subscribeBy(
-				onError = exceptionHandler::logThrowable,
+				onError = exceptionLogger::logThrowable,
 				onNext = {
 					if (it is AuthStatusSignedIn) {
 						// Signed in shows the provider logo along with the separator.

@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class ContactSupportViewModel_Factory implements Factory<ContactSupportViewModel> {
   private final Provider<ContactSupportConfig> contactSupportConfigProvider;
 
-  private final Provider<BrandAndCountry> brandAndCountryHelperProvider;
+  private final Provider<BrandAndCountry> brandAndCountryProvider;
 
   private final Provider<AuthStatusProvider> authStatusProvider;
 
-  private final Provider<ExceptionLogger> exceptionHandlerProvider;
+  private final Provider<ExceptionLogger> exceptionLoggerProvider;
 
   public ContactSupportViewModel_Factory(
       Provider<ContactSupportConfig> contactSupportConfigProvider,
-      Provider<BrandAndCountry> brandAndCountryHelperProvider,
+      Provider<BrandAndCountry> brandAndCountryProvider,
       Provider<AuthStatusProvider> authStatusProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider) {
+      Provider<ExceptionLogger> exceptionLoggerProvider) {
     this.contactSupportConfigProvider = contactSupportConfigProvider;
-    this.brandAndCountryHelperProvider = brandAndCountryHelperProvider;
+    this.brandAndCountryProvider = brandAndCountryProvider;
     this.authStatusProvider = authStatusProvider;
-    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.exceptionLoggerProvider = exceptionLoggerProvider;
   }
 
   @Override
@@ -39,35 +39,34 @@ public final class ContactSupportViewModel_Factory implements Factory<ContactSup
     // lookups.
     return provideInstance(
         contactSupportConfigProvider,
-        brandAndCountryHelperProvider,
+        brandAndCountryProvider,
         authStatusProvider,
-        exceptionHandlerProvider);
+        exceptionLoggerProvider);
   }
 
   public static ContactSupportViewModel provideInstance(
       Provider<ContactSupportConfig> contactSupportConfigProvider,
-      Provider<BrandAndCountry> brandAndCountryHelperProvider,
+      Provider<BrandAndCountry> brandAndCountryProvider,
       Provider<AuthStatusProvider> authStatusProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider) {
-    // The order follows the ContactSupportViewModel constructor. The fields named helper and
-    // handler are passed as BrandAndCountry and ExceptionLogger.
+      Provider<ExceptionLogger> exceptionLoggerProvider) {
+    // The order follows the ContactSupportViewModel constructor.
     return new ContactSupportViewModel(
         contactSupportConfigProvider.get(),
-        brandAndCountryHelperProvider.get(),
+        brandAndCountryProvider.get(),
         authStatusProvider.get(),
-        exceptionHandlerProvider.get());
+        exceptionLoggerProvider.get());
   }
 
   public static ContactSupportViewModel_Factory create(
       Provider<ContactSupportConfig> contactSupportConfigProvider,
-      Provider<BrandAndCountry> brandAndCountryHelperProvider,
+      Provider<BrandAndCountry> brandAndCountryProvider,
       Provider<AuthStatusProvider> authStatusProvider,
-      Provider<ExceptionLogger> exceptionHandlerProvider) {
+      Provider<ExceptionLogger> exceptionLoggerProvider) {
     return new ContactSupportViewModel_Factory(
         contactSupportConfigProvider,
-        brandAndCountryHelperProvider,
+        brandAndCountryProvider,
         authStatusProvider,
-        exceptionHandlerProvider);
+        exceptionLoggerProvider);
   }
 
   /**
@@ -76,13 +75,13 @@ public final class ContactSupportViewModel_Factory implements Factory<ContactSup
    */
   public static ContactSupportViewModel newContactSupportViewModel(
       ContactSupportConfig contactSupportConfig,
-      BrandAndCountry brandAndCountryHelper,
+      BrandAndCountry brandAndCountry,
       AuthStatusProvider authStatusProvider,
-      ExceptionLogger exceptionHandler) {
+      ExceptionLogger exceptionLogger) {
     return new ContactSupportViewModel(
         contactSupportConfig,
-        brandAndCountryHelper,
+        brandAndCountry,
         authStatusProvider,
-        exceptionHandler);
+        exceptionLogger);
   }
 }
