@@ -33,11 +33,7 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
 
   private final Provider<FeaturesConfig> featuresConfigProvider;
 
-  /**
-   * This field is a Provider of ConfigReadyProvider. In the proxy method below, the same name
-   * denotes the resolved ConfigReadyProvider itself.
-   */
-  private final Provider<ConfigReadyProvider> configReadyProvider;
+  private final Provider<ConfigReadyProvider> configReadyProviderProvider;
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
@@ -47,7 +43,7 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<TvNavigator> navigatorProvider,
       Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -55,13 +51,13 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
     this.balaNotifierManagerProvider = balaNotifierManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.featuresConfigProvider = featuresConfigProvider;
-    this.configReadyProvider = configReadyProvider;
+    this.configReadyProviderProvider = configReadyProviderProvider;
     this.appLaunchDetectorProvider = appLaunchDetectorProvider;
   }
 
   @Override
   public BalaNotifierLifecycleManager get() {
-    return provideInstance(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
+    return provideInstance(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
   }
 
   public static BalaNotifierLifecycleManager provideInstance(TvActivityModule module,
@@ -70,11 +66,11 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<TvNavigator> navigatorProvider,
       Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // Each get() resolves every dependency in argument order, Activity first and AppLaunchDetector
     // last, and builds a new manager through the module. Nothing is cached in this class.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
   }
 
   public static TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
@@ -83,9 +79,9 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<TvNavigator> navigatorProvider,
       Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
-    return new TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
+    return new TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
   }
 
   /**

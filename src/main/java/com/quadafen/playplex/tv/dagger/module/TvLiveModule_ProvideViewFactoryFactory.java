@@ -19,28 +19,24 @@ public final class TvLiveModule_ProvideViewFactoryFactory implements Factory<Vid
 
   private final Provider<AccessibilityUtils> accessibilityUtilsProvider;
 
-  /**
-   * Unlike the other fields this one lacks the Provider suffix. It holds a Provider of
-   * LabelProvider, not a LabelProvider.
-   */
-  private final Provider<LabelProvider> labelProvider;
+  private final Provider<LabelProvider> labelProviderProvider;
 
   private final Provider<PlayerConfig> playerConfigProvider;
 
   public TvLiveModule_ProvideViewFactoryFactory(
       TvLiveModule module,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
-      Provider<LabelProvider> labelProvider,
+      Provider<LabelProvider> labelProviderProvider,
       Provider<PlayerConfig> playerConfigProvider) {
     this.module = module;
     this.accessibilityUtilsProvider = accessibilityUtilsProvider;
-    this.labelProvider = labelProvider;
+    this.labelProviderProvider = labelProviderProvider;
     this.playerConfigProvider = playerConfigProvider;
   }
 
   @Override
   public VideoPlayerViewFactory get() {
-    return provideInstance(module, accessibilityUtilsProvider, labelProvider, playerConfigProvider);
+    return provideInstance(module, accessibilityUtilsProvider, labelProviderProvider, playerConfigProvider);
   }
 
   /**
@@ -50,24 +46,24 @@ public final class TvLiveModule_ProvideViewFactoryFactory implements Factory<Vid
   public static VideoPlayerViewFactory provideInstance(
       TvLiveModule module,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
-      Provider<LabelProvider> labelProvider,
+      Provider<LabelProvider> labelProviderProvider,
       Provider<PlayerConfig> playerConfigProvider) {
     return proxyProvideViewFactory(
         module,
         accessibilityUtilsProvider.get(),
-        labelProvider.get(),
+        labelProviderProvider.get(),
         playerConfigProvider.get());
   }
 
   public static TvLiveModule_ProvideViewFactoryFactory create(
       TvLiveModule module,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
-      Provider<LabelProvider> labelProvider,
+      Provider<LabelProvider> labelProviderProvider,
       Provider<PlayerConfig> playerConfigProvider) {
     return new TvLiveModule_ProvideViewFactoryFactory(
         module,
         accessibilityUtilsProvider,
-        labelProvider,
+        labelProviderProvider,
         playerConfigProvider);
   }
 

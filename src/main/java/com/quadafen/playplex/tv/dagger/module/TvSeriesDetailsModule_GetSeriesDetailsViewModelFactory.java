@@ -34,11 +34,7 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
 
   private final Provider<Scheduler> mainSchedulerProvider;
 
-  /**
-   * This field is a Provider of CardViewModelProvider. Calling get() on it yields the
-   * CardViewModelProvider itself, which is what the module method receives.
-   */
-  private final Provider<CardViewModelProvider> cardViewModelProvider;
+  private final Provider<CardViewModelProvider> cardViewModelProviderProvider;
 
   private final Provider<LabelProviderFactory> labelProviderFactoryProvider;
 
@@ -54,7 +50,7 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
       Provider<Resources> resourcesProvider,
       Provider<GetTvSeriesDetailsContent> getTvSeriesDetailsContentProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<CardViewModelProvider> cardViewModelProvider,
+      Provider<CardViewModelProvider> cardViewModelProviderProvider,
       Provider<LabelProviderFactory> labelProviderFactoryProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider, Provider<DisplayInfo> displayInfoProvider,
       Provider<DeviceInfo> deviceInfoProvider) {
@@ -65,7 +61,7 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
     this.resourcesProvider = resourcesProvider;
     this.getTvSeriesDetailsContentProvider = getTvSeriesDetailsContentProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;
-    this.cardViewModelProvider = cardViewModelProvider;
+    this.cardViewModelProviderProvider = cardViewModelProviderProvider;
     this.labelProviderFactoryProvider = labelProviderFactoryProvider;
     this.exceptionHandlerProvider = exceptionHandlerProvider;
     this.displayInfoProvider = displayInfoProvider;
@@ -75,7 +71,7 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
   @Override
   public SeriesDetailsViewModel get() {
     return provideInstance(
-        module, lifecycleProvider, resourcesProvider, getTvSeriesDetailsContentProvider, mainSchedulerProvider, cardViewModelProvider, labelProviderFactoryProvider, exceptionHandlerProvider, displayInfoProvider, deviceInfoProvider);
+        module, lifecycleProvider, resourcesProvider, getTvSeriesDetailsContentProvider, mainSchedulerProvider, cardViewModelProviderProvider, labelProviderFactoryProvider, exceptionHandlerProvider, displayInfoProvider, deviceInfoProvider);
   }
 
   public static SeriesDetailsViewModel provideInstance(
@@ -84,13 +80,13 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
       Provider<Resources> resourcesProvider,
       Provider<GetTvSeriesDetailsContent> getTvSeriesDetailsContentProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<CardViewModelProvider> cardViewModelProvider,
+      Provider<CardViewModelProvider> cardViewModelProviderProvider,
       Provider<LabelProviderFactory> labelProviderFactoryProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider, Provider<DisplayInfo> displayInfoProvider,
       Provider<DeviceInfo> deviceInfoProvider) {
     // Providers are resolved left to right in argument order, with lifecycleProvider always asked
     // first. A provider that throws stops the remaining ones from being resolved.
-    return proxyGetSeriesDetailsViewModel(module, lifecycleProvider.get(), resourcesProvider.get(), getTvSeriesDetailsContentProvider.get(), mainSchedulerProvider.get(), cardViewModelProvider.get(), labelProviderFactoryProvider.get(), exceptionHandlerProvider.get(), displayInfoProvider.get(), deviceInfoProvider.get());
+    return proxyGetSeriesDetailsViewModel(module, lifecycleProvider.get(), resourcesProvider.get(), getTvSeriesDetailsContentProvider.get(), mainSchedulerProvider.get(), cardViewModelProviderProvider.get(), labelProviderFactoryProvider.get(), exceptionHandlerProvider.get(), displayInfoProvider.get(), deviceInfoProvider.get());
   }
 
   public static TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory create(
@@ -99,13 +95,13 @@ public final class TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory implem
       Provider<Resources> resourcesProvider,
       Provider<GetTvSeriesDetailsContent> getTvSeriesDetailsContentProvider,
       Provider<Scheduler> mainSchedulerProvider,
-      Provider<CardViewModelProvider> cardViewModelProvider,
+      Provider<CardViewModelProvider> cardViewModelProviderProvider,
       Provider<LabelProviderFactory> labelProviderFactoryProvider,
       Provider<ExceptionHandler> exceptionHandlerProvider, Provider<DisplayInfo> displayInfoProvider,
       Provider<DeviceInfo> deviceInfoProvider) {
     // Only captures the module and providers, so creating the factory triggers no dependency
     // resolution.
-    return new TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory(module, lifecycleProvider, resourcesProvider, getTvSeriesDetailsContentProvider, mainSchedulerProvider, cardViewModelProvider, labelProviderFactoryProvider, exceptionHandlerProvider, displayInfoProvider, deviceInfoProvider);
+    return new TvSeriesDetailsModule_GetSeriesDetailsViewModelFactory(module, lifecycleProvider, resourcesProvider, getTvSeriesDetailsContentProvider, mainSchedulerProvider, cardViewModelProviderProvider, labelProviderFactoryProvider, exceptionHandlerProvider, displayInfoProvider, deviceInfoProvider);
   }
 
   /**
