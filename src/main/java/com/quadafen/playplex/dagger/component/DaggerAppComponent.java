@@ -868,7 +868,7 @@ import com.quadafen.playplex.tv.dagger.module.TvFireTveActivityModule_ProvideFir
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetGuidedStepFragmentManagerFactory;
 import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_GetObservableLifecycleFactory;
-import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory;
+import com.quadafen.playplex.tv.dagger.module.TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory;
 import com.quadafen.playplex.tv.dagger.module.TvLiveModule;
 import com.quadafen.playplex.tv.dagger.module.TvLiveModule_GetObservableLifecycleFactory;
 import com.quadafen.playplex.tv.dagger.module.TvLiveModule_ProvideLabelProvider$PlayPlex_androidReleaseFactory;
@@ -9508,7 +9508,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ObservableLifecycle> getObservableLifecycleProvider;
 
-    private Provider<FireTveErrorViewModel> provideFireTveViewModelProvider;
+    private Provider<FireTveErrorViewModel> provideFireTveErrorViewModelProvider;
 
     private TvFireTveErrorActivityModule tvFireTveErrorActivityModule;
 
@@ -9526,7 +9526,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.tvFireTveErrorActivityModule = Preconditions.checkNotNull(tvFireTveErrorActivityModuleParam);
       this.getGuidedStepFragmentManagerProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_GetGuidedStepFragmentManagerFactory.create(tvFireTveErrorActivityModuleParam));
       this.getObservableLifecycleProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_GetObservableLifecycleFactory.create(tvFireTveErrorActivityModuleParam));
-      this.provideFireTveViewModelProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory.create(tvFireTveErrorActivityModuleParam, getGuidedStepFragmentManagerProvider, getObservableLifecycleProvider));
+      this.provideFireTveErrorViewModelProvider = DoubleCheck.provider(TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory.create(tvFireTveErrorActivityModuleParam, getGuidedStepFragmentManagerProvider, getObservableLifecycleProvider));
     }
 
     @Override
@@ -9536,7 +9536,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FireTveErrorActivity injectFireTveErrorActivity(FireTveErrorActivity instance) {
       // get() returns the same view model on every injection through this component instance.
-      FireTveErrorActivity_MembersInjector.injectFireTveErrorViewModel(instance, provideFireTveViewModelProvider.get());
+      FireTveErrorActivity_MembersInjector.injectFireTveErrorViewModel(instance, provideFireTveErrorViewModelProvider.get());
       return instance;
     }
   }

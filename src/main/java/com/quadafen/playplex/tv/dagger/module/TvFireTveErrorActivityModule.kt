@@ -30,7 +30,7 @@ class TvFireTveErrorActivityModule(activity: FragmentActivity) : TvActivityModul
      * observe(lifecycle) is declared to return.
      */
     @ActivityScope @Provides
-    fun provideFireTveViewModel(guidedStepFragmentManager: GuidedStepFragmentManager,
-                                lifecycle: ObservableLifecycle): FireTveErrorViewModel =
+    fun provideFireTveErrorViewModel(guidedStepFragmentManager: GuidedStepFragmentManager,
+                                     lifecycle: ObservableLifecycle): FireTveErrorViewModel =
             FireTveErrorViewModel(guidedStepFragmentManager, activity).observe(lifecycle)
 }

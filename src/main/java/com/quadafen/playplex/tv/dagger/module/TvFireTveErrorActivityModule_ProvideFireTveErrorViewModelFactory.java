@@ -9,11 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-/**
- * The method name provideFireTveViewModel matches the one on TvFireTveActivityModule. This one
- * takes only two inputs and returns FireTveErrorViewModel.
- */
-public final class TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory implements Factory<FireTveErrorViewModel> {
+public final class TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory implements Factory<FireTveErrorViewModel> {
   private final TvFireTveErrorActivityModule module;
 
   private final Provider<GuidedStepFragmentManager> guidedStepFragmentManagerProvider;
@@ -24,7 +20,7 @@ public final class TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory i
    * Arguments are stored without null checks, so a null provider surfaces as NullPointerException
    * on the first get().
    */
-  public TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory(
+  public TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory(
       TvFireTveErrorActivityModule module,
       Provider<GuidedStepFragmentManager> guidedStepFragmentManagerProvider,
       Provider<ObservableLifecycle> lifecycleProvider) {
@@ -46,15 +42,15 @@ public final class TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory i
       TvFireTveErrorActivityModule module,
       Provider<GuidedStepFragmentManager> guidedStepFragmentManagerProvider,
       Provider<ObservableLifecycle> lifecycleProvider) {
-    return proxyProvideFireTveViewModel(
+    return proxyProvideFireTveErrorViewModel(
         module, guidedStepFragmentManagerProvider.get(), lifecycleProvider.get());
   }
 
-  public static TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory create(
+  public static TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory create(
       TvFireTveErrorActivityModule module,
       Provider<GuidedStepFragmentManager> guidedStepFragmentManagerProvider,
       Provider<ObservableLifecycle> lifecycleProvider) {
-    return new TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory(
+    return new TvFireTveErrorActivityModule_ProvideFireTveErrorViewModelFactory(
         module,
         guidedStepFragmentManagerProvider,
         lifecycleProvider);
@@ -63,12 +59,12 @@ public final class TvFireTveErrorActivityModule_ProvideFireTveViewModelFactory i
   /**
    * A null from the module method becomes a NullPointerException carrying the message below.
    */
-  public static FireTveErrorViewModel proxyProvideFireTveViewModel(
+  public static FireTveErrorViewModel proxyProvideFireTveErrorViewModel(
       TvFireTveErrorActivityModule instance,
       GuidedStepFragmentManager guidedStepFragmentManager,
       ObservableLifecycle lifecycle) {
     return Preconditions.checkNotNull(
-        instance.provideFireTveViewModel(guidedStepFragmentManager, lifecycle),
+        instance.provideFireTveErrorViewModel(guidedStepFragmentManager, lifecycle),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
