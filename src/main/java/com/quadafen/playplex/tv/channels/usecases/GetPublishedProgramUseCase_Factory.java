@@ -8,38 +8,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for the single-program lookup. The field without the usual Provider suffix still holds a
- * Provider, not a resolved content provider.
+ * Factory for the single-program lookup.
  */
 public final class GetPublishedProgramUseCase_Factory implements Factory<GetPublishedProgramUseCase> {
-  private final Provider<PreviewProgramContentProvider> previewProgramContentProvider;
+  private final Provider<PreviewProgramContentProvider> previewProgramContentProviderProvider;
 
   private final Provider<ChannelWrapper> channelWrapperProvider;
 
   public GetPublishedProgramUseCase_Factory(
-      Provider<PreviewProgramContentProvider> previewProgramContentProvider,
+      Provider<PreviewProgramContentProvider> previewProgramContentProviderProvider,
       Provider<ChannelWrapper> channelWrapperProvider) {
-    this.previewProgramContentProvider = previewProgramContentProvider;
+    this.previewProgramContentProviderProvider = previewProgramContentProviderProvider;
     this.channelWrapperProvider = channelWrapperProvider;
   }
 
   @Override
   public GetPublishedProgramUseCase get() {
-    return provideInstance(previewProgramContentProvider, channelWrapperProvider);
+    return provideInstance(previewProgramContentProviderProvider, channelWrapperProvider);
   }
 
   public static GetPublishedProgramUseCase provideInstance(
-      Provider<PreviewProgramContentProvider> previewProgramContentProvider,
+      Provider<PreviewProgramContentProvider> previewProgramContentProviderProvider,
       Provider<ChannelWrapper> channelWrapperProvider) {
     // Resolution order matches the constructor: the content provider first, then the channel
     // wrapper.
-    return new GetPublishedProgramUseCase(previewProgramContentProvider.get(), channelWrapperProvider.get());
+    return new GetPublishedProgramUseCase(previewProgramContentProviderProvider.get(), channelWrapperProvider.get());
   }
 
   public static GetPublishedProgramUseCase_Factory create(
-      Provider<PreviewProgramContentProvider> previewProgramContentProvider,
+      Provider<PreviewProgramContentProvider> previewProgramContentProviderProvider,
       Provider<ChannelWrapper> channelWrapperProvider) {
-    return new GetPublishedProgramUseCase_Factory(previewProgramContentProvider, channelWrapperProvider);
+    return new GetPublishedProgramUseCase_Factory(previewProgramContentProviderProvider, channelWrapperProvider);
   }
 
   /**
