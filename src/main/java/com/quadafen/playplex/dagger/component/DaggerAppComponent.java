@@ -340,7 +340,7 @@ import com.quadafen.playplex.dagger.module.ShowsModule_ProvidePagedListFactory;
 import com.quadafen.playplex.dagger.module.ShowsModule_ProvideSeriesAdapterItemDataSourceFactory;
 import com.quadafen.playplex.dagger.module.StorageModule;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideDatabaseHelperFactory;
-import com.quadafen.playplex.dagger.module.StorageModule_ProvideEpisodeSessionBusFactory;
+import com.quadafen.playplex.dagger.module.StorageModule_ProvideSessionSaverBusFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryFactory;
 import com.quadafen.playplex.dagger.module.StorageModule_ProvideVideoSessionRepositoryWriterFactory;
@@ -1862,11 +1862,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ConfigurationLoader> provideConfigurationLoaderProvider;
 
-  /**
-   * Holds a SessionSaverBus provider even though the name says episode session. Look for it by
-   * type, not by name.
-   */
-  private Provider<SessionSaverBus> provideEpisodeSessionBusProvider;
+  private Provider<SessionSaverBus> provideSessionSaverBusProvider;
 
   private Provider<FacebookSdkWrapper> provideFacebookSdkWrapperProvider;
 
@@ -2646,7 +2642,7 @@ public final class DaggerAppComponent implements AppComponent {
    * provider.
    */
   private SessionSaver getSessionSaver() {
-    return StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory.proxyProvideSessionSaver$PlayPlex_androidRelease(storageModule, getVideoSessionRepositoryWriter(), provideEpisodeSessionBusProvider.get());
+    return StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory.proxyProvideSessionSaver$PlayPlex_androidRelease(storageModule, getVideoSessionRepositoryWriter(), provideSessionSaverBusProvider.get());
   }
 
   /**
@@ -3662,13 +3658,13 @@ public final class DaggerAppComponent implements AppComponent {
             builder.storageModule, provideDatabaseHelperProvider);
     // Scoped bus, so the session saver and every other consumer share one instance; an unscoped
     // bus would give each consumer its own.
-    this.provideEpisodeSessionBusProvider =
-        DoubleCheck.provider(StorageModule_ProvideEpisodeSessionBusFactory.create(builder.storageModule));
+    this.provideSessionSaverBusProvider =
+        DoubleCheck.provider(StorageModule_ProvideSessionSaverBusFactory.create(builder.storageModule));
     this.provideSessionSaver$PlayPlex_androidReleaseProvider =
         StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory.create(
             builder.storageModule,
             provideVideoSessionRepositoryWriterProvider,
-            provideEpisodeSessionBusProvider);
+            provideSessionSaverBusProvider);
     this.storeSessionUseCaseProvider =
         StoreSessionUseCase_Factory.create(
             provideVideoSessionRepositoryProvider,
@@ -3803,9 +3799,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Copies the module reference from the builder onto the component, the same as authModule and
     // trackerModule further down.
     this.storageModule = builder.storageModule;
-    // The progress bus wraps provideEpisodeSessionBusProvider. That provider must already be set,
+    // The progress bus wraps provideSessionSaverBusProvider. That provider must already be set,
     // because a null captured here would only fail on first get().
-    this.provideEpisodeProgressBusProvider = DoubleCheck.provider(TvModule_ProvideEpisodeProgressBusFactory.create(builder.tvModule, provideEpisodeSessionBusProvider));
+    this.provideEpisodeProgressBusProvider = DoubleCheck.provider(TvModule_ProvideEpisodeProgressBusFactory.create(builder.tvModule, provideSessionSaverBusProvider));
     this.provideAuthStatusProvider$PlayPlex_androidReleaseProvider = DoubleCheck.provider(AuthModule_ProvideAuthStatusProvider$PlayPlex_androidReleaseFactory.create(builder.authModule, provideTveProviderStatus$PlayPlex_androidReleaseProvider));
     this.provideDateFormatterProvider = AppModule_ProvideDateFormatterFactory.create(builder.appModule);
     this.provideAuthBridge$PlayPlex_androidReleaseProvider = AuthModule_ProvideAuthBridge$PlayPlex_androidReleaseFactory.create(builder.authModule, provideAuthService$PlayPlex_androidReleaseProvider);
@@ -9089,7 +9085,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
                 DaggerAppComponent.this.provideCastManagerProvider2,
                 DaggerAppComponent.this.carouselRecyclerViewAdapterProvider,
-                DaggerAppComponent.this.provideEpisodeSessionBusProvider));
+                DaggerAppComponent.this.provideSessionSaverBusProvider));
         this.provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideLiveTvLabelViewModel$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
                 DaggerAppComponent.this.providePageTrackerListenerProvider,
                 this.getMainNavigation$PlayPlex_androidReleaseProvider));

@@ -48,7 +48,7 @@ class StorageModule {
      */
     @Singleton
     @Provides
-    fun provideEpisodeSessionBus() = SessionSaverBus()
+    fun provideSessionSaverBus() = SessionSaverBus()
 
     /**
      * Each injection makes a new saver, but all of them write through repositories on the shared

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies SessionSaver from a VideoSessionRepositoryWriter and a SessionSaverBus. These are the
  * types produced by StorageModule_ProvideVideoSessionRepositoryWriterFactory and
- * StorageModule_ProvideEpisodeSessionBusFactory.
+ * StorageModule_ProvideSessionSaverBusFactory.
  */
 public final class StorageModule_ProvideSessionSaver$PlayPlex_androidReleaseFactory implements Factory<SessionSaver> {
     private final StorageModule storageModule;

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the SessionSaverBus. It takes no providers, so creating it depends only on the module.
  */
-public final class StorageModule_ProvideEpisodeSessionBusFactory implements Factory<SessionSaverBus> {
+public final class StorageModule_ProvideSessionSaverBusFactory implements Factory<SessionSaverBus> {
     private final StorageModule storageModule;
 
-    public StorageModule_ProvideEpisodeSessionBusFactory(StorageModule storageModule) {
+    public StorageModule_ProvideSessionSaverBusFactory(StorageModule storageModule) {
         this.storageModule = storageModule;
     }
 
@@ -21,15 +21,15 @@ public final class StorageModule_ProvideEpisodeSessionBusFactory implements Fact
     }
 
     public static SessionSaverBus provideInstance(StorageModule storageModule) {
-        return proxyProvideEpisodeSessionBus(storageModule);
+        return proxyProvideSessionSaverBus(storageModule);
     }
 
-    public static StorageModule_ProvideEpisodeSessionBusFactory create(StorageModule storageModule) {
-        return new StorageModule_ProvideEpisodeSessionBusFactory(storageModule);
+    public static StorageModule_ProvideSessionSaverBusFactory create(StorageModule storageModule) {
+        return new StorageModule_ProvideSessionSaverBusFactory(storageModule);
     }
 
-    public static SessionSaverBus proxyProvideEpisodeSessionBus(StorageModule instance) {
+    public static SessionSaverBus proxyProvideSessionSaverBus(StorageModule instance) {
         // Each call asks the module again. A null result throws a NullPointerException.
-        return Preconditions.checkNotNull(instance.provideEpisodeSessionBus(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSessionSaverBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
