@@ -11,37 +11,33 @@ import javax.inject.Provider;
 public final class ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory implements Factory<ClipBinderValidator> {
   private final ClipsModule module;
 
-  /**
-   * Despite the name, this Provider yields a CastManagerProvider; the proxy method receives that
-   * resolved object as castManager.
-   */
-  private final Provider<CastManagerProvider> castManagerProvider;
+  private final Provider<CastManagerProvider> castManagerProviderProvider;
 
   public ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory(ClipsModule module,
-      Provider<CastManagerProvider> castManagerProvider) {
+      Provider<CastManagerProvider> castManagerProviderProvider) {
     this.module = module;
-    this.castManagerProvider = castManagerProvider;
+    this.castManagerProviderProvider = castManagerProviderProvider;
   }
 
   @Override
   public ClipBinderValidator get() {
-    return provideInstance(module, castManagerProvider);
+    return provideInstance(module, castManagerProviderProvider);
   }
 
   public static ClipBinderValidator provideInstance(ClipsModule module,
-      Provider<CastManagerProvider> castManagerProvider) {
-    return proxyProvideClipBinderValidator$PlayPlex_androidRelease(module, castManagerProvider.get());
+      Provider<CastManagerProvider> castManagerProviderProvider) {
+    return proxyProvideClipBinderValidator$PlayPlex_androidRelease(module, castManagerProviderProvider.get());
   }
 
   public static ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory create(
-      ClipsModule module, Provider<CastManagerProvider> castManagerProvider) {
-    return new ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory(module, castManagerProvider);
+      ClipsModule module, Provider<CastManagerProvider> castManagerProviderProvider) {
+    return new ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory(module, castManagerProviderProvider);
   }
 
   public static ClipBinderValidator proxyProvideClipBinderValidator$PlayPlex_androidRelease(
-      ClipsModule instance, CastManagerProvider castManager) {
+      ClipsModule instance, CastManagerProvider castManagerProvider) {
     // Each get() resolves the CastManagerProvider again and passes it on; a null
     // ClipBinderValidator from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideClipBinderValidator$PlayPlex_androidRelease(castManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClipBinderValidator$PlayPlex_androidRelease(castManagerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
