@@ -140,7 +140,7 @@ class ClipsModule(
     @ActivityScope
     internal fun provideClipsView(
             context: Context,
-            reporter: ClipsTracker,
+            clipsTracker: ClipsTracker,
             clipsViewModel: ClipsViewModel,
             clipVideoBinder: ClipVideoBinder,
             accessibilityUtils: AccessibilityUtils,
@@ -148,7 +148,7 @@ class ClipsModule(
             nextVideoClipActivator: NextVideoClipActivator
     ) = ClipsViewImpl(
             context,
-            reporter,
+            clipsTracker,
             clipsViewModel,
             clipVideoBinder,
             accessibilityUtils,

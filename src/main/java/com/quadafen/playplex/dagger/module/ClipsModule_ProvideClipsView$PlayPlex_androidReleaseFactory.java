@@ -25,11 +25,7 @@ public final class ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory i
 
   private final Provider<Context> contextProvider;
 
-  /**
-   * Named reporter but yields the ClipsTracker, which has its own factory in this package; the
-   * module receives it as reporter.
-   */
-  private final Provider<ClipsTracker> reporterProvider;
+  private final Provider<ClipsTracker> clipsTrackerProvider;
 
   private final Provider<ClipsViewModel> clipsViewModelProvider;
 
@@ -46,7 +42,7 @@ public final class ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory i
    * creating the factory resolves none of them.
    */
   public ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory(ClipsModule module,
-      Provider<Context> contextProvider, Provider<ClipsTracker> reporterProvider,
+      Provider<Context> contextProvider, Provider<ClipsTracker> clipsTrackerProvider,
       Provider<ClipsViewModel> clipsViewModelProvider,
       Provider<ClipVideoBinder> clipVideoBinderProvider,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
@@ -54,7 +50,7 @@ public final class ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory i
       Provider<NextVideoClipActivator> nextVideoClipActivatorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.reporterProvider = reporterProvider;
+    this.clipsTrackerProvider = clipsTrackerProvider;
     this.clipsViewModelProvider = clipsViewModelProvider;
     this.clipVideoBinderProvider = clipVideoBinderProvider;
     this.accessibilityUtilsProvider = accessibilityUtilsProvider;
@@ -67,7 +63,7 @@ public final class ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory i
     return provideInstance(
         module,
         contextProvider,
-        reporterProvider,
+        clipsTrackerProvider,
         clipsViewModelProvider,
         clipVideoBinderProvider,
         accessibilityUtilsProvider,
@@ -76,31 +72,31 @@ public final class ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory i
   }
 
   public static ClipsView provideInstance(ClipsModule module, Provider<Context> contextProvider,
-      Provider<ClipsTracker> reporterProvider, Provider<ClipsViewModel> clipsViewModelProvider,
+      Provider<ClipsTracker> clipsTrackerProvider, Provider<ClipsViewModel> clipsViewModelProvider,
       Provider<ClipVideoBinder> clipVideoBinderProvider,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
       Provider<DisplayInfo> displayInfoProvider,
       Provider<NextVideoClipActivator> nextVideoClipActivatorProvider) {
     // Resolution runs in parameter order, Context first; a throw from any provider stops the call
     // before the module method runs.
-    return proxyProvideClipsView$PlayPlex_androidRelease(module, contextProvider.get(), reporterProvider.get(), clipsViewModelProvider.get(), clipVideoBinderProvider.get(), accessibilityUtilsProvider.get(), displayInfoProvider.get(), nextVideoClipActivatorProvider.get());
+    return proxyProvideClipsView$PlayPlex_androidRelease(module, contextProvider.get(), clipsTrackerProvider.get(), clipsViewModelProvider.get(), clipVideoBinderProvider.get(), accessibilityUtilsProvider.get(), displayInfoProvider.get(), nextVideoClipActivatorProvider.get());
   }
 
   public static ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory create(
       ClipsModule module, Provider<Context> contextProvider,
-      Provider<ClipsTracker> reporterProvider, Provider<ClipsViewModel> clipsViewModelProvider,
+      Provider<ClipsTracker> clipsTrackerProvider, Provider<ClipsViewModel> clipsViewModelProvider,
       Provider<ClipVideoBinder> clipVideoBinderProvider,
       Provider<AccessibilityUtils> accessibilityUtilsProvider,
       Provider<DisplayInfo> displayInfoProvider,
       Provider<NextVideoClipActivator> nextVideoClipActivatorProvider) {
-    return new ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory(module, contextProvider, reporterProvider, clipsViewModelProvider, clipVideoBinderProvider, accessibilityUtilsProvider, displayInfoProvider, nextVideoClipActivatorProvider);
+    return new ClipsModule_ProvideClipsView$PlayPlex_androidReleaseFactory(module, contextProvider, clipsTrackerProvider, clipsViewModelProvider, clipVideoBinderProvider, accessibilityUtilsProvider, displayInfoProvider, nextVideoClipActivatorProvider);
   }
 
   public static ClipsView proxyProvideClipsView$PlayPlex_androidRelease(ClipsModule instance,
-      Context context, ClipsTracker reporter, ClipsViewModel clipsViewModel,
+      Context context, ClipsTracker clipsTracker, ClipsViewModel clipsViewModel,
       ClipVideoBinder clipVideoBinder, AccessibilityUtils accessibilityUtils,
       DisplayInfo displayInfo, NextVideoClipActivator nextVideoClipActivator) {
     // A null ClipsView from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideClipsView$PlayPlex_androidRelease(context, reporter, clipsViewModel, clipVideoBinder, accessibilityUtils, displayInfo, nextVideoClipActivator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClipsView$PlayPlex_androidRelease(context, clipsTracker, clipsViewModel, clipVideoBinder, accessibilityUtils, displayInfo, nextVideoClipActivator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
