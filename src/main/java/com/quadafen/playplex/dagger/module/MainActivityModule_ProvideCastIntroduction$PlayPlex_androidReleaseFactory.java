@@ -54,15 +54,11 @@ public final class MainActivityModule_ProvideCastIntroduction$PlayPlex_androidRe
     return new MainActivityModule_ProvideCastIntroduction$PlayPlex_androidReleaseFactory(module, activityProvider, featuresConfigProvider, lifeCycleAwareMainthreadProvider);
   }
 
-  /**
-   * Despite its name, configProvider is a FeaturesConfig value rather than a Provider. It is
-   * passed straight through.
-   */
   public static CastIntroduction proxyProvideCastIntroduction$PlayPlex_androidRelease(
-      MainActivityModule instance, Activity activity, FeaturesConfig configProvider,
+      MainActivityModule instance, Activity activity, FeaturesConfig featuresConfig,
       LifeCycleAwareMainthread thread) {
     // A null CastIntroduction from the module fails here with NullPointerException instead of
     // reaching injection sites.
-    return Preconditions.checkNotNull(instance.provideCastIntroduction$PlayPlex_androidRelease(activity, configProvider, thread), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCastIntroduction$PlayPlex_androidRelease(activity, featuresConfig, thread), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
