@@ -66,10 +66,7 @@ public class NetworkModule {
         return ApiCacheProxy.createFor(API.class, createRetrofitAPI(getOkHttpClientCached(context).build()), api);
     }
 
-    /**
-     * Receives both the cached and the uncached client, whatever the parameter name says.
-     */
-    private static API createRetrofitAPI(OkHttpClient okHttpClientCached) {
+    private static API createRetrofitAPI(OkHttpClient okHttpClient) {
         // Retrofit.build() throws without a base URL, and baseUrl() rejects one whose path does
         // not end in "/". Relative paths declared in API resolve against this host. The io
         // scheduler becomes the default subscribe scheduler for returned calls.
@@ -77,7 +74,7 @@ public class NetworkModule {
                 .baseUrl("http://IAmNotUsed.com/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .client(okHttpClientCached)
+                .client(okHttpClient)
                 .build()
                 .create(API.class);
     }
