@@ -57,16 +57,15 @@ public final class SettingsModule_ProvideSettingsNavigatorFactory implements Fac
     }
 
     /**
-     * Same as the constructor. The second parameter is named transactionsProvider here, but it is
-     * the FragmentTransactions provider.
+     * Same as the constructor.
      */
     public static SettingsModule_ProvideSettingsNavigatorFactory create(SettingsModule settingsModule,
-                                                                        Provider<FragmentTransactions> transactionsProvider,
+                                                                        Provider<FragmentTransactions> fragmentTransactionsProvider,
                                                                         Provider<CustomerSupport> customerSupportProvider,
                                                                         Provider<Navigator> navigatorProvider,
                                                                         Provider<HelpshiftController> helpshiftControllerProvider) {
         return new SettingsModule_ProvideSettingsNavigatorFactory(settingsModule,
-                transactionsProvider,
+                fragmentTransactionsProvider,
                 customerSupportProvider,
                 navigatorProvider,
                 helpshiftControllerProvider);
