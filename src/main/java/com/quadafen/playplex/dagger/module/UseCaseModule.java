@@ -25,33 +25,34 @@ public class UseCaseModule {
      */
     @Provides
     @Singleton
-    AllShowsDataSource provideAllShowsDataSource(AllShowsModelsUseCase asmuc) {
-        return new AllShowsDataSource(asmuc);
+    AllShowsDataSource provideAllShowsDataSource(AllShowsModelsUseCase allShowsModelsUseCase) {
+        return new AllShowsDataSource(allShowsModelsUseCase);
     }
 
     /**
      * Unscoped, as are the two methods below, so every injection gets a new instance.
      */
     @Provides
-     AllShowsModelsUseCase provideAllShowsModelUseCase(ShowsListUseCase sluc) {
-        return new AllShowsModelsUseCase(sluc);
+     AllShowsModelsUseCase provideAllShowsModelUseCase(ShowsListUseCase showsListUseCase) {
+        return new AllShowsModelsUseCase(showsListUseCase);
     }
 
     @Provides
      ShowsListUseCase provideShowsListUseCase(Repository repository,
-                                              FetchShowsListUseCase fsluc,
-                                              FetchPromoListUseCase fpluc) {
+                                              FetchShowsListUseCase fetchShowsListUseCase,
+                                              FetchPromoListUseCase fetchPromoListUseCase) {
         // The flag Single is not subscribed here, so building the switch never reads the
         // repository configuration.
-        return new ShowsListUseCaseSwitch(hasSeparateUrlForAllShows(repository), fsluc, fpluc);
+        return new ShowsListUseCaseSwitch(hasSeparateUrlForAllShows(repository), fetchShowsListUseCase, fetchPromoListUseCase);
     }
 
     @Provides
     HomeListUseCase provideHomeListUseCase(Repository repository,
-                                           FetchPromoListUseCase fpluc,
-                                           FetchFeaturedListUseCase ffluc) {
-        // The switch takes ffluc before fpluc, the reverse of this method's parameter order.
-        return new HomeListUseCaseSwitch(hasSeparateUrlForAllShows(repository), ffluc, fpluc);
+                                           FetchPromoListUseCase fetchPromoListUseCase,
+                                           FetchFeaturedListUseCase fetchFeaturedListUseCase) {
+        // The switch takes fetchFeaturedListUseCase before fetchPromoListUseCase, the reverse of
+        // this method's parameter order.
+        return new HomeListUseCaseSwitch(hasSeparateUrlForAllShows(repository), fetchFeaturedListUseCase, fetchPromoListUseCase);
     }
 
     // Lazily reads the cached configuration to decide which use case the switches delegate to.

@@ -42,7 +42,7 @@ public final class UseCaseModule_ProvideAllShowsDataSourceFactory implements Fac
   /**
    * Throws NullPointerException with the message below if the module method returns null.
    */
-  public static AllShowsDataSource proxyProvideAllShowsDataSource(UseCaseModule instance, AllShowsModelsUseCase asmuc) {
-    return Preconditions.checkNotNull(instance.provideAllShowsDataSource(asmuc), "Cannot return null from a non-@Nullable @Provides method");
+  public static AllShowsDataSource proxyProvideAllShowsDataSource(UseCaseModule instance, AllShowsModelsUseCase allShowsModelsUseCase) {
+    return Preconditions.checkNotNull(instance.provideAllShowsDataSource(allShowsModelsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

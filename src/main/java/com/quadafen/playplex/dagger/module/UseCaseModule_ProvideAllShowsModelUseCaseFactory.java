@@ -42,9 +42,9 @@ public final class UseCaseModule_ProvideAllShowsModelUseCaseFactory implements F
    * Throws NullPointerException if the module method returns null.
    */
   public static AllShowsModelsUseCase proxyProvideAllShowsModelUseCase(
-      UseCaseModule instance, ShowsListUseCase sluc) {
+      UseCaseModule instance, ShowsListUseCase showsListUseCase) {
     return Preconditions.checkNotNull(
-        instance.provideAllShowsModelUseCase(sluc),
+        instance.provideAllShowsModelUseCase(showsListUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -76,10 +76,10 @@ public final class UseCaseModule_ProvideHomeListUseCaseFactory implements Factor
   public static HomeListUseCase proxyProvideHomeListUseCase(
       UseCaseModule instance,
       Repository repository,
-      FetchPromoListUseCase fpluc,
-      FetchFeaturedListUseCase ffluc) {
+      FetchPromoListUseCase fetchPromoListUseCase,
+      FetchFeaturedListUseCase fetchFeaturedListUseCase) {
     return Preconditions.checkNotNull(
-        instance.provideHomeListUseCase(repository, fpluc, ffluc),
+        instance.provideHomeListUseCase(repository, fetchPromoListUseCase, fetchFeaturedListUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,51 +17,48 @@ import javax.inject.Provider;
 public final class UseCaseModule_ProvideShowsListUseCaseFactory implements Factory<ShowsListUseCase> {
   private final UseCaseModule module;
   private final Provider<Repository> repositoryProvider;
-  /**
-   * Despite its name, this supplies FetchShowsListUseCase, not ShowsListUseCase.
-   */
-  private final Provider<FetchShowsListUseCase> showsListUseCaseProvider;
+  private final Provider<FetchShowsListUseCase> fetchShowsListUseCaseProvider;
   private final Provider<FetchPromoListUseCase> fetchPromoListUseCaseProvider;
 
   public UseCaseModule_ProvideShowsListUseCaseFactory(
       UseCaseModule module,
       Provider<Repository> repositoryProvider,
-      Provider<FetchShowsListUseCase> showsListUseCaseProvider,
+      Provider<FetchShowsListUseCase> fetchShowsListUseCaseProvider,
       Provider<FetchPromoListUseCase> fetchPromoListUseCaseProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.showsListUseCaseProvider = showsListUseCaseProvider;
+    this.fetchShowsListUseCaseProvider = fetchShowsListUseCaseProvider;
     this.fetchPromoListUseCaseProvider = fetchPromoListUseCaseProvider;
   }
 
   @Override
   public ShowsListUseCase get() {
-    return provideInstance(module, repositoryProvider, showsListUseCaseProvider, fetchPromoListUseCaseProvider);
+    return provideInstance(module, repositoryProvider, fetchShowsListUseCaseProvider, fetchPromoListUseCaseProvider);
   }
 
   public static ShowsListUseCase provideInstance(
       UseCaseModule module,
       Provider<Repository> repositoryProvider,
-      Provider<FetchShowsListUseCase> showsListUseCaseProvider,
+      Provider<FetchShowsListUseCase> fetchShowsListUseCaseProvider,
       Provider<FetchPromoListUseCase> fetchPromoListUseCaseProvider) {
     // Resolution order is repository, FetchShowsListUseCase, promo. The same order is used for the
     // module parameters and the switch constructor.
     return proxyProvideShowsListUseCase(
         module,
         repositoryProvider.get(),
-        showsListUseCaseProvider.get(),
+        fetchShowsListUseCaseProvider.get(),
         fetchPromoListUseCaseProvider.get());
   }
 
   public static UseCaseModule_ProvideShowsListUseCaseFactory create(
       UseCaseModule module,
       Provider<Repository> repositoryProvider,
-      Provider<FetchShowsListUseCase> showsListUseCaseProvider,
+      Provider<FetchShowsListUseCase> fetchShowsListUseCaseProvider,
       Provider<FetchPromoListUseCase> fetchPromoListUseCaseProvider) {
     return new UseCaseModule_ProvideShowsListUseCaseFactory(
         module,
         repositoryProvider,
-        showsListUseCaseProvider,
+        fetchShowsListUseCaseProvider,
         fetchPromoListUseCaseProvider);
   }
 
@@ -71,10 +68,10 @@ public final class UseCaseModule_ProvideShowsListUseCaseFactory implements Facto
   public static ShowsListUseCase proxyProvideShowsListUseCase(
       UseCaseModule instance,
       Repository repository,
-      FetchShowsListUseCase fsluc,
-      FetchPromoListUseCase fpluc) {
+      FetchShowsListUseCase fetchShowsListUseCase,
+      FetchPromoListUseCase fetchPromoListUseCase) {
     return Preconditions.checkNotNull(
-        instance.provideShowsListUseCase(repository, fsluc, fpluc),
+        instance.provideShowsListUseCase(repository, fetchShowsListUseCase, fetchPromoListUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
