@@ -36,7 +36,7 @@ class PlayplexTrackers @Inject internal constructor(
         tveTrackerToggle: TveTrackerToggle,
         mixPanelActivityTrack: MixPanelActivityTrack,
         private val thirdPartySdkInitializer: ThirdPartySdkInitializer,
-        private val kidsConfigHelper: KidsModeConfig,
+        private val kidsModeConfig: KidsModeConfig,
         private val buildConfig: PlayPlexBuildConfig,
         private val gdprTrackerState: GDPRTrackerState,
         private val countryCheckCallReportFactory: CountryCheckCallReportFactory
@@ -151,7 +151,7 @@ class PlayplexTrackers @Inject internal constructor(
         // trackerInitializer.
         trackerInitializer.initialize(tracker)
 
-        val kidsEnabled = (kidsConfigHelper.isKidsModeEnabled() || kidsConfigHelper.isKidsModeJrEnabled())
+        val kidsEnabled = (kidsModeConfig.isKidsModeEnabled() || kidsModeConfig.isKidsModeJrEnabled())
         val intlFlavor = buildConfig.isInternational
         val gdprEnabled = configuration.isGdprEnabled
 

@@ -29,7 +29,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
 
     private final Provider<ThirdPartySdkInitializer> thirdPartySdkInitializerProvider;
 
-    private final Provider<KidsModeConfig> kidsConfigHelperProvider;
+    private final Provider<KidsModeConfig> kidsModeConfigProvider;
 
     private final Provider<PlayPlexBuildConfig> buildConfigProvider;
 
@@ -46,7 +46,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
                                     Provider<TveTrackerToggle> tveTrackerToggleProvider,
                                     Provider<MixPanelActivityTrack> mixPanelActivityTrackProvider,
                                     Provider<ThirdPartySdkInitializer> thirdPartySdkInitializerProvider,
-                                    Provider<KidsModeConfig> kidsConfigHelperProvider,
+                                    Provider<KidsModeConfig> kidsModeConfigProvider,
                                     Provider<PlayPlexBuildConfig> buildConfigProvider,
                                     Provider<GDPRTrackerState> gdprTrackerStateProvider,
                                     Provider<CountryCheckCallReportFactory> countryCheckCallReportFactoryProvider) {
@@ -55,7 +55,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
         this.tveTrackerToggleProvider = tveTrackerToggleProvider;
         this.mixPanelActivityTrackProvider = mixPanelActivityTrackProvider;
         this.thirdPartySdkInitializerProvider = thirdPartySdkInitializerProvider;
-        this.kidsConfigHelperProvider = kidsConfigHelperProvider;
+        this.kidsModeConfigProvider = kidsModeConfigProvider;
         this.buildConfigProvider = buildConfigProvider;
         this.gdprTrackerStateProvider = gdprTrackerStateProvider;
         this.countryCheckCallReportFactoryProvider = countryCheckCallReportFactoryProvider;
@@ -65,7 +65,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
     public PlayplexTrackers get() {
         // Every call resolves all nine dependencies again, including the tracker initializer and
         // the third-party SDK initializer.
-        return provideInstance(trackerProvider, trackerInitializerProvider, tveTrackerToggleProvider, mixPanelActivityTrackProvider, thirdPartySdkInitializerProvider, kidsConfigHelperProvider, buildConfigProvider, gdprTrackerStateProvider, countryCheckCallReportFactoryProvider);
+        return provideInstance(trackerProvider, trackerInitializerProvider, tveTrackerToggleProvider, mixPanelActivityTrackProvider, thirdPartySdkInitializerProvider, kidsModeConfigProvider, buildConfigProvider, gdprTrackerStateProvider, countryCheckCallReportFactoryProvider);
     }
 
     public static PlayplexTrackers provideInstance(Provider<Tracker> trackerProvider,
@@ -73,7 +73,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
                                                    Provider<TveTrackerToggle> tveTrackerToggleProvider,
                                                    Provider<MixPanelActivityTrack> mixPanelActivityTrackProvider,
                                                    Provider<ThirdPartySdkInitializer> thirdPartySdkInitializerProvider,
-                                                   Provider<KidsModeConfig> kidsConfigHelperProvider,
+                                                   Provider<KidsModeConfig> kidsModeConfigProvider,
                                                    Provider<PlayPlexBuildConfig> buildConfigProvider,
                                                    Provider<GDPRTrackerState> gdprTrackerStateProvider,
                                                    Provider<CountryCheckCallReportFactory> countryCheckCallReportFactoryProvider) {
@@ -81,14 +81,9 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
         // tracker through the country-check report factory. If one throws, the later ones are not
         // called and no instance is created. The order must match the PlayplexTrackers
         // constructor, and all nine types differ, so a swap fails to compile.
-        return new PlayplexTrackers(trackerProvider.get(), trackerInitializerProvider.get(), tveTrackerToggleProvider.get(), mixPanelActivityTrackProvider.get(), thirdPartySdkInitializerProvider.get(), kidsConfigHelperProvider.get(), buildConfigProvider.get(), gdprTrackerStateProvider.get(), countryCheckCallReportFactoryProvider.get());
+        return new PlayplexTrackers(trackerProvider.get(), trackerInitializerProvider.get(), tveTrackerToggleProvider.get(), mixPanelActivityTrackProvider.get(), thirdPartySdkInitializerProvider.get(), kidsModeConfigProvider.get(), buildConfigProvider.get(), gdprTrackerStateProvider.get(), countryCheckCallReportFactoryProvider.get());
     }
 
-    /**
-     * The sixth parameter is named kidsModeConfigProvider here but is stored as
-     * kidsConfigHelperProvider. Only its position matters, so it is the same KidsModeConfig
-     * source.
-     */
     public static PlayplexTrackers_Factory create(Provider<Tracker> trackerProvider,
                                                  Provider<TrackerInitializer> trackerInitializerProvider,
                                                  Provider<TveTrackerToggle> tveTrackerToggleProvider,
@@ -105,7 +100,7 @@ public final class PlayplexTrackers_Factory implements Factory<PlayplexTrackers>
      * Builds from ready objects in the same nine-argument order and performs no provider lookups.
      */
     public static PlayplexTrackers newPlayplexTrackers(
-            Tracker tracker, TrackerInitializer trackerInitializer, TveTrackerToggle tveTrackerToggle, MixPanelActivityTrack mixPanelActivityTrack, ThirdPartySdkInitializer thirdPartySdkInitializer, KidsModeConfig kidsConfigHelper, PlayPlexBuildConfig buildConfig, GDPRTrackerState gdprTrackerState, CountryCheckCallReportFactory countryCheckCallReportFactory) {
-        return new PlayplexTrackers(tracker, trackerInitializer, tveTrackerToggle, mixPanelActivityTrack, thirdPartySdkInitializer, kidsConfigHelper, buildConfig, gdprTrackerState, countryCheckCallReportFactory);
+            Tracker tracker, TrackerInitializer trackerInitializer, TveTrackerToggle tveTrackerToggle, MixPanelActivityTrack mixPanelActivityTrack, ThirdPartySdkInitializer thirdPartySdkInitializer, KidsModeConfig kidsModeConfig, PlayPlexBuildConfig buildConfig, GDPRTrackerState gdprTrackerState, CountryCheckCallReportFactory countryCheckCallReportFactory) {
+        return new PlayplexTrackers(tracker, trackerInitializer, tveTrackerToggle, mixPanelActivityTrack, thirdPartySdkInitializer, kidsModeConfig, buildConfig, gdprTrackerState, countryCheckCallReportFactory);
     }
 }
