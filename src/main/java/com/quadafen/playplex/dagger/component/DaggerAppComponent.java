@@ -310,7 +310,7 @@ import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideHomeSoundManage
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideImageServiceFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLeakWatcherFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLifecycleListenerFactory;
-import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLocalDetailsFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideLocaleDetailsFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideMGIDMapperFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePaginationConfigProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvidePlaybackConfigFactory;
@@ -1976,10 +1976,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ImageService> provideImageServiceProvider;
 
-  /**
-   * Holds a LocaleDetails provider under the name LocalDetails.
-   */
-  private Provider<LocaleDetails> provideLocalDetailsProvider;
+  private Provider<LocaleDetails> provideLocaleDetailsProvider;
 
   private Provider<TveAuthenticationServiceCallbacks> provideTveCallbacks$PlayPlex_androidReleaseProvider;
 
@@ -3292,9 +3289,9 @@ public final class DaggerAppComponent implements AppComponent {
             tVELoginTypeResolverProvider);
     // Scoped local details derived from brand and country, built once and reused by the email
     // support.
-    this.provideLocalDetailsProvider =
+    this.provideLocaleDetailsProvider =
         DoubleCheck.provider(
-            PlayPlexModule_ProvideLocalDetailsFactory.create(
+            PlayPlexModule_ProvideLocaleDetailsFactory.create(
                 builder.playPlexModule, provideBrandAndCountryProvider));
     this.emailSenderProvider = EmailSender_Factory.create(provideIntentFactoryProvider);
     // Cached once. Every dependency listed here must already be assigned, because the factory
@@ -3307,7 +3304,7 @@ public final class DaggerAppComponent implements AppComponent {
                 provideBrandAndCountryProvider,
                 tveServiceSettingsHelperProvider,
                 providePlayPlexBuildConfigProvider,
-                provideLocalDetailsProvider,
+                provideLocaleDetailsProvider,
                 provideHardwareConfigProvider,
                 AndroidVersions_Factory.create(),
                 emailSenderProvider));

@@ -81,7 +81,7 @@ public final class PlayPlexModule {
 
     @Provides
     @Singleton
-    LocaleDetails provideLocalDetails(BrandAndCountry brandAndCountry) {
+    LocaleDetails provideLocaleDetails(BrandAndCountry brandAndCountry) {
         return new DefaultLocaleAndCountryLocaleDetails(brandAndCountry);
     }
 

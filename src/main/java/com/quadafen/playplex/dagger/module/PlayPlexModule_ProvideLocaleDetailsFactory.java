@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LocaleDetails from the module's provideLocalDetails, which takes a BrandAndCountry. No
+ * Supplies LocaleDetails from the module's provideLocaleDetails, which takes a BrandAndCountry. No
  * instance is kept between calls.
  */
-public final class PlayPlexModule_ProvideLocalDetailsFactory implements Factory<LocaleDetails> {
+public final class PlayPlexModule_ProvideLocaleDetailsFactory implements Factory<LocaleDetails> {
   private final PlayPlexModule module;
 
   private final Provider<BrandAndCountry> brandAndCountryProvider;
 
-  public PlayPlexModule_ProvideLocalDetailsFactory(PlayPlexModule module,
+  public PlayPlexModule_ProvideLocaleDetailsFactory(PlayPlexModule module,
       Provider<BrandAndCountry> brandAndCountryProvider) {
     this.module = module;
     this.brandAndCountryProvider = brandAndCountryProvider;
@@ -31,17 +31,17 @@ public final class PlayPlexModule_ProvideLocalDetailsFactory implements Factory<
   public static LocaleDetails provideInstance(PlayPlexModule module,
       Provider<BrandAndCountry> brandAndCountryProvider) {
     // BrandAndCountry is fetched from its provider on each call, before the module runs.
-    return proxyProvideLocalDetails(module, brandAndCountryProvider.get());
+    return proxyProvideLocaleDetails(module, brandAndCountryProvider.get());
   }
 
-  public static PlayPlexModule_ProvideLocalDetailsFactory create(PlayPlexModule module,
+  public static PlayPlexModule_ProvideLocaleDetailsFactory create(PlayPlexModule module,
       Provider<BrandAndCountry> brandAndCountryProvider) {
-    return new PlayPlexModule_ProvideLocalDetailsFactory(module, brandAndCountryProvider);
+    return new PlayPlexModule_ProvideLocaleDetailsFactory(module, brandAndCountryProvider);
   }
 
-  public static LocaleDetails proxyProvideLocalDetails(PlayPlexModule instance,
+  public static LocaleDetails proxyProvideLocaleDetails(PlayPlexModule instance,
       BrandAndCountry brandAndCountry) {
     // Null from the module throws NullPointerException here, never returned.
-    return Preconditions.checkNotNull(instance.provideLocalDetails(brandAndCountry), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocaleDetails(brandAndCountry), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
