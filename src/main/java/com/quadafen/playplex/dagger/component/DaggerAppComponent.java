@@ -155,7 +155,7 @@ import com.quadafen.playplex.dagger.module.AppModule_ProvideBuildTypeProviderFac
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCommonFragmentFactoryFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCommonToolbar$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideConfigurationLoaderFactory;
-import com.quadafen.playplex.dagger.module.AppModule_ProvideConnectivityReceiverFactory;
+import com.quadafen.playplex.dagger.module.AppModule_ProvideConnectivitiesFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideContextFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCrashReportingFactory;
 import com.quadafen.playplex.dagger.module.AppModule_ProvideCustomerSupportFactory;
@@ -1845,10 +1845,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EpisodeProgressBus> provideEpisodeProgressBusProvider;
 
-  /**
-   * Holds a Connectivities provider. The name speaks of a receiver.
-   */
-  private Provider<Connectivities> provideConnectivityReceiverProvider;
+  private Provider<Connectivities> provideConnectivitiesProvider;
 
   private Provider<EmptyVoiceInstructionPlayer> provideEmptyVoiceInstructionPlayerProvider;
 
@@ -2827,7 +2824,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.provideConnectivityManagerProvider = AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, provideContextProvider);
 
-      this.provideConnectivityReceiverProvider = DoubleCheck.provider(AppModule_ProvideConnectivityReceiverFactory.create(builder.appModule,
+      this.provideConnectivitiesProvider = DoubleCheck.provider(AppModule_ProvideConnectivitiesFactory.create(builder.appModule,
               provideApplicationProvider, provideExceptionHandler$PlayPlex_androidReleaseProvider,
               provideConnectivityManagerProvider));
 
@@ -4126,7 +4123,7 @@ public final class DaggerAppComponent implements AppComponent {
     PlayPlexApplication_MembersInjector.injectCrashReporting(instance, provideRuntimeExtendableCrashReportingProvider.get());
     PlayPlexApplication_MembersInjector.injectImageService(instance, provideImageServiceProvider.get());
     PlayPlexApplication_MembersInjector.injectLogger(instance, getLogger());
-    PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+    PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivitiesProvider.get());
     PlayPlexApplication_MembersInjector.injectLeakWatcher(instance, getLeakWatcher());
     PlayPlexApplication_MembersInjector.injectCastContextWrapper(instance, provideCastContextProvider.get());
     PlayPlexApplication_MembersInjector.injectImageLoaderConfiguration(instance, provideImageLoaderConfigurationProvider.get());
@@ -5711,7 +5708,7 @@ public final class DaggerAppComponent implements AppComponent {
       PlayPlexApplication_MembersInjector.injectCrashReporting(instance, provideRuntimeExtendableCrashReportingProvider.get());
       PlayPlexApplication_MembersInjector.injectImageService(instance, provideImageServiceProvider.get());
       PlayPlexApplication_MembersInjector.injectLogger(instance, getLogger());
-      PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+      PlayPlexApplication_MembersInjector.injectConnectivities(instance, provideConnectivitiesProvider.get());
       PlayPlexApplication_MembersInjector.injectLeakWatcher(instance, getLeakWatcher());
       PlayPlexApplication_MembersInjector.injectCastContextWrapper(instance, provideCastContextProvider.get());
       PlayPlexApplication_MembersInjector.injectImageLoaderConfiguration(instance, provideImageLoaderConfigurationProvider.get());
@@ -6127,7 +6124,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private TveActivity injectTveActivity(TveActivity instance) {
       com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivitiesProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
       // The base activity receives the common navigator, which wraps the navigator built with its
       // Evidon cycle above.
@@ -6330,7 +6327,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ParentGateAuthFlowActivity injectParentGateAuthFlowActivity(
         final ParentGateAuthFlowActivity instance) {
       BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
       BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
       // Receives the CommonNavigator wrapper, not the raw Navigator. Both resolve through the one
       // cached Navigator of this component.
@@ -6359,7 +6356,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AgeGateAuthFlowActivity injectAgeGateAuthFlowActivity(
         final AgeGateAuthFlowActivity instance) {
       BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
       BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
       BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
       BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
@@ -6584,7 +6581,7 @@ public final class DaggerAppComponent implements AppComponent {
       com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(
           instance, provideMemoryWatcherProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(
-          instance, provideConnectivityReceiverProvider.get());
+          instance, provideConnectivitiesProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
       // The activity receives the CommonNavigator and not the raw Navigator. Both end up on the
       // same memoized Navigator.
@@ -6762,7 +6759,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SettingsActivity injectSettingsActivity(final SettingsActivity settingsActivity) {
         BaseActivity_MembersInjector.injectMemoryWatcher(settingsActivity, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-        BaseActivity_MembersInjector.injectConnectivities(settingsActivity, (Connectivities)DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+        BaseActivity_MembersInjector.injectConnectivities(settingsActivity, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
         BaseActivity_MembersInjector.injectTracker(settingsActivity, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
         BaseActivity_MembersInjector.injectNavigator(settingsActivity, this.provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
         BaseActivity_MembersInjector.injectStartupLoader(settingsActivity, this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
@@ -7384,7 +7381,7 @@ public final class DaggerAppComponent implements AppComponent {
       SeriesDetailsFragment_MembersInjector.injectPresenter(
           seriesDetailsFragment, getSeriesPresenter());
       SeriesDetailsFragment_MembersInjector.injectConnectivities(
-          seriesDetailsFragment, provideConnectivityReceiverProvider.get());
+          seriesDetailsFragment, provideConnectivitiesProvider.get());
       SeriesDetailsFragment_MembersInjector.injectTracker(
           seriesDetailsFragment, provideTrackerProvider.get());
 
@@ -7656,7 +7653,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SeriesDetailsActivity injectSeriesDetailsActivity(SeriesDetailsActivity instance) {
       com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, provideMemoryWatcherProvider
           .get());
-      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivitiesProvider
           .get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
       // Injects CommonNavigator, not the raw Navigator. The wrapped Navigator is still the shared
@@ -8207,7 +8204,7 @@ public final class DaggerAppComponent implements AppComponent {
       com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(
           instance, provideMemoryWatcherProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(
-          instance, provideConnectivityReceiverProvider.get());
+          instance, provideConnectivitiesProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(
           instance, provideTrackerProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectNavigator(
@@ -8954,7 +8951,7 @@ public final class DaggerAppComponent implements AppComponent {
       provideImageServiceProvider.get(),
       getResources(),
       getVideoItemCreator(),
-      provideConnectivityReceiverProvider.get(),
+      provideConnectivitiesProvider.get(),
       providePlaybackConfigProvider.get(),
       getFeaturesConfig(),
       getAccessibilityUtils());
@@ -9023,7 +9020,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.provideHomeDataManagerProvider,
                 this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.toasterProvider,
                 DaggerAppComponent.this.provideHomeSoundManagerProvider,
-                DaggerAppComponent.this.provideConnectivityReceiverProvider,
+                DaggerAppComponent.this.provideConnectivitiesProvider,
                 DaggerAppComponent.this.providePerformanceMeasuringProvider, this.mainTrackerProvider,
                 DaggerAppComponent.this.provideThirdPartyAnalyticsProvider));
         // Unscoped and used by the main repository, the main data provider and the main data
@@ -9153,7 +9150,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MainActivity injectMainActivity(MainActivity instance) {
         com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, provideMemoryWatcherProvider.get());
-        com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+        com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, provideConnectivitiesProvider.get());
         com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
         // The base navigator field is filled from the CommonNavigator binding, while
         // MainFragment gets its navigator from the separate Navigator binding further down.
@@ -9423,7 +9420,7 @@ public final class DaggerAppComponent implements AppComponent {
       // whatever its factory pulls in. Later injections reuse that instance.
       ExceptionActivity_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
       ExceptionActivity_MembersInjector.injectToaster(instance, DaggerAppComponent.this.getToaster());
-      ExceptionActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      ExceptionActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivitiesProvider.get());
       return instance;
     }
 
@@ -9448,7 +9445,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Fills every BaseActivity field in turn. The activity-scoped values come from this
       // component's memoized providers, and the rest come from the app component.
       com.quadafen.playplex.BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivityReceiverProvider.get());
+      com.quadafen.playplex.BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivitiesProvider.get());
       com.quadafen.playplex.BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
       // DevActivity receives the CommonNavigator wrapper, while the error and dev fragments
       // receive the plain Navigator. Both sit on the same memoized Navigator.
@@ -9632,7 +9629,7 @@ public final class DaggerAppComponent implements AppComponent {
     private TvExceptionFragment injectTvExceptionFragment(TvExceptionFragment instance) {
         TvExceptionFragment_MembersInjector.injectNavigator(instance, provideTvNavigator$PlayPlex_androidReleaseProvider.get());
         TvExceptionFragment_MembersInjector.injectToaster(instance, getToaster());
-        TvExceptionFragment_MembersInjector.injectConnectivities(instance, provideConnectivityReceiverProvider.get());
+        TvExceptionFragment_MembersInjector.injectConnectivities(instance, provideConnectivitiesProvider.get());
         return instance;
     }
   }

@@ -247,9 +247,9 @@ class AppModule {
      */
     @Provides
     @Singleton
-    fun provideConnectivityReceiver(application: Application,
-                                    exceptionHandler: ExceptionHandler,
-                                    manager: ConnectivityManager) = Connectivities(application, exceptionHandler, manager)
+    fun provideConnectivities(application: Application,
+                              exceptionHandler: ExceptionHandler,
+                              manager: ConnectivityManager) = Connectivities(application, exceptionHandler, manager)
 
     /**
      * takeIf yields null when the build is not debug, so `and` receives null in release builds.

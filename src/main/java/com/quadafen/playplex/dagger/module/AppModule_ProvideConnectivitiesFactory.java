@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Connectivities, not a receiver type, despite the class name. It is built from the
- * Application, an ExceptionHandler and a ConnectivityManager.
+ * Supplies Connectivities. It is built from the Application, an ExceptionHandler and a
+ * ConnectivityManager.
  */
-public final class AppModule_ProvideConnectivityReceiverFactory implements Factory<Connectivities> {
+public final class AppModule_ProvideConnectivitiesFactory implements Factory<Connectivities> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
@@ -25,7 +25,7 @@ public final class AppModule_ProvideConnectivityReceiverFactory implements Facto
     /**
      * Only stores the providers; none of the three is resolved until get().
      */
-    public AppModule_ProvideConnectivityReceiverFactory(final AppModule module, final Provider<Application> applicationProvider, final Provider<ExceptionHandler> exceptionHandlerProvider, final Provider<ConnectivityManager> managerProvider) {
+    public AppModule_ProvideConnectivitiesFactory(final AppModule module, final Provider<Application> applicationProvider, final Provider<ExceptionHandler> exceptionHandlerProvider, final Provider<ConnectivityManager> managerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
@@ -42,14 +42,14 @@ public final class AppModule_ProvideConnectivityReceiverFactory implements Facto
      * ConnectivityManager. If any throws, the rest are skipped and the module is not called.
      */
     public static Connectivities provideInstance(final AppModule module, final Provider<Application> applicationProvider, final Provider<ExceptionHandler> exceptionHandlerProvider, final Provider<ConnectivityManager> managerProvider) {
-        return proxyProvideConnectivityReceiver(module, applicationProvider.get(), exceptionHandlerProvider.get(), managerProvider.get());
+        return proxyProvideConnectivities(module, applicationProvider.get(), exceptionHandlerProvider.get(), managerProvider.get());
     }
 
-    public static AppModule_ProvideConnectivityReceiverFactory create(final AppModule module, final Provider<Application> applicationProvider, final Provider<ExceptionHandler> exceptionHandlerProvider, final Provider<ConnectivityManager> managerProvider) {
-        return new AppModule_ProvideConnectivityReceiverFactory(module, applicationProvider, exceptionHandlerProvider, managerProvider);
+    public static AppModule_ProvideConnectivitiesFactory create(final AppModule module, final Provider<Application> applicationProvider, final Provider<ExceptionHandler> exceptionHandlerProvider, final Provider<ConnectivityManager> managerProvider) {
+        return new AppModule_ProvideConnectivitiesFactory(module, applicationProvider, exceptionHandlerProvider, managerProvider);
     }
 
-    public static Connectivities proxyProvideConnectivityReceiver(final AppModule instance, final Application application, final ExceptionHandler exceptionHandler, final ConnectivityManager manager) {
-        return Preconditions.checkNotNull(instance.provideConnectivityReceiver(application, exceptionHandler, manager), "Cannot return null from a non-@Nullable @Provides method");
+    public static Connectivities proxyProvideConnectivities(final AppModule instance, final Application application, final ExceptionHandler exceptionHandler, final ConnectivityManager manager) {
+        return Preconditions.checkNotNull(instance.provideConnectivities(application, exceptionHandler, manager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
