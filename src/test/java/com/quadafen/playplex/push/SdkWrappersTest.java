@@ -81,7 +81,7 @@ public class SdkWrappersTest {
         HelpshiftModule module = new HelpshiftModule();
         List<String> errors = new ArrayList<>();
         HelpshiftWrapper wrapper = new HelpshiftWrapper();
-        HelpshiftController controller = module.provideHelpshiftInitializer(
+        HelpshiftController controller = module.provideHelpshiftController(
                 module.provideHelpshiftConfig(app.getResources()), wrapper, (message, e) -> errors.add(message));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -536,7 +536,7 @@ import com.quadafen.playplex.helpshift.config.HelpshiftConfig;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftBadgeProviderFactory;
 import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftConfigFactory;
-import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftInitializerFactory;
+import com.quadafen.playplex.helpshift.dagger.HelpshiftModule_ProvideHelpshiftControllerFactory;
 import com.quadafen.playplex.helpshift.error.HelpshiftExceptionHandler;
 import com.quadafen.playplex.home.ui.VideoScaleFactor;
 import com.quadafen.playplex.home.ui.VideoScaleFactor_Factory;
@@ -2014,10 +2014,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CastSubjectHolder> provideCastSubjectHolderProvider;
 
-  /**
-   * Holds a HelpshiftController provider. The name speaks of an initializer.
-   */
-  private Provider<HelpshiftController> provideHelpshiftInitializerProvider;
+  private Provider<HelpshiftController> provideHelpshiftControllerProvider;
 
   private Provider<Repository> provideRepositoryProvider;
 
@@ -3576,9 +3573,9 @@ public final class DaggerAppComponent implements AppComponent {
             ErrorModule_ProvideHelpshiftExceptionHandler$PlayPlex_androidReleaseFactory.create(
                 builder.errorModule,
                 provideExceptionHandler$PlayPlex_androidReleaseProvider));
-    this.provideHelpshiftInitializerProvider =
+    this.provideHelpshiftControllerProvider =
         DoubleCheck.provider(
-            HelpshiftModule_ProvideHelpshiftInitializerFactory.create(
+            HelpshiftModule_ProvideHelpshiftControllerFactory.create(
                 builder.helpshiftModule,
                 provideHelpshiftConfigProvider,
                 HelpshiftWrapper_Factory.create(),
@@ -4145,7 +4142,7 @@ public final class DaggerAppComponent implements AppComponent {
     PlayPlexApplication_MembersInjector.injectUrbanAirshipInitializer(instance, provideUrbanAirshipInitializerProvider.get());
     PlayPlexApplication_MembersInjector.injectHardwareConfig(instance, provideHardwareConfigProvider.get());
     PlayPlexApplication_MembersInjector.injectKidsModeConfig(instance, getKidsModeConfig());
-    PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftInitializerProvider.get());
+    PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftControllerProvider.get());
     // A new wrapper is created on every injection rather than taken from the graph.
     PlayPlexApplication_MembersInjector.injectVideoMonitorWrapper(instance, new VideoMonitorWrapper());
     // getFeaturesConfig is also called by provideCastManager, so the application and each cast
@@ -5730,7 +5727,7 @@ public final class DaggerAppComponent implements AppComponent {
       PlayPlexApplication_MembersInjector.injectUrbanAirshipInitializer(instance, provideUrbanAirshipInitializerProvider.get());
       PlayPlexApplication_MembersInjector.injectHardwareConfig(instance, provideHardwareConfigProvider.get());
       PlayPlexApplication_MembersInjector.injectKidsModeConfig(instance, getKidsModeConfig());
-      PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftInitializerProvider.get());
+      PlayPlexApplication_MembersInjector.injectHelpshiftController(instance, provideHelpshiftControllerProvider.get());
       // A new wrapper is created per injection, and no provider holds on to it.
       PlayPlexApplication_MembersInjector.injectVideoMonitorWrapper(instance, new VideoMonitorWrapper());
       PlayPlexApplication_MembersInjector.injectFeaturesConfig(instance, getFeaturesConfig());
@@ -6068,7 +6065,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Needs the error handler and the Evidon screens set up above. The memoizing wrapper makes
       // the navigator reached through the placeholder the same instance as the one the common
       // navigator receives below.
-      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(tveModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(tveModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftControllerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
       // Links the placeholder to the real navigator. The Evidon wrapper must not call get() on its
       // navigator before this line, or the placeholder throws IllegalStateException. Dagger's
       // placeholder accepts only one delegate, so this runs exactly once.
@@ -6281,7 +6278,7 @@ public final class DaggerAppComponent implements AppComponent {
       // From here on the field holds the real, cached Navigator provider. Every consumer wired
       // after this line gets it directly, and only EvidonWrapper goes through the placeholder.
       // Moving any of those later lines above this one would hand them the placeholder instead.
-      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(parentGateAuthFlowModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftControllerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
       // Links the placeholder to the real provider, so EvidonWrapper and everyone else share one
       // Navigator. DelegateFactory accepts this only once, and a second call throws
       // IllegalStateException.
@@ -6520,7 +6517,7 @@ public final class DaggerAppComponent implements AppComponent {
                   provideEvidonScreens$PlayPlex_androidReleaseProvider,
                   providePlayPlexBuildConfigProvider,
                   BalaOptionsStarter_Factory.create(),
-                  provideHelpshiftInitializerProvider,
+                  provideHelpshiftControllerProvider,
                   provideActivityLifecycleExceptionWatcherProvider));
       // Closes the cycle. Before this call, get() on the placeholder throws IllegalStateException.
       // Setting the delegate a second time also throws.
@@ -6720,7 +6717,7 @@ public final class DaggerAppComponent implements AppComponent {
         // wrapper already holds this placeholder, so losing the reference would leave that
         // wrapper pointing at a navigator provider that is never wired.
         final DelegateFactory<Navigator> s = (DelegateFactory<Navigator>)this.provideNavigator$PlayPlex_androidReleaseProvider;
-        this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider, this.provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+        this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider, this.provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftControllerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
         // Completes the cycle by pointing the placeholder at the real scoped navigator. Any
         // get() through the placeholder before this line fails, so nothing in this method may
         // call get() on the wrapper, the screens or the navigator.
@@ -6734,7 +6731,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideActivity$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory.create(this.settingsModule));
         this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarWrapper$PlayPlex_androidReleaseFactory.create(this.settingsModule));
         this.provideSnackbarExceptionHandler$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideSnackbarExceptionHandler$PlayPlex_androidReleaseFactory.create(this.settingsModule, this.provideSnackbarWrapper$PlayPlex_androidReleaseProvider));
-        this.provideSettingsNavigatorProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsNavigatorFactory.create(this.settingsModule, FragmentTransactions_Factory.create(), DaggerAppComponent.this.provideCustomerSupportProvider, this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideHelpshiftInitializerProvider));
+        this.provideSettingsNavigatorProvider = DoubleCheck.provider(SettingsModule_ProvideSettingsNavigatorFactory.create(this.settingsModule, FragmentTransactions_Factory.create(), DaggerAppComponent.this.provideCustomerSupportProvider, this.provideNavigator$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.provideHelpshiftControllerProvider));
     }
 
     @Override
@@ -7228,7 +7225,7 @@ public final class DaggerAppComponent implements AppComponent {
                   provideEvidonScreens$PlayPlex_androidReleaseProvider,
                   providePlayPlexBuildConfigProvider,
                   BalaOptionsStarter_Factory.create(),
-                  provideHelpshiftInitializerProvider,
+                  provideHelpshiftControllerProvider,
                   provideActivityLifecycleExceptionWatcherProvider));
       // Closes the cycle so EvidonWrapper's captured placeholder resolves to the same scoped
       // Navigator. This must run exactly once; DelegateFactory refuses a second delegate.
@@ -7578,7 +7575,7 @@ public final class DaggerAppComponent implements AppComponent {
           provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(
               detailsModule, provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider,
               provideEvidonScreens$PlayPlex_androidReleaseProvider, providePlayPlexBuildConfigProvider,
-              BalaOptionsStarter_Factory.create(), provideHelpshiftInitializerProvider,
+              BalaOptionsStarter_Factory.create(), provideHelpshiftControllerProvider,
               provideActivityLifecycleExceptionWatcherProvider));
       // Closes the cycle. From here on, the placeholder that EvidonWrapper holds forwards to the
       // memoized Navigator provider. Until this line, nothing may call get() on the EvidonWrapper
@@ -7796,7 +7793,7 @@ public final class DaggerAppComponent implements AppComponent {
         // EvidonWrapper factory above already captured it.
         DelegateFactory<Navigator> epgDelegateFactory = (DelegateFactory<Navigator>) this.provideNavigator$PlayPlex_androidReleaseProvider;
         Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.epgModule, provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider,
-            this.provideEvidonScreens$PlayPlex_androidReleaseProvider, providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), provideHelpshiftInitializerProvider, provideActivityLifecycleExceptionWatcherProvider));
+            this.provideEvidonScreens$PlayPlex_androidReleaseProvider, providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), provideHelpshiftControllerProvider, provideActivityLifecycleExceptionWatcherProvider));
         // From here on, the field points at the real memoized provider, so injections skip the
         // delegate. The wrapper reaches the same instance through the delegate.
         this.provideNavigator$PlayPlex_androidReleaseProvider = provideNavigator$PlayPlex_androidReleaseProvider;
@@ -8079,7 +8076,7 @@ public final class DaggerAppComponent implements AppComponent {
                   provideEvidonScreens$PlayPlex_androidReleaseProvider,
                   providePlayPlexBuildConfigProvider,
                   BalaOptionsStarter_Factory.create(),
-                  provideHelpshiftInitializerProvider,
+                  provideHelpshiftControllerProvider,
                   provideActivityLifecycleExceptionWatcherProvider));
       // Must run exactly once, after the real navigator provider exists. DelegateFactory rejects a
       // second assignment, and it fails on get() if this is skipped.
@@ -8563,7 +8560,7 @@ public final class DaggerAppComponent implements AppComponent {
                   provideEvidonScreens$PlayPlex_androidReleaseProvider,
                   providePlayPlexBuildConfigProvider,
                   BalaOptionsStarter_Factory.create(),
-                  provideHelpshiftInitializerProvider,
+                  provideHelpshiftControllerProvider,
                   provideActivityLifecycleExceptionWatcherProvider));
       // Closes the navigator cycle. Until this call, any get() on the placeholder already captured
       // by the Evidon wrapper factory fails, so nothing may resolve the Evidon wrapper, the Evidon
@@ -8989,7 +8986,7 @@ public final class DaggerAppComponent implements AppComponent {
                 this.provideErrorHandler$PlayPlex_androidReleaseProvider,
                 this.provideEvidonScreens$PlayPlex_androidReleaseProvider,
                 DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(),
-                DaggerAppComponent.this.provideHelpshiftInitializerProvider,
+                DaggerAppComponent.this.provideHelpshiftControllerProvider,
                 DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
         // Binds the delegate given to the Evidon wrapper to the memoized navigator, closing the
         // cycle. DelegateFactory allows this exactly once; a second call throws
@@ -9358,7 +9355,7 @@ public final class DaggerAppComponent implements AppComponent {
       DelegateFactory<Navigator> factory = (DelegateFactory) provideNavigator$PlayPlex_androidReleaseProvider;
       // Reassigning the field means everything below and every inject method uses the memoized
       // real Navigator. Only EvidonWrapper reaches it through the delegate.
-      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(activityModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftInitializerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
+      this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(activityModule, DaggerAppComponent.this.provideIntentFactoryProvider, provideErrorHandler$PlayPlex_androidReleaseProvider, provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftControllerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
       // Must run after the real provider is built and before anything calls get() on
       // EvidonWrapper. A DelegateFactory with no delegate set throws IllegalStateException, and
       // setting it twice also throws.

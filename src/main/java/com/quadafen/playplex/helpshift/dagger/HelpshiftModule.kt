@@ -32,7 +32,7 @@ class HelpshiftModule {
      */
     @Provides
     @Singleton
-    fun provideHelpshiftInitializer(
+    fun provideHelpshiftController(
         helpshiftConfig: HelpshiftConfig,
         helpshiftWrapper: HelpshiftWrapper,
         exceptionHandler: HelpshiftExceptionHandler

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HelpshiftController through the module method provideHelpshiftInitializer.
+ * Supplies HelpshiftController through the module method provideHelpshiftController.
  */
-public final class HelpshiftModule_ProvideHelpshiftInitializerFactory implements Factory<HelpshiftController> {
+public final class HelpshiftModule_ProvideHelpshiftControllerFactory implements Factory<HelpshiftController> {
   private final HelpshiftModule module;
 
   private final Provider<HelpshiftConfig> helpshiftConfigProvider;
@@ -22,7 +22,7 @@ public final class HelpshiftModule_ProvideHelpshiftInitializerFactory implements
 
   private final Provider<HelpshiftExceptionHandler> exceptionHandlerProvider;
 
-  public HelpshiftModule_ProvideHelpshiftInitializerFactory(
+  public HelpshiftModule_ProvideHelpshiftControllerFactory(
       HelpshiftModule module,
       Provider<HelpshiftConfig> helpshiftConfigProvider,
       Provider<HelpshiftWrapper> helpshiftWrapperProvider,
@@ -44,26 +44,26 @@ public final class HelpshiftModule_ProvideHelpshiftInitializerFactory implements
       Provider<HelpshiftExceptionHandler> exceptionHandlerProvider) {
     // Resolves all three providers on every get(), in the order config, wrapper, exception
     // handler. Any side effects of creating them run in that order.
-    return proxyProvideHelpshiftInitializer(module, helpshiftConfigProvider.get(), helpshiftWrapperProvider.get(), exceptionHandlerProvider.get());
+    return proxyProvideHelpshiftController(module, helpshiftConfigProvider.get(), helpshiftWrapperProvider.get(), exceptionHandlerProvider.get());
   }
 
-  public static HelpshiftModule_ProvideHelpshiftInitializerFactory create(
+  public static HelpshiftModule_ProvideHelpshiftControllerFactory create(
       HelpshiftModule module,
       Provider<HelpshiftConfig> helpshiftConfigProvider,
       Provider<HelpshiftWrapper> helpshiftWrapperProvider,
       Provider<HelpshiftExceptionHandler> exceptionHandlerProvider) {
-    return new HelpshiftModule_ProvideHelpshiftInitializerFactory(module, helpshiftConfigProvider, helpshiftWrapperProvider, exceptionHandlerProvider);
+    return new HelpshiftModule_ProvideHelpshiftControllerFactory(module, helpshiftConfigProvider, helpshiftWrapperProvider, exceptionHandlerProvider);
   }
 
   /**
    * Lets callers that already hold the config, wrapper and exception handler build the controller
    * without providers.
    */
-  public static HelpshiftController proxyProvideHelpshiftInitializer(HelpshiftModule instance,
+  public static HelpshiftController proxyProvideHelpshiftController(HelpshiftModule instance,
       HelpshiftConfig helpshiftConfig, HelpshiftWrapper helpshiftWrapper,
       HelpshiftExceptionHandler exceptionHandler) {
     // If the module returns null, this throws NullPointerException with this message. The
     // controller is never handed out as null.
-    return Preconditions.checkNotNull(instance.provideHelpshiftInitializer(helpshiftConfig, helpshiftWrapper, exceptionHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHelpshiftController(helpshiftConfig, helpshiftWrapper, exceptionHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
