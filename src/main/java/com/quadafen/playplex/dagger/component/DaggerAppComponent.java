@@ -1631,17 +1631,10 @@ public final class DaggerAppComponent implements AppComponent {
   private GetLastSessionEpisode_Factory getLastSessionEpisodeProvider;
 
   /**
-   * Holds GetNextEpisodeUseCaseProvider_Factory. Deriving a field name from that type in the usual
-   * way would give getNextEpisodeUseCaseProvider, which is already taken by the field above. The
-   * trailing 2 keeps the two names distinct, so neither field may be renamed to the plain form
-   * without clashing.
+   * Holds the GetNextEpisodeUseCaseProvider factory, which combines the GetNextEpisodeUseCase
+   * factory with the editorial one.
    */
-  /**
-   * The "2" suffix is needed because getNextEpisodeUseCaseProvider already names the
-   * GetNextEpisodeUseCase factory. This field holds the GetNextEpisodeUseCaseProvider factory,
-   * which combines that factory with the editorial one.
-   */
-  private GetNextEpisodeUseCaseProvider_Factory getNextEpisodeUseCaseProvider2;
+  private GetNextEpisodeUseCaseProvider_Factory getNextEpisodeUseCaseProviderProvider;
 
   private AlexaGetSeriesUseCase_Factory alexaGetSeriesUseCaseProvider;
 
@@ -1806,16 +1799,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CastModule_ProvideCastNextVideoProviderFactoryFactory
       provideCastNextVideoProviderFactoryProvider;
 
-  /**
-   * Holds a Provider<CastManagerProvider>, not a cast manager. Its name differs from
-   * provideCastManagerProvider only by the trailing 2.
-   */
-  private Provider<CastManagerProvider> provideCastManagerProvider2;
+  private Provider<CastManagerProvider> provideCastManagerProviderProvider;
 
-  /**
-   * This field is a CastModule_ProvideCastManagerFactory. It is distinct in type from
-   * provideCastManagerProvider2, which carries the CastManagerProvider abstraction.
-   */
   private CastModule_ProvideCastManagerFactory provideCastManagerProvider;
 
   private Provider<RuntimeExtendableCrashReporting> provideRuntimeExtendableCrashReportingProvider;
@@ -3750,17 +3735,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.getNextEpisodeForEditorialUseCaseProvider = GetNextEpisodeForEditorialUseCase_Factory.create(getAllLongFormContentProvider, getEpisodeUseCaseProvider);
     // Needs both getNextEpisodeUseCaseProvider and getNextEpisodeForEditorialUseCaseProvider
     // assigned first. These three factories are unscoped, so every get() builds fresh use cases.
-    this.getNextEpisodeUseCaseProvider2 = GetNextEpisodeUseCaseProvider_Factory.create(getNextEpisodeUseCaseProvider, getNextEpisodeForEditorialUseCaseProvider);
+    this.getNextEpisodeUseCaseProviderProvider = GetNextEpisodeUseCaseProvider_Factory.create(getNextEpisodeUseCaseProvider, getNextEpisodeForEditorialUseCaseProvider);
     // Uses the combined next-episode factory from the line above, not the plain
     // GetNextEpisodeUseCase factory.
-    this.getContentBySeasonNumberUseCaseProvider = GetContentBySeasonNumberUseCase_Factory.create(loadEpisodeSessionsUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, getNextEpisodeUseCaseProvider2);
+    this.getContentBySeasonNumberUseCaseProvider = GetContentBySeasonNumberUseCase_Factory.create(loadEpisodeSessionsUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, getNextEpisodeUseCaseProviderProvider);
     this.getEpisodeByNumberUseCaseProvider = GetEpisodeByNumberUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider);
     this.getLastSeasonUseCaseProvider = GetLastSeasonUseCase_Factory.create(getSeasonsForLongFormUseCaseProvider);
     this.getEpisodeFromLastSeasonUseCaseProvider = GetEpisodeFromLastSeasonUseCase_Factory.create(getLastSeasonUseCaseProvider, getEpisodeByNumberUseCaseProvider);
     this.getLastSessionEpisodeProvider = GetLastSessionEpisode_Factory.create(provideVideoSessionRepositoryProvider, getEpisodeUseCaseProvider);
     this.getContentByEpisodeNumberUseCaseProvider = GetContentByEpisodeNumberUseCase_Factory.create(getEpisodeByNumberUseCaseProvider, getEpisodeFromLastSeasonUseCaseProvider, getLastSessionEpisodeProvider);
     this.getContentBySeasonAndEpisodeNumberUseCaseProvider = GetContentBySeasonAndEpisodeNumberUseCase_Factory.create(getEpisodesFromSeasonUseCaseProvider);
-    this.alexaGetEpisodeForSessionUseCaseProvider = AlexaGetEpisodeForSessionUseCase_Factory.create(provideVideoSessionRepositoryProvider, getEpisodeUseCaseProvider, getNextEpisodeUseCaseProvider2);
+    this.alexaGetEpisodeForSessionUseCaseProvider = AlexaGetEpisodeForSessionUseCase_Factory.create(provideVideoSessionRepositoryProvider, getEpisodeUseCaseProvider, getNextEpisodeUseCaseProviderProvider);
     this.getOldestSeasonUseCaseProvider = GetOldestSeasonUseCase_Factory.create(getSeasonsForLongFormUseCaseProvider);
     this.getContentBySeriesUseCaseProvider = GetContentBySeriesUseCase_Factory.create(alexaGetEpisodeForSessionUseCaseProvider, getOldestSeasonUseCaseProvider, getEpisodesFromSeasonUseCaseProvider);
     // Aggregates the four lookups (season number, episode number, season plus episode, series) and
@@ -3810,7 +3795,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideCastManagerProvider = CastModule_ProvideCastManagerFactory.create(builder.castModule, provideStartupLoaderProvider, provideFeaturesConfig$PlayPlex_androidReleaseProvider, provideChromeCastManagerProvider, provideCastContextProvider);
     // Whether the cast manager itself is created once depends on how the module uses the factory
     // it receives. Only the returned provider object is memoized here.
-    this.provideCastManagerProvider2 = DoubleCheck.provider(CastModule_ProvideCastManagerProviderFactory.create(builder.castModule, provideCastManagerProvider));
+    this.provideCastManagerProviderProvider = DoubleCheck.provider(CastModule_ProvideCastManagerProviderFactory.create(builder.castModule, provideCastManagerProvider));
     // Scoped subject. The report-event provider on the next line captures it, so both see one
     // subject.
     this.provideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseProvider = DoubleCheck.provider(GoogleVoiceModule_ProvideGoogleVoiceEventSubject$playplex_tv_voice_controls_releaseFactory.create(builder.googleVoiceModule));
@@ -4849,7 +4834,7 @@ public final class DaggerAppComponent implements AppComponent {
     void inject(final CustomMediaRouteControllerDialogFragment fragment) {
         // Unscoped: each dialog gets a new view model on the app's cast manager and subjects.
         CustomMediaRouteControllerDialogFragment_MembersInjector.injectMediaRouteViewModel(fragment,
-            new MediaRouteViewModel(DaggerAppComponent.this.provideCastManagerProvider2.get(),
+            new MediaRouteViewModel(DaggerAppComponent.this.provideCastManagerProviderProvider.get(),
                 DaggerAppComponent.this.provideCastSubjectHolderProvider.get(), getVectorDrawableUtils()));
     }
   }
@@ -5363,7 +5348,7 @@ public final class DaggerAppComponent implements AppComponent {
       ExpandedCastControllerActivity_MembersInjector.injectCastSubjectHolder(
           instance, DaggerAppComponent.this.provideCastSubjectHolderProvider.get());
       ExpandedCastControllerActivity_MembersInjector.injectCastManagerProvider(
-          instance, DaggerAppComponent.this.provideCastManagerProvider2.get());
+          instance, DaggerAppComponent.this.provideCastManagerProviderProvider.get());
       ExpandedCastControllerActivity_MembersInjector.injectCastErrorSubscriber(
           instance, getCastErrorSubscriber());
       return instance;
@@ -7006,7 +6991,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private VideoAutoStartChecker getVideoAutoStartChecker() {
       return new VideoAutoStartChecker(
-          provideCastManagerProvider2.get(),
+          provideCastManagerProviderProvider.get(),
           provideEpisodeItemAvailabilityCheckerProvider.get(),
           providePlaybackConfigProvider.get());
     }
@@ -7068,7 +7053,7 @@ public final class DaggerAppComponent implements AppComponent {
           getResetSessionUseCase(),
           getGetSeasonsToDisplayUseCase(),
           provideVideoItemEventSubjectProvider.get(),
-          provideCastManagerProvider2.get(),
+          provideCastManagerProviderProvider.get(),
           providePageTrackerListenerProvider.get(),
           provideThirdPartyAnalyticsProvider.get(),
           provideLongFormContentViewModelSharedStateReducerProvider.get());
@@ -7119,7 +7104,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CastButtonLogic getCastButtonLogic() {
       return new CastButtonLogic(
-          getMoatStatusProvider(), getResources(), provideCastManagerProvider2.get());
+          getMoatStatusProvider(), getResources(), provideCastManagerProviderProvider.get());
     }
 
     /**
@@ -7152,7 +7137,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private HandOffToReceiverHandler getHandOffToReceiverHandler() {
       return new HandOffToReceiverHandler(
-          provideCastManagerProvider2.get(), provideAuthCheckerProvider.get());
+          provideCastManagerProviderProvider.get(), provideAuthCheckerProvider.get());
     }
 
     /**
@@ -7161,7 +7146,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PlayerSwitcher getPlayerSwitcher() {
       return new PlayerSwitcher(
-          provideCastManagerProvider2.get(),
+          provideCastManagerProviderProvider.get(),
           provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
           new HandOffToSenderHandler(),
           getHandOffToReceiverHandler(),
@@ -7170,7 +7155,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SeriesBinderValidator getSeriesBinderValidator() {
-      return new SeriesBinderValidator(provideCastManagerProvider2.get());
+      return new SeriesBinderValidator(provideCastManagerProviderProvider.get());
     }
 
     /**
@@ -7368,7 +7353,7 @@ public final class DaggerAppComponent implements AppComponent {
       VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(
           seriesDetailsFragment, DaggerAppComponent.this.getAccessibilityUtils());
       VideoPlayingFragment_MembersInjector.injectCastManagerProvider(
-          seriesDetailsFragment, provideCastManagerProvider2.get());
+          seriesDetailsFragment, provideCastManagerProviderProvider.get());
       BaseDetailsFragment_MembersInjector.injectPageTrackingNotifier(
           seriesDetailsFragment, providePageTrackingNotifierProvider.get());
       // The scoped navigator, so the fragment and EvidonWrapper use one Navigator per screen
@@ -7881,7 +7866,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CastButtonLogic getCastButtonLogic() {
         return new CastButtonLogic(new MoatStatusProvider(provideAppConfigurationProvider.get()),
-                DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+                DaggerAppComponent.this.getResources(), provideCastManagerProviderProvider.get());
     }
 
     /**
@@ -7925,7 +7910,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseFragment_MembersInjector.injectCrashReporting(instance, provideCrashReportingProvider.get());
         VideoPlayingFragment_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
         VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(instance, getAccessibilityUtils());
-        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProviderProvider.get());
         BaseDetailsFragment_MembersInjector.injectPageTrackingNotifier(instance, providePageTrackingNotifierProvider.get());
         // Always the memoized navigator from this component, never the cycle placeholder.
         BaseDetailsFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
@@ -8126,7 +8111,7 @@ public final class DaggerAppComponent implements AppComponent {
                   showsModule,
                   providePagedListProvider,
                   getObservableLifecycleProvider,
-                  provideCastManagerProvider2,
+                  provideCastManagerProviderProvider,
                   allShowsTrackerProvider,
                   providePageTrackingNotifierProvider,
                   provideExceptionHandler$PlayPlex_androidReleaseProvider));
@@ -8236,7 +8221,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, provideAllShowsViewModelProvider.get());
       // This takes the app-wide cast manager provider, the same one passed to the view model.
       AllShowsActivity_MembersInjector.injectCastManagerProvider(
-          instance, provideCastManagerProvider2.get());
+          instance, provideCastManagerProviderProvider.get());
       return instance;
     }
   }
@@ -8384,7 +8369,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CastButtonLogic getCastButtonLogic() {
       return new CastButtonLogic(getMoatStatusProvider(),
-        DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+        DaggerAppComponent.this.getResources(), provideCastManagerProviderProvider.get());
     }
 
     /**
@@ -8604,12 +8589,12 @@ public final class DaggerAppComponent implements AppComponent {
                   providePlaybackConfigProvider));
       this.handOffToReceiverHandlerProvider =
           HandOffToReceiverHandler_Factory.create(
-              provideCastManagerProvider2, provideAuthCheckerProvider);
+              provideCastManagerProviderProvider, provideAuthCheckerProvider);
       // Combines the cast manager, the hand-off handlers and the provider info. It is built before
       // the clip video binder, which takes it.
       this.playerSwitcherProvider =
           PlayerSwitcher_Factory.create(
-              provideCastManagerProvider2,
+              provideCastManagerProviderProvider,
               provideExceptionHandler$PlayPlex_androidReleaseProvider,
               HandOffToSenderHandler_Factory.create(),
               handOffToReceiverHandlerProvider,
@@ -8619,7 +8604,7 @@ public final class DaggerAppComponent implements AppComponent {
       // provider exists.
       this.provideClipBinderValidator$PlayPlex_androidReleaseProvider =
           ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory.create(
-              clipsModule, provideCastManagerProvider2);
+              clipsModule, provideCastManagerProviderProvider);
       // Unscoped, so each get() produces a new ClipVideoBinder with its own player switcher.
       this.clipVideoBinderProvider =
           ClipVideoBinder_Factory.create(
@@ -8630,7 +8615,7 @@ public final class DaggerAppComponent implements AppComponent {
               playerSwitcherProvider,
               provideResources$playplex_utils_android_releaseProvider,
               provideFeaturesConfig$PlayPlex_androidReleaseProvider,
-              provideCastManagerProvider2,
+              provideCastManagerProviderProvider,
               provideClipBinderValidator$PlayPlex_androidReleaseProvider,
               provideVideoAuthCheckerProvider,
               videoItemCreatorProvider);
@@ -8686,7 +8671,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
       VideoPlayingFragment_MembersInjector.injectTveAuthenticationService(instance, DaggerAppComponent.this.provideAuthService$PlayPlex_androidReleaseProvider.get());
       VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
-      VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, DaggerAppComponent.this.provideCastManagerProvider2.get());
+      VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, DaggerAppComponent.this.provideCastManagerProviderProvider.get());
       ClipsFragment_MembersInjector.injectPlaybackConfig(instance, DaggerAppComponent.this.providePlaybackConfigProvider.get());
       ClipsFragment_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
       ClipsFragment_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get());
@@ -8907,7 +8892,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CastButtonLogic getCastButtonLogic() {
       return new CastButtonLogic(new MoatStatusProvider(provideAppConfigurationProvider.get()),
-        DaggerAppComponent.this.getResources(), provideCastManagerProvider2.get());
+        DaggerAppComponent.this.getResources(), provideCastManagerProviderProvider.get());
     }
 
     /**
@@ -9074,7 +9059,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.provideFeaturesConfig$PlayPlex_androidReleaseProvider,
                 this.provideActivityAwareStartupLoader$PlayPlex_androidReleaseProvider,
                 DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider,
-                DaggerAppComponent.this.provideCastManagerProvider2,
+                DaggerAppComponent.this.provideCastManagerProviderProvider,
                 DaggerAppComponent.this.carouselRecyclerViewAdapterProvider,
                 DaggerAppComponent.this.provideSessionSaverBusProvider));
         this.provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideLiveTvLabelViewModel$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
@@ -9181,7 +9166,7 @@ public final class DaggerAppComponent implements AppComponent {
         MainActivity_MembersInjector.injectCarouselAdapter(instance, carouselRecyclerViewAdapterProvider.get());
         MainActivity_MembersInjector.injectCountryChangedProvider(instance, provideCountryChangedProvider.get());
         MainActivity_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
-        MainActivity_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        MainActivity_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProviderProvider.get());
         MainActivity_MembersInjector.injectFeaturesConfig(instance, DaggerAppComponent.this.getFeaturesConfig());
         MainActivity_MembersInjector.injectSplashScreenTypeFactory(instance, getSplashScreenTypeFactory());
         return instance;
@@ -9198,7 +9183,7 @@ public final class DaggerAppComponent implements AppComponent {
         VideoPlayingFragment_MembersInjector.injectAccessibilityUtils(instance, DaggerAppComponent.this.getAccessibilityUtils());
         // The same castManagerProvider binding the activity receives, so fragment and activity
         // go through one provider.
-        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProvider2.get());
+        VideoPlayingFragment_MembersInjector.injectCastManagerProvider(instance, provideCastManagerProviderProvider.get());
         MainFragment_MembersInjector.injectPlaybackConfig(instance, providePlaybackConfigProvider.get());
         MainFragment_MembersInjector.injectTracker(instance, provideTrackerProvider.get());
         MainFragment_MembersInjector.injectSoundManager(instance, provideHomeSoundManagerProvider.get());
@@ -9777,7 +9762,7 @@ public final class DaggerAppComponent implements AppComponent {
        * the recommendation tile parser.
        */
       private CastButtonLogic getCastButtonLogic() {
-          return new CastButtonLogic(getMoatStatusProvider(), getResources(), provideCastManagerProvider2.get());
+          return new CastButtonLogic(getMoatStatusProvider(), getResources(), provideCastManagerProviderProvider.get());
       }
 
       /**
@@ -9816,7 +9801,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Reuses the two use case factories assigned just above; they must stay ahead of
           // this line. The get-next-episode factory comes from the app component.
           this.upNextUseCaseProvider = UpNextUseCase_Factory
-                  .create(getNextEpisodeUseCaseProvider2, getEpisodeSeriesPairUseCaseProvider,
+                  .create(getNextEpisodeUseCaseProviderProvider, getEpisodeSeriesPairUseCaseProvider,
                           getClipsUseCaseProvider);
           this.tvScreenTrackerProvider =
                   TvScreenTracker_Factory.create(providePageTrackingNotifierProvider, provideTrackerProvider,
@@ -11036,7 +11021,7 @@ public final class DaggerAppComponent implements AppComponent {
            * comes from the root component's provider.
            */
           private CastButtonLogic getCastButtonLogic() {
-              return new CastButtonLogic(getMoatStatusProvider(), DaggerAppComponent.this.getResources(), DaggerAppComponent.this.provideCastManagerProvider2.get());
+              return new CastButtonLogic(getMoatStatusProvider(), DaggerAppComponent.this.getResources(), DaggerAppComponent.this.provideCastManagerProviderProvider.get());
           }
 
           /**
@@ -11064,7 +11049,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.getPreviousEpisodeUseCaseProvider = GetPreviousEpisodeUseCase_Factory.create(getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, provideMgidFormatterProvider);
             this.getEpisodeSeriesPairUseCaseProvider = GetEpisodeSeriesPairUseCase_Factory.create(getEpisodeUseCaseProvider, getShowUseCaseProvider);
             this.getClipsUseCaseProvider = GetClipsUseCase_Factory.create(provideRepositoryProvider);
-            this.upNextUseCaseProvider = UpNextUseCase_Factory.create(getNextEpisodeUseCaseProvider2, getEpisodeSeriesPairUseCaseProvider, getClipsUseCaseProvider);
+            this.upNextUseCaseProvider = UpNextUseCase_Factory.create(getNextEpisodeUseCaseProviderProvider, getEpisodeSeriesPairUseCaseProvider, getClipsUseCaseProvider);
             // Passing a field reads its value at that moment, so each input above must already be
             // assigned; moving this line earlier would hand the factory a null use case provider.
             // The view model is held once per player component, so the fragment and anything else
