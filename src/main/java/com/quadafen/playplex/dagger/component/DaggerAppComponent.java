@@ -295,7 +295,7 @@ import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAppConfiguratio
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideApplicationNameProviderFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAudiofocusManagerFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAuthCheckerFactory;
-import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAuthZInfoProviderFactory;
+import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideAuthZInfoTrackerFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideBentoWrapperFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideClipsEpisodeTabChangeReporterFactory;
 import com.quadafen.playplex.dagger.module.PlayPlexModule_ProvideConfigReadyProviderFactory;
@@ -2038,10 +2038,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlayPlexBuildConfig> providePlayPlexBuildConfigProvider;
 
-  /**
-   * Holds an AuthZInfoTracker provider under a name that ends in Info rather than Tracker.
-   */
-  private Provider<AuthZInfoTracker> provideAuthZInfoProvider;
+  private Provider<AuthZInfoTracker> provideAuthZInfoTrackerProvider;
 
   private Provider<CatalogManager> provideCatalogManagerProvider;
 
@@ -3786,7 +3783,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePlayerThreadProvider = DoubleCheck.provider(AppModule_ProvidePlayerThreadFactory.create(builder.appModule));
     // Scoped. It must precede provideAuthCheckerProvider, which wraps it.
     this.provideVideoAuthCheckerProvider = DoubleCheck.provider(PlayPlexModule_ProvideVideoAuthCheckerFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
-    this.provideAuthZInfoProvider = DoubleCheck.provider(PlayPlexModule_ProvideAuthZInfoProviderFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
+    this.provideAuthZInfoTrackerProvider = DoubleCheck.provider(PlayPlexModule_ProvideAuthZInfoTrackerFactory.create(builder.playPlexModule, provideAuthService$PlayPlex_androidReleaseProvider));
     this.provideHomeDataManagerProvider = DoubleCheck.provider(AppModule_ProvideHomeDataManagerFactory.create(builder.appModule));
     this.provideAccessibilityManagerProvider = AndroidModule_ProvideAccessibilityManagerFactory.create(builder.androidModule, provideContextProvider);
     this.accessibilityUtilsProvider = AccessibilityUtils_Factory.create(provideAccessibilityManagerProvider, provideResources$playplex_utils_android_releaseProvider);
@@ -7117,7 +7114,7 @@ public final class DaggerAppComponent implements AppComponent {
           providePlayerContextWrapperProvider.get(),
           getAudioFocusManager(),
           provideVideoAuthCheckerProvider.get(),
-          provideAuthZInfoProvider.get(),
+          provideAuthZInfoTrackerProvider.get(),
           provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
           provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
           provideTrackerProvider.get(),
@@ -7878,7 +7875,7 @@ public final class DaggerAppComponent implements AppComponent {
                 providePlayerContextWrapperProvider.get(),
                 getAudioFocusManager(),
                 provideVideoAuthCheckerProvider.get(),
-                provideAuthZInfoProvider.get(),
+                provideAuthZInfoTrackerProvider.get(),
                 provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
                 provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
                 provideTrackerProvider.get(),
@@ -8383,7 +8380,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new PlayerMediator(providePlayerContextWrapperProvider.get(),
         DaggerAppComponent.this.getAudioFocusManager(),
         provideVideoAuthCheckerProvider.get(),
-        provideAuthZInfoProvider.get(),
+        provideAuthZInfoTrackerProvider.get(),
         provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
         provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
         provideTrackerProvider.get(),
@@ -8906,7 +8903,7 @@ public final class DaggerAppComponent implements AppComponent {
       providePlayerContextWrapperProvider.get(),
       getAudioFocusManager(),
       provideVideoAuthCheckerProvider.get(),
-      provideAuthZInfoProvider.get(),
+      provideAuthZInfoTrackerProvider.get(),
       provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(),
       provideExceptionHandler$PlayPlex_androidReleaseProvider.get(),
       provideTrackerProvider.get(),
@@ -9773,7 +9770,7 @@ public final class DaggerAppComponent implements AppComponent {
       private PlayerMediator getPlayerMediator() {
           // The playhead end holder comes straight from the module method on every call, so
           // whether it is shared depends on that method alone.
-          return new PlayerMediator(this.providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), getAudioFocusManager(), provideVideoAuthCheckerProvider.get(), provideAuthZInfoProvider.get(), provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), getVideoItemCreator(), provideViewFactoryProvider.get(), provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule), getDevSettings(), provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+          return new PlayerMediator(this.providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), getAudioFocusManager(), provideVideoAuthCheckerProvider.get(), provideAuthZInfoTrackerProvider.get(), provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), getVideoItemCreator(), provideViewFactoryProvider.get(), provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(playPlexModule), getDevSettings(), provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
       }
 
       /**
@@ -11032,7 +11029,7 @@ public final class DaggerAppComponent implements AppComponent {
            * and is not cached here.
            */
           private PlayerMediator getPlayerMediator() {
-              return new PlayerMediator(providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.getAudioFocusManager(), DaggerAppComponent.this.provideVideoAuthCheckerProvider.get(), DaggerAppComponent.this.provideAuthZInfoProvider.get(), DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), DaggerAppComponent.this.provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), DaggerAppComponent.this.getVideoItemCreator(), TvLiveComponentImpl.this.provideViewFactoryProvider.get(), DaggerAppComponent.this.provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(DaggerAppComponent.this.playPlexModule), DaggerAppComponent.this.getDevSettings(), DaggerAppComponent.this.provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
+              return new PlayerMediator(providePlayerContextWrapper$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.getAudioFocusManager(), DaggerAppComponent.this.provideVideoAuthCheckerProvider.get(), DaggerAppComponent.this.provideAuthZInfoTrackerProvider.get(), DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideExceptionHandler$PlayPlex_androidReleaseProvider.get(), DaggerAppComponent.this.provideTrackerProvider.get(), providePlayerConfig$PlayPlex_androidReleaseProvider.get(), getPosterManager(), DaggerAppComponent.this.provideThirdPartyAnalyticsProvider.get(), getPlayerErrorPresenter(), new TimeTrackerDelegate(), DaggerAppComponent.this.getVideoItemCreator(), TvLiveComponentImpl.this.provideViewFactoryProvider.get(), DaggerAppComponent.this.provideCastSubjectHolderProvider.get(), getCastButtonLogic(), PlayPlexModule_ProvidePlayheadEndHolderFactory.proxyProvidePlayheadEndHolder(DaggerAppComponent.this.playPlexModule), DaggerAppComponent.this.getDevSettings(), DaggerAppComponent.this.provideReportGoogleVoiceEvent$playplex_tv_voice_controls_releaseProvider.get());
           }
 
           // Media session callbacks are created before the events and session providers that depend on them.

@@ -170,7 +170,7 @@ public final class PlayPlexModule {
      */
     @Provides
     @Singleton
-    AuthZInfoTracker provideAuthZInfoProvider(ITveAuthenticationService tveAuthenticationService) {
+    AuthZInfoTracker provideAuthZInfoTracker(ITveAuthenticationService tveAuthenticationService) {
         return tveAuthenticationService;
     }
 

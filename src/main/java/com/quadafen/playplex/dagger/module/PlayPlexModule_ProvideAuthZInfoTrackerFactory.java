@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds the AuthZInfoTracker from the TVE authentication service by way of the module.
  */
-public final class PlayPlexModule_ProvideAuthZInfoProviderFactory implements Factory<AuthZInfoTracker> {
+public final class PlayPlexModule_ProvideAuthZInfoTrackerFactory implements Factory<AuthZInfoTracker> {
   private final PlayPlexModule module;
 
   private final Provider<ITveAuthenticationService> tveServiceProvider;
 
-  public PlayPlexModule_ProvideAuthZInfoProviderFactory(PlayPlexModule module,
+  public PlayPlexModule_ProvideAuthZInfoTrackerFactory(PlayPlexModule module,
       Provider<ITveAuthenticationService> tveServiceProvider) {
     this.module = module;
     this.tveServiceProvider = tveServiceProvider;
@@ -31,17 +31,17 @@ public final class PlayPlexModule_ProvideAuthZInfoProviderFactory implements Fac
       Provider<ITveAuthenticationService> tveServiceProvider) {
     // The service is resolved at call time, so its provider must be usable whenever get() runs,
     // not just when create() runs.
-    return proxyProvideAuthZInfoProvider(module, tveServiceProvider.get());
+    return proxyProvideAuthZInfoTracker(module, tveServiceProvider.get());
   }
 
-  public static PlayPlexModule_ProvideAuthZInfoProviderFactory create(PlayPlexModule module,
+  public static PlayPlexModule_ProvideAuthZInfoTrackerFactory create(PlayPlexModule module,
       Provider<ITveAuthenticationService> tveServiceProvider) {
-    return new PlayPlexModule_ProvideAuthZInfoProviderFactory(module, tveServiceProvider);
+    return new PlayPlexModule_ProvideAuthZInfoTrackerFactory(module, tveServiceProvider);
   }
 
-  public static AuthZInfoTracker proxyProvideAuthZInfoProvider(PlayPlexModule instance,
+  public static AuthZInfoTracker proxyProvideAuthZInfoTracker(PlayPlexModule instance,
       ITveAuthenticationService tveService) {
     // A null tracker throws NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideAuthZInfoProvider(tveService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthZInfoTracker(tveService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
