@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetEpisodesFromSeasonUseCase @Inject constructor(
     private val getSeasonsForLongFormUseCase: GetSeasonsForLongFormUseCase,
-    private val getEpisodesUseCase: GetEpisodesWithPaginationUseCase,
+    private val getEpisodesWithPaginationUseCase: GetEpisodesWithPaginationUseCase,
 ) {
 
     private companion object {
@@ -54,7 +54,7 @@ class GetEpisodesFromSeasonUseCase @Inject constructor(
     private fun loadPages(seriesItem: SeriesItem, season: Season, startPage: Int): Observable<List<Episode>> =
         Single.fromCallable { toParam(seriesItem, season, startPage) }
             .flatMapObservable { param ->
-                getEpisodesUseCase.execute(param)
+                getEpisodesWithPaginationUseCase.execute(param)
             }
             .doOnNext {
                 // Logs the requested page number, not the page reported in the response.

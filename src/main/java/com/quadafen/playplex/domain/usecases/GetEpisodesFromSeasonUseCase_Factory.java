@@ -5,33 +5,33 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for GetEpisodesFromSeasonUseCase. Despite its field name, the second provider yields the
- * paginated episodes use case.
+ * Factory for GetEpisodesFromSeasonUseCase. The second provider yields the paginated episodes use
+ * case.
  */
 public final class GetEpisodesFromSeasonUseCase_Factory implements Factory<GetEpisodesFromSeasonUseCase> {
   private final Provider<GetSeasonsForLongFormUseCase> getSeasonsForLongFormUseCaseProvider;
 
-  private final Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider;
+  private final Provider<GetEpisodesWithPaginationUseCase> getEpisodesWithPaginationUseCaseProvider;
 
   public GetEpisodesFromSeasonUseCase_Factory(
       Provider<GetSeasonsForLongFormUseCase> getSeasonsForLongFormUseCaseProvider,
-      Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider) {
+      Provider<GetEpisodesWithPaginationUseCase> getEpisodesWithPaginationUseCaseProvider) {
     this.getSeasonsForLongFormUseCaseProvider = getSeasonsForLongFormUseCaseProvider;
-    this.getEpisodesUseCaseProvider = getEpisodesUseCaseProvider;
+    this.getEpisodesWithPaginationUseCaseProvider = getEpisodesWithPaginationUseCaseProvider;
   }
 
   @Override
   public GetEpisodesFromSeasonUseCase get() {
-    return provideInstance(getSeasonsForLongFormUseCaseProvider, getEpisodesUseCaseProvider);
+    return provideInstance(getSeasonsForLongFormUseCaseProvider, getEpisodesWithPaginationUseCaseProvider);
   }
 
   public static GetEpisodesFromSeasonUseCase provideInstance(
       Provider<GetSeasonsForLongFormUseCase> getSeasonsForLongFormUseCaseProvider,
-      Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider) {
+      Provider<GetEpisodesWithPaginationUseCase> getEpisodesWithPaginationUseCaseProvider) {
     // Argument order must match the use case constructor: the seasons use case first, the
     // paginated episodes use case second.
     return new GetEpisodesFromSeasonUseCase(
-        getSeasonsForLongFormUseCaseProvider.get(), getEpisodesUseCaseProvider.get());
+        getSeasonsForLongFormUseCaseProvider.get(), getEpisodesWithPaginationUseCaseProvider.get());
   }
 
   /**
@@ -39,13 +39,14 @@ public final class GetEpisodesFromSeasonUseCase_Factory implements Factory<GetEp
    */
   public static GetEpisodesFromSeasonUseCase_Factory create(
       Provider<GetSeasonsForLongFormUseCase> getSeasonsForLongFormUseCaseProvider,
-      Provider<GetEpisodesWithPaginationUseCase> getEpisodesUseCaseProvider) {
+      Provider<GetEpisodesWithPaginationUseCase> getEpisodesWithPaginationUseCaseProvider) {
     return new GetEpisodesFromSeasonUseCase_Factory(
-        getSeasonsForLongFormUseCaseProvider, getEpisodesUseCaseProvider);
+        getSeasonsForLongFormUseCaseProvider, getEpisodesWithPaginationUseCaseProvider);
   }
 
   public static GetEpisodesFromSeasonUseCase newGetEpisodesFromSeasonUseCase(
-      GetSeasonsForLongFormUseCase gsflfuc, GetEpisodesWithPaginationUseCase gewpuc) {
-    return new GetEpisodesFromSeasonUseCase(gsflfuc, gewpuc);
+      GetSeasonsForLongFormUseCase getSeasonsForLongFormUseCase,
+      GetEpisodesWithPaginationUseCase getEpisodesWithPaginationUseCase) {
+    return new GetEpisodesFromSeasonUseCase(getSeasonsForLongFormUseCase, getEpisodesWithPaginationUseCase);
   }
 }
