@@ -45,7 +45,7 @@ public final class GetEpisodeSeriesPairUseCase_Factory implements Factory<GetEpi
    * Builds without the providers, for callers that already hold both dependencies.
    */
   public static GetEpisodeSeriesPairUseCase newGetEpisodeSeriesPairUseCase(
-      GetEpisodeUseCase geuc, GetShowUseCase gsuc) {
-    return new GetEpisodeSeriesPairUseCase(geuc, gsuc);
+      GetEpisodeUseCase getEpisodeUseCase, GetShowUseCase getShowUseCase) {
+    return new GetEpisodeSeriesPairUseCase(getEpisodeUseCase, getShowUseCase);
   }
 }

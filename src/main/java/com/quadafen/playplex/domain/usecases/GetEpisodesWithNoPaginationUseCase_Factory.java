@@ -33,7 +33,7 @@ public final class GetEpisodesWithNoPaginationUseCase_Factory implements Factory
   }
 
   public static GetEpisodesWithNoPaginationUseCase newGetEpisodesWithNoPaginationUseCase(
-      GetEpisodesWithPaginationUseCase gewpuc) {
-    return new GetEpisodesWithNoPaginationUseCase(gewpuc);
+      GetEpisodesWithPaginationUseCase getEpisodesWithPaginationUseCase) {
+    return new GetEpisodesWithNoPaginationUseCase(getEpisodesWithPaginationUseCase);
   }
 }

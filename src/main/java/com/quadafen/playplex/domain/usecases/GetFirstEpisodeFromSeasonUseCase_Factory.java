@@ -33,7 +33,7 @@ public final class GetFirstEpisodeFromSeasonUseCase_Factory implements Factory<G
   }
 
   public static GetFirstEpisodeFromSeasonUseCase newGetFirstEpisodeFromSeasonUseCase(
-      GetEpisodesFromSeasonUseCase gefsuc) {
-    return new GetFirstEpisodeFromSeasonUseCase(gefsuc);
+      GetEpisodesFromSeasonUseCase getEpisodesFromSeasonUseCase) {
+    return new GetFirstEpisodeFromSeasonUseCase(getEpisodesFromSeasonUseCase);
   }
 }
