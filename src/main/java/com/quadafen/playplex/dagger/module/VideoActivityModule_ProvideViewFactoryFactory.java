@@ -20,34 +20,34 @@ public final class VideoActivityModule_ProvideViewFactoryFactory implements Fact
 
     private final Provider<AccessibilityUtils> accessibilityUtilsProvider;
 
-    private final Provider<LabelProvider> labelProvider;
+    private final Provider<LabelProvider> labelProviderProvider;
 
-    private final Provider<PlayerConfig> playerFeatureConfigProvider;
+    private final Provider<PlayerConfig> playerConfigProvider;
 
     public VideoActivityModule_ProvideViewFactoryFactory(VideoActivityModule videoActivityModule,
-            Provider<AccessibilityUtils> provider, Provider<LabelProvider> provider2,
-            Provider<PlayerConfig> provider3) {
+            Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<LabelProvider> labelProviderProvider,
+            Provider<PlayerConfig> playerConfigProvider) {
         this.module = videoActivityModule;
-        this.accessibilityUtilsProvider = provider;
-        this.labelProvider = provider2;
-        this.playerFeatureConfigProvider = provider3;
+        this.accessibilityUtilsProvider = accessibilityUtilsProvider;
+        this.labelProviderProvider = labelProviderProvider;
+        this.playerConfigProvider = playerConfigProvider;
     }
 
     @Override
     public VideoPlayerViewFactory get() {
-        return provideInstance(this.module, this.accessibilityUtilsProvider, this.labelProvider, this.playerFeatureConfigProvider);
+        return provideInstance(this.module, this.accessibilityUtilsProvider, this.labelProviderProvider, this.playerConfigProvider);
     }
 
     /**
      * Arguments are passed by position, so the provider order must match the provideViewFactory
      * parameter order.
      */
-    public static VideoPlayerViewFactory provideInstance(VideoActivityModule videoActivityModule, Provider<AccessibilityUtils> provider, Provider<LabelProvider> provider2, Provider<PlayerConfig> provider3) {
-        return proxyProvideViewFactory(videoActivityModule, provider.get(), provider2.get(), provider3.get());
+    public static VideoPlayerViewFactory provideInstance(VideoActivityModule videoActivityModule, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<LabelProvider> labelProviderProvider, Provider<PlayerConfig> playerConfigProvider) {
+        return proxyProvideViewFactory(videoActivityModule, accessibilityUtilsProvider.get(), labelProviderProvider.get(), playerConfigProvider.get());
     }
 
-    public static VideoActivityModule_ProvideViewFactoryFactory create(VideoActivityModule videoActivityModule, Provider<AccessibilityUtils> provider, Provider<LabelProvider> provider2, Provider<PlayerConfig> provider3) {
-        return new VideoActivityModule_ProvideViewFactoryFactory(videoActivityModule, provider, provider2, provider3);
+    public static VideoActivityModule_ProvideViewFactoryFactory create(VideoActivityModule videoActivityModule, Provider<AccessibilityUtils> accessibilityUtilsProvider, Provider<LabelProvider> labelProviderProvider, Provider<PlayerConfig> playerConfigProvider) {
+        return new VideoActivityModule_ProvideViewFactoryFactory(videoActivityModule, accessibilityUtilsProvider, labelProviderProvider, playerConfigProvider);
     }
 
     public static VideoPlayerViewFactory proxyProvideViewFactory(VideoActivityModule videoActivityModule, AccessibilityUtils accessibilityUtils, LabelProvider labelProvider, PlayerConfig playerConfig) {
