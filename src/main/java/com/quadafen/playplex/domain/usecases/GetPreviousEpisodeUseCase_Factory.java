@@ -15,51 +15,43 @@ public final class GetPreviousEpisodeUseCase_Factory implements Factory<GetPrevi
 
   private final Provider<GetEpisodesFromSeasonUseCase> getEpisodesFromSeasonUseCaseProvider;
 
-  /**
-   * This field is a Provider of an MGIDFormatterProvider, not the MGIDFormatterProvider itself.
-   * Call get() on it to obtain the object the use case receives.
-   */
-  private final Provider<MGIDFormatterProvider> mgidFormatterProvider;
+  private final Provider<MGIDFormatterProvider> mgidFormatterProviderProvider;
 
   public GetPreviousEpisodeUseCase_Factory(
       Provider<GetShowUseCase> getShowUseCaseProvider,
       Provider<GetEpisodesFromSeasonUseCase> getEpisodesFromSeasonUseCaseProvider,
-      Provider<MGIDFormatterProvider> mgidFormatterProvider) {
+      Provider<MGIDFormatterProvider> mgidFormatterProviderProvider) {
     this.getShowUseCaseProvider = getShowUseCaseProvider;
     this.getEpisodesFromSeasonUseCaseProvider = getEpisodesFromSeasonUseCaseProvider;
-    this.mgidFormatterProvider = mgidFormatterProvider;
+    this.mgidFormatterProviderProvider = mgidFormatterProviderProvider;
   }
 
   @Override
   public GetPreviousEpisodeUseCase get() {
     return provideInstance(
-        getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, mgidFormatterProvider);
+        getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, mgidFormatterProviderProvider);
   }
 
   public static GetPreviousEpisodeUseCase provideInstance(
       Provider<GetShowUseCase> getShowUseCaseProvider,
       Provider<GetEpisodesFromSeasonUseCase> getEpisodesFromSeasonUseCaseProvider,
-      Provider<MGIDFormatterProvider> mgidFormatterProvider) {
+      Provider<MGIDFormatterProvider> mgidFormatterProviderProvider) {
     // Order follows the constructor: the show use case, then the season episodes use case, then
     // the MGIDFormatterProvider.
     return new GetPreviousEpisodeUseCase(
         getShowUseCaseProvider.get(),
         getEpisodesFromSeasonUseCaseProvider.get(),
-        mgidFormatterProvider.get());
+        mgidFormatterProviderProvider.get());
   }
 
   public static GetPreviousEpisodeUseCase_Factory create(
       Provider<GetShowUseCase> getShowUseCaseProvider,
       Provider<GetEpisodesFromSeasonUseCase> getEpisodesFromSeasonUseCaseProvider,
-      Provider<MGIDFormatterProvider> mgidFormatterProvider) {
+      Provider<MGIDFormatterProvider> mgidFormatterProviderProvider) {
     return new GetPreviousEpisodeUseCase_Factory(
-        getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, mgidFormatterProvider);
+        getShowUseCaseProvider, getEpisodesFromSeasonUseCaseProvider, mgidFormatterProviderProvider);
   }
 
-  /**
-   * Here the third parameter is the MGIDFormatterProvider instance itself, not a Provider wrapping
-   * it.
-   */
   public static GetPreviousEpisodeUseCase newGetPreviousEpisodeUseCase(
       GetShowUseCase getShowUseCase,
       GetEpisodesFromSeasonUseCase getEpisodesFromSeasonUseCase,
