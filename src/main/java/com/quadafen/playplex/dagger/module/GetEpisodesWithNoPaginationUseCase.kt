@@ -25,9 +25,9 @@ class GetEpisodesWithNoPaginationUseCase @Inject constructor(
 
         // The fetch carries only episodeLink in a Season(0, ...); the requested season is applied
         // afterwards by filterForSeason.
-        val param1 = param.copy(season = Season(0, "", param.episodeLink, null))
+        val preparedParam = param.copy(season = Season(0, "", param.episodeLink, null))
         // execute should always return a new Episodes observable.
-        return (if (episodes == null) getEpisodesUseCase.execute(param1)
+        return (if (episodes == null) getEpisodesUseCase.execute(preparedParam)
         else Observable.just(episodes)).doOnNext { this@GetEpisodesWithNoPaginationUseCase.episodes = it }
             .map { it.fullEpisodeList }
             .map { filterForSeason(it, param.season) }
