@@ -14,9 +14,9 @@ class DurationFormatter(private val resources: Resources) {
      */
     fun getDurationStringFormatted(duration: Long): String = if (duration > 0) {
         val durationInSeconds = (duration / 1000).toInt()
-        val hours = durationInSeconds / 60
-        val minutes = durationInSeconds % 60
-        String.format(Locale.getDefault(), resources.getString(R.string.duration_format), hours, minutes)
+        val minutes = durationInSeconds / 60
+        val seconds = durationInSeconds % 60
+        String.format(Locale.getDefault(), resources.getString(R.string.duration_format), minutes, seconds)
     } else {
         ""
     }
