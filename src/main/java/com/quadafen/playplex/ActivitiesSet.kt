@@ -19,7 +19,7 @@ class ActivitiesSet : Application.ActivityLifecycleCallbacks {
      * create and destroy.
      */
     private val Activity.reference
-        get() = ActivityReference(javaClass as Class<Activity>, hashCode())
+        get() = ActivityReference(javaClass, hashCode())
 
     override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
         activity?.addActivity()

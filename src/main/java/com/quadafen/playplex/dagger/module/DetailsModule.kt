@@ -27,9 +27,7 @@ class DetailsModule(
 
     @Provides
     fun provideEntityLabelProviderFactory(labelProviderFactory: LabelProviderFactory): EntityLabelProviderFactory {
-        // Works only if the bound LabelProviderFactory is an EntityLabelProviderFactory, otherwise
-        // a ClassCastException is thrown.
-        return labelProviderFactory as EntityLabelProviderFactory
+        return labelProviderFactory
     }
 
     @Provides

@@ -37,8 +37,6 @@ class ErrorModule {
     @Singleton
     @Provides
     internal fun provideHelpshiftExceptionHandler(exceptionHandler: ExceptionHandler): HelpshiftExceptionHandler {
-        // Checked at runtime: provision throws ClassCastException if the singleton is not a
-        // HelpshiftExceptionHandler.
-        return exceptionHandler as HelpshiftExceptionHandler
+        return exceptionHandler
     }
 }

@@ -54,7 +54,7 @@ class LongFormScreenModule(
 
 	@Provides
 	@ActivityScope
-	fun provideSeasonViewCallbacks(): SeasonViewCallbacks = fragment as SeasonViewCallbacks
+	fun provideSeasonViewCallbacks(): SeasonViewCallbacks = fragment
 
 	@Provides
 	@ActivityScope

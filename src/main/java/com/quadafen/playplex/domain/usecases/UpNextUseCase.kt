@@ -1,8 +1,6 @@
 package com.quadafen.playplex.domain.usecases
 
 import com.quadafen.playplex.domain.listutils.nextTo
-import com.quadafen.playplex.domain.model.Episode
-import com.quadafen.playplex.domain.model.SeriesItem
 import com.quadafen.playplex.main.model.CoreModel
 import com.quadafen.playplex.video.mediator.config.VideoType
 import com.quadafen.playplex.video.model.PlayerContentValues
@@ -23,10 +21,8 @@ class UpNextUseCase @Inject constructor(
     override fun execute(param: PlayerContentValues): Observable<CoreModel> = when (param.videoType) {
         VideoType.EPISODE -> getEpisodeSeriesPairUseCase.execute(param.mgid)
                 .flatMap {
-                    // The casts throw if the pair holds other types, and the stream then ends with
-                    // that error.
                     getNextEpisodeUseCaseProvider
-                            .execute(it.first as Episode, it.second as SeriesItem)
+                            .execute(it.first, it.second)
                 }.map { it as CoreModel }.toObservable()
         // Loads the clips for the content link, then nextTo picks one relative to the current mgid
         // and sort order.

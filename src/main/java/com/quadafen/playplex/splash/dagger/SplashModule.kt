@@ -10,8 +10,6 @@ internal class SplashModule {
 
     @Provides
     fun provideSplashFeaturesConfig(featuresConfig: FeaturesConfig): SplashFeaturesConfig {
-        // Throws ClassCastException unless the bound FeaturesConfig also implements
-        // SplashFeaturesConfig.
-        return featuresConfig as SplashFeaturesConfig
+        return featuresConfig
     }
 }

@@ -70,6 +70,6 @@ internal object FindViewValidator {
       else -> {
         null
       }
-    } as V?
+    }
   }
 }
