@@ -6305,17 +6305,17 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ParentGateAuthFlowActivity injectParentGateAuthFlowActivity(
         final ParentGateAuthFlowActivity instance) {
-      BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
-      BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+      BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivitiesProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
       // Receives the CommonNavigator wrapper, not the raw Navigator. Both resolve through the one
       // cached Navigator of this component.
       BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
       BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
       BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
       BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
-      BaseActivity_MembersInjector.injectExceptionHandler(instance, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
-      BaseActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+      BaseActivity_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
       BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
       BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
       BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
@@ -6334,15 +6334,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private AgeGateAuthFlowActivity injectAgeGateAuthFlowActivity(
         final AgeGateAuthFlowActivity instance) {
-      BaseActivity_MembersInjector.injectMemoryWatcher(instance, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-      BaseActivity_MembersInjector.injectConnectivities(instance, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
-      BaseActivity_MembersInjector.injectTracker(instance, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+      BaseActivity_MembersInjector.injectMemoryWatcher(instance, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+      BaseActivity_MembersInjector.injectConnectivities(instance, DaggerAppComponent.this.provideConnectivitiesProvider.get());
+      BaseActivity_MembersInjector.injectTracker(instance, DaggerAppComponent.this.provideTrackerProvider.get());
       BaseActivity_MembersInjector.injectNavigator(instance, provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
       BaseActivity_MembersInjector.injectStartupLoader(instance, provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
       BaseActivity_MembersInjector.injectToolbar(instance, DaggerAppComponent.this.getCommonToolbar());
       BaseActivity_MembersInjector.injectAppLaunchDetector(instance, getAppLaunchDetector());
-      BaseActivity_MembersInjector.injectExceptionHandler(instance, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
-      BaseActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+      BaseActivity_MembersInjector.injectExceptionHandler(instance, DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+      BaseActivity_MembersInjector.injectCrashReporting(instance, DaggerAppComponent.this.provideCrashReportingProvider.get());
       BaseActivity_MembersInjector.injectCastControllerInflater(instance, DaggerAppComponent.this.getCastControllerInflater());
       BaseActivity_MembersInjector.injectTveMessageHandler(instance, getCommonTveMessageHandler());
       BaseActivity_MembersInjector.injectTveSsoResultHandler(instance, DaggerAppComponent.this.getTveSsoResultHandler());
@@ -6737,15 +6737,15 @@ public final class DaggerAppComponent implements AppComponent {
      * the navigator that the Evidon wrapper and the settings navigator use.
      */
     private SettingsActivity injectSettingsActivity(final SettingsActivity settingsActivity) {
-        BaseActivity_MembersInjector.injectMemoryWatcher(settingsActivity, (MemoryWatcher)DaggerAppComponent.this.provideMemoryWatcherProvider.get());
-        BaseActivity_MembersInjector.injectConnectivities(settingsActivity, (Connectivities)DaggerAppComponent.this.provideConnectivitiesProvider.get());
-        BaseActivity_MembersInjector.injectTracker(settingsActivity, (Tracker)DaggerAppComponent.this.provideTrackerProvider.get());
+        BaseActivity_MembersInjector.injectMemoryWatcher(settingsActivity, DaggerAppComponent.this.provideMemoryWatcherProvider.get());
+        BaseActivity_MembersInjector.injectConnectivities(settingsActivity, DaggerAppComponent.this.provideConnectivitiesProvider.get());
+        BaseActivity_MembersInjector.injectTracker(settingsActivity, DaggerAppComponent.this.provideTrackerProvider.get());
         BaseActivity_MembersInjector.injectNavigator(settingsActivity, this.provideCommonNavigator$PlayPlex_androidReleaseProvider.get());
         BaseActivity_MembersInjector.injectStartupLoader(settingsActivity, this.provideCommonGDPRStartupLoader$PlayPlex_androidReleaseProvider.get());
         BaseActivity_MembersInjector.injectToolbar(settingsActivity, DaggerAppComponent.this.getCommonToolbar());
         BaseActivity_MembersInjector.injectAppLaunchDetector(settingsActivity, getAppLaunchDetector());
-        BaseActivity_MembersInjector.injectExceptionHandler(settingsActivity, (ExceptionHandlerUncaught)DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
-        BaseActivity_MembersInjector.injectCrashReporting(settingsActivity, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+        BaseActivity_MembersInjector.injectExceptionHandler(settingsActivity, DaggerAppComponent.this.provideExceptionHandlerUncaught$PlayPlex_androidReleaseProvider.get());
+        BaseActivity_MembersInjector.injectCrashReporting(settingsActivity, DaggerAppComponent.this.provideCrashReportingProvider.get());
         BaseActivity_MembersInjector.injectCastControllerInflater(settingsActivity, DaggerAppComponent.this.getCastControllerInflater());
         BaseActivity_MembersInjector.injectTveMessageHandler(settingsActivity, getCommonTveMessageHandler());
         BaseActivity_MembersInjector.injectTveSsoResultHandler(settingsActivity, DaggerAppComponent.this.getTveSsoResultHandler());
@@ -6755,7 +6755,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same SettingsNavigator instance that the help-section view model receives through
         // the frame component.
         SettingsActivity_MembersInjector.injectSettingsNavigator(settingsActivity, this.provideSettingsNavigatorProvider.get());
-        SettingsActivity_MembersInjector.injectPageTrackingNotifier(settingsActivity, (PageTrackingNotifier)DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
+        SettingsActivity_MembersInjector.injectPageTrackingNotifier(settingsActivity, DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
         return settingsActivity;
     }
 
@@ -6797,7 +6797,7 @@ public final class DaggerAppComponent implements AppComponent {
        * component is built.
        */
       private PolicyFragment injectPolicyFragment(final PolicyFragment policyFragment) {
-          BaseFragment_MembersInjector.injectCrashReporting(policyFragment, (CrashReporting)DaggerAppComponent.this.provideCrashReportingProvider.get());
+          BaseFragment_MembersInjector.injectCrashReporting(policyFragment, DaggerAppComponent.this.provideCrashReportingProvider.get());
           PolicyFragment_MembersInjector.injectPolicyViewModel(policyFragment, this.providePolicyViewModelProvider.get());
           return policyFragment;
       }
