@@ -42,8 +42,7 @@ public class AccessibilityTimeFormatter {
             return EMPTY;
         }
 
-        String labelMagnitude = addSpaceAtTheEnd(resources.getString(labelMagnitudeRes)) + magnitude;
-        return labelMagnitude;
+        return addSpaceAtTheEnd(resources.getString(labelMagnitudeRes)) + magnitude;
     }
 
     /**

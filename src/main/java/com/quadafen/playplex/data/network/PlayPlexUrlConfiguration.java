@@ -35,8 +35,7 @@ public class PlayPlexUrlConfiguration implements UrlConfiguration {
         // The feed type from dev settings selects the resource id on every call, so changing that
         // setting changes the base URL without rebuilding this object.
         int feedResID = ApiTypesExKt.toEndpoint(devSettings.getFeedType());
-        String url = resources.getString(feedResID);
-        return url;
+        return resources.getString(feedResID);
     }
 
     @Override public String getBrand() {

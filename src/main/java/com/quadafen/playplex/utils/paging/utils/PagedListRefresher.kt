@@ -30,14 +30,13 @@ class PagedListRefresher<T>(private val pagedList: PagedList<T>) {
             // Cleared before loading so a failed load leaves it false, and the next call loads
             // again instead of invalidating.
             isPagedListInitialized = false
-            val disposable1 = pagedList
+            pagedList
                 .loadPage()
                 .subscribeBy(
                     onError = onError,
                     onComplete = { isPagedListInitialized = true },
                     onNext = { isPagedListInitialized = true }
                 )
-            disposable1
                 .addTo(disposable)
         }
         return disposable
