@@ -20,12 +20,12 @@ class FatalErrorFragment : BaseErrorFragment() {
         val errorType = arguments?.getInt("error_type")
 
         when (errorType) {
-            // Type 3 hides retry, because retrying cannot change an unsupported market.
-            3 -> {
+            // UNSUPPORTED_MARKET hides retry, because retrying cannot change an unsupported market.
+            UNSUPPORTED_MARKET -> {
                 retryButton.visibility = View.GONE
                 descriptionView.text = getString(R.string.unsupported_market_error)
             }
-            4 -> {
+            DEFAULT_REGION_COUNTRY_CODE_WHITE_LABEL -> {
                 retryButton.visibility = View.VISIBLE
                 setPatternedErrorDescription(R.string.default_region)
             }
