@@ -31,11 +31,7 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
 
   private final Provider<FeaturesConfig> featuresConfigProvider;
 
-  /**
-   * The field name reads like the type, but this is a Provider that yields a ConfigReadyProvider,
-   * resolved only inside provideInstance.
-   */
-  private final Provider<ConfigReadyProvider> configReadyProvider;
+  private final Provider<ConfigReadyProvider> configReadyProviderProvider;
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
@@ -43,14 +39,14 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
       ClipsModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.balaNotifierManagerProvider = balaNotifierManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.featuresConfigProvider = featuresConfigProvider;
-    this.configReadyProvider = configReadyProvider;
+    this.configReadyProviderProvider = configReadyProviderProvider;
     this.appLaunchDetectorProvider = appLaunchDetectorProvider;
   }
 
@@ -62,7 +58,7 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
         balaNotifierManagerProvider,
         navigatorProvider,
         featuresConfigProvider,
-        configReadyProvider,
+        configReadyProviderProvider,
         appLaunchDetectorProvider);
   }
 
@@ -70,28 +66,27 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
       Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // All six providers, the Activity one included, are resolved on every call in this order; a
     // provider that throws stops the call before the module method runs.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
   }
 
   public static ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
       ClipsModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<FeaturesConfig> featuresConfigProvider,
-      Provider<ConfigReadyProvider> configReadyProvider,
+      Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
-    return new ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
+    return new ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
   }
 
   public static BalaNotifierLifecycleManager proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(
       ClipsModule instance, Activity activity, BalaNotifierManager balaNotifierManager,
       Navigator navigator, FeaturesConfig featuresConfig, ConfigReadyProvider configReadyProvider,
       AppLaunchDetector appLaunchDetector) {
-    // Here configReadyProvider is the resolved ConfigReadyProvider, not the Provider field. A null
-    // return throws NullPointerException with the message below.
+    // A null return throws NullPointerException with the message below.
     return Preconditions.checkNotNull(instance.provideBalaNotifierActivityManager$PlayPlex_androidRelease(activity, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
