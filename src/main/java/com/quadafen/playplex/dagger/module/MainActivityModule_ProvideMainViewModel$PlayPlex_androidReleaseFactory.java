@@ -152,21 +152,17 @@ public final class MainActivityModule_ProvideMainViewModel$PlayPlex_androidRelea
     return new MainActivityModule_ProvideMainViewModel$PlayPlex_androidReleaseFactory(module, homeDataManagerProvider, pageTrackerListenerProvider, mainThreadProvider, lifecycleProvider, videoSessionRepositoryProvider, mainNavigationProvider, dataModelProvider, menuViewModelProvider, castViewModelProvider, tveCountryHandlerProvider, featuresConfigProvider, startupLoaderProvider, exceptionHandlerProvider, castManagerProvider, carouselAdapterProvider, sessionSaverBusProvider);
   }
 
-  /**
-   * The parameter named viewModel is the MainMenuViewModel, and mainCastViewModel is the
-   * MainCastViewModel. Keep the two apart when reordering.
-   */
   public static MainViewModel proxyProvideMainViewModel$PlayPlex_androidRelease(
       MainActivityModule instance, HomeDataManager homeDataManager,
       PageTrackerListener pageTrackerListener, LifeCycleAwareMainthread lifeCycleAwareMainthread,
       ObservableLifecycle lifecycle, VideoSessionRepository videoSessionRepository,
-      MainNavigation mainNavigation, MainDataModel dataModel, MainMenuViewModel viewModel,
+      MainNavigation mainNavigation, MainDataModel dataModel, MainMenuViewModel menuViewModel,
       MainCastViewModel mainCastViewModel, TveCountryHandler tveCountryHandler,
       FeaturesConfig featuresConfig, GDPRStartupLoader startupLoader,
       ExceptionHandler exceptionHandler, CastManagerProvider castManagerProvider,
       CarouselRecyclerViewAdapter carouselRecyclerViewAdapter,
       SessionSaverBus sessionSaverBus) {
     // A null MainViewModel from the module causes a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideMainViewModel$PlayPlex_androidRelease(homeDataManager, pageTrackerListener, lifeCycleAwareMainthread, lifecycle, videoSessionRepository, mainNavigation, dataModel, viewModel, mainCastViewModel, tveCountryHandler, featuresConfig, startupLoader, exceptionHandler, castManagerProvider, carouselRecyclerViewAdapter, sessionSaverBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMainViewModel$PlayPlex_androidRelease(homeDataManager, pageTrackerListener, lifeCycleAwareMainthread, lifecycle, videoSessionRepository, mainNavigation, dataModel, menuViewModel, mainCastViewModel, tveCountryHandler, featuresConfig, startupLoader, exceptionHandler, castManagerProvider, carouselRecyclerViewAdapter, sessionSaverBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
