@@ -42,13 +42,13 @@ class ShowsModule(private val activity: FragmentActivity) : ActivityModule(activ
     @Provides
     @ActivityScope
     fun provideSeriesAdapterItemDataSource(
-        useCase: AllShowsModelsUseCase,
+        allShowsModelsUseCase: AllShowsModelsUseCase,
         paginationConfigProvider: PaginationConfigProvider,
         clipsEpisodesNavigationLogic: ClipsEpisodesNavigationLogic,
         thumbnailImageConfig: ThumbnailImageConfig,
         resources: Resources
     ) = SeriesAdapterItemDataSource(
-        useCase,
+        allShowsModelsUseCase,
         paginationConfigProvider,
         clipsEpisodesNavigationLogic,
         thumbnailImageConfig,

@@ -74,18 +74,17 @@ public final class ShowsModule_ProvideSeriesAdapterItemDataSourceFactory impleme
     }
 
     /**
-     * The parameter named useCase is the AllShowsModelsUseCase. The argument order here must stay
-     * aligned with the module method's signature.
+     * The argument order here must stay aligned with the module method's signature.
      */
     public static SeriesAdapterItemDataSource proxyProvideSeriesAdapterItemDataSource(ShowsModule instance,
-                                                                                      AllShowsModelsUseCase useCase,
+                                                                                      AllShowsModelsUseCase allShowsModelsUseCase,
                                                                                       PaginationConfigProvider paginationConfigProvider,
                                                                                       ClipsEpisodesNavigationLogic clipsEpisodesNavigationLogic,
                                                                                       ThumbnailImageConfig thumbnailImageConfig,
                                                                                       Resources resources) {
         // A null data source from the module is rejected with a NullPointerException and this
         // message.
-        return Preconditions.checkNotNull(instance.provideSeriesAdapterItemDataSource(useCase, paginationConfigProvider,
+        return Preconditions.checkNotNull(instance.provideSeriesAdapterItemDataSource(allShowsModelsUseCase, paginationConfigProvider,
                 clipsEpisodesNavigationLogic, thumbnailImageConfig, resources), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
