@@ -38,13 +38,9 @@ public final class StorageModule_ProvideVideoSessionRepositoryWriterFactory impl
         return new StorageModule_ProvideVideoSessionRepositoryWriterFactory(storageModule, databaseHelperProvider);
     }
 
-    /**
-     * The parameter named episodeSessionDatabaseHelper is the same DatabaseHelper type that the
-     * provider returns.
-     */
-    public static VideoSessionRepositoryWriter proxyProvideVideoSessionRepositoryWriter(StorageModule instance, DatabaseHelper episodeSessionDatabaseHelper) {
+    public static VideoSessionRepositoryWriter proxyProvideVideoSessionRepositoryWriter(StorageModule instance, DatabaseHelper databaseHelper) {
         // A null writer fails here as a NullPointerException rather than reaching the
         // SessionSaver.
-        return Preconditions.checkNotNull(instance.provideVideoSessionRepositoryWriter(episodeSessionDatabaseHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideVideoSessionRepositoryWriter(databaseHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
