@@ -185,7 +185,7 @@ class ClipsModule(
 
     @Provides
     fun providePagedList(
-            episodesPagedDataSource: ClipsPagedDataSource,
+            clipsPagedDataSource: ClipsPagedDataSource,
             appConfiguration: AppConfigurationProvider,
             exceptionHandler: ExceptionHandler
     ): PagedList<Clip> {
@@ -196,7 +196,7 @@ class ClipsModule(
         // is asked to load. Load errors go to the exception handler's logger instead of
         // propagating.
         return PagedList(
-                episodesPagedDataSource,
+                clipsPagedDataSource,
                 pageSize,
                 2,
                 startLoading = false,

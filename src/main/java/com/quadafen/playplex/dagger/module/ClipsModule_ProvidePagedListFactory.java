@@ -18,41 +18,37 @@ import javax.inject.Provider;
 public final class ClipsModule_ProvidePagedListFactory implements Factory<PagedList<Clip>> {
     private final ClipsModule module;
 
-    /**
-     * Typed as a ClipsPagedDataSource provider. The field name is used unchanged in the
-     * constructor, create() and provideInstance().
-     */
-    private final Provider<ClipsPagedDataSource> episodesPagedDataSourceProvider;
+    private final Provider<ClipsPagedDataSource> clipsPagedDataSourceProvider;
 
     private final Provider<AppConfigurationProvider> appConfigurationProvider;
 
     private final Provider<ExceptionHandler> exceptionHandlerProvider;
 
-    public ClipsModule_ProvidePagedListFactory(ClipsModule module, Provider<ClipsPagedDataSource> episodesPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
+    public ClipsModule_ProvidePagedListFactory(ClipsModule module, Provider<ClipsPagedDataSource> clipsPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
         this.module = module;
-        this.episodesPagedDataSourceProvider = episodesPagedDataSourceProvider;
+        this.clipsPagedDataSourceProvider = clipsPagedDataSourceProvider;
         this.appConfigurationProvider = appConfigurationProvider;
         this.exceptionHandlerProvider = exceptionHandlerProvider;
     }
 
     @Override
     public PagedList<Clip> get() {
-        return provideInstance(module, episodesPagedDataSourceProvider, appConfigurationProvider, exceptionHandlerProvider);
+        return provideInstance(module, clipsPagedDataSourceProvider, appConfigurationProvider, exceptionHandlerProvider);
     }
 
-    public static PagedList<Clip> provideInstance(ClipsModule module, Provider<ClipsPagedDataSource> episodesPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
-        return proxyProvidePagedList(module, episodesPagedDataSourceProvider.get(), appConfigurationProvider.get(), exceptionHandlerProvider.get());
+    public static PagedList<Clip> provideInstance(ClipsModule module, Provider<ClipsPagedDataSource> clipsPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
+        return proxyProvidePagedList(module, clipsPagedDataSourceProvider.get(), appConfigurationProvider.get(), exceptionHandlerProvider.get());
     }
 
-    public static ClipsModule_ProvidePagedListFactory create(ClipsModule module, Provider<ClipsPagedDataSource> episodesPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
-        return new ClipsModule_ProvidePagedListFactory(module, episodesPagedDataSourceProvider, appConfigurationProvider, exceptionHandlerProvider);
+    public static ClipsModule_ProvidePagedListFactory create(ClipsModule module, Provider<ClipsPagedDataSource> clipsPagedDataSourceProvider, Provider<AppConfigurationProvider> appConfigurationProvider, Provider<ExceptionHandler> exceptionHandlerProvider) {
+        return new ClipsModule_ProvidePagedListFactory(module, clipsPagedDataSourceProvider, appConfigurationProvider, exceptionHandlerProvider);
     }
 
     /**
      * If providePagedList returns null, this throws NullPointerException with the message below
      * rather than passing null on.
      */
-    public static PagedList<Clip> proxyProvidePagedList(ClipsModule instance, ClipsPagedDataSource episodesPagedDataSource, AppConfigurationProvider appConfig, ExceptionHandler exceptionHandler) {
-        return Preconditions.checkNotNull(instance.providePagedList(episodesPagedDataSource, appConfig, exceptionHandler), "Cannot return null from a non-@Nullable @Provides method");
+    public static PagedList<Clip> proxyProvidePagedList(ClipsModule instance, ClipsPagedDataSource clipsPagedDataSource, AppConfigurationProvider appConfig, ExceptionHandler exceptionHandler) {
+        return Preconditions.checkNotNull(instance.providePagedList(clipsPagedDataSource, appConfig, exceptionHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
