@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Lets an ExceptionHandler act as an RxJava error Consumer.
  */
 final class BaseActivity$$Lambda$1 implements Consumer{
-    private final ExceptionHandler arg$1;
+    private final ExceptionHandler exceptionHandler;
 
     private BaseActivity$$Lambda$1(ExceptionHandler exceptionHandler) {
-        this.arg$1 = exceptionHandler;
+        this.exceptionHandler = exceptionHandler;
     }
 
     static Consumer get$Lambda(ExceptionHandler exceptionHandler) {
@@ -21,6 +21,6 @@ final class BaseActivity$$Lambda$1 implements Consumer{
     @Override
     public void accept(Object throwable) {
         // Any argument that is not a Throwable throws ClassCastException.
-        this.arg$1.logThrowable((Throwable) throwable);
+        this.exceptionHandler.logThrowable((Throwable) throwable);
     }
 }
