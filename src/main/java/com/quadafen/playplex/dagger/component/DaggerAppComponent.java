@@ -6698,12 +6698,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The placeholder is kept in a local before the field is overwritten. The Evidon
         // wrapper already holds this placeholder, so losing the reference would leave that
         // wrapper pointing at a navigator provider that is never wired.
-        final DelegateFactory<Navigator> s = (DelegateFactory<Navigator>)this.provideNavigator$PlayPlex_androidReleaseProvider;
+        final DelegateFactory<Navigator> provideNavigatorProviderDelegate = (DelegateFactory<Navigator>)this.provideNavigator$PlayPlex_androidReleaseProvider;
         this.provideNavigator$PlayPlex_androidReleaseProvider = DoubleCheck.provider(ActivityModule_ProvideNavigator$PlayPlex_androidReleaseFactory.create(this.settingsModule, DaggerAppComponent.this.provideIntentFactoryProvider, this.provideErrorHandler$PlayPlex_androidReleaseProvider, this.provideEvidonScreens$PlayPlex_androidReleaseProvider, DaggerAppComponent.this.providePlayPlexBuildConfigProvider, BalaOptionsStarter_Factory.create(), DaggerAppComponent.this.provideHelpshiftControllerProvider, DaggerAppComponent.this.provideActivityLifecycleExceptionWatcherProvider));
         // Completes the cycle by pointing the placeholder at the real scoped navigator. Any
         // get() through the placeholder before this line fails, so nothing in this method may
         // call get() on the wrapper, the screens or the navigator.
-        s.setDelegatedProvider(this.provideNavigator$PlayPlex_androidReleaseProvider);
+        provideNavigatorProviderDelegate.setDelegatedProvider(this.provideNavigator$PlayPlex_androidReleaseProvider);
         // Reads the field after it was reassigned, so it wraps the real scoped navigator and
         // not the placeholder. The same holds for the settings navigator below and for the
         // frame component, which reads this field after initialize has run.
