@@ -51,7 +51,7 @@ class TvMainActivity :
 
     @Inject lateinit var alexaSearchAndPlayManager: AlexaSearchAndPlayManager
 
-    @Inject lateinit var balaNotifierActivityManager: BalaNotifierLifecycleManager
+    @Inject lateinit var balaNotifierLifecycleManager: BalaNotifierLifecycleManager
 
     @Inject lateinit var splashScreenTypeFactory: SplashScreenTypeFactory
 
@@ -117,7 +117,7 @@ class TvMainActivity :
         navigationViewModel.mode = tvMode
 
         // True tells the manager this is a re-creation from saved state, not a fresh start.
-        balaNotifierActivityManager.onCreate(savedInstanceState != null)
+        balaNotifierLifecycleManager.onCreate(savedInstanceState != null)
 
         // These run once the features config is ready, which may be after onCreate returns.
         featuresConfig.whenReady {
@@ -161,7 +161,7 @@ class TvMainActivity :
      * super.
      */
     override fun onPause() {
-        balaNotifierActivityManager.onPause()
+        balaNotifierLifecycleManager.onPause()
         navigationViewModel.onPause()
         super.onPause()
     }
@@ -171,7 +171,7 @@ class TvMainActivity :
 
         navigationViewModel.onResume()
 
-        balaNotifierActivityManager.onResume()
+        balaNotifierLifecycleManager.onResume()
         // The navigator is handed over again on every resume.
         alexaSearchAndPlayManager.tvNavigator = tvNavigator
     }

@@ -38,7 +38,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
 
   private final Provider<TransitionViewModel> transitionViewModelProvider;
 
-  private final Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider;
+  private final Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider;
 
   private final Provider<ActivitiesSet> activitiesSetProvider;
 
@@ -66,7 +66,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
       Provider<NavigationEventDispatcher> navigationEventDispatcherProvider,
       Provider<SplashViewModel> splashViewModelProvider,
       Provider<TransitionViewModel> transitionViewModelProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<ActivitiesSet> activitiesSetProvider,
       Provider<LoaderController> loaderControllerProvider,
       Provider<FeaturesConfig> featuresConfigProvider,
@@ -80,7 +80,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
     this.navigationEventDispatcherProvider = navigationEventDispatcherProvider;
     this.splashViewModelProvider = splashViewModelProvider;
     this.transitionViewModelProvider = transitionViewModelProvider;
-    this.balaNotifierActivityManagerProvider = balaNotifierActivityManagerProvider;
+    this.balaNotifierLifecycleManagerProvider = balaNotifierLifecycleManagerProvider;
     this.activitiesSetProvider = activitiesSetProvider;
     this.loaderControllerProvider = loaderControllerProvider;
     this.featuresConfigProvider = featuresConfigProvider;
@@ -101,7 +101,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
       Provider<NavigationEventDispatcher> navigationEventDispatcherProvider,
       Provider<SplashViewModel> splashViewModelProvider,
       Provider<TransitionViewModel> transitionViewModelProvider,
-      Provider<BalaNotifierLifecycleManager> balaNotifierActivityManagerProvider,
+      Provider<BalaNotifierLifecycleManager> balaNotifierLifecycleManagerProvider,
       Provider<ActivitiesSet> activitiesSetProvider,
       Provider<LoaderController> loaderControllerProvider,
       Provider<FeaturesConfig> featuresConfigProvider,
@@ -110,7 +110,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
       Provider<AlexaSearchAndPlayManager> alexaSearchAndPlayManagerProvider,
       Provider<SplashScreenTypeFactory> splashScreenTypeFactoryProvider,
       Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider) {
-    return new TvMainActivity_MembersInjector(crashReportingProvider, navigationViewModelProvider, navigationEventDispatcherProvider, splashViewModelProvider, transitionViewModelProvider, balaNotifierActivityManagerProvider, activitiesSetProvider, loaderControllerProvider, featuresConfigProvider, tvNavigatorProvider, commonTvNavigatorProvider, alexaSearchAndPlayManagerProvider, splashScreenTypeFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
+    return new TvMainActivity_MembersInjector(crashReportingProvider, navigationViewModelProvider, navigationEventDispatcherProvider, splashViewModelProvider, transitionViewModelProvider, balaNotifierLifecycleManagerProvider, activitiesSetProvider, loaderControllerProvider, featuresConfigProvider, tvNavigatorProvider, commonTvNavigatorProvider, alexaSearchAndPlayManagerProvider, splashScreenTypeFactoryProvider, fragmentDispatchingAndroidInjectorProvider);
   }
 
   /**
@@ -127,7 +127,7 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
     injectNavigationEventDispatcher(instance, navigationEventDispatcherProvider.get());
     injectSplashViewModel(instance, splashViewModelProvider.get());
     injectTransitionViewModel(instance, transitionViewModelProvider.get());
-    injectBalaNotifierActivityManager(instance, balaNotifierActivityManagerProvider.get());
+    injectBalaNotifierLifecycleManager(instance, balaNotifierLifecycleManagerProvider.get());
     injectActivitiesSet(instance, activitiesSetProvider.get());
     injectLoaderController(instance, loaderControllerProvider.get());
     injectFeaturesConfig(instance, featuresConfigProvider.get());
@@ -162,9 +162,9 @@ public final class TvMainActivity_MembersInjector implements MembersInjector<TvM
     instance.transitionViewModel = transitionViewModel;
   }
 
-  public static void injectBalaNotifierActivityManager(TvMainActivity instance,
-      BalaNotifierLifecycleManager balaNotifierActivityManager) {
-    instance.balaNotifierActivityManager = balaNotifierActivityManager;
+  public static void injectBalaNotifierLifecycleManager(TvMainActivity instance,
+      BalaNotifierLifecycleManager balaNotifierLifecycleManager) {
+    instance.balaNotifierLifecycleManager = balaNotifierLifecycleManager;
   }
 
   public static void injectActivitiesSet(TvMainActivity instance, ActivitiesSet activitiesSet) {

@@ -225,7 +225,7 @@ import com.quadafen.playplex.dagger.module.CastModule_ProvideCastSubjectHolderFa
 import com.quadafen.playplex.dagger.module.CastModule_ProvideChromeCastManagerFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule;
 import com.quadafen.playplex.dagger.module.ClipsModule_GetObservableLifecycleFactory;
-import com.quadafen.playplex.dagger.module.ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipBinderValidator$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsAdapterFactory;
 import com.quadafen.playplex.dagger.module.ClipsModule_ProvideClipsPagedDataSource$PlayPlex_androidReleaseFactory;
@@ -250,7 +250,7 @@ import com.quadafen.playplex.dagger.module.ErrorModule_ProvideExceptionLogger$Pl
 import com.quadafen.playplex.dagger.module.ErrorModule_ProvideHelpshiftExceptionHandler$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.LongFormPageModule;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule;
-import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideGetEpisodesUseCaseFactory;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideHtmlParserFactory;
 import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideLongFormContentViewModelSharedStateReducerFactory;
@@ -260,7 +260,7 @@ import com.quadafen.playplex.dagger.module.LongFormScreenModule_ProvideVideoItem
 import com.quadafen.playplex.dagger.module.MainActivityModule;
 import com.quadafen.playplex.dagger.module.MainActivityModule_GetMainNavigation$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_GetObservableLifecycleFactory;
-import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideCastIntroduction$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.dagger.module.MainActivityModule_ProvideLiveTvLabelViewModel$PlayPlex_androidReleaseFactory;
@@ -851,7 +851,7 @@ import com.quadafen.playplex.tv.dagger.module.AlexaModule_ProvideAlexaSearchAndP
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule_GetActivityLifecycle$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideActivity$PlayPlex_androidReleaseFactory;
-import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory;
+import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideBalaPrivacyButton$PlayPlex_androidReleaseFactory;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideCommonTvNavigatorFactory;
 import com.quadafen.playplex.tv.dagger.module.TvActivityModule_ProvideNavigationEventDispatcher$PlayPlex_androidReleaseFactory;
@@ -6891,7 +6891,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Activity> provideActivity$PlayPlex_androidReleaseProvider;
 
-    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider;
 
     private Provider<Navigator> provideNavigator$PlayPlex_androidReleaseProvider;
 
@@ -7298,9 +7298,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.appLaunchDetectorProvider =
           AppLaunchDetector_Factory.create(provideActivity$PlayPlex_androidReleaseProvider);
       // By now the navigator field holds the scoped provider, not the placeholder.
-      this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider =
+      this.provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider =
           DoubleCheck.provider(
-              LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory
+              LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory
                   .create(
                       longFormScreenModuleParam,
                       provideActivity$PlayPlex_androidReleaseProvider,
@@ -7391,7 +7391,7 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.provideTveProviderStatus$PlayPlex_androidReleaseProvider.get());
       SeriesDetailsFragment_MembersInjector.injectBalaNotifierLifecycleManager(
           seriesDetailsFragment,
-          provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+          provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider.get());
       SeriesDetailsFragment_MembersInjector.injectKidsModeConfig(
           seriesDetailsFragment, DaggerAppComponent.this.getKidsModeConfig());
       SeriesDetailsFragment_MembersInjector.injectHelpshiftBadgeProvider(
@@ -8294,7 +8294,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ClipsModule_GetObservableLifecycleFactory getObservableLifecycleProvider;
 
-    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider;
 
     private PlayerSwitcher_Factory playerSwitcherProvider;
 
@@ -8643,9 +8643,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.appLaunchDetectorProvider =
           AppLaunchDetector_Factory.create(provideActivity$PlayPlex_androidReleaseProvider);
       // Takes the final, memoized navigator provider assigned above, not the placeholder.
-      this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider =
+      this.provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider =
           DoubleCheck.provider(
-              ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(
+              ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory.create(
                   clipsModule,
                   provideActivity$PlayPlex_androidReleaseProvider,
                   balaNotifierManagerProvider,
@@ -8677,7 +8677,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClipsFragment_MembersInjector.injectClipsViewModel(instance, provideClipsViewModel$PlayPlex_androidReleaseProvider.get());
       ClipsFragment_MembersInjector.injectPageTrackingNotifier(instance, DaggerAppComponent.this.providePageTrackingNotifierProvider.get());
       ClipsFragment_MembersInjector.injectNavigator(instance, provideNavigator$PlayPlex_androidReleaseProvider.get());
-      ClipsFragment_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+      ClipsFragment_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider.get());
       ClipsFragment_MembersInjector.injectKidsModeConfig(instance, DaggerAppComponent.this.getKidsModeConfig());
       ClipsFragment_MembersInjector.injectClipsAdapter(instance, getClipsAdapter());
       ClipsFragment_MembersInjector.injectHelpshiftBadgeProvider(instance, DaggerAppComponent.this.provideHelpshiftBadgeProvider.get());
@@ -8727,7 +8727,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private MainActivityModule mainActivityModule;
 
-    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider;
 
     private Provider<CastIntroduction> provideCastIntroduction$PlayPlex_androidReleaseProvider;
 
@@ -9067,7 +9067,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unscoped detector over the shared Activity provider. The notifier manager receives the
         // factory and gets a new detector on each resolution.
         this.appLaunchDetectorProvider = AppLaunchDetector_Factory.create(this.provideActivity$PlayPlex_androidReleaseProvider);
-        this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
+        this.provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory.create(this.mainActivityModule,
                 this.provideActivity$PlayPlex_androidReleaseProvider,
                 this.provideBalaPrivacyButton$PlayPlex_androidReleaseProvider,
                 DaggerAppComponent.this.balaNotifierManagerProvider,
@@ -9153,7 +9153,7 @@ public final class DaggerAppComponent implements AppComponent {
         MainActivity_MembersInjector.injectLiveTvLabelViewModel(instance, provideLiveTvLabelViewModel$PlayPlex_androidReleaseProvider.get());
         MainActivity_MembersInjector.injectPagerViewModel(instance, getPagerViewModel());
         MainActivity_MembersInjector.injectTveAuthenticationService(instance, provideAuthService$PlayPlex_androidReleaseProvider.get());
-        MainActivity_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+        MainActivity_MembersInjector.injectBalaNotifierLifecycleManager(instance, provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider.get());
         MainActivity_MembersInjector.injectParallaxManager(instance, parallaxManagerProvider.get());
         MainActivity_MembersInjector.injectGoogleApi(instance, DaggerAppComponent.this.getGoogleApi());
         MainActivity_MembersInjector.injectCastIntroduction(instance, provideCastIntroduction$PlayPlex_androidReleaseProvider.get());
@@ -10461,7 +10461,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BalaPrivacyButton> provideBalaPrivacyButton$PlayPlex_androidReleaseProvider;
 
-    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider;
+    private Provider<BalaNotifierLifecycleManager> provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider;
 
     private Provider<ResumeWatchingCardPresenter> provideResumeWatchingPresenter$PlayPlex_androidReleaseProvider;
 
@@ -10577,7 +10577,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Mixes activity-scoped providers with parent ones. The parent's
         // balaNotifierManagerProvider and provideConfigReadyProvider are read at this point,
         // so the parent must already have set them.
-        provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
+        provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider = DoubleCheck.provider(TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory.create(tvMainActivityModule,
                 provideActivity$PlayPlex_androidReleaseProvider,
                 provideBalaPrivacyButton$PlayPlex_androidReleaseProvider,
                 DaggerAppComponent.this.balaNotifierManagerProvider,
@@ -10779,7 +10779,7 @@ public final class DaggerAppComponent implements AppComponent {
         TvMainActivity_MembersInjector.injectNavigationEventDispatcher(instance, TvMainActivityComponentImpl.this.provideNavigationEventDispatcher$PlayPlex_androidReleaseProvider.get());
         TvMainActivity_MembersInjector.injectSplashViewModel(instance, getSplashViewModel());
         TvMainActivity_MembersInjector.injectTransitionViewModel(instance, TvMainActivityComponentImpl.this.provideTransitionViewModel$PlayPlex_androidReleaseProvider.get());
-        TvMainActivity_MembersInjector.injectBalaNotifierActivityManager(instance, TvMainActivityComponentImpl.this.provideBalaNotifierActivityManager$PlayPlex_androidReleaseProvider.get());
+        TvMainActivity_MembersInjector.injectBalaNotifierLifecycleManager(instance, TvMainActivityComponentImpl.this.provideBalaNotifierLifecycleManager$PlayPlex_androidReleaseProvider.get());
         TvMainActivity_MembersInjector.injectActivitiesSet(instance, DaggerAppComponent.this.provideActivitiesSetProvider.get());
         TvMainActivity_MembersInjector.injectLoaderController(instance, getLoaderController());
         TvMainActivity_MembersInjector.injectFeaturesConfig(instance, DaggerAppComponent.this.getFeaturesConfig());

@@ -206,7 +206,7 @@ class ClipsModule(
 
     @Provides
     @ActivityScope
-    internal fun provideBalaNotifierActivityManager(
+    internal fun provideBalaNotifierLifecycleManager(
             activity: Activity,
             balaNotifierManager: BalaNotifierManager,
             navigator: Navigator,

@@ -96,7 +96,7 @@ class LongFormScreenModule(
 
 	@Provides
 	@ActivityScope
-	internal fun provideBalaNotifierActivityManager(
+	internal fun provideBalaNotifierLifecycleManager(
 		activity: Activity,
 		balaNotifierManager: BalaNotifierManager,
 		navigator: Navigator,

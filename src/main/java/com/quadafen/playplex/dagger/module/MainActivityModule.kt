@@ -79,7 +79,7 @@ class MainActivityModule(val activity: FragmentActivity) :
 
     @ActivityScope
     @Provides
-    internal fun provideBalaNotifierActivityManager(
+    internal fun provideBalaNotifierLifecycleManager(
         activity: Activity,
         privacyButton: BalaPrivacyButton,
         balaNotifierManager: BalaNotifierManager,

@@ -54,7 +54,7 @@ open class TvActivityModule internal constructor(protected val activity: Fragmen
 
     /**
      * Binds the same FragmentActivity under the plain Activity type. provideBalaPrivacyButton and
-     * provideBalaNotifierActivityManager take this binding.
+     * provideBalaNotifierLifecycleManager take this binding.
      */
     @ActivityScope @Provides
     internal fun provideActivity() = activity as Activity
@@ -127,7 +127,7 @@ open class TvActivityModule internal constructor(protected val activity: Fragmen
      * parameters are resolved even when the feature is disabled.
      */
     @ActivityScope @Provides
-    internal fun provideBalaNotifierActivityManager(
+    internal fun provideBalaNotifierLifecycleManager(
             activity: Activity,
             privacyButton: BalaPrivacyButton,
             balaNotifierManager: BalaNotifierManager,

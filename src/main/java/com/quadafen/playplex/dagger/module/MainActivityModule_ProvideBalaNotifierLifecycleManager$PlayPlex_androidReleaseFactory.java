@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Factory for BalaNotifierLifecycleManager built from seven bindings. No instance is kept, so
  * every get() runs the module method again with freshly resolved dependencies.
  */
-public final class MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
+public final class MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
   private final MainActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -36,7 +36,7 @@ public final class MainActivityModule_ProvideBalaNotifierActivityManager$PlayPle
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
-  public MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(
+  public MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(
       MainActivityModule module, Provider<Activity> activityProvider,
       Provider<BalaPrivacyButton> privacyButtonProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
@@ -68,10 +68,10 @@ public final class MainActivityModule_ProvideBalaNotifierActivityManager$PlayPle
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // Providers are resolved left to right on every call. Unscoped bindings therefore hand over
     // new objects each time. If any provider throws, the module method never runs.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
   }
 
-  public static MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
+  public static MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory create(
       MainActivityModule module, Provider<Activity> activityProvider,
       Provider<BalaPrivacyButton> privacyButtonProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
@@ -79,7 +79,7 @@ public final class MainActivityModule_ProvideBalaNotifierActivityManager$PlayPle
       Provider<ConfigReadyProvider> configReadyProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // Providers are only stored here. Nothing is created until get() is called.
-    return new MainActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
+    return new MainActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
   }
 
   /**
@@ -87,13 +87,13 @@ public final class MainActivityModule_ProvideBalaNotifierActivityManager$PlayPle
    * Renaming either side breaks this call. Argument order must follow the module method's
    * parameter list.
    */
-  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(
+  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(
       MainActivityModule instance, Activity activity, BalaPrivacyButton privacyButton,
       BalaNotifierManager balaNotifierManager, Navigator navigator,
       FeaturesConfig config, ConfigReadyProvider configReadyProvider,
       AppLaunchDetector appLaunchDetector) {
     // A null from the module method becomes a NullPointerException with this message instead of a
     // null binding.
-    return Preconditions.checkNotNull(instance.provideBalaNotifierActivityManager$PlayPlex_androidRelease(activity, privacyButton, balaNotifierManager, navigator, config, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierLifecycleManager$PlayPlex_androidRelease(activity, privacyButton, balaNotifierManager, navigator, config, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Activity is among the inputs, so each result is tied to whatever Activity the provider returns
  * at get() time.
  */
-public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
+public final class ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
   private final ClipsModule module;
 
   private final Provider<Activity> activityProvider;
@@ -35,7 +35,7 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
-  public ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(
+  public ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(
       ClipsModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<FeaturesConfig> featuresConfigProvider,
@@ -70,23 +70,23 @@ public final class ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_andro
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // All six providers, the Activity one included, are resolved on every call in this order; a
     // provider that throws stops the call before the module method runs.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
   }
 
-  public static ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
+  public static ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory create(
       ClipsModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<FeaturesConfig> featuresConfigProvider,
       Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
-    return new ClipsModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
+    return new ClipsModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
   }
 
-  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(
+  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(
       ClipsModule instance, Activity activity, BalaNotifierManager balaNotifierManager,
       Navigator navigator, FeaturesConfig featuresConfig, ConfigReadyProvider configReadyProvider,
       AppLaunchDetector appLaunchDetector) {
     // A null return throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(instance.provideBalaNotifierActivityManager$PlayPlex_androidRelease(activity, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierLifecycleManager$PlayPlex_androidRelease(activity, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

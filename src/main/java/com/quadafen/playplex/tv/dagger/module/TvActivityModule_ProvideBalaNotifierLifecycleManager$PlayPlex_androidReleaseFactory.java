@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * manager, navigator, feature config, config-ready provider and app launch detector. Providers are
  * stored, not resolved, so creating this factory touches none of them.
  */
-public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
+public final class TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
   private final TvActivityModule module;
 
   private final Provider<Activity> activityProvider;
@@ -37,7 +37,7 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
-  public TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(
+  public TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(
       TvActivityModule module, Provider<Activity> activityProvider,
       Provider<BalaPrivacyButton> privacyButtonProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
@@ -70,10 +70,10 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // Each get() resolves every dependency in argument order, Activity first and AppLaunchDetector
     // last, and builds a new manager through the module. Nothing is cached in this class.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(module, activityProvider.get(), privacyButtonProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProviderProvider.get(), appLaunchDetectorProvider.get());
   }
 
-  public static TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
+  public static TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory create(
       TvActivityModule module, Provider<Activity> activityProvider,
       Provider<BalaPrivacyButton> privacyButtonProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
@@ -81,18 +81,18 @@ public final class TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_
       Provider<FeaturesConfig> featuresConfigProvider,
       Provider<ConfigReadyProvider> configReadyProviderProvider,
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
-    return new TvActivityModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
+    return new TvActivityModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(module, activityProvider, privacyButtonProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProviderProvider, appLaunchDetectorProvider);
   }
 
   /**
    * Static entry for callers already holding the seven instances. A null from the module method
    * throws NullPointerException with this message, so callers never receive null.
    */
-  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(
+  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(
       TvActivityModule instance, Activity activity, BalaPrivacyButton privacyButton,
       BalaNotifierManager balaNotifierManager, TvNavigator navigator,
       FeaturesConfig featuresConfig, ConfigReadyProvider configReadyProvider,
       AppLaunchDetector appLaunchDetector) {
-    return Preconditions.checkNotNull(instance.provideBalaNotifierActivityManager$PlayPlex_androidRelease(activity, privacyButton, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierLifecycleManager$PlayPlex_androidRelease(activity, privacyButton, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * class and proxy names carry the $PlayPlex_androidRelease suffix of the module method they call,
  * so they must stay in step with that method's name.
  */
-public final class LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
+public final class LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory implements Factory<BalaNotifierLifecycleManager> {
   private final LongFormScreenModule module;
 
   private final Provider<Activity> activityProvider;
@@ -34,7 +34,7 @@ public final class LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayP
 
   private final Provider<AppLaunchDetector> appLaunchDetectorProvider;
 
-  public LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(
+  public LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(
       LongFormScreenModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider,
@@ -65,10 +65,10 @@ public final class LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayP
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // The arguments must follow the module method's parameter order. The activity is resolved
     // first, and a provider that throws stops the rest from being asked.
-    return proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
+    return proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(module, activityProvider.get(), balaNotifierManagerProvider.get(), navigatorProvider.get(), featuresConfigProvider.get(), configReadyProvider.get(), appLaunchDetectorProvider.get());
   }
 
-  public static LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory create(
+  public static LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory create(
       LongFormScreenModule module, Provider<Activity> activityProvider,
       Provider<BalaNotifierManager> balaNotifierManagerProvider,
       Provider<Navigator> navigatorProvider,
@@ -77,15 +77,15 @@ public final class LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayP
       Provider<AppLaunchDetector> appLaunchDetectorProvider) {
     // This does the same as the constructor. Providers are not checked for null here, so a null
     // provider fails only later, when get() runs.
-    return new LongFormScreenModule_ProvideBalaNotifierActivityManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
+    return new LongFormScreenModule_ProvideBalaNotifierLifecycleManager$PlayPlex_androidReleaseFactory(module, activityProvider, balaNotifierManagerProvider, navigatorProvider, featuresConfigProvider, configReadyProvider, appLaunchDetectorProvider);
   }
 
-  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierActivityManager$PlayPlex_androidRelease(
+  public static BalaNotifierLifecycleManager proxyProvideBalaNotifierLifecycleManager$PlayPlex_androidRelease(
       LongFormScreenModule instance, Activity activity,
       BalaNotifierManager balaNotifierManager, Navigator navigator,
       FeaturesConfig featuresConfig, ConfigReadyProvider configReadyProvider,
       AppLaunchDetector appLaunchDetector) {
     // A null manager from the module throws here with this message.
-    return Preconditions.checkNotNull(instance.provideBalaNotifierActivityManager$PlayPlex_androidRelease(activity, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBalaNotifierLifecycleManager$PlayPlex_androidRelease(activity, balaNotifierManager, navigator, featuresConfig, configReadyProvider, appLaunchDetector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
