@@ -32,7 +32,7 @@ class GetTvSeriesDetailsContent @Inject constructor(
                     .observeOn(Schedulers.computation())
                     .map { (episodesMap, clips) ->
                         TvSeriesDetailsContent(
-                                if (episodesMap.isNotEmpty()) filterValid(episodesMap, seriesItem).takeIf { it.isNotEmpty() } else null,
+                                filterValid(episodesMap, seriesItem).takeIf { it.isNotEmpty() },
                                 clips.clips.takeIf { it.isNotEmpty() }
                         )
                     }
