@@ -16,7 +16,6 @@ const val LOG_TAG = "AppSearch"
  * The first value fills the width column and the second the height column.
  */
 val default_16_9 = Pair(1280, 720)
-val default_2_3 = Pair(1280, 1920)
 
 /**
  * Column order of the search cursor; both toArray functions emit values in this exact order.
