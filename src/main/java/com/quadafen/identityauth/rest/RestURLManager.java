@@ -51,10 +51,10 @@ public class RestURLManager {
     }
 
     String getSendResetPasswordEmailURL(String email) {
-        String emailWithReplacedSymbol = encodeQueryValue(email);
+        String encodedEmail = encodeQueryValue(email);
 
         return DOMAIN_VIP + "login/password?brandId=" + brandId + "&appId=" +
-                appId + "&email=" + emailWithReplacedSymbol;
+                appId + "&email=" + encodedEmail;
     }
 
     String getResetPasswordURL() {
