@@ -22,11 +22,11 @@ import javax.inject.Provider;
 public final class DetailsViewModel_Factory implements Factory<DetailsViewModel> {
   private final Provider<ErrorDrawableCreator> errorDrawableCreatorProvider;
 
-  private final Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider;
+  private final Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider;
 
   private final Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider;
 
-  private final Provider<CustomItemTagProvider> itemTagProvider;
+  private final Provider<CustomItemTagProvider> itemTagProviderProvider;
 
   private final Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider;
 
@@ -51,9 +51,9 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
   private final Provider<String> propertyMgidProvider;
 
   public DetailsViewModel_Factory(Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> itemTagProvider,
+      Provider<CustomItemTagProvider> itemTagProviderProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
       Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
@@ -62,9 +62,9 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
       Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider,
       Provider<String> propertyMgidProvider) {
     this.errorDrawableCreatorProvider = errorDrawableCreatorProvider;
-    this.quickAccessFactoryProvider = quickAccessFactoryProvider;
+    this.quickAccessFactoryProviderProvider = quickAccessFactoryProviderProvider;
     this.getVideoSessionUseCaseProvider = getVideoSessionUseCaseProvider;
-    this.itemTagProvider = itemTagProvider;
+    this.itemTagProviderProvider = itemTagProviderProvider;
     this.onStartStopDestroyLifecycleDetectorProvider = onStartStopDestroyLifecycleDetectorProvider;
     this.detailsUIEventsDispatcherProvider = detailsUIEventsDispatcherProvider;
     this.seasonSelectorSharedStateProvider = seasonSelectorSharedStateProvider;
@@ -78,14 +78,14 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
   public DetailsViewModel get() {
     // The providers are asked in constructor order. If one throws, the providers before it have
     // already run and no view model is built.
-    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProvider.get(), getVideoSessionUseCaseProvider.get(), itemTagProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationPropertyRepositoryProvider.get(), propertyMgidProvider.get());
+    return newInstance(errorDrawableCreatorProvider.get(), quickAccessFactoryProviderProvider.get(), getVideoSessionUseCaseProvider.get(), itemTagProviderProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(), detailsUIEventsDispatcherProvider.get(), seasonSelectorSharedStateProvider.get(), reporterProvider.get(), watchlistButtonViewModelDelegateFactoryProvider.get(), destinationPropertyRepositoryProvider.get(), propertyMgidProvider.get());
   }
 
   public static DetailsViewModel_Factory create(
       Provider<ErrorDrawableCreator> errorDrawableCreatorProvider,
-      Provider<QuickAccessFactoryProvider> quickAccessFactoryProvider,
+      Provider<QuickAccessFactoryProvider> quickAccessFactoryProviderProvider,
       Provider<GetVideoSessionUseCase> getVideoSessionUseCaseProvider,
-      Provider<CustomItemTagProvider> itemTagProvider,
+      Provider<CustomItemTagProvider> itemTagProviderProvider,
       Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
       Provider<DetailsUIEventsDispatcher> detailsUIEventsDispatcherProvider,
       Provider<SeasonSelectorSharedState.Publisher> seasonSelectorSharedStateProvider,
@@ -93,7 +93,7 @@ public final class DetailsViewModel_Factory implements Factory<DetailsViewModel>
       Provider<WatchlistButtonViewModelDelegateFactory> watchlistButtonViewModelDelegateFactoryProvider,
       Provider<DestinationPropertyRepository> destinationPropertyRepositoryProvider,
       Provider<String> propertyMgidProvider) {
-    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProvider, getVideoSessionUseCaseProvider, itemTagProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationPropertyRepositoryProvider, propertyMgidProvider);
+    return new DetailsViewModel_Factory(errorDrawableCreatorProvider, quickAccessFactoryProviderProvider, getVideoSessionUseCaseProvider, itemTagProviderProvider, onStartStopDestroyLifecycleDetectorProvider, detailsUIEventsDispatcherProvider, seasonSelectorSharedStateProvider, reporterProvider, watchlistButtonViewModelDelegateFactoryProvider, destinationPropertyRepositoryProvider, propertyMgidProvider);
   }
 
   /**

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class HomeScreenScrollReporter_Factory implements Factory<HomeScreenScrollReporter> {
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<HomeScreenRefProvider> homeScreenRefProvider;
+  private final Provider<HomeScreenRefProvider> homeScreenRefProviderProvider;
 
   private final Provider<EdenPageReportStore> edenPageReportStoreProvider;
 
@@ -26,12 +26,12 @@ public final class HomeScreenScrollReporter_Factory implements Factory<HomeScree
   private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   public HomeScreenScrollReporter_Factory(Provider<Tracker> trackerProvider,
-      Provider<HomeScreenRefProvider> homeScreenRefProvider,
+      Provider<HomeScreenRefProvider> homeScreenRefProviderProvider,
       Provider<EdenPageReportStore> edenPageReportStoreProvider,
       Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.trackerProvider = trackerProvider;
-    this.homeScreenRefProvider = homeScreenRefProvider;
+    this.homeScreenRefProviderProvider = homeScreenRefProviderProvider;
     this.edenPageReportStoreProvider = edenPageReportStoreProvider;
     this.isOnKidsProfileUseCaseProvider = isOnKidsProfileUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,15 +41,15 @@ public final class HomeScreenScrollReporter_Factory implements Factory<HomeScree
   public HomeScreenScrollReporter get() {
     // Lookups follow the constructor's parameter order, and each provider is asked exactly once
     // per call.
-    return newInstance(trackerProvider.get(), homeScreenRefProvider.get(), edenPageReportStoreProvider.get(), isOnKidsProfileUseCaseProvider.get(), dispatcherProvider.get());
+    return newInstance(trackerProvider.get(), homeScreenRefProviderProvider.get(), edenPageReportStoreProvider.get(), isOnKidsProfileUseCaseProvider.get(), dispatcherProvider.get());
   }
 
   public static HomeScreenScrollReporter_Factory create(Provider<Tracker> trackerProvider,
-      Provider<HomeScreenRefProvider> homeScreenRefProvider,
+      Provider<HomeScreenRefProvider> homeScreenRefProviderProvider,
       Provider<EdenPageReportStore> edenPageReportStoreProvider,
       Provider<IsOnKidsProfileUseCase> isOnKidsProfileUseCaseProvider,
       Provider<CoroutineDispatcherProvider> dispatcherProvider) {
-    return new HomeScreenScrollReporter_Factory(trackerProvider, homeScreenRefProvider, edenPageReportStoreProvider, isOnKidsProfileUseCaseProvider, dispatcherProvider);
+    return new HomeScreenScrollReporter_Factory(trackerProvider, homeScreenRefProviderProvider, edenPageReportStoreProvider, isOnKidsProfileUseCaseProvider, dispatcherProvider);
   }
 
   public static HomeScreenScrollReporter newInstance(Tracker tracker,
