@@ -68,13 +68,10 @@ class Player @Inject constructor(
         get() = isAdPlayingLazy.value
 
     /**
-     * Read on every access, so later changes to the player's view are reflected in isViewSetUp.
+     * Read on every access, so later changes to the player's view are reflected here.
      */
-    private val viewSetUp: Boolean
-        get() = videoPlayer.view.isPresent
-
     val isViewSetUp: Boolean
-        get() = viewSetUp
+        get() = videoPlayer.view.isPresent
     val capturedContentSession: VMNContentSession?
         get() = videoPlayer.playbackState.orNull()
     private lateinit var view: VideoPlayerView
