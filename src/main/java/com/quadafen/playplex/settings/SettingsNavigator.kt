@@ -11,7 +11,6 @@ import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlow
 import com.quadafen.playplex.settings.helpshift.AgeGateAuthFlowActivity
 import com.quadafen.playplex.settings.policy.PolicyFragment
 import com.quadafen.playplex.settings.support.CustomerSupport
-import com.quadafen.playplex.tve.views.TveActivity
 import com.quadafen.playplex.utils.FragmentTransactions
 
 class SettingsNavigator(
@@ -39,8 +38,8 @@ class SettingsNavigator(
     }
 
     fun processOnActivityResult(requestCode: Int, resultCode: Int) {
-        // Only request 1001 with an OK result closes settings; other results are ignored.
-        if (requestCode == TveActivity.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        // Only the TVE login request with an OK result closes settings; other results are ignored.
+        if (navigator.isTveActivityRequestCode(requestCode) && resultCode == Activity.RESULT_OK) {
             activity.finish()
         }
     }
