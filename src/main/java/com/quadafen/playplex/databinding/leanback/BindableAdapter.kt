@@ -42,9 +42,8 @@ abstract class BindableAdapter<Item, ItemCollection> internal constructor(presen
     override fun onMoved(fromPosition: Int, toPosition: Int) {
         // Moving 2 to 5 reports removal at 2 and insertion at 5; moving 5 to 2 reports removal at
         // 5 and insertion at 2.
-        val adjustedTo = toPosition
         notifyItemRangeRemoved(fromPosition, 1)
-        notifyItemRangeInserted(adjustedTo, 1)
+        notifyItemRangeInserted(toPosition, 1)
     }
 
     // The payload is dropped; the whole range is reported as changed.
