@@ -87,8 +87,8 @@ public class PlayerErrorPresenter extends VMNPlayerDelegateBase implements Dispo
 
     @Override
     public void didEncounterError(PlayerException playerException) {
-        // handleError calls exactly one of these callbacks before returning. The pending flag is
-        // set afterwards in every case.
+        // handleError calls exactly one of these callbacks before returning. Each sets the pending
+        // flag once through onErrorHappened, showContentNotAuthenticatedScreen doing so itself.
         videoErrorHandler.handleError(playerException.getErrorCode(), new VideoErrorHandler.Callback() {
             @Override
             public void showSlowConnection() {
