@@ -5,7 +5,6 @@ import android.content.Context
 import com.quadafen.bala.BalaNotifierActivityLifecycleManager
 import com.quadafen.bala.BalaNotifierLifecycleManager
 import com.quadafen.bala.BalaNotifierManager
-import com.quadafen.bala.BalaPrivacyButton
 import com.quadafen.bala.BroadcastManager
 import com.quadafen.bala.navigation.BalaNavigator
 import com.quadafen.playplex.FeaturesConfig
@@ -214,12 +213,11 @@ class ClipsModule(
             configReadyProvider: ConfigReadyProvider,
             appLaunchDetector: AppLaunchDetector
     ): BalaNotifierLifecycleManager = if (featuresConfig.isBalaNotifierEnabled()) {
-        // Both casts require the bound Navigator to be a BalaNavigator and the fragment to be a
-        // BalaPrivacyButton, else a ClassCastException is thrown. They run only when the feature
-        // flag is on.
+        // The cast requires the bound Navigator to be a BalaNavigator, else a ClassCastException
+        // is thrown. It runs only when the feature flag is on.
         BalaNotifierActivityLifecycleManager(
                 balaNotifierManager, navigator as BalaNavigator, activity,
-                fragment as BalaPrivacyButton, BroadcastManager(), configReadyProvider, appLaunchDetector
+                fragment, BroadcastManager(), configReadyProvider, appLaunchDetector
         )
     } else {
         // With the notifier disabled, callers still receive a non-null manager, so they need no

@@ -7,7 +7,6 @@ import android.text.Html
 import com.quadafen.bala.BalaNotifierActivityLifecycleManager
 import com.quadafen.bala.BalaNotifierLifecycleManager
 import com.quadafen.bala.BalaNotifierManager
-import com.quadafen.bala.BalaPrivacyButton
 import com.quadafen.bala.BroadcastManager
 import com.quadafen.bala.navigation.BalaNavigator
 import com.quadafen.playplex.FeaturesConfig
@@ -104,15 +103,14 @@ class LongFormScreenModule(
 		configReadyProvider: ConfigReadyProvider,
 		appLaunchDetector: AppLaunchDetector
 	): BalaNotifierLifecycleManager {
-		// The navigator and fragment casts run only when the feature is enabled, so only then must
-		// they implement BalaNavigator and BalaPrivacyButton. When disabled, EMPTY is returned and
-		// no cast happens.
+		// The navigator cast runs only when the feature is enabled, so only then must it implement
+		// BalaNavigator. When disabled, EMPTY is returned and no cast happens.
 		return if (featuresConfig.isBalaNotifierEnabled()) {
 			BalaNotifierActivityLifecycleManager(
 				balaNotifierManager,
 				navigator as BalaNavigator,
 				activity,
-				fragment as BalaPrivacyButton,
+				fragment,
 				BroadcastManager(),
 				configReadyProvider,
 				appLaunchDetector)
