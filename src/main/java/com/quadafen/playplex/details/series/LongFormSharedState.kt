@@ -75,14 +75,14 @@ data class LongFormSharedState(
         }
 
         private fun publishWith(reduce: (LongFormSharedState) -> LongFormSharedState) {
-            // Read and replace happen together under the lock so concurrent updates to different
-            // fields are not lost; onNext runs after the lock is released.
+            // Read, replace and onNext happen together under the lock so concurrent updates to
+            // different fields are not lost and are emitted in the order they were made.
             synchronized(lock) {
                 reduce(lastSharedState).also {
                     lastSharedState = it
+                }.let {
+                    stateSubject.onNext(it)
                 }
-            }.let {
-                stateSubject.onNext(it)
             }
         }
     }
