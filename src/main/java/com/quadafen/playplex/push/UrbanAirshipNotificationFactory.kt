@@ -106,6 +106,7 @@ class UrbanAirshipNotificationFactory(
                 setCustomBigContentView(createRemoteView())
             } else {
                 setContentTitle(subject)
+                setContentText(body)
                 setStyle(NotificationCompat.BigTextStyle().bigText(body))
             }
         }

@@ -72,6 +72,8 @@ public class SdkWrappersTest {
         assertEquals(options.notificationChannel, notification.getChannelId());
         assertNotNull(notificationManager.getNotificationChannel(notification.getChannelId()));
         assertEquals("News", notification.extras.getString(Notification.EXTRA_TITLE));
+        // The collapsed notification shows the alert under the title.
+        assertEquals("A new episode is out", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         assertNull(factory.createNotification(push("News", null), 2));
     }
