@@ -38,7 +38,7 @@ val URI?.pathList: List<String>
 
 val URI?.queryMap: Map<String, String>
     get() = this?.query?.takeIf { it.isNotEmpty() }?.split(QUERY_SEPARATOR)?.map {
-        it.split("=").run {
+        it.split("=", limit = 2).run {
             if (size == 2) {
                 get(0) to get(1)
             } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.quadafen.playplex.domain.config.AppConfigurationHolder
 import com.quadafen.playplex.domain.config.MGIDFormatterProvider
 import com.quadafen.playplex.main.TestFeeds
+import com.quadafen.playplex.utils.uri.queryMap
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ContentServer
+import java.net.URI
 
 /**
  * Incoming deep links: DeeplinkParser picks the screen for each link form, with the ids made into
@@ -50,5 +52,10 @@ class DeeplinkRoutingTest {
         assertEquals(Screen("settings"), parser.parse("vh1://section/settings"))
         assertEquals(Screen("home"), parser.parse("vh1://section/home"))
         assertEquals(Screen("home"), parser.parse(null))
+    }
+
+    @Test
+    fun aQueryValueKeepsItsEqualsSigns() {
+        assertEquals(mapOf("token" to "YWI=", "playable" to "true"), URI("vh1://movie/m1?token=YWI=&playable=true").queryMap)
     }
 }
