@@ -21,8 +21,7 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * The two provisions differ only in list factory, tab, season filter, session type, link and
- * second item selector.
+ * The two provisions differ only in list factory, tab, season filter, session type and link.
  */
 @Module
 class DetailsActivityRetainedModule {
@@ -112,8 +111,7 @@ class DetailsActivityRetainedModule {
                     SessionType.CLIP,
 
                     { item -> item.seasonNumber },
-                    // Clips are labelled with the selected series
-                    { model.title }
+                    { item -> item.episodeNumber }
                 )
             },
             onSimplePageSelected = { model ->
