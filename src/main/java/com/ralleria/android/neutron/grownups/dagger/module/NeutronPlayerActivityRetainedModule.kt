@@ -17,6 +17,7 @@ import com.quadafen.playplex.reporting.Tracker
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -37,11 +38,11 @@ abstract class NeutronPlayerActivityRetainedModule {
             ContinuousPlayingCollection.noLoopPlayingCollection(initialVideoItemProvider, tracker)
 
         /**
-         * No scope, so each injection launches a new async block and creates a separate view
-         * model. The set entry below and a direct injection of Deferred<ErrorSlateViewModel>
-         * therefore hold different instances.
+         * Scoped, so the set entry below and a direct injection of Deferred<ErrorSlateViewModel>
+         * hold the same view model.
          */
         @Provides
+        @ActivityRetainedScoped
         fun provideErrorSlateViewModel(
             deferredPlayerConfig: Deferred<PlayerConfig>,
             maxStreamsReachedReporter: MaxStreamsReachedReporter,
