@@ -29,9 +29,9 @@ public class RestURLManager {
 
     String getTokenPrincipalURL(String idAuthority, String externalToken) {
         // idAuthority is used both as the path segment and as brandProfileId. The token is
-        // appended as given.
+        // URL-encoded, so characters such as '&' or '#' stay inside its value.
         return DOMAIN_VIP + "auth/" + idAuthority + "?brandId=" + brandId + "&appId=" + appId
-                + "&token=" + externalToken + "&brandProfileId=" + idAuthority;
+                + "&token=" + encodeQueryValue(externalToken) + "&brandProfileId=" + idAuthority;
     }
 
     private static String encodeQueryValue(String value) {
