@@ -25,6 +25,7 @@ import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
 import com.quadafen.android.tveauthcomponent.model.TVEToken;
+import com.quadafen.android.tveauthcomponent.model.db.DatabaseHelper;
 import com.quadafen.android.tveauthcomponent.model.db.TokenDAO;
 import com.quadafen.android.tveauthcomponent.model.db.model.IToken;
 import com.quadafen.android.tveauthcomponent.model.db.model.Token;
@@ -176,6 +177,15 @@ public class TveOtherSignInTest {
         assertEquals(TVEException.Code.USER_NOT_AUTHENTICATED_ERROR, ((TVEException) mediaToken(component)).getCode());
         assertNull(store.select(IToken.TYPE_ACCESS));
         assertFalse(checkStatus(component).isAuthorized());
+    }
+
+    @Test
+    public void insertingATokenAgainReplacesTheStoredOne() {
+        TokenDAO store = new TokenDAO(new DatabaseHelper(RuntimeEnvironment.getApplication()), null, "GB");
+        store.insert(new Token(IToken.TYPE_ACCESS, new byte[]{1}, 1000, 3600, "northcable"));
+        store.insert(new Token(IToken.TYPE_ACCESS, new byte[]{2}, 2000, 3600, "northcable"));
+
+        assertEquals(2, store.select(IToken.TYPE_ACCESS).getValue()[0]);
     }
 
     private static TVEComponent ssoSignedIn() throws Exception {

@@ -16,10 +16,14 @@ import com.quadafen.android.tveauthcomponent.component.TVEComponent;
 import com.quadafen.android.tveauthcomponent.error.TVEException;
 import com.quadafen.android.tveauthcomponent.model.TVEConfiguration;
 import com.quadafen.android.tveauthcomponent.model.TVESubscriber;
+import com.quadafen.android.tveauthcomponent.model.db.D2CTokenDAO;
+import com.quadafen.android.tveauthcomponent.model.db.DatabaseHelper;
+import com.quadafen.android.tveauthcomponent.model.db.model.D2CToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TveSubscriptionTest {
@@ -55,5 +59,14 @@ public class TveSubscriptionTest {
         TveTestSupport.await(() -> status[0] != null);
         assertFalse(status[0].isAuthorized());
         assertNull(login.subscriber);
+    }
+
+    @Test
+    public void insertingASubscriptionTokenAgainReplacesTheStoredOne() {
+        D2CTokenDAO store = new D2CTokenDAO(new DatabaseHelper(RuntimeEnvironment.getApplication()), "US");
+        store.insert(new D2CToken(new byte[]{1}, 1000, 3600, "d2c"));
+        store.insert(new D2CToken(new byte[]{2}, 2000, 3600, "d2c"));
+
+        assertEquals(2, store.select().getValue()[0]);
     }
 }

@@ -37,8 +37,9 @@ public class D2CTokenDAO {
         values.put(DatabaseHelper.TokenEntry.COLUMN_TOKEN_TIMESTAMP, d2CToken.getTimestamp());
         values.put(DatabaseHelper.TokenEntry.COLUMN_TOKEN_TTL, d2CToken.getTtl());
         values.put(DatabaseHelper.TokenEntry.COLUMN_COUNTRY_CODE, countryCode);
-		// The table has no unique constraint besides _ID, so REPLACE only acts on an _ID clash. A
-		// second insert for the same country adds another row, after which select throws.
+		// The table has no unique constraint besides _ID, so REPLACE only acts on an _ID clash. The
+		// row already stored for this country is removed first, so the insert replaces it.
+		database.delete(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, tokenSelection, new String[]{countryCode});
 		return database.insertWithOnConflict(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values,
                 SQLiteDatabase.CONFLICT_REPLACE);
     }

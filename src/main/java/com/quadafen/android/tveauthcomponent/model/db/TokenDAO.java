@@ -163,8 +163,9 @@ public class TokenDAO implements DAO {
         values.put("providerID", token.getProviderId());
         values.put("countryCode", countryCode);
 
-        // With CONFLICT_REPLACE, a conflicting row is replaced. The result is the new row id, or
-        // -1 on failure.
+        // The table has no unique key on name and country, so the row already stored for them is
+        // removed first and the insert replaces it. The result is the new row id, or -1 on failure.
+        database.delete("oauth", tokenSelection, new String[]{getTokenType(type), countryCode});
         return database.insertWithOnConflict("oauth",
                 null,
                 values,
