@@ -8,6 +8,8 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.quadafen.android.tveauthcomponent.utils.BackEnd;
 
 import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -93,6 +95,37 @@ public class TVEGzipJsonObjectRequest extends TVEJsonObjectRequest {
     protected Map<String, String> getParams() throws AuthFailureError {
         // Returns the held map itself, or null when no parameters were added.
         return requestParams;
+    }
+
+    /**
+     * The JSON body of the parent never reads getParams, so held parameters are sent here as a
+     * form-encoded body in its place, encoded as Volley's Request#getBody encodes them.
+     */
+    @Override
+    public byte[] getBody() {
+        if (requestParams == null || requestParams.isEmpty()) {
+            return super.getBody();
+        }
+        StringBuilder encodedParams = new StringBuilder();
+        try {
+            for (Map.Entry<String, String> entry : requestParams.entrySet()) {
+                encodedParams.append(URLEncoder.encode(entry.getKey(), getParamsEncoding()));
+                encodedParams.append('=');
+                encodedParams.append(URLEncoder.encode(entry.getValue(), getParamsEncoding()));
+                encodedParams.append('&');
+            }
+            return encodedParams.toString().getBytes(getParamsEncoding());
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException("Encoding not supported: " + getParamsEncoding(), e);
+        }
+    }
+
+    @Override
+    public String getBodyContentType() {
+        if (requestParams == null || requestParams.isEmpty()) {
+            return super.getBodyContentType();
+        }
+        return "application/x-www-form-urlencoded; charset=" + getParamsEncoding();
     }
 
     /**
