@@ -35,6 +35,7 @@ import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.lifecycle.LifecycleComponent;
 import com.quadafen.android.me.lifecycle.LifecyclePresenter;
+import com.quadafen.android.me.models.cast.CastMetadata;
 import com.quadafen.android.me.models.contentitems.BaseItem;
 import com.quadafen.android.me.net.DeeplinkValidator;
 import com.quadafen.android.me.net.NetworkMonitor;
@@ -323,9 +324,9 @@ public class MainActivity extends AppCompatActivity implements LifecycleComponen
                 if (mccController == null || mccController.getPlayerState() != CastStates.PlayerState.PLAYING && !mccController.isVideoLoadedButPaused()) {
                     return;
                 }
-                // The value from getDeviceName() is used as the mgid for the entity type and the
-                // item id.
-                String mgid = mccController.getDeviceName();
+                // The content id of the cast session's current media is used as the mgid for the
+                // entity type and the item id.
+                String mgid = CastMetadata.fromJson(mccController.getTrackInfo()).getContentId();
                 EntityType entityType = EntityType.fromMgId(mgid);
                 BaseItem baseItem = new BaseItem();
                 baseItem.setEntityType(entityType);

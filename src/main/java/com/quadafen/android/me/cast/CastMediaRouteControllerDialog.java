@@ -175,7 +175,7 @@ public class CastMediaRouteControllerDialog extends Dialog {
                     dismiss();
                     break;
                 case R.id.cast_player_control:
-                    final NavigationEvent navigationEvent = new NavigationEvent(createBlueprintSpec(mccController.getDeviceName()));
+                    final NavigationEvent navigationEvent = new NavigationEvent(createBlueprintSpec(CastMetadata.fromJson(mccController.getTrackInfo()).getContentId()));
                     navigationEvent.addFlag(8);
                     navigationBus.post(navigationEvent);
                     dismiss();

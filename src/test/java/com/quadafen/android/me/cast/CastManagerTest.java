@@ -18,10 +18,19 @@ import com.quadafen.android.mcc.core.MCCConfiguration;
 import com.quadafen.android.mcc.technologies.cast.cast.MCCNotificationService;
 import android.app.Activity;
 
+import com.quadafen.android.me.analytics.omniture.reporting.CastReporting;
+import com.quadafen.android.me.analytics.omniture.reporting.Reporting;
+import com.quadafen.android.me.analytics.omniture.reporting.screen.ScreenReporting;
+import com.quadafen.android.me.bus.NavigationBus;
+import com.quadafen.android.me.events.NavigationEvent;
+import com.quadafen.android.me.interstitial.specs.BlueprintSpecFactory;
+import com.quadafen.android.me.net.VolleyRequestQueue;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -120,5 +129,42 @@ public class CastManagerTest {
         assertEquals("connected", events.get(0));
         assertEquals("loaded 0", events.get(1));
         assertTrue(events.contains("device disconnected") || events.contains("app disconnected"));
+    }
+
+    @Test
+    public void theControllerDialogOpensTheItemThatPlaysOnTheDevice() throws Exception {
+        connect();
+        controller.loadMgid("mgid:arc:episode:vh1.com:1234", 0, "provider", true);
+        idle(1000);
+        CastMediaRouteControllerDialog dialog = showControllerDialog();
+        List<NavigationEvent> opened = new ArrayList<>();
+        dialog.navigationBus.events().subscribe(opened::add);
+
+        dialog.findViewById(R.id.cast_player_control).performClick();
+        assertEquals("mgid:arc:episode:vh1.com:1234", ((BlueprintSpecFactory) opened.get(0).getSpec()).getEntityId());
+    }
+
+    private void connect() {
+        controller.startTechnology();
+        idle(100);
+        for (MediaRouter.RouteInfo route : MediaRouter.getInstance(app).getRoutes()) {
+            if (!route.isDefault()) {
+                route.select();
+            }
+        }
+        idle(100);
+        assertTrue(castManager.isApplicationConnected());
+    }
+
+    private CastMediaRouteControllerDialog showControllerDialog() {
+        CastMediaRouteControllerDialog dialog = new CastMediaRouteControllerDialog(Robolectric.setupActivity(Activity.class), 0);
+        Reporting reporting = new Reporting(app);
+        dialog.mccController = controller;
+        dialog.castManager = castManager;
+        dialog.castReporting = new CastReporting(reporting, new ScreenReporting(reporting));
+        dialog.navigationBus = new NavigationBus();
+        dialog.volleyQueue = new VolleyRequestQueue(app);
+        dialog.show();
+        return dialog;
     }
 }

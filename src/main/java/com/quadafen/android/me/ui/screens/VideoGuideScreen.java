@@ -28,6 +28,7 @@ import com.quadafen.android.me.events.NavigationEvent;
 import com.quadafen.android.me.intents.EmailIntents;
 import com.quadafen.android.me.interstitial.specs.DeeplinkSpec;
 import com.quadafen.android.me.models.app.ShareVideoEmail;
+import com.quadafen.android.me.models.cast.CastMetadata;
 import com.quadafen.android.me.models.common.Theme;
 import com.quadafen.android.me.models.contentitems.PlayableItem;
 import com.quadafen.android.me.models.feed.ScreenFeed;
@@ -58,6 +59,8 @@ import flow.Flow;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -674,8 +677,9 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
 
         /**
          * Uses the local player when there is one. Otherwise, with a connected cast application,
-         * the cast controller gets setContent only when the device name equals the item id
-         * ignoring case, and load in every other case, including when either value is empty.
+         * the cast controller gets setContent only when the id of the media on the cast device
+         * equals the item id ignoring case, and load in every other case, including when either
+         * value is empty.
          */
         public void playCurrentContent(boolean isResuming) {
             if (playerController != null && playerController.getPlayer() != null && contentItem != null) {
@@ -686,11 +690,12 @@ public class VideoGuideScreen extends BackableScreen implements ArgumentsReceive
                 playerController.loadItem(this.contentItem);
                 nowPlayingRepo.emitItem(this.contentItem);
             } else if (castManager.isApplicationConnected()) {
-                String deviceName = mccController.getDeviceName();
+                JSONObject trackInfo = mccController.getTrackInfo();
+                String castMgid = trackInfo == null ? null : CastMetadata.fromJson(trackInfo).getContentId();
                 String itemName = contentItem.getId();
-                if (Strings.isNullOrEmpty(deviceName) || Strings.isNullOrEmpty(itemName)) {
+                if (Strings.isNullOrEmpty(castMgid) || Strings.isNullOrEmpty(itemName)) {
                     castController.load(contentItem);
-                } else if (!deviceName.equalsIgnoreCase(itemName)) {
+                } else if (!castMgid.equalsIgnoreCase(itemName)) {
                     castController.load(contentItem);
                 } else {
                     castController.setContent(contentItem);
