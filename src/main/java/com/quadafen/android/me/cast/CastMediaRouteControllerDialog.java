@@ -161,16 +161,11 @@ public class CastMediaRouteControllerDialog extends Dialog {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                // Reporting and dismiss happen whether or not the session is connected and whether
-                // or not the call throws.
+                // Reporting and dismiss happen whether or not the session is connected.
                 case R.id.disconnect:
                     castReporting.disconnect();
                     if (castManager.isConnected()) {
-                        try {
-                            mccController.startPlayback();
-                        } catch (MccException e) {
-                            timber.log.Timber.e("Exception while disconnecting from chromecast", e);
-                        }
+                        mediaRouter.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     }
                     dismiss();
                     break;

@@ -2,6 +2,7 @@ package com.quadafen.android.me.video;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import androidx.mediarouter.media.MediaRouter;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -228,15 +229,10 @@ public class CastController extends FrameLayout {
     @OnClick(R.id.disconnect)
     void disconnect() {
         Logger.info("disconnect");
-        // Reporting happens before the controller call, so it is recorded even when startPlayback
-        // throws.
+        // Reporting happens before the cast route is unselected, which ends the session.
         castReporting.disconnect();
 
-        try {
-            mccController.startPlayback();
-        } catch (MccException e) {
-            Logger.error(e, "Exception while disconnecting");
-        }
+        MediaRouter.getInstance(getContext()).unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
     }
 
     @OnClick(R.id.replay_button)

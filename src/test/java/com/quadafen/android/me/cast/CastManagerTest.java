@@ -144,6 +144,14 @@ public class CastManagerTest {
         assertEquals("mgid:arc:episode:vh1.com:1234", ((BlueprintSpecFactory) opened.get(0).getSpec()).getEntityId());
     }
 
+    @Test
+    public void theControllerDialogsDisconnectButtonEndsTheCastSession() throws Exception {
+        connect();
+        showControllerDialog().findViewById(R.id.disconnect).performClick();
+        idle(100);
+        assertFalse(castManager.isConnected());
+    }
+
     private void connect() {
         controller.startTechnology();
         idle(100);
