@@ -249,13 +249,16 @@ public class MeFragment extends BaseRowsFragment {
 
                     }
 
+                    // The fragment may have left its activity before the bundle arrives; then
+                    // nothing opens.
                     @Override
                     public void onNext(Object bundle) {
-                        startVideoGuide((Bundle) bundle);
+                        if (getActivity() != null) {
+                            startVideoGuide((Bundle) bundle);
+                        }
                     }
 
                     private void startVideoGuide(Bundle bundle) {
-                        // getActivity() must still be non-null when the bundle arrives.
                         final Intent intent = new Intent(getActivity(), VideoGuideActivity.class);
                         intent.putExtras(bundle);
                         getActivity().startActivity(intent);
