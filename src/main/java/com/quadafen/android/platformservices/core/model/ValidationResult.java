@@ -1,7 +1,7 @@
 package com.quadafen.android.platformservices.core.model;
 
 /**
- * Holds a response code and a validation status. Only the response code has a public getter.
+ * Holds a response code and a validation status, each with a public getter.
  */
 public class ValidationResult {
 	 int responseCode;
@@ -19,8 +19,8 @@ public class ValidationResult {
 		return responseCode;
 	}
 
-	public void getValidationStatus(int responseCode) {
-		this.responseCode = responseCode;
+	public boolean getValidationStatus() {
+		return validationStatus;
 	}
 
 	private void setResponseCode(int responseCode) {
