@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.net.URI;
+import java.util.Arrays;
 import java.util.Collections;
 
 import stubs.server.ContentServer;
@@ -61,5 +62,17 @@ public class CaptionsRenderingTest {
         assertEquals(Collections.emptyList(), view.getText());
         adapter.accept(doc.getCaptionForPosition(1600));
         assertEquals("10:30 sharp.", view.getText().get(0).toString());
+    }
+
+    @Test
+    public void showsEachLineOfAnInStreamCueAsACaptionLine() {
+        CaptionsView view = new CaptionsView(RuntimeEnvironment.getApplication());
+        SignallingReference<CaptionStyle> style = new SignallingReference<>(CaptionStyle.DEFAULT_CAPTION_STYLE);
+        AndroidCaptionDisplayAdapter adapter = new AndroidCaptionDisplayAdapter(view, () -> style);
+
+        adapter.accept(adapter.transformCue(Arrays.<CharSequence>asList("Where were you", "last night?")));
+        assertEquals(2, view.getText().size());
+        assertEquals("Where were you", view.getText().get(0).toString());
+        assertEquals("last night?", view.getText().get(1).toString());
     }
 }

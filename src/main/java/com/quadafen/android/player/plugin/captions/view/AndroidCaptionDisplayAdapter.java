@@ -215,8 +215,8 @@ public class AndroidCaptionDisplayAdapter implements SafeCloseable, Consumer<Cap
 
 
     /**
-     * Every cue line becomes a span of one single caption line, so buildLines joins them with no
-     * separator. The result is centered and bottom-aligned.
+     * Every cue line becomes a caption line of its own, holding one span. The result is centered
+     * and bottom-aligned.
      */
     @Override
     public Caption transformCue(final List<CharSequence> lines)
@@ -225,13 +225,11 @@ public class AndroidCaptionDisplayAdapter implements SafeCloseable, Consumer<Cap
         // when later lines have text.
         if(!lines.isEmpty() && lines.get(0).length() > 0)
         {
-            final List<Span> spans = new ArrayList<>();
             final List<List<Span>> captionLines = new ArrayList<>();
             for(final CharSequence line : lines)
             {
-                spans.add(new Span(line.toString()));
+                captionLines.add(Collections.singletonList(new Span(line.toString())));
             }
-            captionLines.add(spans);
 
             final Region region = new Region();
             region.setTextAlign(StyledElement.TextAlign.CENTER);
