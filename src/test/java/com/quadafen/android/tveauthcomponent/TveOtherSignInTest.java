@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -34,8 +35,10 @@ import com.quadafen.android.tveauthcomponent.utils.DeviceType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -81,6 +84,33 @@ public class TveOtherSignInTest {
         assertEquals("cablecorp-media-token-7f3a", login.subscriber.getToken());
         assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.tve_clientless_success).getVisibility());
         activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+    }
+
+    /** Back on the success view after a pause (e.g. the user was in another app), the TV polls no more. */
+    @Test
+    public void androidTvSuccessViewStopsPollingAfterResume() throws Exception {
+        TveBackend.install();
+        TveTestSupport.RecordingDelegate delegate = new TveTestSupport.RecordingDelegate();
+        TVEComponent component = TveTestSupport.newComponent(delegate);
+        TveTestSupport.initialize(component, new TVEConfiguration.Builder("mtv", "US")
+                .setEnvironment(TVEConfiguration.Environment.PRODUCTION).setEnforcedDeviceType(DeviceType.ANDROID_TV).build());
+        TveTestSupport.LoginResult login = new TveTestSupport.LoginResult();
+        component.login(login);
+        TveTestSupport.await(() -> delegate.loginForm != null);
+        TVEClientlessFlowFragment screen = (TVEClientlessFlowFragment) delegate.loginForm;
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        String code = ((TextView) screen.getView().findViewById(R.id.tve_clientless_activation_code)).getText().toString();
+        assertEquals(200, activate(code, "cablecorp", "cc-user-1001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TveTestSupport.await(login::done);
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.tve_clientless_success).getVisibility());
+
+        host.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // nothing is left waiting on the clock (a poll would be due 10 s on)
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis());
+        host.get().getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
     }
 
     /** Outside the US (OAuth): the provider's page in the WebView; its redirect is caught and exchanged. */

@@ -189,9 +189,10 @@ public class TVEClientlessFlowFragment extends Fragment implements IObservable.I
         controller.getDialogsHelper().registerObserver(TVEClientlessFlowFragment.this);
         controller.getDialogsHelper().notifyDataSetChanged();
         // When a provider is already current, the success view is shown instead of polling again.
+        // Once the success view is shown, polling stays stopped.
         if (controller.environment().getCurrentMvpd() != null && !isSuccessScreenShown) {
             showSuccessScreen();
-        } else {
+        } else if (!isSuccessScreenShown) {
             startCheckingAuthZPeriodically(DELAY_TO_CHECK);
         }
     }
