@@ -71,9 +71,14 @@ public class TvExceptionGuidedStepBindingImpl extends TvExceptionGuidedStepBindi
 
     @Override
     public void setViewModel(@Nullable com.quadafen.playplex.tv.error.TvExceptionViewModel ViewModel) {
-        // Only stores the model. It neither registers for change events nor sets a dirty bit nor
-        // requests a rebind, so replacing the model schedules no binding pass.
+        // Moves observation in slot 0 to the new model and schedules a binding pass.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.quadafen.playplex.tv.home.featured.FeaturedCardView
 import com.quadafen.playplex.tv.seriesdetails.TvSeriesDetailActivity
 import com.quadafen.playplex.tv.player.PlayerActivity
 import com.quadafen.playplex.tv.error.TvExceptionActivity
+import com.quadafen.playplex.tv.error.TvExceptionFragment
 import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
@@ -277,6 +278,17 @@ class TvScreensTest {
         quit.window.decorView.restoreDefaultFocus()
         key(quit, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(quit.isFinishing)
+    }
+
+    /** The error screen's layout binding observes the view model the screen gives it. */
+    @Test
+    fun errorScreenBindingObservesItsViewModel() {
+        val screen = settle(Robolectric.buildActivity(TvExceptionActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), TvExceptionActivity::class.java).putExtra(ERROR_TYPE_TEXT, CONNECTION_ERROR_REQUEST_CODE)).setup().get())
+        val binding = screen.supportFragmentManager.fragments.filterIsInstance<TvExceptionFragment>().first().binding!!
+        binding.executePendingBindings()
+        binding.viewModel!!.notifyChange()
+        assertTrue(binding.hasPendingBindings())
     }
 
     /** A remote's media key as the system hands it to the player's media session (its NEXT/PREVIOUS command). */
