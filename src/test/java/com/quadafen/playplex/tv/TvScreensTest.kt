@@ -280,6 +280,20 @@ class TvScreensTest {
         assertTrue(quit.isFinishing)
     }
 
+    /** Series details, handed another series while open (onNewIntent), shows that series. */
+    @Test
+    fun seriesDetailsShowTheSeriesOfANewIntent() {
+        val main = settle(Robolectric.buildActivity(TvMainActivity::class.java).setup().get())
+        // The All Shows row's first two cards, each opened with CENTER.
+        val shows = main.all<HorizontalGridView>().last()
+        val intents = (0..1).map { shows.getChildAt(it).requestFocus(); key(main, KeyEvent.KEYCODE_DPAD_CENTER); started(TvSeriesDetailActivity::class.java.name) }
+        val details = Robolectric.buildActivity(TvSeriesDetailActivity::class.java, intents[0]).setup()
+        val title = { settle(details.get()).findViewById<TextView>(R.id.series_details_header_title).text.toString() }
+        assertEquals("Alpha Squad", title())
+        details.newIntent(intents[1])
+        assertEquals("Bright Lights", title())
+    }
+
     /** The error screen's layout binding observes the view model the screen gives it. */
     @Test
     fun errorScreenBindingObservesItsViewModel() {

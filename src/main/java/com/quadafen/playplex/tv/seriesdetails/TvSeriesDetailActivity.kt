@@ -71,6 +71,7 @@ class TvSeriesDetailActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         onReloadContent()
     }
 
