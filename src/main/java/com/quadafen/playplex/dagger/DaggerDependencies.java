@@ -472,6 +472,10 @@ public class DaggerDependencies {
         subComponents.getLiveTvPlayerComponenet(liveTvFragment.hashCode()).inject(view);
     }
 
+    public static void destroyLiveTvPlayerComponent(LiveTvFragment liveTvFragment) {
+        subComponents.remove(liveTvFragment.hashCode());
+    }
+
 
     // Requires inject(PlayerActivity, PlayerContentValues) for this activity first.
     public static void inject(PlayerActivity playerActivity, @NotNull PlayerMediatorWrapperView view) {

@@ -81,6 +81,11 @@ class LiveTvFragment : BindableRowsFragment<TvFragmentLiveBinding>() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        DaggerDependencies.destroyLiveTvPlayerComponent(this)
+        super.onDestroy()
+    }
+
     /**
      * Clearing this keeps the released binding from holding the view model.
      */

@@ -13,6 +13,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.quadafen.android.tveauthcomponent.component.TVEComponent
 import com.quadafen.playplex.R
 import com.quadafen.playplex.browse.Browse
+import com.quadafen.playplex.dagger.DaggerDependencies
+import com.quadafen.playplex.utils.sparse.SubComponents
 import com.quadafen.playplex.start.StartDump
 import com.quadafen.playplex.start.StartRunTest
 import com.quadafen.playplex.tv.TvMainActivity
@@ -22,6 +24,8 @@ import com.quadafen.playplex.tv.navigation.TvMode
 import com.quadafen.playplex.video.VideoState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.quadafen.playplex.tv.ui.tve.TveGuideActivity
 import stubs.server.TveBackend
@@ -98,6 +102,19 @@ class TvLiveTest {
         assertTrue("frame $frame, focus ${main.window.decorView.findFocus()}", frame?.isFocused == true)
         key(main, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(TveGuideActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** Leaving the Live tab (its fragment is destroyed) lets go of the fragment's player component. */
+    @Test
+    fun leavingTheLiveTabReleasesItsPlayerComponent() {
+        val components = SubComponents()
+        DaggerDependencies.init(DaggerDependencies.getInjector(), components)
+        val main = liveTab()
+        val live = main.supportFragmentManager.fragments.first { it is LiveTvFragment }
+        assertNotNull(components.getLiveTvPlayerComponenet(live.hashCode()))
+        main.findViewById<NavigationLayout>(R.id.navigation_control).setTvMode(TvMode.HOME)
+        settle(main, 30)
+        assertNull(components.getLiveTvPlayerComponenet(live.hashCode()))
     }
 
     /** The start, then the tab bar's Live TV (as its RIGHT key does). */
