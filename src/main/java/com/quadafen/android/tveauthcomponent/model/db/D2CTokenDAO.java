@@ -39,7 +39,7 @@ public class D2CTokenDAO {
         values.put(DatabaseHelper.TokenEntry.COLUMN_COUNTRY_CODE, countryCode);
 		// The table has no unique constraint besides _ID, so REPLACE only acts on an _ID clash. The
 		// row already stored for this country is removed first, so the insert replaces it.
-		database.delete(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, tokenSelection, new String[]{countryCode});
+		remove();
 		return database.insertWithOnConflict(DatabaseHelper.TokenEntry.D2C_TABLE_NAME, null, values,
                 SQLiteDatabase.CONFLICT_REPLACE);
     }

@@ -165,7 +165,7 @@ public class TokenDAO implements DAO {
 
         // The table has no unique key on name and country, so the row already stored for them is
         // removed first and the insert replaces it. The result is the new row id, or -1 on failure.
-        database.delete("oauth", tokenSelection, new String[]{getTokenType(type), countryCode});
+        remove(type);
         return database.insertWithOnConflict("oauth",
                 null,
                 values,
