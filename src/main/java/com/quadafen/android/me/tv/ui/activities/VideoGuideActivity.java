@@ -66,6 +66,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 import rx.Observer;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Plays the item passed in the intent under an overlay whose rows come from the screen feed. Items
@@ -131,7 +132,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     private AutoplayHandler autoplayHandler;
     private PlayerEventListener playerEventListener;
     private Subscription screenFeedSubscription;
-    private Subscription bucketSubscription;
+    private final CompositeSubscription bucketSubscriptions = new CompositeSubscription();
     private Subscription spinnerSubscription;
     private PlayableItem playableItem;
     private List<Module> modules;
@@ -520,9 +521,9 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     }
 
     public void loadBucket(final PaginableBucketRepo repo, final int index) {
-        // Subscribes to the repository before asking it for the next page. Each call replaces
-        // bucketSubscription.
-        bucketSubscription = repo.start().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
+        // Subscribes to the repository before asking it for the next page. Every load is kept in
+        // bucketSubscriptions, so onDestroy releases the loads of all rows.
+        bucketSubscriptions.add(repo.start().subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onNext(Object o) {
                 handleFeed((BucketFeed) o);
@@ -543,7 +544,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
                 List<BaseItem> list = feed.getTvItems();
                 playerOverlayFragment.updateModuleItems(index, list);
             }
-        });
+        }));
         repo.fetchNextPage();
     }
 
@@ -788,7 +789,7 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     }
 
     private void unsubscribeRequests() {
-        SubscriptionUtils.unsubscribe(screenFeedSubscription, bucketSubscription);
+        SubscriptionUtils.unsubscribe(screenFeedSubscription, bucketSubscriptions);
         cancelSpinnerTimer();
     }
 
