@@ -506,10 +506,13 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     }
 
     /**
-     * Adds one repository per module and loads its first page. The repository for module 2 is
-     * bucketRepos.get(2), and its items go to row 2.
+     * Replaces the repositories, and the loads of earlier ones, with one repository per module and
+     * loads its first page. The repository for module 2 is bucketRepos.get(2), and its items go to
+     * row 2.
      */
     private void loadModuleBuckets() {
+        bucketSubscriptions.clear();
+        bucketRepos.clear();
         for (int i = 0; i < modules.size(); i++) {
             String dataSource = modules.get(i).getDataSource();
             UrlSpec spec = new UrlSpec().setUrl(dataSource);
@@ -639,6 +642,9 @@ public class VideoGuideActivity extends BaseActivity implements PlayerOverlayFra
     private void initPlayers() {
         playerController.attach(videoSurfaceView, this);
         videoController.start();
+        // A second startPlayback, after sign-in, ends the first run's Up Next subscriptions
+        // before starting new ones.
+        upNextHandler.stop();
         upNextHandler.start();
         if (playableItem == null) {
             showErrorFragment();
