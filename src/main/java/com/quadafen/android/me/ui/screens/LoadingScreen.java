@@ -492,8 +492,10 @@ public class LoadingScreen implements mortar.Blueprint {
 
                 @Override
                 public void onError(Throwable throwable) {
-                    // Only logged. No dialog is shown and the flow does not continue.
                     timber.log.Timber.e(throwable, "Unable to get AppVersionHeadline");
+                    // The upgrade is still required, so the retry/dismiss dialog opens: retry runs
+                    // the start-up checks again from the nav feed, dismiss finishes the activity.
+                    showConnectionIssueDialog();
                 }
 
                 @Override
