@@ -35,8 +35,8 @@ public class PlayQueueRepo {
     private final PaginableBucketRepo paginableRepo;
     private final Queue<PlayableItem> queue;
 
-    private final PublishSubject<PlayableItem> outputSubject;
-    private final BehaviorSubject<PlayableItem> upNextSubject;
+    private PublishSubject<PlayableItem> outputSubject;
+    private BehaviorSubject<PlayableItem> upNextSubject;
     private PlayQueueSpec spec;
 
     /**
@@ -55,14 +55,23 @@ public class PlayQueueRepo {
     }
 
     /**
-     * Resets started so that a fresh run can begin under the new spec. The spec is also handed to
-     * the paginated repo as its next URL.
+     * Resets started, the queue and the demand so that a fresh run can begin under the new spec,
+     * and replaces an output subject that an earlier run has ended. The spec is also handed to the
+     * paginated repo as its next URL.
      */
     public PlayQueueRepo withSpec(final PlayQueueSpec spec) {
         Timber.d("PlayQueueRepo - SPEC\'ED (Given details on how to start)");
         this.spec = spec;
         this.paginableRepo.setNextSpec(spec);
         this.started = false;
+        this.queue.clear();
+        this.demand = 0;
+        if (outputSubject.hasCompleted() || outputSubject.hasThrowable()) {
+            this.outputSubject = PublishSubject.create();
+        }
+        if (upNextSubject.hasCompleted() || upNextSubject.hasThrowable()) {
+            this.upNextSubject = BehaviorSubject.create();
+        }
         return this;
     }
 
