@@ -402,15 +402,15 @@ public class GridZone implements ArgumentsReceiver, BlueprintAware, Taggable, Bl
             getView().addOnScrollListener(scroll);
 
             //Subscribe to the item rotation so that we can scroll the current item into view
-            return Observable.a(adapter.observeItems(), nowPlayingRepo.observeItems(), new Func2<List<BaseItem>, BaseItem, Integer>()
+            return Observable.combineLatest(adapter.observeItems(), nowPlayingRepo.observeItems(), new Func2<List<BaseItem>, BaseItem, Integer>()
             {
                 @Override
-                public Integer a(List<BaseItem> baseItems, BaseItem baseItem)
+                public Integer call(List<BaseItem> baseItems, BaseItem baseItem)
                 {
                     // Gives -1 when the now-playing item is not in the adapter's list.
                     return baseItems.indexOf(baseItem);
                 }
-            }).s(events).l(new Func1<Integer, Boolean>()
+            }).s(events).filter(new Func1<Integer, Boolean>()
             {
                 @Override
                 public Boolean call(Integer integer)
