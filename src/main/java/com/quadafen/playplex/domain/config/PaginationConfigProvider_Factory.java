@@ -23,7 +23,7 @@ public final class PaginationConfigProvider_Factory implements Factory<Paginatio
 
   public static PaginationConfigProvider provideInstance(
       Provider<AppConfigurationProvider> appConfigurationProvider) {
-    return new PaginationConfigProvider(appConfigurationProvider.get());
+    return new PlayplexPaginationConfigProvider(appConfigurationProvider.get());
   }
 
   public static PaginationConfigProvider_Factory create(
@@ -36,6 +36,6 @@ public final class PaginationConfigProvider_Factory implements Factory<Paginatio
    */
   public static PaginationConfigProvider newPaginationConfigProvider(
       AppConfigurationProvider appConfigurationProvider) {
-    return new PaginationConfigProvider(appConfigurationProvider);
+    return new PlayplexPaginationConfigProvider(appConfigurationProvider);
   }
 }
