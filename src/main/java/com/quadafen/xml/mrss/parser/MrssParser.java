@@ -9,6 +9,7 @@ import org.xml.sax.SAXException;
 import java.io.IOException;
 import java.io.StringReader;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.xpath.XPathExpressionException;
@@ -33,7 +34,11 @@ public class MrssParser {
         }
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
-        return new MrssParser(factory.newDocumentBuilder().parse(new InputSource(new StringReader(mrss))));
+        DocumentBuilder builder = factory.newDocumentBuilder();
+        // External entities and DTDs read as empty, so a feed cannot make the parser open the files
+        // or addresses it names.
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        return new MrssParser(builder.parse(new InputSource(new StringReader(mrss))));
     }
 
     public NodeList getCategoryNodes()
