@@ -12,13 +12,19 @@ import com.quadafen.android.bento.vo.PlayerVO;
 import com.quadafen.android.bento.vo.VMNClipVO;
 import com.quadafen.android.bento.vo.VMNContentItemVO;
 
+import java.lang.ref.WeakReference;
+
 public class AdobeVideoPlayerPluginDelegate extends i
 {
-    PlayerVO playerVO;
+    // Held weakly: the heartbeat keeps this delegate in maps keyed weakly by the player that the
+    // PlayerVO holds, so a strong hold would keep the player for good. The player's own Bento
+    // listener keeps the PlayerVO while the player lives.
+    WeakReference<PlayerVO> playerVO = new WeakReference<>(null);
 
     @Override
     public d_2 getChapterInfo()
     {
+        PlayerVO playerVO = this.playerVO.get();
         d_2 chapterInfo = new d_2();
 
         // With no player or clip set, an empty chapter object is returned rather than null.
@@ -51,18 +57,19 @@ public class AdobeVideoPlayerPluginDelegate extends i
     @Override
     public a_2 getAdBreakInfo()
     {
-        return playerVO.adBreakInfo;
+        return playerVO.get().adBreakInfo;
     }
 
     @Override
     public b_2 getAdInfo()
     {
-        return playerVO.adInfo;
+        return playerVO.get().adInfo;
     }
 
     @Override
     public f getVideoInfo()
     {
+        PlayerVO playerVO = this.playerVO.get();
         f playerInfo = new f();
 
         // All three must be present; otherwise the object comes back with no fields set.
@@ -114,6 +121,6 @@ public class AdobeVideoPlayerPluginDelegate extends i
      */
     public void setPlayerVO(PlayerVO p )
     {
-        this.playerVO = p;
+        this.playerVO = new WeakReference<>(p);
     }
 }

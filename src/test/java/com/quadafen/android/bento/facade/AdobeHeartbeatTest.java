@@ -1,6 +1,7 @@
 package com.quadafen.android.bento.facade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,11 +14,15 @@ import com.adobe.b.c.a.c.g;
 import com.comscore.streaming.l;
 import com.quadafen.android.R;
 import com.quadafen.android.bento.Bento;
+import com.quadafen.android.bento.event.Event;
+import com.quadafen.android.bento.event.EventBundle;
 import com.quadafen.android.bento.vo.AdInstance;
 import com.quadafen.android.bento.vo.AdSlot;
 import com.quadafen.android.bento.vo.AdVO;
+import com.quadafen.android.bento.vo.PlayerVO;
 import com.quadafen.android.player.AndroidPlayerContext;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
+import com.quadafen.android.player.api.VmnPlayer;
 import com.quadafen.android.player.model.MGID;
 import com.quadafen.android.player.view.VideoSurfaceView;
 import com.quadafen.functional.Optional;
@@ -31,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,5 +118,25 @@ public class AdobeHeartbeatTest {
         assertEquals("content LongFormOnDemand site.example", l.EVENTS.get(0));
         assertTrue(l.EVENTS.toString(), l.EVENTS.contains("ad LinearOnDemandMidRoll"));
         assertTrue(l.EVENTS.toString(), l.EVENTS.contains("stop"));
+    }
+
+    @Test
+    public void aPlayerTheAppDropsIsNotKeptByTheHeartbeat() throws Exception {
+        Bento.init(app);
+        FacadeTestSupport.waitFor("config", () -> Facade.getInstance().getAppConfig() != null);
+        PlayerVO playerVO = new PlayerVO();
+        // A player that answers only identity: the heartbeat keys its maps by it.
+        playerVO.player = (VmnPlayer) Proxy.newProxyInstance(VmnPlayer.class.getClassLoader(), new Class<?>[]{VmnPlayer.class},
+                (proxy, method, args) -> method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                        : method.getName().equals("equals") ? proxy == args[0] : "player");
+        WeakReference<VmnPlayer> player = new WeakReference<>(playerVO.player);
+        Facade.getInstance().adobeHeartbeat.update(null, new EventBundle(Event.VIDEO_METADATA, playerVO));
+
+        playerVO = null;
+        for (int i = 0; i < 50 && player.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(player.get());
     }
 }
