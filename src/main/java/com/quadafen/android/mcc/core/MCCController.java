@@ -726,9 +726,9 @@ public class MCCController {
 
     @Deprecated
     public void detachContext(Context context){
-        technologies.get(TechnologyTypes.TechnologyType.CAST).setContext(context);
-        technologies.get(TechnologyTypes.TechnologyType.STUB).setContext(context);
-        technologies.get(TechnologyTypes.TechnologyType.MOCK).setContext(context);
+        for (Technology registered : technologies.values()) {
+            registered.setContext(context);
+        }
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package com.quadafen.android.mcc.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,6 +22,7 @@ import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
 import com.quadafen.android.mcc.common.CastStates;
 import com.quadafen.android.mcc.exceptions.MccException;
 import com.quadafen.android.mcc.technologies.cast.cast.MCCNotificationService;
+import com.quadafen.android.mcc.types.TechnologyTypes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -173,5 +176,12 @@ public class MCCControllerTest {
         assertFalse(controller.isTechnologyConnected());
         assertEquals(Collections.singletonList("disconnected"), disconnects);
         assertEquals(CastStates.ConnectionStatus.DISCONNECTED, controller.getConnectionStatus());
+    }
+
+    @Test
+    public void detachContextHandsTheContextToTheCastTechnologyItRegistered() {
+        ContextWrapper screen = new ContextWrapper(app);
+        controller.detachContext(screen);
+        assertSame(screen, MCCController.technologies.get(TechnologyTypes.TechnologyType.CAST).getContext());
     }
 }
